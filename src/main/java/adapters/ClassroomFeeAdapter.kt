@@ -1,0 +1,71 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import analytics.AmountFormatter
+import app.databinding.ClassroomFeeSummaryBinding
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.ClassroomFeeSummary
+
+class ClassroomFeeAdapter(val listener: FeeListener) : ListAdapter<ClassroomFeeSummary, RecyclerView.ViewHolder>(ClassroomFeeDiffCallback()) {
+
+    inner class FeeViewHolder(private val binding: ClassroomFeeSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        private fun onItemClick(adapter: ClassroomFeeAdapter, item: ClassroomFeeSummary, view: View) {
+            adapter.listener.onFeeClick(item)
+        }
+
+        fun bind(item: ClassroomFeeSummary) {
+            // Positive amounts are formatted as-is; otherwise show zero in the item's currency
+            val amount: String? = if (item.amount?.value != null && item.amount!!.value!! > 0) {
+                item.amount?.let {
+                    with(AmountFormatter) { it.formatAmount() }
+                }
+            } else {
+                // A missing amount, a null value, zero or a negative all take this branch and show
+                // 0 in the item's currency, which may itself be null.
+                AmountFormatter.formatAmountWithCurrency(0, item.amount?.currency)
+            }
+            binding.apply {
+                // detail is null when noOfStudents is null, and detailTextVisible is true only in
+                // that same case.
+                transactionItemCard.setContent(title = item.name,
+                    description = item.meta,
+                    logo = item.profilePicture,
+                    detail = item.noOfStudents?.let { root.context.getString(R.string.students_count, it) },
+                    amount = amount,
+                    overdue = item.isOverDue,
+                    detailTextVisible = (item.noOfStudents == null),
+                    detailTextColor = R.color.black_400
+                )
+                // Set on every bind so a recycled card clicks through to the item it now shows.
+                transactionItemCard.setOnClickListener { view -> onItemClick(this@ClassroomFeeAdapter, item, view) }
+
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder only ever returns FeeViewHolder, so no other holder reaches this
+        // point.
+        when (holder) {
+            is FeeViewHolder -> {
+                val item = getItem(position)
+                holder.bind(item)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ClassroomFeeSummaryBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return FeeViewHolder(binding)
+    }
+
+}

@@ -1,0 +1,51 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import analytics.AmountFormatter
+import app.databinding.ClassroomFeeSummaryBinding
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.ClassroomFeeSummary
+
+class FeeSummaryAdapter(var listener: FeeListener) :
+    PagingDataAdapter<ClassroomFeeSummary, RecyclerView.ViewHolder>(ClassroomFeeDiffCallback()) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is FeeViewHolder) {
+            // With paging, getItem returns null for a placeholder, and the holder is then left
+            // unbound.
+            val fee = getItem(position) ?: return
+            holder.bindFee(fee)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ClassroomFeeSummaryBinding.inflate(LayoutInflater.from(parent.context)
+            ,parent, false)
+        return FeeViewHolder(binding)
+    }
+
+    inner class FeeViewHolder(private val binding: ClassroomFeeSummaryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bindFee(fee: ClassroomFeeSummary) {
+            // Only a positive amount goes through toAmountString. A null, zero or negative value
+            // is shown as a zero amount in the fee's currency, if it has one.
+            val amount = if (fee.amount?.value != null && fee.amount?.value!! > 0) {
+                fee.amount?.let { with(AmountFormatter) { it.toAmountString() } }
+            } else AmountFormatter.formatAmount(am = 0, code = fee.amount?.currency)
+            binding.item.setDetails(
+                title = fee.name,
+                supportingText = fee.meta,
+                imageUrl = fee.profilePicture,
+                tag = fee.noOfStudents?.let { binding.root.context.getString(R.string.students_count, it)},
+                amount = amount,
+                isOverdue = fee.isOverDue,
+                useDivider = !(fee.noOfStudents != null && !fee.meta.isNullOrBlank()),
+            )
+            binding.item.setOnClickListener { listener.onFeeClick(fee) }
+        }
+    }
+}

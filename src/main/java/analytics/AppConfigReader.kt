@@ -1,0 +1,37 @@
+package analytics
+
+import android.content.Context
+
+class AppConfigReader(private val context: Context, private val preferenceStorage: SessionPreferences) {
+
+    val socialLinks get() = displayConfig?.socialLinks
+    val vendorId get() = featureConfig?.vendorId
+    val adminUserIds get() = featureConfig?.adminUserIds
+    val displayConfig get() = appConfig?.displayConfig
+    val featureConfig get() = appConfig?.featureConfig
+    val miscConfig get() = appConfig?.miscConfig
+    val privacyPolicyUrl: String get() {
+        // First non-null wins: display config, then misc default, then built-in URL; an empty
+        // string still counts as set.
+        return displayConfig?.privacyPolicyUrl ?: miscConfig?.defaultPrivacyPolicyUrl ?: "https://www.app.example/privacy-policy.html?hide_header=true"
+    }
+    val tncUrl: String get() {
+        return displayConfig?.tncUrl ?: miscConfig?.defaultTncUrl ?: "https://www.app.example/terms-and-conditions.html"
+    }
+    val faqUrl: String get() {
+        return displayConfig?.faqUrl ?: miscConfig?.defaultFaqUrl ?: "https://web.app.example/faqs?hide_header=true"
+    }
+    val webappUrl: String get() {
+        return displayConfig?.webappUrl ?: ""
+    }
+    val showStudentReports: Boolean get() {
+        return miscConfig?.showStudentReports ?: false
+    }
+
+    /**
+     * Fetched on every access, so values track the latest saved config; a null config falls
+     * through to defaults.
+     */
+    private val appConfig get() = preferenceStorage.getAppConfig()
+
+}

@@ -1,0 +1,111 @@
+package analytics
+
+import com.jaldevex.core.R
+import logging.Logger2
+
+abstract class QualityHelper {
+
+    companion object {
+
+        /**
+         * Unknown codes and AUTO give "auto". The tags match fromQualityTag, so HD4320 round-trips
+         * through "highres".
+         */
+        fun toQualityTag(code: Int): String {
+            return when (VideoQuality2.fromValue(code)) {
+                VideoQuality2.HD4320 -> "highres"
+                VideoQuality2.HD2160 -> "hd2160"
+                VideoQuality2.HD1440 -> "hd1440"
+                VideoQuality2.HD1080 -> "hd1080"
+                VideoQuality2.HD720 -> "hd720"
+                VideoQuality2.LARGE -> "large"
+                VideoQuality2.MEDIUM -> "medium"
+                VideoQuality2.SMALL -> "small"
+                VideoQuality2.TINY -> "tiny"
+                else -> "auto"
+            }
+        }
+
+        /**
+         * The match is exact and case-sensitive. Any other tag, including "auto" and "", gives
+         * AUTO.
+         */
+        fun fromQualityTag(tag: String): VideoQuality2 {
+            return when (tag) {
+                "hd1080" -> VideoQuality2.HD1080
+                "hd1440" -> VideoQuality2.HD1440
+                "hd2160" -> VideoQuality2.HD2160
+                "medium" -> VideoQuality2.MEDIUM
+                "tiny" -> VideoQuality2.TINY
+                "hd720" -> VideoQuality2.HD720
+                "large" -> VideoQuality2.LARGE
+                "small" -> VideoQuality2.SMALL
+                "highres" -> VideoQuality2.HD4320
+                else -> VideoQuality2.AUTO
+            }
+        }
+
+        fun toQualityLabelRes(quality: VideoQuality2): Int {
+            return when (quality) {
+                VideoQuality2.HD4320 -> R.string.q_4320
+                VideoQuality2.HD2160 -> R.string.q_2160
+                VideoQuality2.HD1440 -> R.string.q_1440
+                VideoQuality2.HD1080 -> R.string.q_1080
+                VideoQuality2.HD720 -> R.string.q_720
+                // LARGE down to TINY are labelled by pixel height, from 480 down to 144.
+                VideoQuality2.LARGE -> R.string.q_480
+                VideoQuality2.MEDIUM -> R.string.q_360
+                VideoQuality2.SMALL -> R.string.q_240
+                VideoQuality2.TINY -> R.string.q_144
+                else -> R.string.q_auto
+            }
+        }
+
+        /**
+         * Brackets and quotes are stripped and the text is split on commas. For example,
+         * ["hd720","auto","small"] gives [AUTO, HD720, SMALL]. Entries are not trimmed, so "
+         * small" becomes AUTO, and "" gives [AUTO].
+         */
+        fun parseQualities(raw: String): List<VideoQuality2>? {
+            return try {
+                val qualities = mutableListOf<VideoQuality2>()
+                for (tag in raw
+                    .replace("[", "")
+                    .replace("]", "")
+                    .replace("\"", "")
+                    .split(",")) {
+                    val quality = fromQualityTag(tag)
+                    // AUTO always goes to the front of the list
+                    if (quality == VideoQuality2.AUTO) {
+                        // Duplicates are kept, and each AUTO is inserted at index 0.
+                        qualities.add(0, quality)
+                        continue
+                    }
+                    qualities.add(quality)
+                }
+                qualities
+            } catch (e: Exception) {
+                Logger2.d("Invalid qualities string!")
+                null
+            }
+        }
+
+        /**
+         * Any id not listed gives RATE_1.
+         */
+        fun toPlaybackRate(actionId: Int): player.PlaybackRate {
+            return when (actionId) {
+                R.id.action_0_25 -> player.PlaybackRate.RATE_0_25
+                R.id.action_0_50 -> player.PlaybackRate.RATE_0_5
+                R.id.action_0_75 -> player.PlaybackRate.RATE_0_75
+                R.id.action_1_25 -> player.PlaybackRate.RATE_1_25
+                R.id.action_1_5 -> player.PlaybackRate.RATE_1_5
+                R.id.action_1_75 -> player.PlaybackRate.RATE_1_75
+                R.id.action_2 -> player.PlaybackRate.RATE_2
+                else -> player.PlaybackRate.RATE_1
+            }
+        }
+
+    }
+
+}

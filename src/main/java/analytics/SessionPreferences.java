@@ -1,0 +1,134 @@
+package analytics;
+
+import com.jaldevex.core.data.entities.AppConfigDataV2;
+import com.jaldevex.core.data.entities.User;
+
+/**
+ * Accessors for session and user state. This contract fixes only the getters and setters, not how
+ * values are stored or when they persist.
+ */
+public interface SessionPreferences {
+
+    String getToken();
+    String getAccessToken();
+    void   setAccessToken(String value);
+    String getRefreshToken();
+    void   setRefreshToken(String value);
+    String getSessionId();
+    void   setSessionId(String value);
+
+    void   setLoggedIn(boolean loggedIn);
+
+     /**
+      * Expiry, login, sync, update and install times are longs, and the parameter names give
+      * expiry and login times in milliseconds.
+      */
+     void setSessionExpiry(long expiryMillis);
+
+    long getSessionExpiry();
+
+    long getLastLogin();
+    void setLastLogin(long timeMillis);
+    void setLoginTime(long timeMillis);
+
+    /**
+     * The user id is a long, so ids beyond int range round-trip intact.
+     */
+    long   getUserId();
+    void   setUserId(long value);
+    String  getUserName();
+     String  getRole();
+     void setRole(String value);
+    String  getEmail();
+    void    setEmail(String value);
+     void   setRememberMe(boolean value);
+
+     String   getCountry();
+     void     setCountry(String value);
+    String  getLocale();
+     void    setLocale(String value);
+     String  getLanguage();
+    void    setLanguage(String value);
+
+     long getLastSyncTime();
+    void setLastSyncTime(long value);
+
+
+     void    setAppVersion(String value);
+     /**
+      * There is no increment method, so counting a launch is a get followed by a set by the
+      * caller.
+      */
+     int     getLaunchCount();
+     void    setLaunchCount(int value);
+     boolean isFirstLaunch();
+     void setFirstLaunch(boolean value);
+    void    setUpdateTime(long value);
+    void    setInstallTime(long value);
+
+     boolean isTutorialShown();
+     void    setTutorialShown(boolean value);
+     boolean isNotificationsEnabled();
+     void    setNotificationsEnabled(boolean value);
+     int     getCurrentTab();
+    void 	setCurrentTab(int value);
+
+     boolean isDarkMode();
+     void    setDarkMode(boolean value);
+     /**
+      * The theme int mode is set separately from the dark-mode boolean, and nothing here keeps the
+      * two in step.
+      */
+     void setThemeMode(int value);
+
+   String getNamespace();
+    void   setNamespace(String namespace);
+    String  getDeviceId();
+     void    setDeviceId(String deviceId);
+    void    setAvatarUrl(String url);
+   void    setOnline(boolean value);
+
+     boolean isPremium();
+     void    setPremium(boolean value);
+
+     void    setMfaEnabled(boolean value);
+
+     boolean isOnline();
+     boolean isOnboardingDone();
+     void    setOnboardingDone(boolean value);
+
+     boolean   isAppConfigLoaded();
+     void      setAppConfigLoaded(boolean value);
+
+     boolean isAutoPlay();
+     void      setAutoPlay(boolean value);
+
+     boolean   isCoTeacherEnabled();
+     void      setCoTeacherEnabled(boolean value);
+
+     void setSubscribed(boolean subscribed);
+
+     void    setAnalyticsEnabled(boolean value);
+     void    setBiometricEnabled(boolean value);
+
+    void    setCameraEnabled(boolean enabled);
+
+    void    setMicEnabled(boolean enabled);
+
+     boolean isBiometricEnabled();
+     void    setPushEnabled(boolean value);
+
+    void	setUserName(String value);
+
+    String getUserAgent();
+    void   setUserAgent(String value);
+
+    AppConfigDataV2 getAppConfig2() ;
+
+     User getUser();
+
+     /**
+      * Resets stored state. Which fields it covers is left to the implementation.
+      */
+     void    clear();
+}

@@ -1,0 +1,9 @@
+package app.classroom.data
+
+/**
+ * Paging position for a classroom list url; nextPageKey may be null.
+ */
+data class ClassroomsRemoteKey(
+    val url: String,
+    val nextPageKey: String?,
+)

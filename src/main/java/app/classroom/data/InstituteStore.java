@@ -1,0 +1,18 @@
+package app.classroom.data;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Storage contract for institutes. Observers get results through LiveData, and lists are untyped.
+ */
+public interface InstituteStore {
+   void clear();
+
+   void insertAll(List items);
+
+   LiveData observeInstitutes();
+
+   List getSections();
+}

@@ -1,0 +1,28 @@
+package app.classroom.data;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import w1.PagingSource;
+
+public interface StoreSectionRepository {
+  /**
+   * Suspending call: a non-null return is either the result or a suspension marker.
+   */
+  @Nullable
+  Object findSectionsByType(@NotNull String type, boolean forceNetworkSync,
+                            @NotNull Continuation continuation);
+
+  @NotNull
+  PagingSource observeSections();
+
+  @Nullable
+  Object insertAll(@NotNull List sections,
+                   @NotNull Continuation continuation);
+
+  void clearAll();
+}

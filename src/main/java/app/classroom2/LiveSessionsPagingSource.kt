@@ -1,0 +1,93 @@
+package app.classroom2
+
+import analytics.DateFormats
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import com.jaldevex.core.data.entities.Session
+import com.jaldevex.core.data.remote.ApiService
+
+class LiveSessionsPagingSource(
+    private val dateFrom: String?,
+    private val dateTo: String?,
+    private val status: String,
+    private val paginateBy: String,
+    private val classId: String?,
+    private val subjectId: String?,
+    private val filterByClass: Boolean,
+    private val apiService: ApiService,
+    private val deduplicate: Boolean,
+    private val pageSize: Int?
+) : PagingSource<Int, Session>() {
+
+    // The first session seen for a start time is marked unique, later ones with the same start time are not.
+    private fun markDuplicateSessions(listOfSessions: List<Session>?): List<Session>? {
+        // Start times are compared after DateFormats.formatStartTime, so times that format to the
+        // same string count as duplicates. A session with neither start time adds null, so later
+        // ones with no start time are marked not unique. The set is rebuilt on every call, so
+        // duplicates are found only within one page.
+        val uniqueStartTimes = hashSetOf<String?>()
+        return listOfSessions?.map { session ->
+            if (uniqueStartTimes.contains((session.scheduledStartTime ?: session.startTime)?.let { DateFormats.formatStartTime(it) })) {
+                return@map session.copy(isUnique = false)
+            } else {
+                uniqueStartTimes.add((session.scheduledStartTime ?: session.startTime)?.let { DateFormats.formatStartTime(it) })
+                return@map session.copy(isUnique = true)
+            }
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Session> = try {
+        // Pages are 1-based, and the first load has no key.
+        val page = params.key ?: 1
+        // Only the class-filtered request sends dateTo, classId and subjectId. Without pageSize,
+        // both requests ask for 15 items.
+        val response = if (filterByClass) {
+            apiService.getAllSessionsWithClassFilter(
+                filter = dateFrom,
+                page = page,
+                limit = pageSize ?: 15,
+                status = status,
+                dateTo = dateTo,
+                order = paginateBy,
+                classId = classId,
+                subjectId = subjectId
+            )
+        } else {
+            apiService.getAllSessions(
+                filter = dateFrom,
+                page = page,
+                limit = pageSize ?: 15,
+                sessionStatus = status,
+                order = paginateBy
+            )
+        }
+        if (response.isSuccessful()) {
+            val list = markDuplicateSessions(response.body()?.data?.sessions) ?: listOf()
+            // With deduplicate set, both keys are null, so only the first page is ever loaded.
+            // Otherwise paging stops at the first empty sessions list.
+            LoadResult.Page(
+                data = list,
+                prevKey = if (deduplicate) null else if (params.key == null || page == 1) null else page - 1,
+                nextKey = if (deduplicate) null else if (response.body()?.data?.sessions?.isEmpty() == true) null else page + 1
+            )
+        } else {
+            // A non-2xx response ends paging quietly with an empty page. Only a thrown exception
+            // becomes LoadResult.Error.
+            LoadResult.Page(listOf(), prevKey = null, nextKey = null)
+        }
+    } catch (e: Exception) {
+        LoadResult.Error(e)
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Session>): Int? {
+        return state.anchorPosition?.let {
+            val anchorPage = state.closestPageToPosition(it)
+            anchorPage?.nextKey?.plus(1)
+                ?: anchorPage?.prevKey?.minus(1)
+        }
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package app.classroom2
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import com.jaldevex.core.data.entities.Transaction
+import com.jaldevex.core.data.remote.ApiService
+import java.util.Collections
+
+class TransactionsPagingSource(
+    private val apiService: ApiService,
+    private val instituteId: String?,
+    private val studentId: String?,
+    private val fromDate: String?,
+    private val toDate: String?
+) : PagingSource<Int, Transaction>() {
+    /**
+     * Refresh restarts at the anchor page's nextKey. If that page was the last one, the key is
+     * null and load falls back to page 1.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Transaction>): Int? {
+        return state.anchorPosition?.let {
+            state.closestPageToPosition(it)?.nextKey
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Transaction> {
+        return try {
+            val page = params.key ?: 1
+            // The page size is fixed at 60 and the arguments are positional, so their order must
+            // match the ApiService signature.
+            var transactionResponse = apiService.getStudentInstituteTransactions(
+                instituteId, studentId, 60, page, toDate, fromDate
+            )
+            if (transactionResponse.isSuccessful()) {
+                val transactions = transactionResponse.body()?.data?.transactions ?: Collections.emptyList()
+                // Only HTTP 200 allows another page. Any other 2xx, such as 204, keeps this page's
+                // data but ends paging.
+                val nextKey = if (transactionResponse.code() == 200) {
+                    if (transactionResponse.body()?.data?.transactions?.isEmpty() == true) null else page + 1
+                } else {
+                    null
+                }
+                LoadResult.Page(
+                    data = transactions,
+                    prevKey = null,
+                    nextKey
+                )
+            } else {
+                // Return empty list if the response fails
+                LoadResult.Page(emptyList(), prevKey = null, nextKey = null)
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+
+}

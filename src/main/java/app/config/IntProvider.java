@@ -1,0 +1,10 @@
+package app.config;
+
+/**
+ * Supplies an int value each time get() is called.
+ */
+public interface IntProvider {
+
+    int get();
+
+}

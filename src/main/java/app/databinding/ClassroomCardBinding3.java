@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ClassroomCardBinding3 extends ViewDataBinding {
+  public final com.jaldevex.core.views.ClassroomCardV2 classroomCard;
+
+  protected ClassroomCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      com.jaldevex.core.views.ClassroomCardV2 classroomCard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.classroomCard = classroomCard;
+  }
+
+  /**
+   * Same as the four-argument form with a null component.
+   */
+  public static ClassroomCardBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+                                              boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static ClassroomCardBinding3 inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The layout id comes from com.jaldevex.core.R, so renaming view_duplicate_class_list_item there
+    // breaks this call.
+    return ViewDataBinding.<ClassroomCardBinding3>inflateInternal(inflater, com.jaldevex.core.R.layout.view_duplicate_class_list_item, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevex.core.R;
+import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons;
+
+/**
+ * Holder for the add-resource views. A subclass fills every field once through the constructor.
+ */
+public abstract class FragmentAddResourceBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final EditText inputFirst;
+
+  public final EditText inputSecond;
+
+  public final FrameLayout contentFrame;
+
+  public final Group groupFirst;
+
+  public final Group groupSecond;
+
+  public final Group groupThird;
+
+  public final Guideline guideline;
+
+  public final ImageView iconFirst;
+
+  public final ImageView iconSecond;
+
+  public final RecyclerView recyclerView;
+
+  public final PrimaryCoupledButtons coupledButtons;
+
+  public final TextView titleFirst;
+
+  public final TextView titleSecond;
+
+  public final TextView titleThird;
+
+  public final TextView titleFourth;
+
+  /**
+   * Sixteen views in a fixed order. Several share a type (two EditTexts, three Groups, four
+   * TextViews), so swapping two of them still compiles but binds the wrong view.
+   */
+  protected FragmentAddResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, EditText inputFirst, EditText inputSecond,
+      FrameLayout contentFrame, Group groupFirst, Group groupSecond, Group groupThird,
+      Guideline guideline, ImageView iconFirst, ImageView iconSecond, RecyclerView recyclerView,
+      PrimaryCoupledButtons coupledButtons, TextView titleFirst, TextView titleSecond,
+      TextView titleThird, TextView titleFourth) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.inputFirst = inputFirst;
+    this.inputSecond = inputSecond;
+    this.contentFrame = contentFrame;
+    this.groupFirst = groupFirst;
+    this.groupSecond = groupSecond;
+    this.groupThird = groupThird;
+    this.guideline = guideline;
+    this.iconFirst = iconFirst;
+    this.iconSecond = iconSecond;
+    this.recyclerView = recyclerView;
+    this.coupledButtons = coupledButtons;
+    this.titleFirst = titleFirst;
+    this.titleSecond = titleSecond;
+    this.titleThird = titleThird;
+    this.titleFourth = titleFourth;
+  }
+
+  public static FragmentAddResourceBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // The default component is fetched and not used. The overload below receives null.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static FragmentAddResourceBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The layout resource is fragment_add_resource_bottom_sheet. A rename must change this
+    // reference too, or inflation targets a missing layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_resource_bottom_sheet, root, attachToRoot, component);
+  }
+}

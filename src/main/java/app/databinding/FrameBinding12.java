@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Single-slot binding. The root FrameLayout is slot 0, and no child ids are mapped.
+ */
+public class FrameBinding12 extends FrameLayoutBinding17 {
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    /**
+     * Null because no child view needs an id lookup; only the root is bound.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+    private long dirtyFlags;
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        E();
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private FrameBinding12(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        super(component, view, 0, (FrameLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        // container comes from bindings[0] through super, so this line must follow the super call.
+        this.container.setTag(null);
+        J(view);
+        w();
+    }
+
+    @Override
+    public boolean u() {
+        boolean pending = false;
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                pending = true;
+            }
+        }
+        return pending;
+    }
+
+    @Override
+    protected void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public FrameBinding12(androidx.databinding.e_2 component, View view) {
+        // The count of 1 covers only the root slot.
+        this(component, view, ViewDataBinding.z(component, view, 1, sIncludes, sViewsWithIds));
+    }
+}

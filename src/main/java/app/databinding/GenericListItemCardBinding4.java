@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevex.core.R;
+import com.jaldevex.core.views.GenericListItemCardV2;
+
+/**
+ * Holds a single view: a GenericListItemCardV2 passed in as rootView.
+ */
+public abstract class GenericListItemCardBinding4 extends ViewDataBinding {
+  @NonNull
+  public final GenericListItemCardV2 rootView;
+
+  protected GenericListItemCardBinding4(@NonNull Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount, @NonNull GenericListItemCardV2 rootView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static GenericListItemCardBinding4 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.f_2.d();
+    // This overload always passes a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static GenericListItemCardBinding4 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The rootView field must match the view in R.layout.list_item_generic_card_v2, so both change
+    // together.
+    return ViewDataBinding.v(inflater, R.layout.list_item_generic_card_v2, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevex.core.R;
+
+/**
+ * Binds a card with an icon and a title. No variables are bound, so the dirty flags only track the
+ * first pass.
+ */
+public class IconTitleCardBindingImpl2 extends CardContentBinding  {
+
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The icon is slot 1 and the title is slot 2. Slot 0 is the card root.
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+    public IconTitleCardBindingImpl2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+        // 3 slots: the root plus the two mapped ids.
+        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private IconTitleCardBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Here the superclass parameters happen to follow slot order 0, 1, 2.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+
+        this.card.setTag(null);
+        J(root);
+        w();
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            // Any nonzero value makes u() return true until k() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        E();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void k() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevex.core.views.NotificationListItemCard;
+
+/**
+ * Root-only binding. The NotificationListItemCard at slot 0 is the whole layout.
+ */
+public class NotificationItemBinding extends NotificationListItemBinding {
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    /**
+     * No child views are mapped, so no id table is built.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+    private long dirtyFlags;
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        E();
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private NotificationItemBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        super(component, view, 0, (NotificationListItemCard) bindings[0]);
+        this.dirtyFlags = -1;
+        // notificationCard is bindings[0] as set by super, so this line must follow that call.
+        this.notificationCard.setTag(null);
+        J(view);
+        w();
+    }
+
+    @Override
+    public boolean u() {
+        boolean pending = false;
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                pending = true;
+            }
+        }
+        return pending;
+    }
+
+    @Override
+    protected void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public NotificationItemBinding(androidx.databinding.e_2 component, View view) {
+        // The count of 1 covers only the root card.
+        this(component, view, ViewDataBinding.z(component, view, 1, sIncludes, sViewsWithIds));
+    }
+}

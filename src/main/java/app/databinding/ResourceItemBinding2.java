@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.jaldevex.core.R;
+
+/**
+ * Holds the five views of view_resource_item. Every field is final and is set once in the
+ * constructor.
+ */
+public abstract class ResourceItemBinding2 extends ViewDataBinding {
+    public final MaterialCardView card;
+    public final FrameLayout frame;
+    public final ShapeableImageView thumbnail;
+    public final TextView title;
+    public final TextView subtitle;
+
+    protected ResourceItemBinding2(Object component, View view, int localFieldCount, MaterialCardView materialCardView, FrameLayout frameLayout, ShapeableImageView shapeableImageView, TextView titleTv, TextView subtitleTv) {
+        super(component, view, localFieldCount);
+        this.card = materialCardView;
+        this.frame = frameLayout;
+        this.thumbnail = shapeableImageView;
+        this.title = titleTv;
+        this.subtitle = subtitleTv;
+    }
+
+    public static ResourceItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Runs before inflation. The component passed on from this entry point is always null.
+        androidx.databinding.f_2.d();
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    public static ResourceItemBinding2 inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        // The cast needs R.layout.view_resource_item to produce a ResourceItemBinding2 subtype, or
+        // it throws ClassCastException.
+        return (ResourceItemBinding2) ViewDataBinding.v(layoutInflater, R.layout.view_resource_item, viewGroup, attachToParent, component);
+    }
+}

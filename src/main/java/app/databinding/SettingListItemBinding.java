@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.jaldevex.core.R;
+import com.jaldevex.core.views.AccountListItemCard;
+
+/**
+ * Abstract base for list_item_setting, holding one AccountListItemCard.
+ */
+public abstract class SettingListItemBinding extends ViewDataBinding {
+
+    public static SettingListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11) {
+        f_2.d();
+        return inflate(layoutInflater, viewGroup, z11, null);
+    }
+
+    public static SettingListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11, Object obj) {
+        // The result is cast unchecked. Any other type throws ClassCastException.
+        return (SettingListItemBinding) ViewDataBinding.v(layoutInflater, R.layout.list_item_setting, viewGroup, z11, obj);
+    }
+
+
+    public final AccountListItemCard card;
+
+    protected SettingListItemBinding(Object obj, View view, int i, AccountListItemCard card) {
+        super(obj, view, i);
+        this.card = card;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+public class SingleFrameBinding2 extends FrameLayoutContainerBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    static {
+        // There is no id-to-slot map. Only slot 0, the root FrameLayout, is used, so the array
+        // size is 1.
+        sViewsWithIds = null;
+    }
+
+    public SingleFrameBinding2(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private SingleFrameBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
+        this.mDirtyFlags = -1;
+        // The root FrameLayout doubles as the inherited container field, so no separate root field
+        // is kept.
+        this.container.setTag(null);
+        J(root);
+        w();
+    }
+
+    @Override
+    protected void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean A(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        E();
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.jaldevex.core.R;
+import com.jaldevex.core.views.DataTableRow;
+
+/**
+ * No bound variables. The card and its DataTableRow go to the base, and the root ConstraintLayout
+ * stays here.
+ */
+public class SubmissionsCardBinding extends SubmissionsHeaderBinding {
+
+    private static final ViewDataBinding.i_2 NO_INCLUDE = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags;
+    private final ConstraintLayout root;
+    static {
+        // Slots 1 and 2 plus the root at slot 0 give the array size of 3.
+        sViewsWithIds.put(R.id.card_submissions, 1);
+        sViewsWithIds.put(R.id.submissions, 2);
+    }
+
+    public SubmissionsCardBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, NO_INCLUDE, sViewsWithIds));
+    }
+
+    private SubmissionsCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (DataTableRow) bindings[2]);
+        this.mDirtyFlags = -1;
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        J(root);
+        w();
+    }
+
+    @Override
+    protected void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean A(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            // Any nonzero value marks work as pending until k() resets it to zero.
+            this.mDirtyFlags = 1;
+        }
+        E();
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevex.core.R;
+
+/**
+ * Holds a LinearLayout and a title; inflate builds them from view_unordered_list.
+ */
+public abstract class UnorderedListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout listLayout;
+
+    @NonNull
+    public final TextView title;
+
+    protected UnorderedListBinding2(Object bindingComponent, View root, int localFieldCount,
+            LinearLayout listLayout, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.listLayout = listLayout;
+        this.title = title;
+    }
+
+    @NonNull
+    public static UnorderedListBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // The result is unused; the delegation always passes a null component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static UnorderedListBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast fails unless view_unordered_list generates an UnorderedListBinding2 subclass.
+        // The view joins root only when attachToRoot is true.
+        return (UnorderedListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_unordered_list, root, attachToRoot, bindingComponent);
+    }
+}

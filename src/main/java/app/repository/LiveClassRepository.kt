@@ -1,0 +1,56 @@
+package app.repository
+
+import analytics.SessionPreferences
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.remote.ApiService
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.getResponseData
+import com.jaldevex.sdk.data.GoLiveResponse
+import com.jaldevex.sdk.data.JoinLiveClassResponse
+
+class LiveClassRepository(
+    private val api: ApiService,
+    private val preferenceStorage: SessionPreferences
+) : BaseRepository() {
+
+    suspend fun joinLiveClass(
+        roomUid: String?,
+        roomPasscode: String?,
+        roomType: String?
+    ): Result<BaseResponse<JoinLiveClassResponse>> {
+        val result = safeApiCall { api.joinLiveClass(roomUid, roomPasscode) }
+        // Preferences are written only when the response carries data. Otherwise the previously
+        // stored flags stay as they were.
+        result.getResponseData()?.data?.let { data ->
+            // Determine feature flag based on room type
+            val featureEnabled = if (roomType != null && roomType == "ONE_TO_ONE") {
+                true // Always enable for ONE_TO_ONE
+            } else {
+                data.feedbackForm?.enabled ?: false
+            }
+            preferenceStorage.setAppConfigLoaded(featureEnabled)
+            // This flag ignores room type, so in a ONE_TO_ONE room it can be false while the
+            // app-config flag is true.
+            preferenceStorage.setNotificationsEnabled(data.feedbackForm?.enabled ?: false)
+        }
+        return result
+    }
+
+    suspend fun goLive(roomUid: String?, roomPasscode: String?, roomType: String?): Result<BaseResponse<GoLiveResponse>> {
+        val result = safeApiCall {
+            api.goLive(roomUid, passcode = roomPasscode)
+        }
+        // Same flag rules as joinLiveClass, and the result is returned unchanged either way.
+        result.getResponseData()?.data?.let { data ->
+            // Determine feature flag based on room type
+            val featureEnabled = if (roomType != null && roomType == "ONE_TO_ONE") {
+                true // Always enable for ONE_TO_ONE
+            } else {
+                data.feedbackForm?.enabled ?: false
+            }
+            preferenceStorage.setAppConfigLoaded(featureEnabled)
+            preferenceStorage.setNotificationsEnabled(data.feedbackForm?.enabled ?: false)
+        }
+        return result
+    }
+}

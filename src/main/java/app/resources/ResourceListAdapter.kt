@@ -1,0 +1,134 @@
+package app.resources
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResource
+import com.jaldevex.core.utils.ViewUtils
+import analytics.ItemAction
+import analytics.OnItemActionListener
+import app.databinding.ResourceItemBinding2
+
+/**
+ * Adapter for resource rows. A null callback makes taps and menu picks do nothing, and role is
+ * fixed per adapter, so every holder gets the same listeners.
+ */
+class ResourceListAdapter(
+    private val callback: OnItemActionListener?,
+    private val role: String
+) : ListAdapter<BaseResource, ResourceListAdapter.ResourceViewHolder>(
+    ResourceDiffCallback()
+) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResourceViewHolder {
+        val binding = ResourceItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return ResourceViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ResourceViewHolder, position: Int) {
+        val item = getItem(position)
+
+        holder.bind(item, callback, role, position)
+    }
+
+    class ResourceViewHolder(private val binding: ResourceItemBinding2) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            val radius = binding.root.context.resources.getDimension(R.dimen.dp_4)
+            // Runs once per holder instead of on every bind, so the icon's corner shape is built
+            // once and kept when the row is recycled.
+            binding.ivIcon.shapeAppearanceModel = binding.ivIcon.shapeAppearanceModel.v()
+                .I(0, radius)
+                .D(0, radius)
+                .t(0, radius)
+                .y(0, radius)
+                .build()
+        }
+
+        fun bind(
+            item: BaseResource,
+            callback: OnItemActionListener?,
+            role: String,
+            position: Int
+        ) {
+            // Matched by exact name, so a folder with any other spelling gets the plain folder
+            // icon and keeps its dots.
+            val isSessionRecording = item.name == "Session Recordings"
+
+            // Must run before the hide below: bindResource sets ivDots visibility itself and would
+            // undo an earlier hide.
+            ResourceViewHelper.bindResource(
+                binding,
+                item,
+                callback,
+                role,
+                position,
+                isSessionRecording
+            )
+
+            // The Session Recordings folder never shows the menu dots
+            if (item.name == "Session Recordings") {
+                ViewUtils.hide(binding.ivDots)
+            }
+
+            binding.root.setOnClickListener { v ->
+                onItemClick(
+                    callback,
+                    position,
+                    v
+                )
+            }
+            if (role == "teacher") {
+                binding.root.setOnLongClickListener {
+                    onItemLongClick(
+                        callback,
+                        position,
+                        it
+                    )
+                }
+            }
+        }
+
+        private fun onItemClick(callback: OnItemActionListener?, position: Int, v: View) {
+            callback?.onItemAction(position, null, ItemAction.CLICK, null)
+        }
+
+        private fun onItemLongClick(
+            callback: OnItemActionListener?,
+            position: Int,
+            it: View
+        ): Boolean {
+            callback?.onItemAction(
+                position,
+                null,
+                ItemAction.LONG_CLICK,
+                null
+            )
+            // Returning true consumes the long press, so no ordinary click follows it.
+            return true
+
+        }
+
+    }
+
+    /**
+     * Rows match by id. When isEqual reports a change, the row is rebound in place rather than
+     * removed and re-added.
+     */
+    private class ResourceDiffCallback : DiffUtil.ItemCallback<BaseResource>() {
+        override fun areItemsTheSame(oldItem: BaseResource, newItem: BaseResource): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: BaseResource, newItem: BaseResource): Boolean {
+            return oldItem.isEqual(newItem)
+        }
+
+    }
+}

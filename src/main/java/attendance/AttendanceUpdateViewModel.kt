@@ -1,0 +1,47 @@
+package attendance
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.repository.ClassroomRepository2
+import analytics.DateFormats
+import P8.BaseViewModel
+import com.jaldevex.core.data.entities.UpdateAttendanceRequest
+import com.jaldevex.core.data.remote.Result
+import java.util.Date
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class AttendanceUpdateViewModel(
+    private val studentsRepository: ClassroomRepository2,
+    private val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel() {
+    private val results = MutableLiveData<Result<*>>()
+
+    fun getResultsLiveData(): LiveData<Result<*>> = results
+
+    fun updateAttendance(
+        classId: String?,
+        fromShortDate: Date?,
+        toShortDate: Date?,
+        ids: List<String>,
+    ) {
+        // This runs on ioDispatcher, so only postValue is used, because setValue requires the main
+        // thread.
+        viewModelScope.launch(ioDispatcher) {
+            // Values posted before the main thread runs are merged, so observers may see only the
+            // final result and not Loading.
+            results.postValue(Result.Loading)
+            // A null date stays null in the request and is not formatted.
+            val from = fromShortDate?.let { DateFormats.formatShortDate(it) }
+            val to = toShortDate?.let { DateFormats.formatShortDate(it) }
+            val data =
+                UpdateAttendanceRequest(
+                    from,
+                    to,
+                    ids = ids,
+                )
+            results.postValue(studentsRepository.addAttendance(classId, data))
+        }
+    }
+}

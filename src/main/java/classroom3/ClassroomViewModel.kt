@@ -1,0 +1,102 @@
+package classroom3
+
+import analytics.AppConfigReader
+import analytics.AttachmentFilter
+import analytics.ShareLinks
+import analytics.SingleLiveEvent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.repository.ClassroomRepository
+import app.repository.FeeRepository
+import P8.BaseViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jaldevex.core.data.remote.CustomException
+import com.jaldevex.core.data.remote.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * All loads run on ioDispatcher, so results are published with postValue rather than setValue.
+ */
+class ClassroomViewModel(
+    private val dynamicLinksRepository: ShareLinks,
+    private val classroomRepository: ClassroomRepository,
+    private val feesRepository: FeeRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val appConfig: AppConfigReader,
+    private val classroomUtils: AttachmentFilter,
+) : BaseViewModel() {
+
+    /**
+     * The only plain MutableLiveData here. The other holders are SingleLiveEvent.
+     */
+    private val classroomLiveData = MutableLiveData<Any>()
+    private val classNumberLiveData = SingleLiveEvent<Any>()
+    private val classroomDataLiveData = SingleLiveEvent<Any>()
+    private val dynamicLinkLiveData = SingleLiveEvent<Any>()
+    private val feesLiveData = SingleLiveEvent<Any>()
+
+    fun loadClassroom(
+        classroomId: String?,
+    ) {
+        viewModelScope.launch(ioDispatcher) {
+            // Loading is posted before the result. If both posts land before the main thread runs,
+            // LiveData delivers only the later value.
+            classroomDataLiveData.postValue(Result.Loading)
+            classroomDataLiveData.postValue(classroomRepository.deleteJoinRequest(classroomId))
+        }
+    }
+
+    fun getClassroomData(): LiveData<Any> = classroomDataLiveData
+
+    fun getDynamicLink(): LiveData<Any> = dynamicLinkLiveData
+
+    fun getClassNumber(): LiveData<Any> = classNumberLiveData
+
+    fun loadClassrooms() {
+        viewModelScope.launch(ioDispatcher) {
+            classroomLiveData.postValue(Result.Loading)
+            classroomLiveData.postValue(classroomRepository.getAllPendingRequests())
+        }
+    }
+
+    fun getFees(): LiveData<Any> = feesLiveData
+
+    fun loadDynamicLink() {
+        viewModelScope.launch(ioDispatcher) {
+            dynamicLinksRepository.createLink(
+                isShortLink = true,
+            )
+                .catch {
+                    FirebaseCrashlytics.getInstance().recordException(it)
+                    dynamicLinkLiveData.postValue(Result.Error(CustomException()))
+                }
+                .collect { result ->
+                    dynamicLinkLiveData.postValue(result)
+                }
+        }
+    }
+
+    fun getClassroom(): LiveData<Any> = classroomLiveData
+
+    fun loadFees(classId: String?) {
+        viewModelScope.launch(ioDispatcher) {
+            feesLiveData.postValue(Result.Loading)
+            feesLiveData.postValue(feesRepository.getStudentClassDues(classId))
+        }
+    }
+
+    /**
+     * Returns an empty string when the config or the trial id is missing.
+     */
+    fun getTrialClassId() = appConfig.getDisplayConfig()?.trialClassId.orEmpty()
+
+    fun loadClassDetails(classNumber: String) {
+        viewModelScope.launch(ioDispatcher) {
+            classNumberLiveData.postValue(Result.Loading)
+            classNumberLiveData.postValue(classroomRepository.joinClassroomRequest(classNumber))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaldevex.app.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class CreationExtrasGetter3(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val activity: ComponentActivity,
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+            // The activity's default extras are used when the producer is missing or returns null.
+            return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldevex.app.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class CreationExtrasGetter5(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val activity: ComponentActivity,
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+            // Falls back to the activity's default creation extras when the producer is absent or
+            // returns null.
+            return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,15 @@
+package com.jaldevex.app.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Hands back the activity's own store, so view models share its lifetime.
+ */
+class ViewModelStoreGetter2(
+    private val activity: ComponentActivity
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

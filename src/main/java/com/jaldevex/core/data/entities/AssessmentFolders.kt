@@ -1,0 +1,63 @@
+package com.jaldevex.core.data.entities
+
+import x7.c_2
+
+/**
+ * Every counter defaults to 0, so a count missing from the parsed data reads as 0 rather than
+ * null.
+ */
+data class AssessmentFolders (
+        @c_2("past")
+        var past: Int = 0,
+
+        @c_2("live")
+        var live: Int = 0,
+
+        @c_2("upcoming")
+        var upcoming: Int = 0,
+
+        @c_2("pendingEvaluations")
+        var  pendingEvaluations: Int = 0,
+
+        @c_2("submitted")
+        var submitted: Int = 0,
+
+        @c_2("pending")
+        var pending: Int = 0,
+
+        @c_2("missed")
+        var missed: Int =0
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AssessmentFolders) return false
+
+        if (past != other.past) return false
+        if (live != other.live) return false
+        if (upcoming != other.upcoming) return false
+        if (pendingEvaluations != other.pendingEvaluations) return false
+        if (submitted != other.submitted) return false
+        if (pending != other.pending) return false
+        if (missed != other.missed) return false
+
+        return true
+    }
+
+    /**
+     * Uses the same seven counters as equals, so equal folders always hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = past
+        result = 31 * result + live
+        result = 31 * result + upcoming
+        result = 31 * result + pendingEvaluations
+        result = 31 * result + submitted
+        result = 31 * result + pending
+        result = 31 * result + missed
+        return result
+    }
+
+    override fun toString(): String {
+        return "AssessmentFolders(past=$past, live=$live, upcoming=$upcoming, pendingEvaluations=$pendingEvaluations, submitted=$submitted, pending=$pending, missed=$missed)"
+    }
+}

@@ -1,0 +1,43 @@
+package com.jaldevex.core.data.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import x7.c_2
+
+/**
+ * With no custom equals or hashCode, the data-class versions compare id and name.
+ */
+data class CertificateConfig(@field:c_2("_id") val id: String,
+                             @field:c_2("certificateName") var name: String?
+) : Parcelable {
+
+    override fun toString(): String {
+        return "CertificateConfig(id='$id', name=$name)"
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<CertificateConfig> {
+        override fun createFromParcel(parcel: Parcel): CertificateConfig {
+            // Reads id then name, in write order, and a null id throws.
+            return CertificateConfig(parcel.readString()!!, parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<CertificateConfig?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CertificateConfig> = Creator()
+    }
+
+}

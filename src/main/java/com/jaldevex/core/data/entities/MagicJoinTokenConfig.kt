@@ -1,0 +1,40 @@
+package com.jaldevex.core.data.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonName
+
+data class MagicJoinTokenConfig(
+    @field:JsonName("enabledOn")
+    var enabledOn: String? = null,
+    @field:JsonName("token")
+    var token: String? = null,
+) : Parcelable {
+
+    /**
+     * Write order must match createFromParcel's read order: enabledOn, then token.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(enabledOn)
+        parcel.writeString(token)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<MagicJoinTokenConfig> {
+        override fun createFromParcel(parcel: Parcel): MagicJoinTokenConfig {
+            return MagicJoinTokenConfig(parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<MagicJoinTokenConfig?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MagicJoinTokenConfig> = Creator()
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaldevex.core.data.entities
+
+data class NameVariablesResponse(
+        var nameVariables: List<List<String>>? = null
+)

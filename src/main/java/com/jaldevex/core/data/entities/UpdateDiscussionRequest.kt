@@ -1,0 +1,19 @@
+package com.jaldevex.core.data.entities
+
+import x7.c_2
+
+/**
+ * Only updateAttachment has a non-null default (true); every other field defaults to null.
+ */
+data class UpdateDiscussionRequest(
+    val title :String? = null,
+    @c_2("announcementId")
+    val discussionId :String? = null,
+    val description :String? = null,
+    val classId :String? = null,
+    val updateAttachment : Boolean = true,
+    val disableCommenting: Boolean? = null,
+    val pinnedDiscussion:Boolean? = null,
+    val attachments: String ? = null,
+    val uploadTokens :List<String>? =null
+)

@@ -1,0 +1,8 @@
+package com.jaldevex.core.data.events
+
+import android.os.Bundle
+
+/**
+ * A Bundle payload gives no compile-time check of the keys it carries.
+ */
+data class EventStartedEvent(val payload: Bundle)

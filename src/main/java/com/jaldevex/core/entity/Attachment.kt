@@ -1,0 +1,157 @@
+package com.jaldevex.core.entity
+
+import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
+import x7.a_2
+import x7.c_2
+
+data class Attachment(
+    @c_2("_id") var id: String? = null,
+    @c_2("path") var path: String = "",
+    @c_2("filename") var filename: String = "",
+    @c_2("type") var type: String = "",
+    @c_2("subtype") var subtype: String? = null,
+    @c_2("s3Key") var s3Key: String = "NA",
+    @c_2("s3FilePath") var s3FilePath: String = "NA",
+    @c_2("size") var size: Long = 0L,
+    @c_2("duration") var duration: Long? = null,
+    @c_2("viewsExhausted") val viewsExhausted: Boolean = false,
+    override var isSelected: Boolean = false,
+    @a_2 var uploadToken: String? = null,
+    @a_2 var uploadUrl: String? = null,
+    @a_2 var uploadStatus: UploadStatus = UploadStatus.PENDING,
+    @a_2 var localUrl: Uri? = null,
+    @a_2 var mimeType: String? = null,
+    @a_2 var isGeneratedPdf: Boolean = false,
+    @a_2 var parentId: String? = null,
+    @a_2 var disableClick: Boolean = false,
+    @a_2 var marks: Int = 0,
+) : Parcelable, Selectable {
+
+    /**
+     * Writes every field in constructor order. createFromParcel reads them back by position, so
+     * adding, removing or reordering a field needs the same change on both sides.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(path)
+        parcel.writeString(filename)
+        parcel.writeString(type)
+        parcel.writeString(subtype)
+        parcel.writeString(s3Key)
+        parcel.writeString(s3FilePath)
+        parcel.writeLong(size)
+        // A 0/1 flag comes before the optional long so the reader knows whether to read it. A null
+        // duration writes only the flag.
+        if (duration == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(duration!!)
+        }
+        parcel.writeInt(if (viewsExhausted) 1 else 0)
+        parcel.writeInt(if (isSelected) 1 else 0)
+        parcel.writeString(uploadToken)
+        parcel.writeString(uploadUrl)
+        // The enum travels by name and is restored with valueOf, which throws if the name is not a
+        // current constant.
+        parcel.writeString(uploadStatus.name)
+        // Read back with this class's own class loader.
+        parcel.writeParcelable(localUrl, flags)
+        parcel.writeString(mimeType)
+        parcel.writeInt(if (isGeneratedPdf) 1 else 0)
+        parcel.writeString(parentId)
+        parcel.writeInt(if (disableClick) 1 else 0)
+        parcel.writeInt(marks)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The framework looks up the static field named CREATOR, so this companion must keep that
+     * name.
+     */
+    companion object CREATOR : Parcelable.Creator<Attachment> {
+        override fun createFromParcel(parcel: Parcel): Attachment {
+            return Attachment(
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readLong(),
+                if (parcel.readInt() == 0)  null else parcel.readLong(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()!!.let { UploadStatus.valueOf(it) },
+                parcel.readParcelable(Attachment::class.java.classLoader),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Attachment?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        // Compares exact runtime classes. A null argument gives null here, so it returns false.
+        if (other?.javaClass != Attachment::class.java) return false
+
+        other as Attachment
+
+        // equal when the non-blank ids match, otherwise when the non-null local uris match
+        return if (!id.isNullOrBlank() && id == other.id) {
+            true
+        } else {
+            // Reached when the id is blank or differs. Attachments with different ids but the same
+            // local uri still count as equal. With no usable id and no uri, only the same instance
+            // is equal.
+            localUrl != null && localUrl == other.localUrl
+        }
+    }
+
+    /**
+     * Combines every constructor field with multiplier 31, and null fields add 0.
+     */
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + path.hashCode()
+        result = 31 * result + filename.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + (subtype?.hashCode() ?: 0)
+        result = 31 * result + s3Key.hashCode()
+        result = 31 * result + s3FilePath.hashCode()
+        result = 31 * result + size.hashCode()
+        result = 31 * result + (duration?.hashCode() ?: 0)
+        result = 31 * result + viewsExhausted.hashCode()
+        result = 31 * result + isSelected.hashCode()
+        result = 31 * result + (uploadToken?.hashCode() ?: 0)
+        result = 31 * result + (uploadUrl?.hashCode() ?: 0)
+        result = 31 * result + uploadStatus.hashCode()
+        result = 31 * result + (localUrl?.hashCode() ?: 0)
+        result = 31 * result + (mimeType?.hashCode() ?: 0)
+        result = 31 * result + isGeneratedPdf.hashCode()
+        result = 31 * result + (parentId?.hashCode() ?: 0)
+        result = 31 * result + disableClick.hashCode()
+        result = 31 * result + marks.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Attachment(id=$id, path='$path', filename='$filename', type='$type', subtype=$subtype, s3Key='$s3Key', s3FilePath='$s3FilePath', size=$size, isSelected=$isSelected, uploadToken=$uploadToken, uploadUrl=$uploadUrl, uploadStatus=$uploadStatus, localUrl=$localUrl, mimeType=$mimeType, isGeneratedPdf=$isGeneratedPdf, parentId=$parentId, disableClick=$disableClick)"
+    }
+}

@@ -1,0 +1,27 @@
+package com.jaldevex.core.ui.addFee
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding14
+import com.jaldevex.core.R
+
+class AddFeeActivity : BaseFeeActivity() {
+    override fun getLayoutId() = R.layout.activity_add_fee
+
+    override fun setUpBinding(
+        savedInstanceState: Bundle?,
+        binding: ViewDataBinding,
+    ) = setUpContent(savedInstanceState, binding as FrameLayoutBinding14)
+
+    protected fun setUpContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding14) {
+        configureActionBar()
+        // Only on first creation; on recreation the restored fragment is kept rather than replaced
+        // with a fresh one.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, AddClassFeeFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.jaldevex.core.ui.addPaymentMethod.bank;
+
+import bankaccount.AddBankComponent;
+
+import contexts.ContextUtils;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jaldevex.core.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Injects members on first attach and serves a context and inflater wrapped around this fragment.
+ */
+public abstract class Hilt_AddBankFragment<T extends ViewDataBinding> extends BaseFragment<T>
+        implements GeneratedComponentHolder {
+
+    private ContextWrapper contextWrapper;
+
+    private boolean injected = false;
+
+    private boolean isActivityContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private void initContextWrapper() {
+        // Built once; isActivityContext is taken from the same first context and never rechecked.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isActivityContext = ContextUtils.keepsContextWhenDetached(super.getContext());
+        }
+    }
+
+    protected void injectFragment() {
+        // Set before injecting, so both onAttach overloads and repeat attaches inject once.
+        if (!injected) {
+            injected = true;
+            ((AddBankComponent) generatedComponent()).injectAddBankFragment(
+                    (AddBankFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field lets lock-free readers see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, the cached wrapper is returned only if the first context is kept across
+        // detach; otherwise null.
+        if (super.getContext() == null && !isActivityContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapping this fragment rather than the bare inflater
+        // context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A repeat attach must reach the activity behind the cached wrapper, which is never
+        // rebuilt; otherwise this throws.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+}

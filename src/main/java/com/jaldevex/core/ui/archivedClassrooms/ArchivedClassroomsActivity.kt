@@ -1,0 +1,28 @@
+package com.jaldevex.core.ui.archivedClassrooms
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import databinding.ActivityContainerBinding
+
+class ArchivedClassroomsActivity : ArchivedClassroomsBaseActivity()  {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_container
+
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+        showInitialFragment(savedInstanceState, binding)
+    }
+
+    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+
+        configureActionBar()
+        // Skipped when restoring, because the fragment manager brings back the previous fragment
+        // on its own. The intent extras are handed to the fragment's factory.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.container,
+                            ArchivedClassroomsFragment.newInstance(intent.extras))
+                    .commit()
+        }
+    }
+}

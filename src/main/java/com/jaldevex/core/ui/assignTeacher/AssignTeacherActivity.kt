@@ -1,0 +1,31 @@
+package com.jaldevex.core.ui.assignTeacher
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import databinding.FrameLayoutBinding
+import com.jaldevex.core.R
+
+class AssignTeacherActivity : AssignTeacherBaseActivity() {
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_container
+    }
+
+    override fun bindBinding(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        showFragment(savedInstanceState, binding as FrameLayoutBinding)
+    }
+
+    protected fun showFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+        showBackButton()
+
+        // Only on first creation; after recreation the fragment manager restores the existing
+        // fragment, and replacing it again would drop its restored state.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, AssignTeacherFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jaldevex.core.ui.attendance
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FrameLayoutBinding
+
+@AndroidEntryPoint
+class AttendanceActivity : Hilt_AttendanceActivity() {
+
+    override fun getLayoutResId() = R.layout.activity_container
+
+    override fun bindLayout(savedInstanceState: Bundle?, layout: FrameLayoutBinding) =
+        setupFragment(savedInstanceState, layout)
+
+    protected fun setupFragment(savedInstanceState: Bundle?, layout: FrameLayoutBinding) {
+        configureActionBar()
+        // The fragment gets the launching intent's extras unchanged; replace swaps out any
+        // fragment already in R.id.container.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, AttendanceFragment.newInstance(intent.extras))
+            .commit()
+    }
+}

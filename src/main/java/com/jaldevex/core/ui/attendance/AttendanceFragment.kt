@@ -1,0 +1,401 @@
+package com.jaldevex.core.ui.attendance
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.jaldevex.core.R
+import com.jaldevex.core.ui.addAttendance.AddAttendanceActivity
+import com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity
+import com.jaldevex.core.ui.base.BaseFragment
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.entities.FileResponse
+import com.jaldevex.core.data.entities.Institute
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.utils.ViewUtils
+import com.jaldevex.core.views.EmptyDataActionButtonCard
+import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark
+import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
+import com.jaldevex.core.views.primaryButtons.ButtonState
+import app.databinding.PagedListBinding
+import app.institute2.InstituteViewModel
+import app.sync.BackgroundWorkScheduler
+import analytics.LiveDataExtensions
+import analytics.ContactIntents
+import analytics.DateFormatter
+import analytics.UiUtils
+import adapters.AttendanceAdapter
+import adapters.ZoomClassItem
+import classroom2.ClassroomViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import icons.ButtonIconConfig
+import schedule.ScheduleViewModel
+import java.util.ArrayList
+import java.util.Calendar
+import kotlinx.coroutines.flow.collectLatest
+import mc.n
+
+@AndroidEntryPoint
+class AttendanceFragment: BaseFragment<PagedListBinding>(), AttendanceAdapter.AttendanceListener {
+
+    private lateinit var binding: PagedListBinding
+    private lateinit var adapter: AttendanceAdapter
+    private var classId: String? = null
+    private var archiveClass = false
+    private var institute: Institute? = null
+
+    private val attendanceViewModel: ClassroomViewModel by activityViewModels()
+    private val classViewModel: ScheduleViewModel by activityViewModels()
+    private val zoomViewModel: InstituteViewModel by activityViewModels()
+
+    private val reportViewModel: BackgroundWorkScheduler by viewModels()
+
+    private val addAttendanceLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // A result without the extra counts as no refresh. A cancelled result is ignored.
+            if (result.data?.getBooleanExtra("should_refresh", false) == true) {
+                adapter.K()
+            }
+        }
+    }
+
+    private val detailsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            // Here a refresh reloads the paged list, rather than acting on the adapter as the
+            // add-attendance result does.
+            val shouldRefresh = it.data?.getBooleanExtra("should_refresh", false) ?: false
+            if (shouldRefresh) {
+                loadAttendanceList()
+            }
+        }
+    }
+
+    override fun onViewBound() {
+        loadAttendanceList()
+
+        attendanceViewModel.getClassroomData().observe(viewLifecycleOwner) {
+
+        }
+
+        // institute is written by both this flow and the LiveData below, so whichever emits last
+        // wins.
+        lifecycleScope.b {
+            zoomViewModel.getInstitutesFlow().collectLatest { inst ->
+                institute = inst
+            }
+        }
+
+        attendanceViewModel.getInstituteData().observe(viewLifecycleOwner) {
+            institute = it
+        }
+
+        classViewModel.importResult.observe(viewLifecycleOwner) {
+            when(it) {
+                is Result.Success -> {
+                    // The button is re-enabled on success and on error, so another download can be
+                    // started after either.
+                    binding.btnDownload.setButtonState(ButtonState.Enabled)
+                    // The response is treated as BaseResponse<FileResponse>. fileUrl is null when
+                    // the response carries no data.
+                    val fileResponse = (it.responseData as BaseResponse<FileResponse>).data
+                    val fileUrl = fileResponse?.getFileUrl()
+                    val name = attendanceViewModel.getClassroomData().value?.getName() ?: ""
+                    val subject = attendanceViewModel.getClassroomData().value?.getSubject() ?: ""
+                    // The report name is built from the class name and subject, each empty when
+                    // unknown, plus today's date, with ".xlsx" added.
+                    val today = DateFormatter.buildFileName(name, subject, Calendar.getInstance().time) + ".xlsx"
+                    reportViewModel.downloadFile(url = fileUrl, name = today)
+                }
+
+                is Result.Error -> {
+                    binding.btnDownload.setButtonState(ButtonState.Enabled)
+                    toastWithDefaults(it.exception)
+                }
+
+                is Result.Loading -> {
+                    binding.btnDownload.setButtonState(ButtonState.Loading)
+                }
+            }
+        }
+
+        attendanceViewModel.getLoaded().observe(viewLifecycleOwner) {
+            val link = "${appConfig.getBaseUrl()}download"
+            shareClassroomLink(link)
+        }
+
+        attendanceViewModel.getErrors().observe(viewLifecycleOwner) {
+            if (it is Result.Success) {
+                shareClassroomLink(it.responseData)
+            } else if (it is Result.Error) {
+                toastWithDefaults(it.exception)
+            }
+        }
+
+        attendanceViewModel.getArchivedFlag().observe(viewLifecycleOwner) {
+            // The archived-session dialog is shown only when the flag is true. False does nothing.
+            if (it) {
+                UiUtils.showArchivedSessionDialog(activity, true)
+            }
+        }
+    }
+
+    private fun shareClassroomLink(link: String?) {
+        eventTracker.onShareClassroomLink()
+        // The invite sheet opens once for each non-null classroom value this observer receives.
+        LiveDataExtensions.observe(attendanceViewModel.getClassroomData(), viewLifecycleOwner) {
+            it?.let { cl ->
+                showInviteSheetDialog(cl, link)
+            }
+        }
+    }
+
+    private fun loadAttendanceList() {
+        lifecycleScope.b {
+            classViewModel.loadPage(classId).n().collectLatest { data ->
+                adapter.submitData(data)
+            }
+        }
+    }
+
+    private fun bindLoadState() {
+        adapter.c { loadState ->
+            val joinedRequests = attendanceViewModel.getClassroom()?.getJoinedRequest()?.size ?: 0
+            // show empty list
+            if (loadState.d().g() is LoadState.NotLoading &&
+                loadState.a().endOfPaginationReached &&
+                adapter.itemCount <= 1 && joinedRequests == 0
+            ) {
+                // The empty card replaces the list only when these load states hold and the
+                // adapter holds at most one item. Any joined requests keep the list visible.
+                binding.recyclerview.visibility = View.GONE
+                binding.emptyCard.visibility = View.VISIBLE
+                // Both branches pass the same busy flag, so the empty card's spinner follows
+                // loading even while hidden.
+                binding.emptyCard.setBusy(loadState.c() is LoadState.Loading)
+            }
+
+            // show content
+            else {
+                binding.recyclerview.visibility = View.VISIBLE
+                binding.emptyCard.visibility = View.GONE
+                binding.emptyCard.setBusy(loadState.c() is LoadState.Loading)
+            }
+        }
+    }
+
+    private fun showDownloadReportSheet() {
+        // Co-teachers cannot open the report sheet. The same check guards opening details and
+        // adding attendance.
+        if (attendanceViewModel.getCoTeachersFlag()) return
+        context?.let { ctx ->
+            val bottomSheetDialog = BottomSheetDialog(ctx)
+            val bottomSheetView = View.inflate(context, R.layout.bottom_sheet_download_report, null)
+            val monthYears = ArrayList<String>()
+            val shortDates = ArrayList<String>()
+            // one entry per month from July 2020 up to the current month
+            val startCalendar = Calendar.getInstance().apply {
+                this[Calendar.DAY_OF_MONTH] = 1
+                this[Calendar.MONTH] = Calendar.JULY
+                this[Calendar.YEAR] = 2020
+            }
+            val endCalendar = Calendar.getInstance().apply {
+                this[Calendar.DAY_OF_MONTH] = 1
+            }
+            // Both calendars are pinned to day 1, so the loop steps whole months and includes the
+            // current month. In March 2021 it yields 9 entries: six for July to December 2020 and
+            // three for January to March 2021.
+            while (startCalendar.time <= endCalendar.time) {
+                monthYears.add(DateFormatter.formatMonthYear(startCalendar.time))
+                shortDates.add(DateFormatter.formatMonthCommaYear(startCalendar.time))
+                startCalendar.add(Calendar.MONTH, 1)
+            }
+            val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_menu_popup_item, monthYears)
+            bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown).setAdapter(adapter)
+            bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown)
+                .setText(adapter.getItem(adapter.count - 1), false)
+            val downloadButton = bottomSheetView.findViewById<PrimaryButtonDark>(R.id.btn_download)
+            downloadButton.setup(
+                textId = R.string.spreadsheet,
+                isWithIcon = true
+            ) {
+                bottomSheetDialog.dismiss()
+                // The position is looked up from the text shown in the dropdown. If the text
+                // matches no entry, the result is -1 and nothing is downloaded.
+                val value = adapter.getPosition(
+                    bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown).text.toString()
+                )
+                if (value >= 0) {
+                    // monthYears and shortDates are filled in the same loop, so a position in one
+                    // picks the matching month in the other.
+                    val selectedMonth = shortDates[value]
+                    classViewModel.downloadFile(classId, selectedMonth)
+                }
+            }
+            downloadButton.setButtonState(ButtonState.Enabled)
+            bottomSheetDialog.setContentView(bottomSheetView)
+            bottomSheetDialog.show()
+        }
+    }
+
+    private fun showInviteSheetDialog(classroom: Classroom, link: String?) {
+        context?.let {
+            // The arguments must stay in the order of the placeholders in
+            // invite_to_classroom_message. A missing institute passes null.
+            val inviteMessage = getString(
+                R.string.invite_to_classroom_message,
+                institute?.getName(), classroom.getName(), classroom.getSubject(),
+                "Demo Academy", link, classroom.getClassNumber()
+            )
+            val dialog = BottomSheetDialog(it)
+            val view = View.inflate(context, R.layout.bottom_sheet_invite_student, null)
+            view.findViewById<TextView>(R.id.message).text = getString(R.string.invite_by_message, institute?.getName())
+            view.findViewById<TextView>(R.id.join_message).text = getString(R.string.join_wise_class_on, "Demo Academy")
+            view.findViewById<TextView>(R.id.join_link).text = link
+            view.findViewById<TextView>(R.id.class_id).text = classroom.getClassNumber().toString()
+            view.findViewById<TextView>(R.id.class_name).text = classroom.getName()
+            view.findViewById<TextView>(R.id.class_subject).text = classroom.getSubject()
+            val shareButtons = view.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)
+            shareButtons.setListener(object : PrimaryCoupledButtons.ButtonClickListener{
+                override fun onPrimaryClick() {
+                    dialog.dismiss()
+                    // The message is handed to the app with package name "com.whatsapp".
+                    ContactIntents.openWhatsAppWithMessage(it, inviteMessage, "com.whatsapp")
+                }
+
+                override fun onSecondaryClick() {
+                    dialog.dismiss()
+                    ContactIntents.shareText(it, inviteMessage)
+                }
+
+            })
+            shareButtons.setupIconButtons(
+                rightText = R.string.share,
+                leftText = R.string.whatsapp,
+                rightIconConfig = ButtonIconConfig(
+                    iconDrawable = resources.getDrawable(R.drawable.ic_share_blue)
+                ),
+                leftIconConfig = ButtonIconConfig(
+                    iconDrawable = resources.getDrawable(R.drawable.ic_whatsapp_v1)
+                ),
+                rightButtonState = ButtonState.Enabled,
+                leftButtonState = ButtonState.Enabled
+            )
+            dialog.setContentView(view)
+            dialog.show()
+        }
+    }
+
+    override fun onLayoutReady() {
+        // With no class_id argument, the view model is neither given a class nor refreshed.
+        classId?.let {
+            attendanceViewModel.setClassId(it)
+            attendanceViewModel.refreshSessions()
+        }
+
+        // The adapter is created here, and bindLoadState below and the result callbacks depend on
+        // it existing.
+        adapter = AttendanceAdapter()
+        adapter.setListener(this)
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.addItemDecoration(UiUtils.createItemDecoration(context))
+
+        binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener{
+            override fun onActionClick() {
+                attendanceViewModel.reloadSessions()
+            }
+
+        })
+
+        binding.btnDownload.setup(
+            textId = R.string.download_monthly_reports,
+            dark = true
+        ) {
+            showDownloadReportSheet()
+        }
+        binding.btnDownload.setButtonState(ButtonState.Enabled)
+
+        binding.recyclerview.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Scrolling down hides the download button and scrolling up shows it. dy == 0
+                // leaves it as it is.
+                if (dy > 0) {
+                    ViewUtils.hide(binding.btnDownload)
+                } else if (dy < 0) {
+                    ViewUtils.show(binding.btnDownload)
+                }
+            }
+        })
+
+        bindLoadState()
+
+        // This is called last, after the adapter, listeners and load-state handling are in place.
+        attendanceViewModel.markLoaded()
+    }
+
+    override fun onZoomClassClicked(zoomClass: ZoomClassItem.ZoomClass) {
+        if (attendanceViewModel.getCoTeachersFlag()) return
+        // Details open only for sessions whose attendance is already recorded. Otherwise a toast
+        // is shown.
+        if (zoomClass.zoomClass.attendanceRecorded) {
+            detailsLauncher.launch(Intent(context, AttendanceDetailsActivity::class.java).apply {
+                putExtra("entity", zoomClass.zoomClass)
+                putExtra("title", (attendanceViewModel.getClassroomData().value)?.getName())
+                putExtra("class_id", classId)
+                putExtra("class_subject", attendanceViewModel.getClassroomData().value?.getSubject())
+            })
+        } else {
+            showToastRes(R.string.toast_attendance_being_computing)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_attendance
+
+    override fun openAddAttendance() {
+        if (attendanceViewModel.getCoTeachersFlag()) return
+        addAttendanceLauncher.launch(
+            Intent(activity, AddAttendanceActivity::class.java).apply {
+                putExtras(Bundle().apply {
+                    putString("class_id", classId)
+                })
+            }
+        )
+    }
+
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding) {
+        this.binding = binding
+        // The layout binds to the schedule view model, not the classroom one.
+        this.binding.viewModel = classViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        // classId stays null when the arguments lack "class_id". archiveClass defaults to false.
+        classId = arguments?.getString("class_id")
+        archiveClass = arguments?.getBoolean("archive_class") ?: false
+    }
+
+    companion object {
+        /**
+         * The bundle is used unchanged as the arguments, and onCreate reads "class_id" and
+         * "archive_class" from it.
+         */
+        fun newInstance(data: Bundle?) = AttendanceFragment().apply {
+            arguments = data
+        }
+    }
+}

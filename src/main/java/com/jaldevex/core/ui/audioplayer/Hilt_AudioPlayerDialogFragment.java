@@ -1,0 +1,117 @@
+package com.jaldevex.core.ui.audioplayer;
+
+import Wa.b_2;
+import Wa.c_2;
+import Wa.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base for AudioPlayerDialogFragment. It injects once, on attach, through
+ * AudioPlayerDialogInjector and returns a ContextWrapper from f_2.b as its context.
+ */
+public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment implements b_2 {
+   /**
+    * Volatile, so a thread that skips the lock sees a fully built object.
+    */
+   private volatile f_2 componentManager;
+   private final Object componentManagerLock = new Object();
+   private ContextWrapper contextWrapper;
+   private boolean injected = false;
+   private boolean usesParentContext;
+
+   Hilt_AudioPlayerDialogFragment() {}
+
+   /**
+    * Built once and kept. usesParentContext is taken from the same context, so it can be true only
+    * once a wrapper exists.
+    */
+   private void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = f_2.b(super.getContext(), this);
+         this.usesParentContext = Ra.a_2.a(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object N5() {
+      return this.getComponentManager().N5();
+   }
+
+   @Override
+   public Context getContext() {
+      // Null only when detached and the flag is false. With the flag true, the existing wrapper is
+      // returned even after detach.
+      if (super.getContext() == null && !this.usesParentContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final f_2 getComponentManager() {
+      // Lazily created once, guarded by double-checked locking
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   protected f_2 createComponentManager() {
+      return new f_2(this);
+   }
+
+   protected void inject() {
+      // The flag is set first, so repeated, nested or retried calls do nothing.
+      if (!this.injected) {
+         this.injected = true;
+         ((AudioPlayerDialogInjector)this.N5()).inject((AudioPlayerDialogFragment)d_2.a(this));
+      }
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // After super.onAttach, since super.getContext() is null before attach. The wrapper is built
+      // before inject, so getContext during injection returns it.
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // cloneInContext leaves the inflater from super unchanged.
+      return inflater.cloneInContext(f_2.c(inflater, this));
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      // Passes on first attach, or when f_2.d of the kept wrapper is this activity. The wrapper is
+      // never reset, so a second host fails.
+      c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.inject();
+   }
+}

@@ -1,0 +1,28 @@
+package com.jaldevex.core.ui.classdetails
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FrameLayoutBinding
+
+@AndroidEntryPoint
+class ClassroomDetailsActivity : BaseActivity<FrameLayoutBinding>() {
+
+    override val layoutResId = R.layout.activity_classroom_details
+
+    override protected fun bindLayout(savedInstanceState: Bundle?,
+                                      binding: FrameLayoutBinding) = bindContent(savedInstanceState, binding)
+
+    protected fun bindContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+        configureActionBar()
+
+        // Only on first creation; after recreation the fragment manager restores the fragment
+        // itself.
+        if (savedInstanceState == null) {
+            // All intent extras are forwarded as they are, and may be null.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, ClassroomDetailsFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.jaldevex.core.ui.classdetails
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.W_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class DelegatedFactoryProvider(
+    private val fragment: Fragment,
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+
+    /**
+     * If the owner obtained from viewModelLazy offers a default factory it is used; otherwise this
+     * fragment's own default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = W_2.a(viewModelLazy)
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,104 @@
+package com.jaldevex.core.ui.classdetails;
+
+import classroom2.ClassroomDetailsActivityComponent;
+
+import hilt.GeneratedComponentHolder;
+import hilt.UnsafeCasts;
+import viewmodel.HiltViewModelFactories;
+
+import base.BaseActivity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+public abstract class Hilt_ClassroomDetailsActivity extends BaseActivity implements GeneratedComponentHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  Hilt_ClassroomDetailsActivity() {
+    super();
+    // The listener is registered in the constructor so that injection runs as soon as a context is
+    // available, before any onCreate code in subclasses.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initializeSavedStateHandle() {
+    // Without an application component the holder stays null, which onDestroy checks.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        // Extras are set only while the holder reports invalid, not on every onCreate call.
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      // This is double-checked locking on a volatile field: at most one manager is created, and
+      // other threads see it fully built.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // This is set first, so repeated context callbacks inject at most once.
+      injected = true;
+      ((ClassroomDetailsActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.<ClassroomDetailsActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandle();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null ){
+      savedStateHandleHolder.clear();
+    }
+  }
+}

@@ -1,0 +1,1560 @@
+/*
+ * Drives one course-content screen: it loads the course timeline, shows it as a flat list of
+ * section headers and entities, and shows the selected entity in the matching player or preview.
+ * Setup runs in this order: setupViews builds the list, the players and the player fragment, then
+ * calls refresh. refresh leads, through dues and certificate lookups, to a timeline load, and
+ * applyCourseTimeline plays the first entity. Next/previous buttons and list clicks go through
+ * openEntityAt or playEntity, and the view models hold the current entity id and section indexes.
+ * Four flags track separate fullscreen modes, and onBackPressed leaves whichever one is active
+ * before finishing the activity.
+ */
+package com.jaldevex.core.ui.courseDetails
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import buttons.ButtonIconConfig
+import certificates.CertificateViewModel
+import classroom.ClassroomViewModel
+import com.bumptech.glide.Glide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.Certificate
+import com.jaldevex.core.data.entities.CourseContentTimelineResponse
+import com.jaldevex.core.data.entities.CourseTimeline
+import com.jaldevex.core.data.entities.EntityCount
+import com.jaldevex.core.data.entities.ResourceEntity
+import com.jaldevex.core.data.entities.StudentClassDuesResponse
+import com.jaldevex.core.data.entities.UpdateEntityProgress
+import com.jaldevex.core.data.events.LaunchSplashScreenEvent
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.ui.addTest.TestWebViewActivity
+import com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity
+import com.jaldevex.core.ui.polls.PollsActivity
+import com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment
+import com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity
+import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
+import com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity
+import com.jaldevex.core.utils.ViewUtils
+import com.jaldevex.core.views.primaryButtons.ButtonState
+import app.courses.CourseContentAdapter
+import app.courses.CourseContentSection
+import app.courses.ResourcesViewModel
+import databinding.FragmentCourseContentBinding
+import files.FileViewModel
+import analytics.AmountFormatter
+import analytics.ContactIntents
+import analytics.CourseResourceUtils
+import analytics.QualityHelper
+import analytics.VideoQuality2
+import logging.Logger2
+import org.greenrobot.eventbus.EventBus
+import java.net.URLDecoder
+
+class CourseContentFragment : Hilt_CourseContentFragment<FragmentCourseContentBinding>(), WiseVideoPlayerFragment.PreviewCallback {
+
+    /**
+     * Assigned in onBindingReady, and every view access below assumes it has been set by then.
+     */
+    private lateinit var binding: FragmentCourseContentBinding
+    /**
+     * Null until setupRecyclerView runs, so navigation code reads its current list through
+     * null-safe calls.
+     */
+    private var adapter: CourseContentAdapter? = null
+    /**
+     * Created once by initVideoPlayerFragment, and used for uploaded video files and for pausing
+     * playback when another kind of entity is shown.
+     */
+    private lateinit var playerFragment: WiseVideoPlayerFragment
+    private var classId: String? = null
+    /**
+     * Set only inside the player listener callbacks, so every youTubePlayer?. call does nothing
+     * until the player has reported back.
+     */
+    private var youTubePlayer: YouTubePlayer? = null
+
+    private val courseViewModel: ResourcesViewModel by viewModels()
+    private val certificateViewModel: CertificateViewModel by viewModels()
+    /**
+     * Activity-scoped, so it resolves to the same instance as classroomViewModel below;
+     * setFlag(true) is called on entering any fullscreen mode and setFlag(false) on leaving it.
+     */
+    private val playerViewModel: ClassroomViewModel by activityViewModels()
+    private val classroomViewModel: ClassroomViewModel by activityViewModels()
+    private val fileViewModel: FileViewModel by viewModels()
+
+    /**
+     * Becomes true after the first applyCourseTimeline. It stops the first entity from being
+     * auto-played again, hides the loading container on later reloads, and lets onResume refresh.
+     */
+    private var timelineLoaded = false
+    /**
+     * This flag and fullscreenActive change together in onFullscreenToggled, the fullscreen mode
+     * of the embedded player fragment.
+     */
+    private var landscapeActive = false
+    /**
+     * Fullscreen state toggled by the Vimeo player's fullscreen button in toggleVimeoFullscreen.
+     */
+    private var vimeoFullscreen = false
+    /**
+     * Fullscreen state of the custom YouTube UI (toggleYouTubeFullscreen), separate from
+     * youTubeFullscreenActive, which the library fullscreen listener sets.
+     */
+    private var youTubeFullscreen = false
+    /**
+     * Set by enterFullscreenLayout and cleared by exitFullscreenLayout, and checked first by
+     * onBackPressed.
+     */
+    private var youTubeFullscreenActive = false
+    private var fullscreenActive = false
+    private var isAdmin = false
+    private var title: String? = null
+    /**
+     * Together with hasCertificates, this decides whether a certificate row is appended after the
+     * sections. That changes which list index counts as the last entity in openEntityAt and
+     * playNextItem.
+     */
+    private var hasCertificateConfig = false
+    private var hasCertificates = false
+    private var certificate: Certificate? = null
+    private val windowController: WindowInsetsControllerCompat? = activity?.let { WindowCompat.getInsetsController(it.window, it.window.decorView) }
+
+    // Seconds to wait before fetching certificates when a single entity is left to complete
+    private var nextEntityOffset = 0
+    private var courseType: String? = null
+    /**
+     * One-shot markers set before a section is toggled, and consumed by the section-items observer
+     * to select the first or last entity of the newly expanded section.
+     */
+    private var pendingNextSection = false
+    private var pendingPreviousSection = false
+    private var userComingFrom: String? = null
+
+    private var playbackRate = PlaybackRate.RATE_1
+
+    /**
+     * Replaced whenever the custom YouTube player reports its available qualities; it backs the
+     * quality popup.
+     */
+    private var qualityOptions: MutableList<VideoQuality2> = mutableListOf()
+
+    /**
+     * Routes the system back action through onBackPressed, so a landscape fullscreen mode is
+     * exited before the activity is closed.
+     */
+    private var backPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * Only an explicit should_refresh=true result fetches the dues again. A cancelled result, one
+     * with no data, or one with the flag false finishes the hosting activity.
+     */
+    private var paymentPlanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.data?.getBooleanExtra("should_refresh", false) == true) {
+            fetchDues()
+        } else {
+            activity?.finish()
+        }
+    }
+
+    /**
+     * Setup used when the custom YouTube UI feature is off: the stock player UI, with the library
+     * fullscreen listener wired to enterFullscreenLayout and exitFullscreenLayout.
+     */
+    private fun initYouTubePlayer() {
+        lifecycle.a(binding.ytPlayer)
+        binding.ytPlayer.setEnableAutomaticInitialization(false)
+
+        val options = IFramePlayerOptions.Builder().e(1).h(0).f(1).d(3).g(3).c()
+
+        binding.ytPlayer.initialize(object : AbstractYouTubePlayerListener() {
+            override fun e(youTubePlayer: YouTubePlayer, quality: String) {}
+
+            // Keeps the player handed back here, so pause and cue calls elsewhere start working
+            // from this point.
+            override fun k(youTubePlayer: YouTubePlayer) {
+                this@CourseContentFragment.youTubePlayer = youTubePlayer
+            }
+        }, true, options)
+
+        binding.ytPlayer.c(object : FullscreenListener {
+            override fun onExitFullscreen() {
+                exitFullscreenLayout()
+            }
+
+            // The library supplies the fullscreen view, and enterFullscreenLayout moves it into
+            // fullScreenViewContainer.
+            override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
+                enterFullscreenLayout(fullscreenView)
+            }
+        })
+    }
+
+    /**
+     * Only when the screen was opened from "public_page" by a student does it post a splash event
+     * carrying should_refresh=true before closing.
+     */
+    private fun sendSplashRefresh() {
+        if (userComingFrom == "public_page" && AmountFormatter.isStudent(getSession().getRole())) {
+            EventBus.getDefault().l(LaunchSplashScreenEvent(Bundle().apply {
+                putBoolean("should_refresh", true)
+            }))
+        }
+    }
+
+    /**
+     * The completion flag in the request is true only for "MARK_COMPLETED"; every other action,
+     * such as "MARK_INCOMPLETE", sends false.
+     */
+    private fun updateEntityProgress(action: String, entity: ResourceEntity) {
+        courseViewModel.updateEntityProgress(classId, UpdateEntityProgress(action, entity.getId(), action == "MARK_COMPLETED"))
+    }
+
+    /**
+     * Plays with autoPlay, stores the entity as current and highlights it within the section
+     * bounds kept in courseViewModel, then updates the arrows for the new position.
+     */
+    private fun openEntityAt(entity: ResourceEntity, position: Int, previousPosition: Int) {
+        playEntity(entity, true)
+        courseViewModel.setCurrentEntityId(entity.getId())
+        adapter?.selectItem(position, entity.getId(), courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+        // Position 0 is always a section header, so position 1 is the first entity, and there the
+        // previous buttons are disabled.
+        setSideNavEnabled(position == 1)
+        // The last entity sits at size-1, or at size-2 when a certificate row follows it. For
+        // example, with 6 list items and a certificate, position 4 disables next.
+        setBottomNavEnabled(position == ((adapter?.currentList?.size ?: 0) - if (courseType == "LIVE" || !hasCertificates && !hasCertificateConfig) 1 else 2))
+    }
+
+    /**
+     * Picks a presenter by type, subtype and file MIME type, and rebinds the mark and nav buttons
+     * to this entity first so their click handlers act on it.
+     */
+    private fun playEntity(entity: ResourceEntity, autoPlay: Boolean = false) {
+        bindEntityButtons(entity)
+        when {
+            entity.getType() == "video" && entity.getFileSubtype() == "youtube" -> {
+                // Without autoPlay (the first timeline load), the YouTube video is cued after 2000
+                // ms on the main looper instead of started; until the player callback has fired,
+                // youTubePlayer is null and the call does nothing.
+                if (!autoPlay) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        playYouTubeUrl(entity.getYoutubeURL(), false)
+                    }, 2000L)
+                } else playYouTubeUrl(entity.getYoutubeURL())
+            }
+            // A video with no subtype is played inline only when its URL is recognised as Vimeo;
+            // any other URL is shown as a link with an Open button.
+            entity.getType() == "video" && entity.getFileSubtype() == null -> {
+                val youtubeURL = entity.getYoutubeURL()
+                if (youtubeURL != null && AmountFormatter.isVimeoUrl(youtubeURL)) {
+                    playVimeoVideo(entity.getYoutubeURL(), entity.getFile()?.getViewsExhausted() == false)
+                } else showResourceButton(entity, "link")
+            }
+            entity.getType() == "file" -> {
+                // Plays inline when the file is a video whose viewsExhausted is true, or a video
+                // with subtype "hls_video". Any other video file falls through to the "other"
+                // preview.
+                if (entity.getFile()?.getType()?.contains("video") == true && entity.getFile()?.getViewsExhausted() == true || entity.getFile()?.getType()?.contains("video") == true && entity.getFileSubtype() == "hls_video") {
+                    playVideoFile(entity, autoPlay, entity.getFile()?.getViewsExhausted() == false)
+                } else if (entity.getFile()?.getType()?.contains("image") == true) {
+                    showResourceButton(entity, "image")
+                } else if (entity.getFile()?.getType()?.contains("pdf") == true) {
+                    showResourceButton(entity, "pdf")
+                } else showResourceButton(entity, "other")
+            }
+            // Branch order matters: non-poll discussions match first, so the later discussion
+            // branch is reached only for polls, which are split into "QUIZ" or "POLL" by the poll
+            // type.
+            entity.getEntityType() == "assessment" -> showResourceButton(entity, "assessment")
+            entity.getEntityType() == "discussion" && !entity.isPoll() -> showResourceButton(entity, "discussion")
+            entity.getEntityType() == "test" -> showResourceButton(entity, "test")
+            entity.getEntityType() == "discussion" -> {
+                if (entity.getPollData()?.getType() == "QUIZ") {
+                    showResourceButton(entity, "QUIZ")
+                } else showResourceButton(entity, "POLL")
+            }
+        }
+    }
+
+    /**
+     * The class id goes in through a Bundle and the entity id as a direct extra; both end up in
+     * the same intent extras.
+     */
+    private fun openAssessmentActivity(entity: ResourceEntity) {
+        startActivity(Intent(context, ViewAssessmentActivity::class.java).apply {
+            this.putExtras(Bundle().apply {
+                putString("class_id", classId)
+            })
+            putExtra("id", entity.getId())
+        })
+    }
+
+    private fun openDiscussionActivity(entity: ResourceEntity) {
+        startActivity(Intent(context, ViewDiscussionActivity::class.java).apply {
+            this.putExtras(Bundle().apply {
+                putString("id", entity.getId())
+            })
+            putExtra("class_id", classId)
+        })
+    }
+
+    private fun openPollActivity(entity: ResourceEntity) {
+        startActivity(Intent(context, PollsActivity::class.java).apply {
+            putExtra("class_id", classId)
+            putExtra("id", entity.getId())
+        })
+    }
+
+    /**
+     * The "title" extra always carries the "START_TEST" key rather than the entity's name.
+     */
+    private fun openTestActivity(entity: ResourceEntity) {
+        startActivity(Intent(activity, TestWebViewActivity::class.java).apply {
+            putExtra("class_id", classId)
+            putExtra("test_id", entity.getId())
+            putExtra("title", "START_TEST")
+        })
+    }
+
+    /**
+     * Pauses YouTube, shows only the frame container that hosts playerFragment, and passes the
+     * resolved URL along with the original path.
+     */
+    private fun playVideoFile(entity: ResourceEntity, autoPlay: Boolean, viewsAvailable: Boolean) {
+        youTubePlayer?.pause()
+        binding.vimeoPlayer.t()
+        ViewUtils.run {
+            show(binding.frameContainer)
+            hide(binding.ytPlayer)
+            hide(binding.icSpeed)
+            hide(binding.icQuality)
+            hide(binding.otherFilesPreviewContainer)
+            hide(binding.vimeoPlayer)
+        }
+
+        // Only a file with no subtype and type exactly "video" is played from its stored path.
+        // Otherwise the path is parsed as a URI and its "url" query parameter is URL-decoded as
+        // UTF-8 to get the playable address.
+        val videoPath = if (entity.getFileSubtype() == null) {
+            if (entity.getFile()?.getType() == "video") {
+                entity.getFile()?.getPath()
+            } else URLDecoder.decode(Uri.parse(entity.getFile()?.getPath()).getQueryParameter("url"), "UTF-8")
+        } else {
+            URLDecoder.decode(Uri.parse(entity.getFile()?.getPath()).getQueryParameter("url"), "UTF-8")
+        }
+
+        // A null path, such as a file with no path, shows the generic error toast instead of
+        // starting playback.
+        if (videoPath != null) {
+            playerFragment.playVideo(entity.getId(), videoPath, entity.getFile()?.getPath(), autoPlay, true, viewsAvailable, classId)
+        } else showToastRes(R.string.toast_unknown_error)
+    }
+
+    /**
+     * The last Vimeo URL passed to playVimeoVideo; openCourseUrl builds the web link from it.
+     */
+    private var currentVideoUrl: String? = null
+    /**
+     * Read by the Vimeo progress listener; it is set to the inverse of playVimeoVideo's autoPlay
+     * argument.
+     */
+    private var trackProgress = false
+    /**
+     * Holds the Int returned by AmountFormatter.extractVimeoId for the current URL. It is handed
+     * to the Vimeo player and reported as the entity id when progress is recorded.
+     */
+    private var videoDurationSeconds: Int? = null
+
+    /**
+     * Pauses the other two players and hides their views. A null URL leaves the Vimeo view as it
+     * was; otherwise the view is shown and reloaded for the new URL.
+     */
+    private fun playVimeoVideo(videoUrl: String?, autoPlay: Boolean) {
+        if (::playerFragment.isInitialized) {
+            playerFragment.pausePlayback()
+        }
+        youTubePlayer?.pause()
+        ViewUtils.run {
+            hide(binding.frameContainer)
+            hide(binding.ytPlayer)
+            hide(binding.otherFilesPreviewContainer)
+        }
+
+        if (videoUrl != null) {
+            currentVideoUrl = videoUrl
+            ViewUtils.show(binding.vimeoPlayer)
+            // The caller passes viewsExhausted == false as autoPlay, so tracking is on when views
+            // are exhausted or unknown, and off when views remain.
+            trackProgress = !autoPlay
+            binding.vimeoPlayer.onDestroy()
+            videoDurationSeconds = AmountFormatter.extractVimeoId(videoUrl)
+            binding.vimeoPlayer.y()
+            videoDurationSeconds?.let { binding.vimeoPlayer.r(false, it) }
+        }
+    }
+
+    /**
+     * Pauses the file player (only if it has been created), hides the other views and shows the
+     * YouTube view. The speed icon appears only when the custom-player feature flag is on.
+     */
+    private fun playYouTubeUrl(url: String?, autoPlay: Boolean = true) {
+        if (::playerFragment.isInitialized) {
+            playerFragment.pausePlayback()
+        }
+        binding.vimeoPlayer.t()
+        ViewUtils.run {
+            hide(binding.frameContainer)
+            hide(binding.frameContainer)
+            hide(binding.vimeoPlayer)
+            show(binding.ytPlayer)
+            if (getAppConfig().getFeatureConfig()?.getEnableCustomYTPlayer() == true) {
+                show(binding.icSpeed)
+            }
+            hide(binding.otherFilesPreviewContainer)
+        }
+
+        // A URL from which no video id can be extracted leaves the player untouched. With autoPlay
+        // the video is started at 0 s, and without it the video is only cued at 0 s.
+        url?.run {
+            val videoId = AmountFormatter.extractYoutubeId(this)
+            if (videoId != null) {
+                if (autoPlay) {
+                    youTubePlayer?.k5(videoId, 0.0f)
+                } else youTubePlayer?.j5(videoId, 0.0f)
+            }
+        }
+    }
+
+    /**
+     * Fills the shared preview panel: a title, an Open button wired to the right screen or action
+     * for the type, and an icon. It then hides all players so only the panel shows.
+     */
+    private fun showResourceButton(entity: ResourceEntity, type: String) {
+        // Clears any image-preview click left on the icon by a previous image entity, because only
+        // the "image" branch sets a new one.
+        binding.icon.setOnClickListener(null)
+        when (type) {
+            "link" -> setActionButton(entity.getName(), R.string.open) { ContactIntents.openUrl(context, entity.getYoutubeURL()) }
+            "image" -> {
+                // For images the Open button gets an empty action and is hidden; tapping the
+                // loaded image itself opens a preview holding just that one path.
+                setActionButton(entity.getName(), R.string.open) {}
+                ViewUtils.run {
+                    hide(binding.btnOpenOtherResource)
+                    hide(binding.previewTitle)
+                }
+                Glide.with(this).load(entity.getFile()?.getPath()).into(binding.icon)
+                binding.icon.setOnClickListener {
+                    entity.getFile()?.getPath()?.let { path ->
+                        AmountFormatter.openImagePreview(path, listOf(path), activity)
+                    }
+                }
+            }
+            "pdf" -> setActionButton(entity.getName(), R.string.open) { AmountFormatter.openPdf(context, activity, classId, entity.getName(), entity.getFile()?.getPath()) }
+            "test" -> setActionButton(entity.getName(), R.string.open) { openTestActivity(entity) }
+            "assessment" -> setActionButton(entity.getTopic(), R.string.open) { openAssessmentActivity(entity) }
+            "discussion" -> setActionButton(entity.getTitle(), R.string.open) { openDiscussionActivity(entity) }
+            "POLL", "QUIZ" -> setActionButton(entity.getPollData()?.getQuestion(), R.string.open) { openPollActivity(entity) }
+            else -> setActionButton(entity.getName(), R.string.open) { fileViewModel.openFile(entity.getFile()?.getPath(), entity.getName(), true) }
+        }
+
+        // Every type except images shows the button and title again (an earlier image may have
+        // hidden them) and puts back the generic container drawable.
+        if (type != "image") {
+            ViewUtils.run {
+                show(binding.btnOpenOtherResource)
+                show(binding.previewTitle)
+            }
+            Glide.with(this).load(R.drawable.bg_other_files_container).into(binding.icon)
+        }
+
+        ViewUtils.run {
+            hide(binding.frameContainer)
+            hide(binding.ytPlayer)
+            hide(binding.vimeoPlayer)
+            binding.vimeoPlayer.t()
+            show(binding.otherFilesPreviewContainer)
+        }
+    }
+
+    /**
+     * Only stores the rate that QualityHelper maps from the menu item id; showSpeedMenu applies it
+     * to the player afterwards.
+     */
+    private fun applyPlaybackRate(itemId: Int) {
+        playbackRate = QualityHelper.playbackRateFor(itemId)
+    }
+
+    /**
+     * Does nothing until a Vimeo URL has been played. It appends the session token, stripped of
+     * its "Bearer " prefix, as a "token" query parameter, and logs only the URL without the token.
+     */
+    private fun openCourseUrl() {
+        val videoUrl = currentVideoUrl
+        if (videoUrl != null) {
+            val baseUri = Uri.parse(AmountFormatter.buildVimeoWebUrl(getAppConfig().getBaseUrl(), videoUrl))
+            val parse = baseUri.buildUpon()
+                .appendQueryParameter("token", getSession().getToken().replace("Bearer ", ""))
+                .build()
+            Logger2.log("Web url $baseUri")
+            ContactIntents.openUrl(context, parse.toString())
+        }
+    }
+
+    /**
+     * The parameter means disabled: true greys both next buttons to 50% alpha and makes them
+     * non-clickable, and false restores them.
+     */
+    private fun setBottomNavEnabled(disabled: Boolean) {
+        binding.btnNext.run {
+            isClickable = !disabled
+            isFocusable = !disabled
+            isEnabled = !disabled
+            alpha = if (disabled) 0.5f else 1.0f
+        }
+        binding.btnNextOutlined.run {
+            isClickable = !disabled
+            isFocusable = !disabled
+            isEnabled = !disabled
+            alpha = if (disabled) 0.5f else 1.0f
+        }
+    }
+
+    /**
+     * Sets the panel title and button text, and pauses both players. It calls playerFragment
+     * without an initialization check, so initVideoPlayerFragment must have run first.
+     */
+    private fun setActionButton(text: String?, textRes: Int, onClick: () -> Unit) {
+        binding.previewTitle.text = text
+        binding.btnOpenOtherResource.text = getString(textRes)
+        binding.btnOpenOtherResource.setOnClickListener { onClick() }
+        youTubePlayer?.pause()
+        playerFragment.pausePlayback()
+    }
+
+    /**
+     * Same contract as setBottomNavEnabled, applied to both previous buttons.
+     */
+    private fun setSideNavEnabled(disabled: Boolean) {
+        binding.btnPrevious.run {
+            isClickable = !disabled
+            isFocusable = !disabled
+            isEnabled = !disabled
+            alpha = if (disabled) 0.5f else 1.0f
+        }
+        binding.btnPrevOutlined.run {
+            isClickable = !disabled
+            isFocusable = !disabled
+            isEnabled = !disabled
+            alpha = if (disabled) 0.5f else 1.0f
+        }
+    }
+
+    /**
+     * The container height is set to the current screen width in pixels before landscape is
+     * requested. That width becomes the height once rotated, so a 1080-px-wide portrait screen
+     * gives a 1080-px-tall landscape player.
+     */
+    private fun enterFullscreenLayout(view: View) {
+        hideActionBar()
+        ViewUtils.run {
+            hide(binding.groupLandscape)
+            applyDarkStatusBar(binding.container)
+            hide(binding.ytPlayer)
+            show(binding.fullScreenViewContainer)
+        }
+        binding.fullScreenViewContainer.layoutParams = FrameLayout.LayoutParams(-1, Resources.getSystem().displayMetrics.widthPixels)
+        binding.bannerStudentView.visibility = View.GONE
+        binding.fullScreenViewContainer.addView(view)
+        youTubeFullscreenActive = true
+        playerViewModel.setFlag(true)
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+
+    /**
+     * Runs on each timeline success. A null response changes nothing. Otherwise it updates the
+     * toolbar progress (not for LIVE courses), sets the certificate delay, builds the section list
+     * with an optional certificate row, and plays the first entity only on the first load.
+     */
+    private fun applyCourseTimeline(response: CourseContentTimelineResponse?) {
+        if (response != null) {
+            if (courseType != "LIVE") {
+                buildTimelineProgress(response.getCourseTimeline())?.let { setToolbarTitleText(it) }
+            }
+            // The total comes from each section's entity counts (tests, documents and videos),
+            // while markedCount counts entities flagged completed. The two are compared to find
+            // when exactly one entity is left.
+            var count = 0
+            response.getCourseTimeline().forEach { timeline ->
+                count += countEntities(timeline.getEntityCount())
+            }
+
+            var markedCount = 0
+            response.getCourseTimeline().forEach { timeline ->
+                markedCount += timeline.getEntities().filter { it.getMarkedCompleted() }.size
+            }
+            // Example: a count of 10 with 9 marked gives 2, so proceedToCourse waits 2000 ms
+            // before loading certificates; any other difference gives 0 and no wait.
+            nextEntityOffset = if ((count - markedCount) == 1) {
+                2
+            } else 0
+
+            // Only sections go into this list, with their entities attached. The section-items
+            // observer later flattens the expanded sections into the adapter list.
+            val items = mutableListOf<Any>()
+            response.getCourseTimeline().forEachIndexed { index, timeline ->
+                val entities = timeline.getEntities()
+                items.add(CourseContentSection(index, timeline.getName(), timeline.getEntityCount(), true, entities))
+            }
+
+            // The certificate row is added when a certificate exists or a config exists. Without
+            // an issued certificate its id becomes "" and the other fields are null.
+            if (courseType != "LIVE" && (hasCertificates || hasCertificateConfig)) {
+                items.add(Certificate(certificate?.getId() ?: "", certificate?.getId(), certificate?.getPublicURL(), certificate?.getName()))
+            }
+
+            // Needs at least one section whose first section has an entity. It plays that entity
+            // without autoPlay and marks position 1 as the section start, which is why previous
+            // starts disabled.
+            if (!timelineLoaded && response.getCourseTimeline().size > 0 && response.getCourseTimeline()[0].getEntities().size > 0) {
+                val entity = response.getCourseTimeline()[0].getEntities()[0]
+                playEntity(entity)
+                courseViewModel.setSectionStartIndex(1)
+                setSideNavEnabled(true)
+                // A current id that is already set is kept, so a reload does not move the
+                // selection back to the first entity.
+                if (courseViewModel.getCurrentEntityId().isNullOrBlank()) {
+                    courseViewModel.setCurrentEntityId(entity.getId())
+                }
+            }
+            courseViewModel.setSections(items)
+            timelineLoaded = true
+            ViewUtils.show(binding.groupContent)
+        }
+    }
+
+    /**
+     * Reverses enterFullscreenLayout: it restores the bars and buttons, shows the student banner
+     * again only for admins, removes the library's fullscreen view from the container, and returns
+     * to portrait.
+     */
+    private fun exitFullscreenLayout() {
+        showActionBar()
+        ViewUtils.run {
+            show(binding.groupLandscape)
+            restoreStatusBar(binding.container)
+        }
+        // Mark-button visibility may have been changed while fullscreen, so it is recomputed from
+        // the current entity.
+        updateCurrentItemButtons()
+        binding.bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
+        ViewUtils.run {
+            show(binding.ytPlayer)
+            hide(binding.fullScreenViewContainer)
+        }
+        binding.fullScreenViewContainer.run {
+            removeAllViews()
+        }
+        youTubeFullscreenActive = false
+        playerViewModel.setFlag(false)
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    /**
+     * A null entity leaves all buttons unchanged. The mark handlers capture this entity, so they
+     * must be rebound each time a different entity is shown.
+     */
+    private fun bindEntityButtons(entity: ResourceEntity?) {
+        if (entity != null) {
+            binding.btnMarkComplete.run {
+                setupWithIcon(R.string.mark_as_complete, ButtonIconConfig(ContextCompat.getDrawable(binding.btnMarkComplete.context, R.drawable.ic_check_completed))) {
+                    // Only LIVE courses, or users who are neither admin nor staff, may change
+                    // progress; others get an explanatory toast. The button shows Loading until
+                    // the progress result comes back.
+                    if (courseType == "LIVE" || !isAdmin && !AmountFormatter.isStaffRole(getSession().getRole())) {
+                        updateEntityProgress("MARK_COMPLETED", entity)
+                        binding.btnMarkComplete.setButtonState(ButtonState.Loading)
+                    } else showToastRes(R.string.message_mark_as_completed_admin)
+                }
+                setButtonState(ButtonState.Enabled)
+            }
+
+            binding.btnMarkInComplete.run {
+                setupWithIcon(R.string.marked_as_completed, ButtonIconConfig(ContextCompat.getDrawable(binding.btnMarkInComplete.context, R.drawable.ic_check_not_completed))) {
+                    if (courseType == "LIVE" || !isAdmin && !AmountFormatter.isStaffRole(getSession().getRole())) {
+                        updateEntityProgress("MARK_INCOMPLETE", entity)
+                        binding.btnMarkInComplete.setButtonState(ButtonState.Loading)
+                    } else showToastRes(R.string.message_student_view)
+                }
+                setButtonState(ButtonState.Enabled)
+            }
+
+            binding.btnNextOutlined.run {
+                setup(R.string.next) { playNextItem() }
+                setButtonState(ButtonState.Enabled)
+            }
+
+            binding.btnPrevOutlined.run {
+                setup(R.string.previous) { playPreviousItem() }
+                setButtonState(ButtonState.Enabled)
+            }
+
+            // A LIVE course viewed by a student hides both mark buttons entirely. Otherwise
+            // exactly one is visible, and INVISIBLE keeps the layout space. "Covered" counts the
+            // same as completed.
+            if (courseType != "LIVE" || !AmountFormatter.isStudent(getSession().getRole())) {
+                binding.btnMarkComplete.visibility = if (!entity.getMarkedCompleted() && !entity.getMarkedCovered()) View.VISIBLE else View.INVISIBLE
+                binding.btnMarkInComplete.visibility = if (entity.getMarkedCompleted() || entity.getMarkedCovered()) View.VISIBLE else View.INVISIBLE
+            } else {
+                binding.btnMarkComplete.visibility = View.GONE
+                binding.btnMarkInComplete.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * The result arrives in the student-dues observer, which passes it to handleClassDues.
+     */
+    private fun fetchDues() {
+        classroomViewModel.fetchStudentDues(classId)
+    }
+
+    /**
+     * Builds the popup from qualityOptions, using each quality's menuId as the item id and its
+     * position as the order. The chosen item id is passed straight to setPlaybackQuality once the
+     * player is ready.
+     */
+    private fun showQualityMenu(view: View) {
+        val popupMenu = PopupMenu(view.context, view)
+        qualityOptions.forEachIndexed { index, videoQuality ->
+            popupMenu.menu.add(0, videoQuality.menuId(), index, QualityHelper.qualityLabel(videoQuality))
+        }
+        popupMenu.setOnMenuItemClickListener { item ->
+            binding.ytPlayer.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                    youTubePlayer.setPlaybackQuality(item.itemId)
+                }
+            })
+            true
+        }
+        popupMenu.e()
+    }
+
+    private fun loadCourseContent() {
+        courseViewModel.loadTimeline(classId)
+    }
+
+    private fun fetchCertificateConfigs() {
+        certificateViewModel.loadCertificateConfigs(classId)
+    }
+
+    /**
+     * The speed choices come from a menu resource; the item id is mapped to a rate by
+     * applyPlaybackRate before being set on the ready player.
+     */
+    private fun showSpeedMenu(view: View) {
+        val popupMenu = PopupMenu(view.context, view)
+        popupMenu.menuInflater.inflate(R.menu.menu_yt_playback_speed, popupMenu.menu)
+        popupMenu.setOnMenuItemClickListener { item ->
+            binding.ytPlayer.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+                    applyPlaybackRate(item.itemId)
+                    youTubePlayer.setPlaybackRate(playbackRate)
+                }
+            })
+            true
+        }
+        popupMenu.e()
+    }
+
+    /**
+     * Nothing happens without an attached activity. Confirming with a null classId closes the
+     * dialog without any request.
+     */
+    private fun confirmLeaveClassroom() {
+        activity?.run {
+            MaterialAlertDialogBuilder(this, R.style.AlertDialogDanger).o(R.string.title_leave_classroom).C(R.string.message_leave_classroom)
+                .setNegativeButton(R.string.cancel) { _, _ -> }
+                .setPositiveButton(R.string.leave) { _, _ ->
+                    classId?.let { classroomViewModel.leaveClassroom(it) }
+                }.p()
+        }
+    }
+
+    /**
+     * A null count, or any null field, counts as 0, so missing data lowers the total instead of
+     * failing.
+     */
+    private fun countEntities(count: EntityCount?): Int {
+        return if (count != null) {
+            (count.getTest() ?: 0) + (count.getDocuments() ?: 0) + (count.getVideos() ?: 0)
+        } else 0
+    }
+
+    /**
+     * The percentage is truncated, not rounded: 3 of 7 completed gives 42.857, which becomes 42.
+     * An empty list gives 0 without dividing.
+     */
+    private fun buildProgressText(list: List<ResourceEntity>): String {
+        return if (list.isEmpty()) {
+            getString(R.string.progress_percentage, 0)
+        } else {
+            val count = list.size
+            val completedCount = list.filter { it.getMarkedCompleted() }.size
+            val progress = ((completedCount.toDouble() / count) * 100).toInt()
+            getString(R.string.progress_percentage, progress)
+        }
+    }
+
+    /**
+     * Used by the custom YouTube UI. Entering hides the list and chrome and gives the player a
+     * height of the screen width in pixels before landscape is requested; leaving restores a 200
+     * dp player and portrait.
+     */
+    private fun toggleYouTubeFullscreen() {
+        if (!youTubeFullscreen) {
+            binding.run {
+                hideActionBar()
+                ViewUtils.run {
+                    hide(groupLandscape)
+                    hide(recyclerView)
+                }
+                applyDarkStatusBar(container)
+                ytPlayer.layoutParams = FrameLayout.LayoutParams(-1, Resources.getSystem().displayMetrics.widthPixels)
+            }
+            binding.bannerStudentView.visibility = View.GONE
+            youTubeFullscreen = true
+            playerViewModel.setFlag(true)
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        } else {
+            binding.run {
+                showActionBar()
+                ViewUtils.run {
+                    show(groupLandscape)
+                    show(recyclerView)
+                }
+                restoreStatusBar(container)
+                updateCurrentItemButtons()
+                bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
+                ytPlayer.layoutParams = FrameLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
+            }
+            youTubeFullscreen = false
+            playerViewModel.setFlag(false)
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+    }
+
+    /**
+     * Students first load certificates, after the nextEntityOffset delay. The certificate
+     * observers then load the timeline, while other roles load the timeline straight away.
+     */
+    private fun proceedToCourse() {
+        if (AmountFormatter.isStudent(getSession().getRole())) {
+            Handler(Looper.getMainLooper()).postDelayed({ certificateViewModel.loadCertificates(classId) }, if (nextEntityOffset > 0) nextEntityOffset * 1000L else 0L)
+        } else loadCourseContent()
+    }
+
+    /**
+     * Looks up the current entity in the adapter's flat list; if it is not there, for example
+     * because its section is collapsed, the buttons stay as they are. Exceptions are swallowed.
+     */
+    private fun updateCurrentItemButtons() {
+        try {
+            val item = adapter?.currentList?.firstNotNullOfOrNull {
+                if (it is ResourceEntity && it.getId() == courseViewModel.getCurrentEntityId()) it else null
+            }
+            if (item is ResourceEntity) {
+                if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
+                    binding.btnMarkInComplete.visibility = View.GONE
+                    binding.btnMarkComplete.visibility = View.GONE
+                } else {
+                    binding.btnMarkInComplete.visibility = if (item.getMarkedCompleted() || item.getMarkedCovered()) View.VISIBLE else View.INVISIBLE
+                    binding.btnMarkComplete.visibility = if (item.getMarkedCompleted() || item.getMarkedCovered()) View.INVISIBLE else View.VISIBLE
+                }
+            }
+        } catch (e: Exception) {}
+    }
+
+    /**
+     * For students in LIVE courses, the mark buttons are hidden and the outlined nav buttons are
+     * forced visible; other users are left unchanged.
+     */
+    private fun updateLiveButtons() {
+        if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
+            binding.btnMarkComplete.visibility = View.GONE
+            binding.btnMarkInComplete.visibility = View.GONE
+            binding.btnNextOutlined.visibility = View.VISIBLE
+            binding.btnPrevOutlined.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Flattens all sections into one entity list so the toolbar shows completion over the whole
+     * course; no sections gives 0%.
+     */
+    private fun buildTimelineProgress(list: ArrayList<CourseTimeline>): String? {
+        return if (list.isEmpty()) {
+            getString(R.string.progress_percentage, 0)
+        } else {
+            val entities = mutableListOf<ResourceEntity>()
+            list.forEach { section ->
+                entities.addAll(section.getEntities())
+            }
+            buildProgressText(entities)
+        }
+    }
+
+    /**
+     * Toggles between a 200 dp portrait Vimeo view and a match-parent landscape one. The player
+     * call at the end runs in both directions.
+     */
+    private fun toggleVimeoFullscreen() {
+        if (vimeoFullscreen) {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            vimeoFullscreen = false
+            showActionBar()
+            binding.run {
+                ViewUtils.show(groupLandscape)
+                restoreStatusBar(container)
+                updateCurrentItemButtons()
+                bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
+                playerViewModel.setFlag(false)
+                vimeoPlayer.layoutParams = LinearLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
+            }
+        } else {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            vimeoFullscreen = true
+            hideActionBar()
+            binding.run {
+                ViewUtils.hide(groupLandscape)
+                applyDarkStatusBar(container)
+                bannerStudentView.visibility = View.GONE
+                playerViewModel.setFlag(true)
+                vimeoPlayer.layoutParams = LinearLayout.LayoutParams(-1, -1)
+            }
+        }
+        binding.vimeoPlayer.x()
+    }
+
+    /**
+     * Moves one step forward in the flat adapter list. An entity is opened directly, while a
+     * section header means the next section's first entity, reached by expanding that section.
+     */
+    private fun playNextItem() {
+        val currentId = courseViewModel.getCurrentEntityId()
+        val list = adapter?.currentList
+        if (list != null) {
+            // If the current id is not in the list, i is -1, so the step lands on index 0.
+            val i = list.indexOfFirst { it is ResourceEntity && it.getId() == currentId }
+            val j = i + 1
+            if (i < list.size) {
+                val nextItem = list.getOrNull(j)
+                when {
+                    nextItem is ResourceEntity -> {
+                        openEntityAt(nextItem, j, i)
+                        courseViewModel.setCurrentEntityId(nextItem.getId())
+                    }
+                    // Clearing the selected id lets the section-items observer re-select.
+                    // pendingNextSection makes it highlight the first entity (section start + 1)
+                    // after the toggle rebuilds the list.
+                    nextItem is CourseContentSection && nextItem.entities.isNotEmpty() -> {
+                        courseViewModel.setCurrentEntityId(nextItem.entities[0].getId())
+                        adapter?.setSelectedId(null)
+                        pendingNextSection = true
+                        courseViewModel.toggleSection(nextItem.index)
+                        // This compares j, the header position before the rebuild, with the
+                        // last-entity index. The formula uses the certificate test from
+                        // applyCourseTimeline, stated the other way around from openEntityAt's.
+                        setBottomNavEnabled(j == (adapter?.currentList?.size ?: 0) - (if (courseType != "LIVE" && (hasCertificates || hasCertificateConfig)) 2 else 1))
+                        playEntity(nextItem.entities[0])
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves one step back. The index must be above 0, so from the first entity nothing happens. A
+     * previous entity is opened directly.
+     */
+    private fun playPreviousItem() {
+        val currentId = courseViewModel.getCurrentEntityId()
+        val list = adapter?.currentList
+        if (list != null) {
+            val i = list.indexOfFirst { it is ResourceEntity && it.getId() == currentId }
+            if (i > 0) {
+                if (list[i - 1] is ResourceEntity) {
+                    val previousItem = list[i - 1] as ResourceEntity
+                    openEntityAt(previousItem, i - 1, i)
+                    courseViewModel.setCurrentEntityId(previousItem.getId())
+                } else {
+                    // When a header comes before the current entity, the item two back is used
+                    // only if it is another header with entities. The code then expands that
+                    // section and plays its last entity; if an entity sits there instead, nothing
+                    // moves.
+                    if (list[i - 1] is CourseContentSection && (i - 1) > 0) {
+                        val section = list.getOrNull(i - 2)
+                        if (section is CourseContentSection && section.entities.isNotEmpty()) {
+                            courseViewModel.setCurrentEntityId(section.entities[section.entities.size - 1].getId())
+                            adapter?.setSelectedId(null)
+                            pendingPreviousSection = true
+                            courseViewModel.toggleSection(section.index)
+                            playEntity(section.entities[section.entities.size - 1])
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing for LIVE courses. When the first payment option has a zero due amount, the
+     * course opens.
+     */
+    private fun handleClassDues(response: StudentClassDuesResponse?) {
+        if (courseType != "LIVE") {
+            if (response != null) {
+                if (response.getFees()?.getPaymentOptions()?.isNotEmpty() == true) {
+                    if (response.getFees()?.getPaymentOptions()?.get(0)?.getDueAmount()?.getValue() == 0) {
+                        proceedToCourse()
+                        return
+                    }
+                }
+            }
+
+            when {
+                // In every other case, whether a payment option id is present or not, the payment
+                // plan screen is launched as RECORDED, and paymentPlanLauncher handles its result.
+                response?.getPaymentOptionId()?.isNotBlank() == true -> {
+                    paymentPlanLauncher.launch(Intent(context, PaymentPlanActivity::class.java).apply {
+                        putExtra("class_id", classId)
+                        putExtra("is_choose_payment_plan", true)
+                        putExtra("class_type", "RECORDED")
+                    })
+                }
+                response?.getPaymentOptionId().isNullOrBlank() -> {
+                    paymentPlanLauncher.launch(Intent(context, PaymentPlanActivity::class.java).apply {
+                        putExtra("class_id", classId)
+                        putExtra("is_choose_payment_plan", true)
+                        putExtra("class_type", "RECORDED")
+                    })
+                }
+                else -> {
+                    proceedToCourse()
+                }
+            }
+        }
+    }
+
+    /**
+     * The guard keeps a single player fragment across repeated setupViews calls. It is placed in
+     * frame_container and receives this fragment's preview callbacks.
+     */
+    private fun initVideoPlayerFragment() {
+        if (!::playerFragment.isInitialized) {
+            playerFragment = WiseVideoPlayerFragment.newInstance(null)
+            childFragmentManager.beginTransaction().v(R.id.frame_container, playerFragment).l()
+            playerFragment.setPreviewCallback(this)
+        }
+    }
+
+    /**
+     * The adapter gets three callbacks: header tap toggles a section, entity tap opens it at its
+     * position, and certificate tap opens the certificate screen with that item.
+     */
+    private fun setupRecyclerView() {
+        adapter = CourseContentAdapter(
+            { section ->
+                courseViewModel.toggleSection(section.index)
+            },
+            { item, position, previousPosition ->
+                openEntityAt(item, position, previousPosition)
+            },
+            { item ->
+                val intent = Intent(context, ViewCertificateActivity::class.java)
+                intent.putExtra("entity", item)
+                startActivity(intent)
+            },
+            courseType
+        )
+        // Rebuilds the flat list on every section change. Each header is followed by its entities
+        // when it is expanded, and header positions are collected for the adapter.
+        courseViewModel.getSectionItems().observe(viewLifecycleOwner) {
+            val newList = mutableListOf<Any>()
+            val headerIndexes = mutableListOf<Int>()
+            it.forEach { item ->
+                if (item is CourseContentSection && item.index == courseViewModel.getExpandedSectionIndex()) {
+                    item.isCollapsed = false
+                }
+                newList.add(item)
+                if (item is CourseContentSection) {
+                    headerIndexes.add(newList.size - 1)
+                }
+                // Example: a header at index 3 with 4 entities gives start 3 and end 4+4=8, so the
+                // entities fill 4..7 and end is one past the last. With several open sections, the
+                // last one wins.
+                if (item is CourseContentSection && !item.isCollapsed) {
+                    courseViewModel.setSectionStartIndex(newList.size - 1)
+                    courseViewModel.setSectionEndIndex(newList.size + item.entities.size)
+                    newList.addAll(item.entities)
+                }
+            }
+            // The adapter selection is filled from the current entity only when it is empty, which
+            // is why next and previous clear it before toggling.
+            if (adapter?.getSelectedId().isNullOrBlank()) {
+                adapter?.setSelectedId(courseViewModel.getCurrentEntityId())
+            }
+            adapter?.submitList(newList)
+            adapter?.setHeaderPositions(headerIndexes)
+            // Using the example indexes, a pending next selects 4, the first entity, and a pending
+            // previous selects 7, the last. Each flag is cleared after one use.
+            if (pendingNextSection) {
+                adapter?.selectItem(courseViewModel.getSectionStartIndex() + 1, courseViewModel.getCurrentEntityId(), courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+                pendingNextSection = false
+            }
+            if (pendingPreviousSection) {
+                adapter?.selectItem(courseViewModel.getSectionEndIndex() - 1, courseViewModel.getCurrentEntityId(), courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+                pendingPreviousSection = false
+            }
+        }
+        binding.recyclerView.adapter = adapter
+
+        // The filled and outlined button variants share the same handlers; bindEntityButtons sets
+        // the outlined ones up again for each entity.
+        binding.btnNext.setOnClickListener { playNextItem() }
+        binding.btnNextOutlined.setOnClickListener { playNextItem() }
+        binding.btnPrevious.setOnClickListener { playPreviousItem() }
+        binding.btnPrevOutlined.setOnClickListener { playPreviousItem() }
+
+        updateLiveButtons()
+    }
+
+    /**
+     * Starts the load chain. LIVE courses and admins skip the dues check; other users must pass
+     * handleClassDues first.
+     */
+    private fun refresh() {
+        if (courseType == "LIVE") {
+            proceedToCourse()
+        } else {
+            if (!isAdmin) {
+                fetchDues()
+            } else proceedToCourse()
+        }
+    }
+
+    /**
+     * Registers the callback object, the progress listener and the fullscreen toggle on the Vimeo
+     * view; it must run before any Vimeo video is played.
+     */
+    private fun setupVimeoPlayer() {
+        binding.vimeoPlayer.j(CourseContentVimeoCallback(binding.vimeoPlayer, this))
+        // When tracking is on, every progress tick at or past 15 s reports a view with the stored
+        // extracted id. No report is sent before an id has been stored.
+        binding.vimeoPlayer.l { seconds ->
+            videoDurationSeconds?.let { duration ->
+                if (trackProgress && seconds.toInt() >= 15) {
+                    onVideoWatched(duration.toString(), null)
+                }
+            }
+        }
+        binding.vimeoPlayer.setFullscreenClickListener {
+            toggleVimeoFullscreen()
+        }
+    }
+
+    private fun setupYouTubePlayer() {
+        binding.ytPlayer.setEnableAutomaticInitialization(false)
+        binding.ytPlayer.initialize(object : AbstractYouTubePlayerListener() {
+            // Parses the quality string. A null parse keeps the previous options, and the quality
+            // icon is shown only while the list is non-empty.
+            override fun e(youTubePlayer: YouTubePlayer, quality: String) {
+                Logger2.debug("onVideoQuality $quality")
+                QualityHelper.parseQualities(quality)?.let { qualities ->
+                    qualityOptions.clear()
+                    qualityOptions.addAll(qualities)
+                }
+                binding.icQuality.visibility = if (qualityOptions.isEmpty()) View.GONE else View.VISIBLE
+            }
+
+            // Shows the speed button, keeps the player, and installs the default UI controller,
+            // whose fullscreen action is routed to toggleYouTubeFullscreen.
+            override fun k(youTubePlayer: YouTubePlayer) {
+                ViewUtils.show(binding.icSpeed)
+                this@CourseContentFragment.youTubePlayer = youTubePlayer
+                binding.ytPlayer.setCustomPlayerUi(DefaultPlayerUiController(binding.ytPlayer, youTubePlayer).apply {
+                    D(false)
+                    C {
+                        toggleYouTubeFullscreen()
+                    }
+                }.v())
+            }
+        }, true, IFramePlayerOptions.Builder().e(0).c())
+
+        binding.icSpeed.setOnClickListener {
+            showSpeedMenu(it)
+        }
+        binding.icQuality.setOnClickListener {
+            showQualityMenu(it)
+        }
+    }
+
+    /**
+     * Stores the binding that the rest of the fragment relies on, and ties its data binding to
+     * this fragment's lifecycle.
+     */
+    override fun onBindingReady(bundle: Bundle?, binding: FragmentCourseContentBinding) {
+        this.binding = binding
+        binding.lifecycleOwner = this
+        this.binding.n()
+    }
+
+    /**
+     * Records a "VIEW" progress update for non-admins; on success, the view-progress observer
+     * calls proceedToCourse again.
+     */
+    override fun onVideoWatched(entityId: String?, details: String?) {
+        if (!isAdmin) {
+            courseViewModel.updateViewProgress(classId, UpdateEntityProgress("VIEW", entityId))
+        }
+    }
+
+    /**
+     * Called by the player fragment. It switches the frame container between match-parent
+     * landscape and a 200 dp portrait height, and keeps landscapeActive and fullscreenActive in
+     * step.
+     */
+    override fun onFullscreenToggled() {
+        if (!landscapeActive) {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            landscapeActive = true
+            hideActionBar()
+            fullscreenActive = true
+            binding.run {
+                ViewUtils.hide(groupLandscape)
+                applyDarkStatusBar(container)
+                bannerStudentView.visibility = View.GONE
+                playerViewModel.setFlag(true)
+                frameContainer.layoutParams = LinearLayout.LayoutParams(-1, -1)
+            }
+        } else {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            landscapeActive = false
+            fullscreenActive = false
+            showActionBar()
+            binding.run {
+                ViewUtils.show(groupLandscape)
+                restoreStatusBar(container)
+                updateCurrentItemButtons()
+                bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
+                playerViewModel.setFlag(false)
+                frameContainer.layoutParams = LinearLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
+            }
+        }
+    }
+
+    /**
+     * Each observer is bound to the view lifecycle. Together they continue the chain from dues to
+     * certificates to configs to timeline, and refresh the buttons after progress changes.
+     */
+    override fun setupObservers() {
+        super.setupObservers()
+        classroomViewModel.getStudentDuesResult().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    handleClassDues(result.getResponseData().data)
+                    result.getResponseData().data?.getFees()?.getClassroom()?.getName()?.let {
+                        setToolbarTitle(it)
+                    }
+                }
+                is Result.Loading -> {}
+                is Result.Error -> {
+                    // A 400 from the dues request is treated as nothing to pay, so the course
+                    // opens. Other errors only show a toast.
+                    if (result.getException()?.getStatusCode() == 400) {
+                        proceedToCourse()
+                    } else showToast(result.getException()?.message)
+                }
+            }
+        }
+
+        // The loading container shows only before the first timeline arrives, so later refreshes
+        // keep the existing list on screen.
+        courseViewModel.getTimelineResult().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    ViewUtils.hide(binding.fileContainer.root)
+                    applyCourseTimeline(result.getResponseData().data)
+                }
+                is Result.Loading -> {
+                    if (!timelineLoaded) {
+                        ViewUtils.show(binding.fileContainer.root)
+                    }
+                }
+                is Result.Error -> {
+                    ViewUtils.hide(binding.fileContainer.root)
+                    showToastWithDefaults(result.getException())
+                }
+            }
+        }
+
+        // After a successful leave, the file view model is told about it and the activity closes.
+        classroomViewModel.getLeaveClassroomResult().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    fileViewModel.onClassroomLeft()
+                    activity?.finish()
+                }
+                is Result.Loading -> {}
+                is Result.Error -> {
+                    showToastWithDefaults(result.getException())
+                }
+            }
+        }
+
+        // Both mark buttons leave the Loading state, and the course reloads so progress and entity
+        // flags stay up to date. An error resets only the complete button.
+        courseViewModel.getProgressUpdateResult().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    binding.btnMarkComplete.setButtonState(ButtonState.Enabled)
+                    binding.btnMarkInComplete.setButtonState(ButtonState.Enabled)
+                    proceedToCourse()
+                }
+                is Result.Loading -> {}
+                is Result.Error -> {
+                    binding.btnMarkComplete.setButtonState(ButtonState.Enabled)
+                    showToastWithDefaults(result.getException())
+                }
+            }
+        }
+
+        // Shows the button that matches the last action sent. For students in LIVE courses, both
+        // mark buttons stay hidden and navigation is shown instead.
+        courseViewModel.getLastProgressAction().observe(viewLifecycleOwner) { action ->
+            if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
+                binding.btnMarkComplete.visibility = View.GONE
+                binding.btnMarkInComplete.visibility = View.GONE
+                binding.btnNextOutlined.visibility = View.VISIBLE
+                binding.btnPrevOutlined.visibility = View.VISIBLE
+            } else {
+                if (action == "MARK_COMPLETED") {
+                    binding.btnMarkComplete.visibility = View.INVISIBLE
+                    binding.btnMarkInComplete.visibility = View.VISIBLE
+                } else {
+                    binding.btnMarkComplete.visibility = View.VISIBLE
+                    binding.btnMarkInComplete.visibility = View.INVISIBLE
+                }
+            }
+        }
+
+        // A recorded view reloads the course so completion and progress text update; errors are
+        // ignored.
+        courseViewModel.getViewProgressResult().observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Success -> {
+                    proceedToCourse()
+                }
+                is Result.Loading -> {}
+                is Result.Error -> {}
+            }
+        }
+
+        // hasCertificates is true only for a non-empty list, and the first certificate becomes the
+        // row's data. Without certificates the configs are checked before the timeline loads.
+        certificateViewModel.getCertificatesResult().observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Success -> {
+                    hasCertificates = !it.getResponseData().data?.getCertificates().isNullOrEmpty()
+                    if (it.getResponseData().data?.getCertificates()?.isNotEmpty() == true) {
+                        certificate = it.getResponseData().data?.getCertificates()?.get(0)
+                    }
+                    if (it.getResponseData().data?.getCertificates()?.isNotEmpty() == true) {
+                        loadCourseContent()
+                    } else {
+                        fetchCertificateConfigs()
+                    }
+                }
+                is Result.Loading -> {}
+                is Result.Error -> {}
+            }
+        }
+        // Any config success, empty or not, loads the timeline; the result only decides whether a
+        // certificate row is shown.
+        certificateViewModel.getCertificateConfigsResult().observe(viewLifecycleOwner) {
+
+            when (it) {
+                is Result.Success -> {
+                    hasCertificateConfig = !it.getResponseData().data?.getCertificateConfigs().isNullOrEmpty()
+                    loadCourseContent()
+                }
+                is Result.Loading -> {}
+                is Result.Error -> {}
+            }
+        }
+    }
+
+    /**
+     * Admins see the student-view banner instead of the default toolbar. The feature flag picks
+     * one of the two YouTube setups. The player fragment must exist before refresh, because
+     * playing the first entity can call into it.
+     */
+    override fun setupViews() {
+        super.setupViews()
+        binding.n()
+        windowController?.e(2)
+
+        if (!isAdmin) {
+            applyDefaultToolbar()
+        } else ViewUtils.show(binding.bannerStudentView)
+
+        title?.let { setToolbarTitle(it) }
+        setupRecyclerView()
+        if (getAppConfig().getFeatureConfig()?.getEnableCustomYTPlayer() == true) {
+            setupYouTubePlayer()
+        } else {
+            initYouTubePlayer()
+        }
+        initVideoPlayerFragment()
+        setupVimeoPlayer()
+        refresh()
+    }
+
+    /**
+     * Only in landscape does back first leave whichever fullscreen mode is active, checked in a
+     * fixed order. Otherwise, or when none is active, it may post the splash refresh and closes
+     * the activity.
+     */
+    fun onBackPressed() {
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            when {
+                youTubeFullscreenActive -> youTubePlayer?.f5()
+                fullscreenActive -> onFullscreenToggled()
+                youTubeFullscreen -> toggleYouTubeFullscreen()
+                vimeoFullscreen -> toggleVimeoFullscreen()
+                else -> {
+                    sendSplashRefresh()
+                    activity?.finish()
+                }
+            }
+        } else {
+            sendSplashRefresh()
+            activity?.finish()
+        }
+    }
+
+    /**
+     * Reads the launch arguments that the rest of the fragment uses; missing keys leave the
+     * strings null and isAdmin false.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setHasOptionsMenu(true)
+        arguments?.run {
+            classId = getString("class_id")
+            isAdmin = getBoolean("is_admin")
+            title = getString("title")
+            courseType = getString("course_type")
+            userComingFrom = getString("user_coming_from")
+        }
+    }
+
+    /**
+     * Only students get the leave-class menu item, whose title is set again from a string resource
+     * after inflation.
+     */
+    override fun onCreateOptionsMenu(menu1: Menu, inflater: MenuInflater) {
+        if (AmountFormatter.isStudent(getSession().getRole())) {
+            inflater.inflate(R.menu.menu_student_leave_class, menu1)
+            menu1.findItem(R.id.action_student_leave_classroom)?.title = getString(R.string.action_student_leave_class)
+        }
+        super.onCreateOptionsMenu(menu1, inflater)
+    }
+
+    /**
+     * The leave action opens a confirmation dialog first; the result is still passed on to the
+     * superclass.
+     */
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == R.id.action_student_leave_classroom) {
+            confirmLeaveClassroom()
+        }
+        return super.onOptionsItemSelected(menuItem)
+    }
+
+    /**
+     * Refreshes only after the first timeline load, so the initial refresh from setupViews is not
+     * repeated when the screen first appears.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (timelineLoaded) {
+            refresh()
+        }
+        updateLiveButtons()
+    }
+
+    /**
+     * The callback is registered with this fragment as lifecycle owner each time the fragment
+     * starts.
+     */
+    override fun onStart() {
+        super.onStart()
+        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this, backPressCallback)
+    }
+
+    override fun onStop() {
+        backPressCallback.k()
+        super.onStop()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_course_content
+    }
+
+    /**
+     * The bundle becomes the fragment arguments; onCreate reads class_id, is_admin, title,
+     * course_type and user_coming_from from it.
+     */
+    companion object {
+        fun newInstance(bundle: Bundle?): CourseContentFragment {
+            return CourseContentFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+}

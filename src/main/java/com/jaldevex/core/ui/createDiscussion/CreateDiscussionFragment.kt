@@ -1,0 +1,328 @@
+package com.jaldevex.core.ui.createDiscussion
+
+import dialog.AlertDialogBuilder
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.Discussion
+import com.jaldevex.core.data.entities.DiscussionThread
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.entity.Attachment
+import com.jaldevex.core.ui.base.BaseFragment
+import com.jaldevex.core.ui.views.attachements.AttachmentsFragment
+import com.jaldevex.core.utils.ViewUtils
+import com.jaldevex.core.views.primaryButtons.ButtonState
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.CredentialsFormBinding
+import app.discussion.DiscussionViewModel
+import android.view.View
+
+@AndroidEntryPoint
+class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), AttachmentsFragment.AttachmentsListener {
+
+    private val viewModel: DiscussionViewModel by viewModels()
+    private var discussion : Discussion? = null
+    private var classId : String? = null
+    private var classSubject: String? = null
+    private var commentsDisabled: Boolean = false
+    private var uploadFragment: AttachmentsFragment? = null
+    /**
+     * Assigned in onBindingReady. Any access before that throws.
+     */
+    private lateinit var binding: CredentialsFormBinding
+    private var canDelete = false
+    private var canEdit = false
+
+    private fun setupTeacherControls(): Unit {
+        // The form is locked only for a teacher whose loaded thread does not grant edit rights.
+        // Other roles, and editors, keep it enabled.
+        if (canEdit) return
+        if (preferenceStorage.role != "teacher") return
+        ViewUtils.disableView(binding.btnAction)
+
+        // Disable the submission elements
+        binding.checkBox.isEnabled = false
+        binding.emailInput.isEnabled = false
+        binding.hintText.isEnabled = false
+        // The cast throws if the widget container holds anything other than an
+        // AttachmentsFragment.
+        uploadFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
+        uploadFragment?.stopUpload()
+
+    }
+
+    private fun updateAttachments(list: ArrayList<Attachment>?) {
+        list?.let { uploadFragment?.setAttachments(it) }
+    }
+
+    private fun applyRoleVisibility(): Unit {
+        val currentDiscussion = discussion
+        if (currentDiscussion != null) {
+            viewModel.bindDiscussion(currentDiscussion)
+            viewModel.loadComments(currentDiscussion.id)
+            // Overrides the create title set in onLayoutReady.
+            setToolbarTitleRes(R.string.edit_discussion)
+            binding.btnAction.updateLabel(getString(R.string.update))
+        }
+        // Students never see the hint, and the comments-disabled label keeps its layout default
+        // for them.
+        val isStudent = preferenceStorage.role == "student"
+        if (isStudent) {
+            binding.hintText.visibility = View.GONE
+        } else {
+            binding.hintText.visibility = if (commentsDisabled) View.GONE else View.VISIBLE
+            binding.commentsDisabledLabel.visibility = if (commentsDisabled) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun showDeleteConfirmation(): Unit {
+        analyticsUtils.trackDeleteTapped()
+        activity?.let {
+            AlertDialogBuilder(it)
+                .setTitle(R.string.are_you_sure)
+                .setMessage(R.string.delete_discussion_confirmation)
+                .setNegativeButton(R.string.no) { _, _ -> }
+                .setPositiveButton(R.string.yes) { _, _ ->
+                    val id = discussion?.id
+                    // When the discussion has no id, confirming does nothing.
+                    if (id != null) {
+                        viewModel.submitDelete(id)
+                    }
+                }
+                .show()
+        }
+    }
+
+    companion object {
+        fun newInstance(classId: String?, classSubject: String?, discussion: Discussion?, commentsDisabled: Boolean): CreateDiscussionFragment {
+            val fragment = CreateDiscussionFragment()
+            val bundle = Bundle()
+            // Pass data as arguments
+            bundle.putString("class_id", classId)
+            bundle.putString("class_subject", classSubject)
+            bundle.putParcelable("entity", discussion)
+            // This key, spaces included, must match the one read in onCreate, or the flag silently
+            // reads as false.
+            bundle.putBoolean("nb comments_disabled", commentsDisabled)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: CredentialsFormBinding) {
+        this.binding = binding
+        binding.formState = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    override fun onViewBound() {
+        // With a null classId, no group id is set on the view model.
+        classId?.let { viewModel.setGroupId(it) }
+        viewModel.createResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    analyticsUtils.trackDiscussionCreated(classId, classSubject, viewModel.title.value as String?)
+                    val resultIntent = Intent().apply {
+                        // The calling activity reads this extra to decide whether to refresh.
+                        putExtra("should_refresh", true)
+                    }
+                    activity?.setResult(Activity.RESULT_OK, resultIntent)
+                    activity?.finish()
+                    // The response data must be a String or null, or this cast throws. The toast
+                    // is still requested after finish.
+                    showToast((result.responseData as BaseResponse<*>).data as String?)
+                    sendRefreshTimelineEvent()
+                }
+                is Result.Error -> {
+                    binding.btnAction.setButtonState(ButtonState.Enabled)
+                    toastWithDefaults(result.exception)
+                }
+                Result.Loading -> {
+                    binding.btnAction.setButtonState(ButtonState.Loading)
+                }
+            }
+        }
+        viewModel.updateResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    analyticsUtils.trackDiscussionUpdated(classId, classSubject, viewModel.title.value as String?)
+                    val resultIntent = Intent().apply {
+                        putExtra("should_refresh", true)
+                    }
+                    activity?.setResult(Activity.RESULT_OK, resultIntent)
+                    activity?.finish()
+                    showToast((result.responseData as BaseResponse<*>).data as String?)
+                }
+                is Result.Error -> {
+                    binding.btnAction.setButtonState(ButtonState.Enabled)
+                    toastWithDefaults(result.exception)
+                }
+                Result.Loading -> {
+                    binding.btnAction.setButtonState(ButtonState.Loading)
+                }
+            }
+        }
+        viewModel.commentsResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    binding.btnAction.setButtonState(ButtonState.Enabled)
+                    // The cast throws if the data is not a DiscussionThread. A null thread keeps
+                    // the previous canDelete and canEdit values.
+                    val thread = (result.responseData as BaseResponse<*>).data as DiscussionThread?
+                    if (thread != null) {
+                        canDelete = thread.canDelete
+                    }
+                    if (thread != null) {
+                        canEdit = thread.canEdit
+                    }
+                    // Must run after canEdit is assigned from the thread, because the early return
+                    // in setupTeacherControls reads it.
+                    this.setupTeacherControls()
+                    updateAttachments(thread?.attachments)
+                    // Rebuilds the menu so that onCreateOptionsMenu sees the canDelete value from
+                    // the thread. Until comments load, the delete item is absent.
+                    activity?.invalidateOptionsMenu()
+                }
+                is Result.Error -> toastWithDefaults(result.exception)
+                Result.Loading -> binding.btnAction.setButtonState(ButtonState.Loading)
+            }
+        }
+        // Success here is treated as a deletion and reported to the caller through is_deleted.
+        viewModel.fetchResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    analyticsUtils.trackDiscussionDeleted(classId, classSubject, viewModel.title.value as String?)
+                    showToast((result.responseData as BaseResponse<*>).data as String?)
+                    val resultIntent = Intent().apply {
+                        putExtra("is_deleted", true)
+                    }
+                    activity?.setResult(Activity.RESULT_OK, resultIntent)
+                    activity?.finish()
+                    sendRefreshTimelineEvent()
+                }
+                is Result.Error -> toastWithDefaults(result.exception)
+                Result.Loading -> {}
+            }
+        }
+
+        // The empty observer keeps the mediator active. LiveData does no work for a source that
+        // has no active observer.
+        viewModel.mediator.observe(viewLifecycleOwner){ _ ->
+        }
+
+        viewModel.canSubmitField.observe(viewLifecycleOwner) { canSubmit ->
+            if(canSubmit){
+                binding.btnAction.setButtonState(ButtonState.Enabled)
+            } else {
+                binding.btnAction.setButtonState(ButtonState.Disabled)
+            }
+        }
+
+    }
+
+    override fun onLayoutReady() {
+        setToolbarTitleRes(R.string.title_create_discussion)
+
+        uploadFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
+
+        uploadFragment?.setListener2(this)
+
+        // The click only uploads attachments. Create or update starts later, in
+        // onAttachmentsSubmitted.
+        binding.btnAction.setLabelResource(R.string.create, true){
+            uploadFragment?.submitAttachments()
+        }
+        // The button starts disabled until canSubmitField emits true.
+        binding.btnAction.setButtonState(ButtonState.Disabled)
+
+        // Runs after the default title and Create label are set, so that in edit mode the Edit
+        // title and Update label override them.
+        this.applyRoleVisibility()
+    }
+
+    override fun onAttachmentsSubmitted(attachments: MutableList<Attachment>) {
+        // Attachments without an upload token are skipped, so an empty list is sent when none have
+        // tokens.
+        val tokens: MutableList<String> = ArrayList()
+        for (attachment in attachments) {
+            attachment.uploadToken?.let { tokens.add(it) }
+        }
+        // Tokens are set before submitting so the request includes them.
+        viewModel.setTokens(tokens)
+
+        // Only a non-null, non-empty id counts as an edit. A null discussion or an empty id
+        // creates a new one.
+        if(discussion?.id?.isEmpty() == false) {
+            viewModel.submitUpdate(attachments)
+        }else{
+            viewModel.submitCreate()
+        }
+    }
+
+    override fun onUnknownError() {
+        Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show()
+        // Re-enables the button left in Loading by onUploadStarted so the user can retry.
+        binding.btnAction.setButtonState(ButtonState.Enabled)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.create_discussion_fragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setHasOptionsMenu(true)
+
+        // Retrieve data from fragment arguments
+        arguments?.let {
+            classId = it.getString("class_id")
+            classSubject = it.getString("class_subject")
+            discussion = it.getParcelable("entity")
+            commentsDisabled = it.getBoolean("nb comments_disabled")
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        if (canDelete) {
+            inflater.inflate(R.menu.menu_delete, menu)
+        }
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Handle action bar item clicks
+        when (item.itemId) {
+            R.id.action_delete -> this.showDeleteConfirmation()
+        }
+        // The delete item also falls through to super after the dialog is shown.
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onAttachmentAdded(attachment: Attachment) {
+    }
+
+    override fun onAttachmentSelected(attachment: Attachment) {
+    }
+    override fun onCancelled() {
+    }
+    // Show the loading state on the action button
+    override fun onUploadStarted() {
+        binding.btnAction.setButtonState(ButtonState.Loading)
+    }
+
+    override fun onCountChanged(count: Int) {
+
+    }
+
+    override fun onChange() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.jaldevex.core.ui.createInstitute
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FrameLayoutBinding5
+
+@AndroidEntryPoint
+class CreateInstituteActivity : BaseInstituteActivity<FrameLayoutBinding5>(){
+
+    override fun getLayoutId() = R.layout.activity_container
+
+    override fun setContentBinding(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+        initContent(savedInstanceState, binding)
+    }
+
+    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+        configureActionBar()
+        // Only on first creation; on recreation the restored fragment is reused.
+        savedInstanceState ?: run {
+            // The activity's extras go straight to the fragment factory and may be null.
+            supportFragmentManager.beginTransaction().replace(R.id.container, CreateInstituteFragment.FACTORY.newInstance(intent.extras))
+                    .commit()
+        }
+    }
+
+
+}

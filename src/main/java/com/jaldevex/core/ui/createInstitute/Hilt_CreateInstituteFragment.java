@@ -1,0 +1,137 @@
+/*
+ * Gives a data-binding fragment Hilt injection. On attach, it wraps the host context in a wrapper
+ * tied to this fragment, then injects the fragment through its component exactly once. The
+ * component manager is built lazily and shared by generatedComponent and inject. The wrapper made
+ * in initializeComponentContext is reused by getContext. Attach must come first, because both the
+ * wrapper and the component depend on the host.
+ */
+package com.jaldevex.core.ui.createInstitute;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jaldevex.core.ui.base.BaseFragment;
+
+import contextflags.ContextUtils;
+
+import app.institute2.CreateInstituteFragmentInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewmodelfactories.HiltViewModelFactories;
+
+public abstract class Hilt_CreateInstituteFragment<T extends ViewDataBinding>
+    extends BaseFragment<T>
+    implements GeneratedComponentHolder {
+
+  private ContextWrapper baseContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so the first, unlocked null check in componentManager sees a fully built manager;
+   * creation itself happens only under componentLock.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Runs its body once per instance; later calls keep the first wrapper and the flag computed with
+   * it.
+   */
+  private void initializeComponentContext() {
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The flag is set before injecting, so the two onAttach overloads, which can both run during one
+   * attach, inject only once.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CreateInstituteFragmentInjector) generatedComponent())
+          .injectFragment(UnsafeCasts.<CreateInstituteFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, as a plain fragment would, unless the flag captured at
+    // first wrapping lets the existing wrapper be returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return baseContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this cloned inflater get a context tied to this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = baseContext;
+    // On a later attach the existing wrapper must point at the same activity; a different activity
+    // fails the check, since the wrapper and injected objects belong to the old host.
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,43 @@
+package com.jaldevex.core.ui.createPoster
+
+import android.content.Intent
+import android.os.Bundle
+import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FrameLayoutBinding7
+
+@AndroidEntryPoint
+class CreatePosterActivity : BasePosterActivity<FrameLayoutBinding7>() {
+
+    /**
+     * Created with each activity instance and added only when there is no saved state.
+     */
+    private val fragment = CreatePosterFragment.newInstance()
+
+    override fun getLayoutId() = R.layout.activity_create_poster
+
+    override fun setContentBinding(savedInstanceState: Bundle?, binding: FrameLayoutBinding7) {
+        initContent(savedInstanceState, binding)
+    }
+
+
+    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding7) {
+        configureActionBar()
+        savedInstanceState ?: run {
+            val posterId = intent.getStringExtra("id")
+            // Set before commit so the URL built on load includes it.
+            fragment.setPosterId(posterId)
+            supportFragmentManager
+                    .beginTransaction().replace(R.id.container, fragment)
+                    .commit()
+        }
+    }
+
+    /**
+     * Forwards results so the fragment's web view receives picked images.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fragment.onActivityResult(requestCode, resultCode, data)
+    }
+}

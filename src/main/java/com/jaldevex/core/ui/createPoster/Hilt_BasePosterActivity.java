@@ -1,0 +1,128 @@
+/*
+ * Gives an activity Hilt injection. The constructor registers a context-available listener that
+ * injects through a lazily built component. onCreate links a saved-state holder taken from the
+ * component manager, and onDestroy clears it. generatedComponent, inject and the view-model
+ * factory all use the one manager instance.
+ */
+package com.jaldevex.core.ui.createPoster;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import activitybase.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import posterinjection.CreatePosterActivityInjector;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import viewmodelfactories.HiltViewModelFactories;
+
+/**
+* Hilt base for CreatePosterActivity: holds the activity component and injects
+* the activity once a context is available.
+*/
+public abstract class Hilt_BasePosterActivity extends BaseActivity implements GeneratedComponentHolder {
+  /**
+   * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
+   * instance.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor, before any lifecycle callback, lets injection run as soon as a
+   * context exists.
+   */
+  Hilt_BasePosterActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initializeSavedStateHandleHolder() {
+    // If the application is not a component holder, the holder stays null, and onDestroy then
+    // skips clearing it.
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      savedStateHandleHolder =
+          componentManager().getSavedStateHandleHolder();
+      // An invalid holder receives the default creation extras so saved-state handles can be built
+      // from them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a repeated context callback cannot inject twice.
+      injected = true;
+      ((CreatePosterActivityInjector)generatedComponent())
+          .injectActivity(UnsafeCasts.<CreatePosterActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed in and remains the fallback for view models the wrapper does
+    // not supply.
+    return HiltViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+  
+}

@@ -1,0 +1,27 @@
+package com.jaldevex.core.ui.discussions
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
+import com.jaldevex.core.R
+
+class DiscussionsActivity : BaseBindingActivity() {
+
+    override fun getLayoutId(): Int = R.layout.activity_container
+
+    override fun onBind(savedInstanceState: Bundle?, containerBinding: ViewDataBinding) {
+        onCreateContent(savedInstanceState, containerBinding as FrameLayoutBinding5)
+    }
+
+    protected fun onCreateContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+        setupToolbar()
+
+        // Only on first creation; after recreation the fragment manager restores the existing
+        // fragment, so replacing here again would build a second copy.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, DiscussionsFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}

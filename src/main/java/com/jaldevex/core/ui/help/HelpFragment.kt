@@ -1,0 +1,158 @@
+package com.jaldevex.core.ui.help
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import app.databinding.HelpFragmentBinding
+import analytics.AmountFormatter
+import analytics.ContactIntents
+import com.jaldevex.core.R
+import com.jaldevex.core.utils.ViewUtils
+import com.jaldevex.core.views.primaryButtons.ButtonState
+import dagger.hilt.android.AndroidEntryPoint
+import icons.ButtonIconConfig
+import strings.StringUtils
+import viewmodels.HelpViewModel
+
+@AndroidEntryPoint
+class HelpFragment : BindingFragment<HelpFragmentBinding>() {
+
+    companion object {
+
+        fun newInstance(args: Bundle?): HelpFragment {
+            val fragment = HelpFragment()
+            // Arguments set here are restored when the fragment is recreated; null is allowed.
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private lateinit var binding: HelpFragmentBinding
+    private var isFeeHelp: Boolean = false
+    private var phoneNumber: String? = null
+
+    private val viewModel: HelpViewModel by viewModels()
+
+    private fun dialPhone() {
+        // context is null once detached, and the tap is then ignored.
+        context?.let { ContactIntents.dial(it, viewModel.phone) }
+    }
+
+    private fun composeEmail() {
+        context?.let {
+            // phoneNumber stays null until loadUser finds a user.
+            val body = getString(R.string.contact_email_body, phoneNumber, "1.0", android.os.Build.VERSION.RELEASE)
+            // Sent with an empty subject; the same address is then logged for analytics.
+            ContactIntents.sendEmail(it, viewModel.email, "", body)
+            analyticsTracker().trackEmail(HelpFragment::class.java.simpleName, "", viewModel.email)
+        }
+    }
+
+    private fun openWhatsApp() {
+        context?.let {
+            ContactIntents.openWhatsapp(it, viewModel.phone)
+            analyticsTracker().trackWhatsapp(HelpFragment::class.java.simpleName, "", viewModel.phone)
+        }
+    }
+
+
+    override fun onViewBound(savedInstanceState: Bundle?, binding: HelpFragmentBinding) {
+        this.binding = binding
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.title_help)
+        arguments?.let {
+            // A missing key, or null arguments, leaves isFeeHelp false.
+            isFeeHelp = it.getBoolean("is_fee_help")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = HelpFragmentBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        return binding.root
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.help_fragment
+    }
+
+    override fun loadUser() {
+        val user = userRepository().user
+        if (user != null) {
+            // With no user, phoneNumber keeps its previous value.
+            phoneNumber = user.phoneNumber
+        }
+    }
+
+    override fun setupViews() {
+        binding.title.text = getString(R.string.use_wise_on_web, "Sample Studio")
+        binding.titleEnglish.text = getString(R.string.how_to_use_app_english, "Sample Studio")
+        binding.titleHindi.text = getString(R.string.how_to_use_app_hindi, "Sample Studio")
+        binding.wiseAppWeb.text = appConfig().websiteUrl()
+
+        // The link opens the same URL that is shown as its text.
+        binding.wiseAppWeb.setOnClickListener { context?.let { ContactIntents.openWebsite(it, appConfig().websiteUrl()) } }
+        binding.primaryButton2.apply {
+            setLabelResource(R.string.email_us) {
+                composeEmail()
+            }
+            setButtonState(ButtonState.Enabled)
+        }
+        binding.btnWhatsappUs.apply {
+            setLabelAndIcon(R.string.whatsapp_us, ButtonIconConfig(ContextCompat.getDrawable(binding.btnWhatsappUs.context, R.drawable.ic_whatsapp_v1))) {
+                openWhatsApp()
+            }
+            setButtonState(ButtonState.Enabled)
+            setBackgroundTint(R.color.success)
+        }
+        binding.btnContactUs.apply {
+            setLabelResource(R.string.contact_us, isSecondary = true) {
+                dialPhone()
+            }
+            setButtonState(ButtonState.Enabled)
+        }
+
+        val hostActivity = activity
+        // Skipped on tablets and when detached; the views then keep the visibility set by the
+        // layout.
+        if (hostActivity != null && !AmountFormatter.isTablet(hostActivity)) {
+            ViewUtils.visibility.apply {
+                show(binding.titleEnglish)
+                show(binding.titleHindi)
+                show(binding.ytEnglish)
+                show(binding.ytHindi)
+                show(binding.title)
+                show(binding.wiseAppWeb)
+
+                // Call and WhatsApp both use viewModel.phone, so both buttons are shown or hidden
+                // together.
+                if (StringUtils.isNotEmpty(viewModel.phone)) {
+                    show(binding.btnContactUs)
+                    show(binding.btnWhatsappUs)
+                } else {
+                    hide(binding.btnWhatsappUs)
+                    hide(binding.btnContactUs)
+                }
+            }
+        }
+        ViewUtils.visibility.apply {
+            setTextOrDefault(binding.tvTollFree, getString(R.string.toll_free), "")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.jaldevex.core.ui.importClassroom
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
+import com.jaldevex.core.R
+
+/**
+ * Hosts ImportClassroomFragment in the shared container layout, passing the launch intent's extras
+ * through as its arguments.
+ */
+class ImportClassroomActivity : ImportClassroomBaseActivity() {
+
+protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    configureActionBar()
+
+    // Only on first creation. After recreation the fragment manager restores the existing
+    // fragment, and replacing it again would discard its state.
+    if (savedInstanceState == null) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ImportClassroomFragment.newInstance(intent.extras))
+            .commit()
+    }
+}
+
+    override fun getLayoutId(): Int = R.layout.activity_container
+
+    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.jaldevex.core.ui.importClassroom
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
+import com.jaldevex.core.R
+
+class ImportClassroomRequestActivity : ImportClassroomRequestBaseActivity() {
+
+        protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+
+        configureActionBar()
+
+        // Skipped on recreation because the fragment manager has already restored the fragment.
+        // Replacing it here would reset its state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, ImportClassroomRequestFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_container
+
+    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // The cast relies on activity_container producing a FrameLayoutBinding5.
+        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+    }
+
+}

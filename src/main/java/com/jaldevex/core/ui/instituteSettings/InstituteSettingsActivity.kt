@@ -1,0 +1,28 @@
+package com.jaldevex.core.ui.instituteSettings
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
+import com.jaldevex.core.R
+
+class InstituteSettingsActivity : HiltInstituteSettingsActivity() {
+
+    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+        configureActionBar()
+
+        // Add the fragment only on first creation. A restored instance already has it, and
+        // replacing it would lose its saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, InstituteSettingsFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_container
+
+    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // Relies on activity_container binding to FrameLayoutBinding5.
+        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+    }
+}

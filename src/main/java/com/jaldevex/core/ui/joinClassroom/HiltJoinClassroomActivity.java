@@ -1,0 +1,111 @@
+package com.jaldevex.core.ui.joinClassroom;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltlifecycle.HiltViewModelFactories;
+import hiltinternal.UnsafeCasts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import activities.BaseActivity;
+
+import classroom3.JoinClassroomActivityInjector;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base for the join-classroom activity. It injects once a context is available and clears its
+ * saved-state holder on destroy.
+ */
+public abstract class HiltJoinClassroomActivity extends BaseActivity implements GeneratedComponentHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The listener is added in the constructor so it exists before the first context-available
+   * callback.
+   */
+  HiltJoinClassroomActivity() {
+    registerInjectListener();
+  }
+
+  private void registerInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+              @Override
+              public void onContextAvailable(Context context) {
+                HiltJoinClassroomActivity.this.inject();
+              }
+            });
+  }
+
+  private void initSavedStateHandle() {
+        // Skipped when the application holds no component, leaving savedStateHandleHolder null.
+        if (getApplication() instanceof GeneratedComponentHolder) {
+          savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+          // Default creation extras are set only on an invalid holder. A holder that is already
+          // valid keeps what it has.
+          if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+          }
+        }
+      }
+
+  // Lazily created with double-checked locking.
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Repeat context callbacks reach here, but the flag limits injection to one per instance.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((JoinClassroomActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<JoinClassroomActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandle();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null if the application had no component or onCreate stopped before initSavedStateHandle.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+}

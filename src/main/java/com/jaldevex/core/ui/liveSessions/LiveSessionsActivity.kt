@@ -1,0 +1,29 @@
+package com.jaldevex.core.ui.liveSessions
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import databinding.FrameLayoutBinding
+import com.jaldevex.core.R
+
+class LiveSessionsActivity : BaseLiveSessionsActivity() {
+
+  override fun getLayoutResId(): Int = R.layout.activity_container
+
+  override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    // The layout from getLayoutResId must bind as FrameLayoutBinding, or this cast throws.
+    setupContent(savedInstanceState, binding as FrameLayoutBinding)
+  }
+
+  protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    configureActionBar()
+    // After recreation the fragment manager restores the existing fragment. Replacing it again
+    // would discard its restored state.
+    if (savedInstanceState == null) {
+      supportFragmentManager
+        .beginTransaction()
+        .replace(R.id.container, LiveSessionsFragment.newInstance(intent.extras))
+        .commit()
+    }
+  }
+
+}

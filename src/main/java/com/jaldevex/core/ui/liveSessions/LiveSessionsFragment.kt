@@ -1,0 +1,109 @@
+package com.jaldevex.core.ui.liveSessions
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import databinding.TabbedPagerBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.jaldevex.core.R
+import com.jaldevex.core.data.events.SessionCreatedEvent
+import com.jaldevex.core.ui.addSession.AddSessionActivity
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import util.Utils
+
+@AndroidEntryPoint
+class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding>() {
+  /**
+   * Scoped to the host activity, so the searchQuery and loading values set here are shared with
+   * its other fragments.
+   */
+  private val viewModel: LiveSessionsViewModel by activityViewModels()
+  private lateinit var tabs: Array<String>
+  private lateinit var binding: TabbedPagerBinding
+  /**
+   * Must be registered before the fragment reaches STARTED, which is why this happens at
+   * construction.
+   */
+  private val addSessionLauncher =
+          registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            handleAddSessionResult(result)
+          }
+  private var classId: String? = null
+  private var canCreateSession = false
+
+  override fun getLayoutResId(): Int = R.layout.live_sessions_fragment
+
+  override fun onBindingReady(savedInstanceState: Bundle?, binding: TabbedPagerBinding) {
+    this.binding = binding
+  }
+
+  override fun setupViewPager() {
+    val adapter = LiveSessionsPagerAdapter(childFragmentManager, lifecycle, canCreateSession)
+    binding.viewPager.adapter = adapter
+    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+          configureTab(tab, position)
+        }
+        .attach()
+    binding.fab.setOnClickListener { openAddSession(it) }
+    // The button shows only for teachers when the "enabled" argument allowed session creation.
+    binding.fab.isVisible = Utils.isTeacher(currentUser.role) && canCreateSession
+  }
+
+  private fun configureTab(tab: TabLayout.Tab, position: Int) {
+    tab.text = tabs[position]
+  }
+
+  private fun openAddSession(view: View?) {
+    val intent = Intent(context, AddSessionActivity::class.java)
+    intent.putExtra("class_id", classId)
+    addSessionLauncher.launch(intent)
+  }
+
+  /**
+   * Only a result carrying should_refresh=true posts a SessionCreatedEvent. A result with no data
+   * does nothing.
+   */
+  private fun handleAddSessionResult(result: ActivityResult) {
+    val data = result.data
+    if (data != null) {
+      if (data.getBooleanExtra("should_refresh", false)) {
+        EventBus.getDefault().post(SessionCreatedEvent(Bundle()))
+      }
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    classId = arguments?.getString("class_id")
+    // Missing arguments, or a missing "enabled" key, mean sessions cannot be created.
+    canCreateSession = arguments?.getBoolean("enabled") ?: false
+    viewModel.searchQuery.value = classId
+    // loading is true only for a teacher with canCreateSession. Students always get false.
+    viewModel.loading.value = if(Utils.isTeacher(currentUser.role)) canCreateSession else false
+    // Tab titles depend on role. The array needs an entry for every pager page, since configureTab
+    // indexes it by position.
+    val resId =
+      if (Utils.isTeacher(currentUser.role)) R.array.sessions_tab_teacher
+      else R.array.sessions_tab_student
+    tabs = resources.getStringArray(resId)
+    setupToolbar()
+    // The title is set only when hosted by LiveSessionsActivity. Other hosts keep their own title.
+    if(activity is LiveSessionsActivity)
+      setToolbarTitle(R.string.live_sessions)
+  }
+
+  companion object {
+
+    fun newInstance(bundle: Bundle?): LiveSessionsFragment {
+      val fragment = LiveSessionsFragment()
+      fragment.arguments = bundle
+      return fragment
+    }
+  }
+}

@@ -1,0 +1,444 @@
+package com.jaldevex.core.ui.profile
+
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import android.widget.Toast
+import analytics.ContactIntents
+import databinding.OtpVerificationBinding
+import otp.OtpListener
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import com.google.android.gms.tasks.Task
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.AddNewIdentityPayload
+import com.jaldevex.core.data.entities.SendVerifyTokenRequest
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.ui.base.BaseFragment
+import com.jaldevex.core.ui.verifyotp.VerifyOtpFragment
+import com.jaldevex.core.ui.views.ContactDialogFragment
+import com.jaldevex.core.views.primaryButtons.ButtonState
+import dagger.hilt.android.AndroidEntryPoint
+import linking.LinkingViewModel
+import linking.OtpViewModel
+import help.HelpViewModel
+import sms.SmsReceiver
+
+@AndroidEntryPoint
+class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpListener {
+
+    private val linkingViewModel: LinkingViewModel by navArgs()
+    private lateinit var binding: OtpVerificationBinding
+
+    private val otpViewModel: OtpViewModel by viewModels()
+
+    private val identityViewModel: HelpViewModel by viewModels()
+
+    private val linkingFlowViewModel: ProfileViewModel by viewModels()
+
+    private val smsReceiver: SmsReceiver by lazy { SmsReceiver() }
+
+    private var resendTimer: CountDownTimer? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_verifiy_otp_linking
+
+
+    override fun onBindingReady(savedInstanceState: Bundle?, viewDataBinding: OtpVerificationBinding) {
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
+        requireActivity().window.statusBarColor =
+            resources.getColor(R.color.white)
+        binding = viewDataBinding
+        binding.toolbar.setupWithNavController(findNavController())
+
+    }
+
+    override fun onViewBound() {
+        otpViewModel.singleEvent.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    binding.submitButton.buttonState = ButtonState.Enabled
+                    // A verified code only triggers a profile reload; the flow finishes when
+                    // phoneUiModel reports success.
+                    linkingFlowViewModel.loadProfile()
+                }
+                is Result.Error -> {
+                    binding.submitButton.buttonState = ButtonState.Enabled
+                    // This error flag means the phone number already belongs to an account, so it
+                    // gets a dialog that ends the flow instead of a generic toast.
+                    if (result.exception?.errorFlag == "ACCOUNT_ALREADY_EXISTS") {
+                        showNumberExistsDialog()
+                    } else {
+                        toastWithDefaults(result.exception)
+                    }
+                }
+                is Result.Loading -> {
+                    binding.submitButton.buttonState = ButtonState.Loading
+                }
+
+            }
+        }
+
+        otpViewModel.resendStatus.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    Toast.makeText(context, R.string.toast_resend_otp_sent_successfully, Toast.LENGTH_LONG).show()
+                    binding.submitButton.buttonState = ButtonState.Enabled
+                    startResendTimer()
+                    // The SMS Retriever waits for a single matching message, so a new session is
+                    // started to catch the resent code.
+                    startSmsRetriever()
+                }
+                is Result.Error -> {
+                    binding.submitButton.buttonState = ButtonState.Enabled
+                    toastWithDefaults(result.exception)
+                }
+                Result.Loading -> {
+                    binding.submitButton.buttonState = ButtonState.Loading
+                }
+            }
+        }
+
+        linkingFlowViewModel.phoneUiModel.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    binding.submitButton.buttonState = ButtonState.Enabled
+                    Toast.makeText(context, getString(R.string.phone_added_success), Toast.LENGTH_SHORT).show()
+                    finishLinking()
+                }
+                is Result.Loading -> binding.submitButton.buttonState = ButtonState.Loading
+                is Result.Error -> {
+                    // On failure the user stays on this screen with the button enabled and can try
+                    // again.
+                    binding.submitButton.buttonState = ButtonState.Enabled
+                }
+            }
+
+        }
+
+        // Listening for the SMS and the resend countdown both begin as soon as the view is bound.
+        startSmsRetriever()
+        startResendTimer()
+    }
+
+    override fun onLayoutReady() {
+        analyticsUtils.logVerifyOtpScreenOpened()
+        // Everything from character 11 to the end of the formatted string is coloured. The
+        // formatted text must be at least 11 characters, or substring throws.
+        setColoredText(
+            binding.subTitle,
+            String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countryCode, linkingViewModel.phoneNumber),
+            String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countryCode, linkingViewModel.phoneNumber)
+                .substring(11, String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countryCode, linkingViewModel.phoneNumber).length),
+            R.color.secondary_variant_color
+        )
+        binding.submitButton.setLabelResourceWithDefaults(R.string.verify, true, buttonOnClick = {
+            submitOtpCode(binding.otpView.getOTP())
+        })
+
+        // The button stays disabled until updateVerifyButtonState sees a full code.
+        binding.submitButton.buttonState = ButtonState.Disabled
+
+        binding.otpView.setOtpListener(this)
+        binding.resendOtp.setOnClickListener {
+            resendVerifyToken()
+            afterResendRequest()
+        }
+
+        binding.backIcon.apply {
+            setOnClickListener {
+                // The countdown is stopped before leaving so it does not keep updating this
+                // screen.
+                resendTimer?.cancel()
+                activity?.onBackPressed()
+            }
+        }
+
+        binding.titleText.setOnClickListener {
+            showContactDialog()
+        }
+    }
+
+    override fun onOtpEntered(otp: String) {
+        submitOtpCode(otp)
+    }
+
+    override fun updateVerifyButtonState() {
+        // Verification is only possible once all four digits are entered
+        with (binding.otpView.getOTP()) {
+            // A null OTP fails this check, so the button stays disabled.
+            if (this?.length == 4) {
+                binding.submitButton.buttonState = ButtonState.Enabled
+            } else {
+                binding.submitButton.buttonState = ButtonState.Disabled
+            }
+        }
+    }
+
+    /**
+     * The parts are joined without a separator, e.g. "+91" and "9876543210" give "+919876543210".
+     */
+    private fun getPhoneNumber(): String = linkingViewModel.countryCode + linkingViewModel.phoneNumber
+
+    private fun resendVerifyToken() {
+
+        otpViewModel.requestVerifyToken(SendVerifyTokenRequest(getPhoneNumber(), true, "linking"))
+    }
+
+    private fun submitOtpCode(otp: String) {
+        val phoneNumber = getPhoneNumber()
+        val otp = binding.otpView.getOTP()
+        // The identity is sent as type "PHONE_NUMBER" with the joined number and the code read
+        // from the OTP view.
+        val payload = AddNewIdentityPayload("PHONE_NUMBER", phoneNumber, null, otp)
+        otpViewModel.addNewIdentity(payload)
+    }
+
+
+    private fun setColoredText(
+        textView: TextView,
+        text: String,
+        coloredText: String,
+        colorId: Int
+    ) {
+        textView.setText(text, TextView.BufferType.SPANNABLE)
+        val spannable = textView.text as Spannable
+        // indexOf uses the first match. If coloredText is not in text, start is -1 and setSpan
+        // throws, so callers must pass a substring of text.
+        val start = text.indexOf(coloredText)
+        spannable.setSpan(
+            ForegroundColorSpan(
+                ContextCompat.getColor(
+                    requireContext(),
+                    colorId
+                )
+            ), start, start + coloredText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+
+    private fun showContactDialog() {
+
+        activity?.let { activity ->
+            val contactDialog = ContactDialogFragment()
+            contactDialog.setListener(object : ContactDialogFragment.ContactDialogListener {
+                // The dialog's cancel choice opens WhatsApp help with a prefilled message, not a
+                // plain dismissal.
+                override fun onCancel() {
+                    context?.let { context ->
+                        ContactIntents.openWhatsAppWithMessage(
+                            context,
+                            identityViewModel.getWhatsAppNumber(),
+                            getString(R.string.message_otp_whatsapp_help)
+                        )
+
+                        analyticsUtils.logWhatsAppHelpClicked(
+                            VerifyOtpFragment::class.java.simpleName,
+                            getString(R.string.message_otp_whatsapp_help),
+                            identityViewModel.getWhatsAppNumber()
+                        )
+                    }
+                }
+
+                // The confirm choice opens an email to support with a subject and an empty body.
+                override fun onConfirm() {
+                    context?.let { context ->
+                        ContactIntents.sendEmail(
+                            context,
+                            identityViewModel.getSupportEmail(),
+                            getString(R.string.subject_sign_up_help),
+                            ""
+                        )
+                        analyticsUtils.logEmailHelpClicked(
+                            VerifyOtpFragment::class.java.simpleName,
+                            getString(R.string.subject_sign_up_help),
+                            identityViewModel.getSupportEmail()
+                        )
+                    }
+                }
+            })
+            contactDialog.show(activity.supportFragmentManager, "dialog")
+            analyticsUtils.logContactDialogShown()
+        }
+    }
+
+    private fun afterResendRequest() {
+    }
+
+    private fun showNumberExistsDialog() {
+        val phone = getPhoneNumber()
+
+        val message = getString(R.string.dialog_use_diff_phone)
+
+        // The number fills the first placeholder and the fixed name fills the second.
+        val finalMsg = String.format(message, phone, "Sample Studio")
+
+        activity?.let { activity ->
+            MaterialAlertDialogBuilder(activity)
+                .setTitle(getString(R.string.number_already_exist))
+                .setMessage(finalMsg)
+                .setPositiveButton(resources.getString(R.string.close)) { _, _ ->
+                    finishLinking()
+                }
+                .setOnDismissListener {
+                    // Dismissing the dialog also ends the flow, so every way out of the dialog
+                    // leaves this screen.
+                    finishLinking()
+                }
+                .show()
+        }
+    }
+
+    private fun startSmsRetriever() {
+
+        activity?.let { hostActivity ->
+
+            val client: SmsRetrieverClient = SmsRetriever.getClient(hostActivity)
+            val task: Task<Void> = client.startSmsRetriever()
+
+            // The receiver is registered only after the retriever has started; on failure nothing
+            // is registered and the failure is only logged.
+            task.addOnSuccessListener {
+
+                smsReceiver.setListener(object : SmsReceiver.SmsRetrieverListener {
+                    override fun onSmsError(errorMessage: String) {
+                        analyticsUtils.logSmsReceiverError(
+                            linkingViewModel.countryCode,
+                            linkingViewModel.phoneNumber,
+                            errorMessage
+                        )
+                    }
+
+                    override fun onOtpReceived(otp: String) {
+                        // The code from the SMS is put into the OTP view so the user does not type
+                        // it.
+                        binding.otpView.setOTPTextEmpty(otp)
+                    }
+
+                    override fun onSmsTimeout() {
+                        analyticsUtils.logSmsTimeout(
+                            linkingViewModel.countryCode,
+                            linkingViewModel.phoneNumber,
+                            "SMS timeout error!"
+                        )
+                    }
+                })
+
+                // Registration is limited to senders holding SmsRetriever.SEND_PERMISSION. The
+                // receiver is exported so the broadcast from Play services can reach it.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    activity?.registerReceiver(
+                        smsReceiver,
+                        IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                        SmsRetriever.SEND_PERMISSION,
+                        null,
+                        Context.RECEIVER_EXPORTED
+                    )
+
+                } else {
+                    activity?.registerReceiver(
+                        smsReceiver,
+                        IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                        SmsRetriever.SEND_PERMISSION,
+                        null
+                    )
+                }
+            }
+
+            task.addOnFailureListener {
+                analyticsUtils.logSmsRetrieverStartFailed(
+                    linkingViewModel.countryCode,
+                    linkingViewModel.phoneNumber,
+                    "Failed to initialize sms receiver " + it.message
+                )
+            }
+        }
+    }
+
+    private fun startResendTimer() {
+        // It ticks once per second for the duration the view model supplies.
+        resendTimer = object : CountDownTimer(otpViewModel.getResendTimerDuration(), 1000) {
+
+            override fun onTick(millisUntilFinished: Long) {
+                // Resend cannot be tapped while the countdown runs.
+                binding.resendOtp.isClickable = false
+                // Integer division truncates, e.g. 29 999 ms shows as 29.
+                val timer =
+                    String.format(
+                        resources.getString(R.string.resend_codein),
+                        millisUntilFinished / 1000L
+                    )
+                binding.resendOtp.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.black
+                    )
+                )
+                // The first 14 characters of the countdown text are coloured; the string must be
+                // at least that long.
+                setColoredText(
+                    binding.resendOtp,
+                    timer,
+                    timer.substring(0, 14),
+                    R.color.black_200
+                )
+            }
+
+            override fun onFinish() {
+                binding.resendOtp.isClickable = true
+                binding.resendOtp.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.color_primary
+                    )
+                )
+
+                val text = resources.getString(R.string.lbl_otp_not_received)
+
+                // Text from index 26 to the end is coloured; the string resource must be longer
+                // than 26 characters.
+                setColoredText(
+                    binding.resendOtp,
+                    text,
+                    text.substring(26, text.length),
+                    R.color.secondary_variant_color
+                )
+
+                // Clearing the field lets later cancel calls do nothing once the countdown is
+                // over.
+                resendTimer = null
+            }
+        }
+        // The timer was assigned just above, so it is not null here.
+        resendTimer!!.start()
+    }
+
+    private fun finishLinking() {
+        // The destination depends on which graph hosts this screen; only the student profile route
+        // gets the is_from_profile flag.
+        if (findNavController().graph.id == R.id.student_profile_graph) {
+
+            val bundle = Bundle()
+            bundle.putBoolean("is_from_profile", true)
+            findNavController().navigate(R.id.action_verifiyOtpLinkingFragment2_to_student_profileFragment, bundle)
+        } else {
+            findNavController().navigate(R.id.action_verifiyOtpLinkingFragment2_to_profileFragment)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stopping the timer here keeps pending ticks from touching the binding after the fragment
+        // is destroyed.
+        resendTimer?.cancel()
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldevex.core.ui.resource_library
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameContainerBinding15
+import com.jaldevex.core.R
+
+/**
+ * Hosts ResourceLibraryFragment in R.id.container of the activity_resource_library layout.
+ */
+class ResourceLibraryActivity : ResourceLibraryActivityBase() {
+    protected fun initContent(savedInstanceState: Bundle?, binding: FrameContainerBinding15) {
+        configureActionBar()
+
+        // Runs on every creation, so after recreation a new fragment replaces the restored one.
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.container, ResourceLibraryFragment.newInstance())
+                .commit()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_resource_library
+    }
+
+    override fun onCreateContent(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // Throws ClassCastException unless the layout binds to FrameContainerBinding15.
+        initContent(savedInstanceState, binding as FrameContainerBinding15)
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldevex.core.ui.resource_library_classrooms
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding
+import com.jaldevex.core.R
+
+class ResourceLibraryClassroomsActivity : ResourceLibraryClassroomsActivityBase() {
+
+	/**
+	 * Called from bindLayout; the container view is filled with a fragment that receives this
+	 * activity's intent extras as its arguments.
+	 */
+	protected fun setupFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+		configureActionBar()
+		supportFragmentManager.beginTransaction()
+			.replace(R.id.container, ResourceLibraryClassroomsFragment.newInstance(intent.extras))
+			.commit()
+	}
+
+	override fun getLayoutResId(): Int = R.layout.activity_container
+
+	/**
+	 * The cast assumes activity_container inflates to a FrameLayoutBinding; any other binding type
+	 * throws ClassCastException.
+	 */
+	override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) =
+		setupFragment(savedInstanceState, binding as FrameLayoutBinding)
+}

@@ -1,0 +1,29 @@
+package com.jaldevex.core.ui.searchClassrooms
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import databinding.FrameLayoutBinding
+import com.jaldevex.core.R
+
+class SearchClassroomsActivity : HiltSearchClassroomsActivityBase() {
+
+    override fun getLayoutResId() = R.layout.activity_container
+
+	override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+		// Throws ClassCastException unless the layout binds to FrameLayoutBinding.
+		initContent(savedInstanceState, binding as FrameLayoutBinding)
+	}
+
+    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+        configureActionBar()
+        // Only on first creation; after recreation the fragment manager restores the existing
+        // fragment, and replacing it would lose its state.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .replace(R.id.container, SearchClassroomsFragment.newInstance(intent.extras))
+                    .commit()
+        }
+    }
+
+}

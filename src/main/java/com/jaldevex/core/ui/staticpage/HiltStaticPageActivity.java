@@ -1,0 +1,118 @@
+package com.jaldevex.core.ui.staticpage;
+
+import Wa.b_2;
+import Wa.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import staticpageinjectors.StaticPageActivityComponent;
+
+/**
+ * Base for StaticPageActivity that holds one component manager and injects fields once, when the
+ * Context becomes available.
+ */
+public abstract class HiltStaticPageActivity extends BaseActivity implements
+    b_2 {
+
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private SavedStateHandleHolder activityRetainedManager;
+
+    /** Ensures this Activity is injected only once. */
+    private boolean injected = false;
+
+    /**
+     * The listener is registered at construction, so injection is tied to the Context becoming
+     * available and not to a subclass's onCreate.
+     */
+    HiltStaticPageActivity() {
+        registerContextListener();
+    }
+
+    /** Registers a listener that injects this Activity once its Context is available. */
+    private void registerContextListener() {
+        addOnContextAvailableListener(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /** Hands the creation extras to the saved-state holder when it still needs them. */
+    private void initRetainedComponent() {
+        // Only when the application also implements b_2; otherwise the holder stays null and
+        // onDestroy skips it.
+        if (getApplication() instanceof b_2) {
+            activityRetainedManager = getComponentManager().b();
+
+            // Extras are handed over only when the holder's b() check passes.
+            if (activityRetainedManager.b()) {
+                activityRetainedManager.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+    /** Returns the component manager of this Activity, creating it once in a thread-safe way. */
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+        // The volatile read skips the lock once set; the inner check stops two threads each
+        // creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+    /** Creates the component manager for this Activity. */
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    /**
+     * Component getter.
+     */
+    @Override
+    public final Object N5() {
+        return getComponentManager().N5();
+    }
+    /** Called by the listener registered in {@link #registerContextListener()}. */
+    protected void inject() {
+        // Guards against a second injection if the listener fires again.
+        if (injected) return;
+        injected = true;
+        ((StaticPageActivityComponent) N5()).inject((com.jaldevex.core.ui.staticpage.StaticPageActivity) d_2.a(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initRetainedComponent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Null when the application check in onCreate failed, so there is nothing to release.
+        if (activityRetainedManager != null) {
+            activityRetainedManager.a();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jaldevex.core.ui.storepublicpage
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
+import com.jaldevex.core.R
+
+class StoreFrontPublicActivity : HiltStoreFrontPublicActivity() {
+
+    override fun getLayoutResId() = R.layout.activity_container
+
+    override fun bindLayout(savedInstanceState: Bundle?, rawDataBinding: ViewDataBinding) {
+        // Cast throws unless the layout's binding is FrameLayoutBinding5.
+        showPage(savedInstanceState, rawDataBinding as FrameLayoutBinding5)
+    }
+
+    protected fun showPage(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+        configureActionBar()
+
+        if (savedInstanceState == null) {
+
+            // The launching intent's extras become the fragment's arguments as they are, possibly
+            // null.
+            supportFragmentManager.beginTransaction().replace(
+                R.id.container,
+                StoreFrontPublicFragment.newInstance(
+                    intent.extras
+                )
+            ).commit()
+        }
+    }
+
+}

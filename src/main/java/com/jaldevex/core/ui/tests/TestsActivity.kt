@@ -1,0 +1,29 @@
+/*
+ * Hosts TestsFragment in its container and passes the launching intent's extras straight through
+ * as the fragment's arguments.
+ */
+package com.jaldevex.core.ui.tests
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import com.jaldevex.core.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ContainerBinding
+
+@AndroidEntryPoint
+class TestsActivity : BaseActivity<ContainerBinding>() {
+
+    override fun getLayoutResId(): Int = R.layout.activity_tests
+
+    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ContainerBinding) {
+        setUpViews()
+
+        // Skipped on recreation, because the fragment manager already restores the earlier
+        // fragment together with its saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, TestsFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}

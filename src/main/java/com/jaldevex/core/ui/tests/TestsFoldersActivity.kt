@@ -1,0 +1,29 @@
+/*
+ * Hosts TestsFolderFragment in R.id.container of the activity_container layout and forwards the
+ * intent extras as the fragment's arguments.
+ */
+package com.jaldevex.core.ui.tests
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import com.jaldevex.core.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityContainerBinding
+
+@AndroidEntryPoint
+class TestsFoldersActivity : BaseActivity<ActivityContainerBinding>() {
+
+    override fun getLayoutResId(): Int = R.layout.activity_container
+
+    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+        setUpViews()
+
+        // Guarded so that a configuration change does not put a fresh fragment in place of the one
+        // the fragment manager restores.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, TestsFolderFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}

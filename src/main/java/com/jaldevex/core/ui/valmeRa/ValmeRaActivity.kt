@@ -1,0 +1,37 @@
+package com.jaldevex.core.ui.valmeRa
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding13
+import com.jaldevex.core.R
+
+class ValmeRaActivity : BaseCoTeacherActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add_co_teacher
+    }
+
+    override fun setUpBinding(
+        savedInstanceState: Bundle?,
+        binding: ViewDataBinding
+    ) {
+        setUpContent(savedInstanceState, binding as FrameLayoutBinding13)
+    }
+
+    protected fun setUpContent(
+        savedInstanceState: Bundle?,
+        binding: FrameLayoutBinding13,
+    ) {
+        configureActionBar()
+        // Skipped when restoring, because the fragment manager re-adds the saved fragment itself.
+        // The fragment gets the intent extras, which may be null.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.container,
+                    ValmeRaFragment.FACTORY.newInstance(intent.extras)
+                )
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,458 @@
+package com.jaldevex.core.ui.verifyotp
+
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.gson.JsonElement
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.DLObject
+import com.jaldevex.core.data.entities.SendVerifyTokenRequest
+import com.jaldevex.core.data.entities.User
+import com.jaldevex.core.data.events.LaunchHomeScreenEvent
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.ui.base.BaseFragment
+import com.jaldevex.core.ui.views.ContactDialogFragment
+import com.jaldevex.core.utils.ViewUtils
+import com.jaldevex.core.views.primaryButtons.ButtonState
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.repository.Resource2
+import repository.ResourceStatus
+import app.databinding.ToolbarFormBinding
+import links.appendClassId
+import listeners.OtpListener
+
+import analytics.ContactIntents
+
+import verification.OtpViewModel
+import verification.VerifyOtpFragmentArgs
+
+import help.HelpViewModel
+
+import sms.SmsReceiver
+
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
+    private lateinit var binding: ToolbarFormBinding
+    private var timer: CountDownTimer? = null
+    private val args: VerifyOtpFragmentArgs by navArgs()
+    private val viewModel: OtpViewModel by viewModels()
+    private val supportViewModel: HelpViewModel by viewModels()
+
+    private val smsReceiver: SmsReceiver by lazy {
+        SmsReceiver()
+    }
+
+    /**
+     * The request marks the user as a guest and sends args.contactEmail. The key itself is built
+     * from args.email and the phone number.
+     */
+    private fun sendVerifyToken() {
+        viewModel.sendVerifyToken(SendVerifyTokenRequest(userKey, isGuest = true, email = args.contactEmail))
+    }
+
+    override fun getLayoutId() = R.layout.verify_otp_fragment
+
+    override fun updateVerifyButtonState() {
+        // The button is enabled only at exactly 4 characters. A null OTP counts as empty.
+        if ((binding.otp.getOTP() ?: "").length != 4) {
+            binding.submitButton.setButtonState(ButtonState.Disabled)
+        } else {
+            binding.submitButton.setButtonState(ButtonState.Enabled)
+        }
+    }
+
+    override fun initBinding(savedInstanceState: Bundle?, binding: ToolbarFormBinding) {
+        this.binding = binding
+        binding.toolbar.setupNavigation(findNavController())
+    }
+
+    private fun highlightText(
+        view: TextView,
+        text: String,
+        highlightText: String,
+        colorRes: Int
+    ) {
+        view.setText(text, TextView.BufferType.SPANNABLE)
+        val span = view.text as Spannable
+        // The highlight text must occur in the text, and only its first occurrence is coloured. If
+        // it is absent, indexOf returns -1.
+        val startIndex =
+            text.indexOf(highlightText) // find starting index of text to be highlighted
+        span.setSpan(
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), colorRes)),
+            startIndex,
+            startIndex + highlightText.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+
+    private fun showHelpDialog() {
+        // With no activity, the dialog is neither shown nor tracked.
+        activity?.let {
+            val fragment = ContactDialogFragment()
+            fragment.setListener(object : ContactDialogFragment.ContactDialogListener {
+                override fun onCancel() {
+                    // If the fragment is no longer attached, the contact intent and tracking are
+                    // skipped.
+                    context?.let { ctx ->
+                        ContactIntents.openWhatsAppWithMessage(
+                            ctx,
+                            supportViewModel.getWhatsappNumber(),
+                            getString(R.string.message_otp_whatsapp_help)
+                        )
+                        analyticsUtils.trackWhatsappContactClick(
+                            this@VerifyOtpFragment::class.java.simpleName,
+                            getString(R.string.message_otp_whatsapp_help),
+                            supportViewModel.getWhatsappNumber()
+                        )
+                    }
+                }
+
+                override fun onConfirm() {
+                    context?.let { ctx ->
+                        ContactIntents.sendEmail(
+                            ctx,
+                            supportViewModel.getSupportEmail(),
+                            getString(R.string.subject_sign_up_help),
+                            ""
+                        )
+                        analyticsUtils.trackEmailContactClick(
+                            this@VerifyOtpFragment::class.java.simpleName,
+                            getString(R.string.subject_sign_up_help),
+                            supportViewModel.getSupportEmail()
+                        )
+                    }
+                }
+            })
+            fragment.show(it.supportFragmentManager, "dialog")
+            analyticsUtils.trackOtpHelpDialogShown()
+        }
+    }
+
+    override fun onViewBound() {
+        viewModel.getVerifyOtpResult().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    // A returning user goes to the update-email screen with the token. On a first
+                    // launch, the screen instead waits for the user resource and goes home from
+                    // there.
+                    if (!preferenceStorage.isFirstLaunch()) {
+                        handleVerifySuccess(result)
+                    } else {
+                        observeAuthState()
+                    }
+                }
+                is Result.Error -> {
+                    // The button is re-enabled after a failure so the user can try again with the
+                    // same input.
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    toastWithDefaults(result.exception)
+                }
+                is Result.Loading -> {
+                    binding.submitButton.setButtonState(ButtonState.Loading)
+                }
+                else -> {}
+            }
+        }
+
+        viewModel.getSendTokenResult().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    Toast.makeText(
+                        context,
+                        R.string.toast_resend_otp_sent_successfully,
+                        Toast.LENGTH_LONG
+                    ).show()
+                    // After a successful resend, the countdown and SMS listening start again for
+                    // the new code.
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    startResendCountdown()
+                    startSmsRetriever()
+                }
+                is Result.Error -> {
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    toastWithDefaults(result.exception)
+                }
+                is Result.Loading -> {
+                    binding.submitButton.setButtonState(ButtonState.Loading)
+                }
+                else -> {}
+            }
+        }
+
+        // Listening for the SMS and the resend countdown both begin as soon as the view is bound,
+        // before any resend.
+        startSmsRetriever()
+        startResendCountdown()
+    }
+
+    override fun onLayoutReady() {
+        analyticsUtils.trackOtpFocused()
+        val formattedText = String.format(
+            getString(R.string.enter_otp_sent_to),
+            args.email, args.phoneNumber
+        )
+        // This colours everything from index 11 to the end. The formatted string must be at least
+        // 11 characters long, or substring throws.
+        highlightText(
+            binding.subTitle,
+            formattedText,
+            formattedText.substring(11, formattedText.length),
+            R.color.secondary_variant_color
+        )
+        binding.submitButton.setLabelResource(R.string.verify, isFirstButton = true) {
+            verifyOtp(binding.otp.getOTP())
+        }
+        // The button starts disabled. updateVerifyButtonState enables it once 4 characters are
+        // entered.
+        binding.submitButton.setButtonState(ButtonState.Disabled)
+        binding.resendOtp.setOnClickListener(::onResendClick)
+        binding.leftIcon.setOnClickListener(::onBackClick)
+        binding.titleText.setOnClickListener(::onHelpClick)
+        binding.otp.setOtpListener(this)
+    }
+
+
+    override fun onOtpComplete(otp: String) {
+        // A completed OTP is submitted straight away, through the same path as the verify button.
+        verifyOtp(otp)
+    }
+
+    private fun onResendClick(view: View) {
+        sendVerifyToken()
+        onVerificationDone()
+    }
+
+    private fun onBackClick(view: View) {
+        // The countdown is stopped before leaving, so its callbacks do not touch views that are
+        // going away.
+        timer?.cancel()
+        activity?.onBackPressed()
+    }
+
+    private fun onHelpClick(view: View) {
+        showHelpDialog()
+    }
+
+    private fun onVerificationDone() {
+    }
+
+    private fun verifyOtp(otp: String?) {
+        viewModel.verifyOtp(userKey, otp.toString())
+    }
+
+    private val userKey get() = (args.email + args.phoneNumber)
+
+    private fun handleAuthResult(resource: Resource2) {
+        activity?.intent?.let { intent ->
+            val dlObject = intent.getParcelableExtra<DLObject>(
+                "dynamic_link_object"
+            )
+            preferenceStorage.setAppVersion(
+                appendClassId(
+                    preferenceStorage.getEmail(),
+                    dlObject,
+                    (resource.data as? User)?.id
+                )
+            )
+            navigateToHome(resource, dlObject)
+        }
+    }
+
+    private fun navigateToHome(resource: Resource2, dlObject: DLObject?) {
+        analyticsUtils.trackLoggedInAs(
+            args.email,
+            args.phoneNumber,
+            false,
+            (resource.data as? User)?.profile,
+            dlObject
+        )
+        (resource.data as? User)?.let {
+            analyticsUtils.identifyUser(it)
+        }
+
+        EventBus.getDefault().post(
+            LaunchHomeScreenEvent(Bundle())
+        )
+    }
+
+    private fun observeAuthState() {
+        viewModel.getUserResource().observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                // Only a network-sourced success moves on to home. Every other status, such as
+                // loading or error, is ignored, so the observer keeps waiting.
+                ResourceStatus.SUCCESS_NETWORK -> {
+                    handleAuthResult(resource)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun handleVerifySuccess(result: Result.Success) {
+        analyticsUtils.trackLoggedInAs(
+            args.email,
+            args.phoneNumber,
+            true,
+            "Unknown",
+            args.dl
+        )
+        // The token is read from the "data" field of the response; if the body has no such field,
+        // the method returns here and no navigation happens.
+        val token = (result.responseData as JsonElement).asJsonObject?.get("data")?.asString ?: return
+        val action = VerifyOtpFragmentDirections.actionVerifyOtpFragmentToUpdateEmailFragment(
+            token, null, args.dl
+        )
+        findNavController().navigate(action)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Timer callbacks use binding and requireContext, so the timer must not outlive the
+        // fragment.
+        timer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Build flavor check, only true on staging builds
+        if ("prod".contains("staging")) {
+            ViewUtils.setupForStaging(binding.otp)
+        }
+    }
+
+    /**
+     * Setting SMS Retriever
+     */
+    private fun startSmsRetriever() {
+        activity?.let {
+            // Get an instance of SmsRetrieverClient, used to start listening for a matching SMS message.
+            SmsRetriever.getClient(it).startSmsRetriever()
+                .addOnSuccessListener {
+                    // The listener and receiver are set up only after the retriever has started
+                    // successfully. On failure, the attempt is only tracked.
+                    val listener = object : SmsReceiver.Listener {
+                        override fun onSmsReceived(message: String) {
+                            analyticsUtils.trackAutoOtpMessage(
+                                args.email,
+                                args.phoneNumber,
+                                message
+                            )
+                        }
+
+                        override fun fillOtp(code: String) {
+                            binding.otp.setOTPTextEmpty(code)
+                        }
+
+                        override fun onSmsTimeout() {
+                            analyticsUtils.trackAutoOtpError(
+                                args.email,
+                                args.phoneNumber,
+                                "SMS timeout error!"
+                            )
+                        }
+                    }
+
+                    // Each call replaces the receiver's listener, so after a resend the latest
+                    // listener is the one used.
+                    smsReceiver.setListener(listener)
+
+                    // Context.RECEIVER_EXPORTED exists only from API 33. Older versions use the
+                    // overload without flags.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        activity?.registerReceiver(
+                            smsReceiver, IntentFilter(
+                                SmsRetriever.SMS_RETRIEVED_ACTION
+                            ),
+                            Context.RECEIVER_EXPORTED
+                        )
+                    } else {
+                        activity?.registerReceiver(
+                            smsReceiver, IntentFilter(
+                                SmsRetriever.SMS_RETRIEVED_ACTION
+                            )
+                        )
+                    }
+
+                }.addOnFailureListener {
+                    onSmsRetrieverFailure(it)
+                }
+        }
+    }
+
+    private fun onSmsRetrieverFailure(it: Exception) {
+        analyticsUtils.trackOtpNotSent(
+            args.email,
+            args.phoneNumber,
+            "Failed to initialize sms receiver ${it.message}"
+        )
+    }
+
+    private fun startResendCountdown() {
+        // The timer ticks every 1000 ms. Integer division shows whole seconds, e.g. 29500 ms
+        // remaining shows as 29.
+        timer = object : CountDownTimer(viewModel.getResendTimeout(), 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                // Resend stays unclickable for as long as the countdown runs. onFinish turns it
+                // back on.
+                binding.resendOtp.isClickable = false
+                val timeRemaining =
+                    String.format(resources.getString(R.string.resend_codein), (millisUntilFinished / 1000))
+                binding.resendOtp.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.black
+                    )
+                )
+                // Only the first 14 characters of the countdown text are coloured, so the text
+                // must be at least that long.
+                highlightText(
+                    binding.resendOtp,
+                    timeRemaining,
+                    timeRemaining.substring(0, 14),
+                    R.color.black_200
+                )
+            }
+
+            override fun onFinish() {
+                binding.resendOtp.isClickable = true
+                binding.resendOtp.setTextColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.color_primary
+                    )
+                )
+                val textToHighlight = resources.getString(R.string.lbl_otp_not_received)
+                highlightText(
+                    binding.resendOtp,
+                    textToHighlight,
+                    textToHighlight.substring(26, textToHighlight.length),
+                    R.color.secondary_variant_color
+                )
+                // Clearing the field after the timer finishes means a later cancel in onBackClick
+                // or onDestroy has nothing to act on.
+                timer = null
+            }
+
+        }
+        timer?.start()
+    }
+}

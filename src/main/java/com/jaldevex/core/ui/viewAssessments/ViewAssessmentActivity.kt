@@ -1,0 +1,40 @@
+package com.jaldevex.core.ui.viewAssessments
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.databinding.FrameBinding6
+import com.jaldevex.core.R
+
+class ViewAssessmentActivity : ViewAssessmentBaseActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_view_assessment
+    }
+
+    override fun bindContent(bundle: Bundle?, binding: ViewDataBinding?) {
+        setupContent(bundle, binding as FrameBinding6)
+    }
+
+    protected fun setupContent(bundle: Bundle?, binding: FrameBinding6) {
+        // Only "student" gets the toolbar. Every other role, including "teacher", gets navigation.
+        if (userProfile.role == "student")
+            setupToolbar();
+        else
+            setupNavigation();
+        // This skips the replace on recreation because the restored fragment is already attached.
+        if (bundle == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .replace(R.id.container, fragment)
+                    .commit()
+        }
+    }
+
+    /**
+     * A new fragment is built on each access. Only "teacher" sees submissions, and all intent
+     * extras are forwarded as arguments.
+     */
+    private val fragment: Fragment
+        get() = if (userProfile.role == "teacher") ViewAssessmentSubmissionsFragment.newInstance(intent.extras)
+        else ViewAssessmentFragment.newInstance(intent.extras)
+}

@@ -1,0 +1,24 @@
+package com.jaldevex.core.ui.viewevent
+
+import android.os.Bundle
+import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FrameLayoutBinding
+
+@AndroidEntryPoint
+internal class ViewEventActivity : BindingActivity<FrameLayoutBinding>() {
+    override fun getLayoutResId(): Int = R.layout.activity_container
+
+    override fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+        hideToolbar()
+
+        // Skipped on recreation, because the fragment manager already restores the fragment and
+        // replacing would recreate it.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, ViewEventFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.jaldevex.core.ui.viewpdf;
+
+import hilt.GeneratedComponentManager;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import pdfcomponents.ViewPdfActivityComponent;
+
+public abstract class HiltViewPdfActivity extends baseui.BaseActivity implements GeneratedComponentManager<Object> {
+/** Lazily initialize our {@link ActivityComponentManager}. */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object lock = new Object();
+  /**
+   * Prevents a second injection if the context callback runs again.
+   */
+  private boolean injected = false;
+  private SavedStateHandleHolder componentHolder;
+
+  HiltViewPdfActivity() {
+    // Registered in the constructor, so injection is queued before the context can become
+    // available.
+    registerContextListener();
+  }
+
+  /** This will register a listener that will inject the activity when the context is available. */
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectActivity();
+          }
+        });
+  }
+
+  /** This injects the {@link SavedStateHandleHolder} associated with the given activity. */
+  private void injectViewModelComponent() {
+    // Only when the application exposes a component; otherwise componentHolder stays null and
+    // onDestroy skips clear().
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      // Extras are passed only while the holder reports Android components scope.
+      if (componentHolder.isInAndroidComponentsScope()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile read skips the lock after creation, and the lock
+    // ensures a single manager.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager. Override to provide a custom {@link ActivityComponentManager}.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected void injectActivity() {
+    // The cast assumes this class is only extended by ViewPdfActivity.
+    if (!injected) {
+      // Marked before inject so a re-entrant call returns without injecting.
+      injected = true;
+      ((ViewPdfActivityComponent) generatedComponent())
+          .inject(((com.jaldevex.core.ui.viewpdf.ViewPdfActivity) hilt.UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return hiltlifecycle.HiltViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // componentHolder is first assigned here; it stays null if onCreate ends before this line.
+    injectViewModelComponent();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application check in injectViewModelComponent() failed.
+    if (componentHolder != null) {
+      componentHolder.clear();
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package com.jaldevex.core.ui.views
+
+import analytics.AnalyticsTracker
+import analytics.ContactIntents
+import analytics.SessionPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.ContactBottomSheetBinding
+import com.jaldevex.core.R
+import com.jaldevex.core.utils.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
+
+    @Inject
+    lateinit var dependencies: SessionPreferences
+
+    private lateinit var binding: ContactBottomSheetBinding
+    @Inject
+    lateinit var analyticsUtils: AnalyticsTracker
+    private var phone: String? = null
+    private var email: String? = null
+
+    /**
+     * Rounded-corner bottom sheet style, also used by DisbursalDetailsBottomSheet.
+     */
+    override fun getTheme(): Int = R.style.BottomSheetDialogRoundedCorners
+
+    companion object {
+        /**
+         * Values go into arguments so they survive when the system recreates the fragment;
+         * onCreate reads them back.
+         */
+        fun newInstance(phone: String?, email: String?): ContactBottomSheetFragment {
+            val fragment = ContactBottomSheetFragment()
+            val args = Bundle()
+            args.putString("phone", phone)
+            args.putString("email", email)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            phone = it.getString("phone")
+            email = it.getString("email")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ContactBottomSheetBinding.inflate(inflater, container, true)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A null or blank phone disables and dims the call and WhatsApp rows together and hides
+        // their status icons.
+        if (!phone.isNullOrBlank()) {
+            binding.apply {
+                noteText.isClickable = true
+                noteText.alpha = 1f
+                statusPhone.isClickable = true
+                statusPhone.alpha = 1f
+                ViewUtils.show(statusPhone)
+                actionText.isClickable = true
+                actionText.alpha = 1f
+                statusWhatsapp.isClickable = true
+                statusWhatsapp.alpha = 1f
+                ViewUtils.show(statusWhatsapp)
+            }
+        } else {
+            binding.apply {
+                noteText.isClickable = false
+                // The enabled branch never sets a background, so there the view keeps whatever the
+                // layout gives it.
+                noteText.background = null
+                noteText.alpha = 0.5f
+                statusPhone.isClickable = false
+                statusPhone.alpha = 0.5f
+                ViewUtils.hide(statusPhone)
+                actionText.isClickable = false
+                actionText.background = null
+                actionText.alpha = 0.5f
+                statusWhatsapp.isClickable = false
+                statusWhatsapp.alpha = 0.5f
+                ViewUtils.hide(statusWhatsapp)
+            }
+        }
+        // Email is judged separately from phone, so either row can be active while the other is
+        // dimmed.
+        if (!email.isNullOrBlank()) {
+            binding.apply {
+                valueText.isClickable = true
+                valueText.alpha = 1f
+                statusEmail.alpha = 1f
+                ViewUtils.show(statusEmail)
+            }
+        } else {
+            binding.apply {
+                valueText.isClickable = false
+                valueText.background = null
+                valueText.alpha = 0.5f
+                statusEmail.alpha = 0.5f
+                ViewUtils.hide(statusEmail)
+            }
+        }
+        binding.noteText.setOnClickListener {
+            phone?.let{
+                ContactIntents.dialNumber(requireContext(), it)
+                // The number itself is sent along with the tracking event.
+                analyticsUtils.trackCallStudent(it)
+            }
+        }
+        binding.actionText.setOnClickListener {
+            phone?.let{
+                // Opens a WhatsApp chat with the same number used for dialing.
+                ContactIntents.openWhatsAppChat(requireContext(), it)
+                analyticsUtils.trackWhatsappStudentClick(it)
+            }
+        }
+        binding.valueText.setOnClickListener {
+            email?.let{
+            // Subject and body are left empty for the user to fill in.
+            ContactIntents.sendEmail(requireContext(), it, "", "")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,123 @@
+package com.jaldevex.core.ui.views.audiorecording;
+
+import contexts.ContextUtils;
+
+import Wa.c_2;
+import Wa.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import audio.AudioRecorderWidgetInjector;
+
+import Ua.a_2;
+import components.GeneratedComponentHolder;
+
+/**
+ * Base for AudioRecorderWidgetFragment that builds its component, wraps its context and injects
+ * its fields on attach.
+ */
+public abstract class Hilt_AudioRecorderWidgetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
+  private ContextWrapper hiltContext;
+
+  private boolean hasAttachedContext;
+
+  private final Object componentLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      // The second null check under the lock stops two threads from each creating a manager, and
+      // volatile publishes the finished one.
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager(
+      ) {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Inject this Fragment if needed. This method is a no-op if the Fragment is already injected.
+   */
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeat attach, or a retry after inject throws,
+      // never injects again.
+      injected = true;
+      ((AudioRecorderWidgetInjector) generatedComponent()).inject((AudioRecorderWidgetFragment) d_2.a(this));
+    }
+  }
+
+  private void initContext() {
+    // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasAttachedContext = ContextUtils.isInHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach, the wrapper is still returned if the first attached context was a Hilt
+    // context.
+    if (super.getContext() == null && !hasAttachedContext) {
+      return null;
+    }
+    initContext();
+    return hiltContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes on first attach, or when reattached to the same activity the wrapper was built for.
+    c_2.c(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,81 @@
+package com.jaldevex.core.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import app.databinding.AssessmentCardBinding
+import com.jaldevex.core.utils.ViewUtils
+
+class AssessmentCard(context: Context, attrs: AttributeSet) : BaseCardView(context, attrs) {
+    /**
+     * Assigned by inflateLayout() from init, so updateViews() may only run after construction.
+     */
+    private lateinit var binding: AssessmentCardBinding
+
+    init {
+        inflateLayout(attrs, 0)
+    }
+
+    private fun updateViews() {
+        binding.titleView.text = title
+        binding.meta.text = meta
+        iconRes?.let{ icon ->
+            binding.iconView.setImageResource(icon)
+            binding.iconView.visibility = View.VISIBLE
+            binding.countContainer.visibility = View.INVISIBLE
+        }
+        // Applied after the icon block, so when both iconRes and count are set, the count wins and
+        // the icon is hidden. With both null, the earlier visibility stays as it was.
+        count?.let { number ->
+            binding.iconView.visibility = View.INVISIBLE
+            binding.countView.text = number.toString()
+            binding.countContainer.visibility = View.VISIBLE
+        }
+
+        // Without meta text, centre the title vertically on the icon
+        if (meta.isNullOrBlank()){
+            ConstraintSet().also { constraintSet ->
+                constraintSet.clone(binding.layout)
+                constraintSet.connect(binding.titleView.id, ConstraintSet.TOP,
+                    binding.iconView.id, ConstraintSet.TOP)
+                constraintSet.connect(binding.titleView.id, ConstraintSet.BOTTOM,
+                    binding.iconView.id, ConstraintSet.BOTTOM)
+                constraintSet.applyTo(binding.layout)
+            }
+            ViewUtils.hide(binding.meta)
+        }
+    }
+
+    private fun inflateLayout(attrs: AttributeSet?, defStyle: Int) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = AssessmentCardBinding.inflate(inflater, this, true)
+    }
+
+    /**
+     * Initializers run in declaration order after the init block above, so init must not set these
+     * or they would be reset to null.
+     */
+    private var iconRes: Int? = null
+    private var title: String? = null
+    private var count: Int? = null
+    private var meta: String? = null
+
+    /**
+     * Stores all four values before redrawing, so every view update sees one consistent set of
+     * fields.
+     */
+    fun setContent(
+        iconRes: Int?,
+        title: String?,
+        meta: String?,
+        count: Int?
+    ) {
+        this.iconRes = iconRes
+        this.title = title
+        this.meta = meta
+        this.count = count
+        updateViews()
+    }
+}

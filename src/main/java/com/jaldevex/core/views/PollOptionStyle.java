@@ -1,0 +1,15 @@
+package com.jaldevex.core.views;
+
+import enumentries.EnumEntries;
+import enumentries.EnumEntriesKt;
+
+/**
+ * Display style of a poll option: regular, most voted, or correct.
+ */
+public enum PollOptionStyle {
+    REGULAR,
+    MAX_VOTED,
+    CORRECT;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

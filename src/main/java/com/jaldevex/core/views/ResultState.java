@@ -1,0 +1,15 @@
+package com.jaldevex.core.views;
+
+import enumentries.EnumEntries;
+import enumentries.EnumEntriesKt;
+
+/**
+ * Outcome of an operation: succeeded, failed, or still pending.
+ */
+public enum ResultState {
+    SUCCESS,
+    FAILED,
+    PENDING;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,23 @@
+package com.jaldevex.sdk.data;
+
+import enumentries.EnumEntries;
+import enumentries.EnumEntriesKt;
+
+/**
+ * Meeting lifecycle states. getEntries lists them in declaration order.
+ */
+public enum ZoomMeetingStatus {
+    MEETING_CONNECTING,
+    MEETING_STARTED,
+    MEETING_ENDED,
+    MEETING_ERROR,
+    MEETING_ENDED_BY_HOST,
+    USER_IN_WAITING_ROOM,
+    MEETING_IN_FRONT;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,39 @@
+package com.jaldevex.sdk.webview
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class IntentWebViewClient(
+    private val context: Context,
+    private val listener: PageLoadListener
+) : WebViewClient() {
+
+    interface PageLoadListener { fun onPageFinished2(view: WebView?, url: String?) }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        request?.url?.let { url -> view?.loadUrl(url.toString()) }
+        return false
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        if (view?.progress == 100) listener.onPageFinished2(view, url)
+    }
+
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+        val url = request?.url.toString()
+        if (!url.startsWith("http:") && !url.startsWith("https:")) handleSpecialUrl(url)
+        return super.shouldInterceptRequest(view, request)
+    }
+
+    // Hands phone, mail and WhatsApp links to external apps
+    private fun handleSpecialUrl(url: String) {
+        when { url.startsWith("tel:") -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+               url.startsWith("mailto:") -> context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+               url.startsWith("whatsapp:") -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    }
+}

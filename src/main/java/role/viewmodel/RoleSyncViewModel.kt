@@ -1,0 +1,98 @@
+package role.viewmodel
+
+import P8.BaseViewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import analytics.DateFormats
+import analytics.SessionPreferences
+
+import app.repository.NotificationRepository
+
+import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.succeeded
+
+import java.util.Calendar
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class RoleSyncViewModel(
+    private val repository: NotificationRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val preferenceStorage: SessionPreferences
+) : BaseViewModel() {
+
+    val syncResult = MutableLiveData<Result<*>>()
+
+    /**
+     * The token is sent only while the first-launch flag is set. Otherwise the call does nothing.
+     */
+    fun sendPushToken(token: String) {
+        if (preferenceStorage.isFirstLaunch) {
+            viewModelScope.launch(ioDispatcher) {
+                repository.syncFcmToken(token)
+            }
+        }
+    }
+
+    /**
+     * Polling fetches from the role's stored date and shows the results. A full sync fetches from
+     * six days ago and records its time only on success.
+     */
+    fun syncRole(isDoingPolling: Boolean) {
+        viewModelScope.launch(ioDispatcher) {
+            syncResult.postValue(Result.Loading)
+            val isoTimestamp =
+                if (isDoingPolling) resolveRoleDate() else DateFormats.formatter.startOfSixDaysAgoIso()
+            val result =
+                repository.fetchNotifications(
+                    date = isoTimestamp,
+                    role = preferenceStorage.getRole(),
+                    showOnUI = isDoingPolling
+                )
+            if (result.succeeded && !isDoingPolling) {
+                // Teachers record into the last sync time, and every other role into the expiry
+                // warning.
+                if (preferenceStorage.getRole() == "teacher") {
+                    preferenceStorage.setLastSyncTime(Calendar.getInstance().timeInMillis)
+                } else {
+                    preferenceStorage.setExpiryWarning(Calendar.getInstance().timeInMillis)
+                }
+            }
+            syncResult.postValue(result)
+        }
+    }
+
+    /**
+     * Returns the date to fetch from for the current role, storing a default when none is saved.
+     */
+    private fun resolveRoleDate(): String = when {
+        // A stored value of zero or less counts as unset and falls through to the default.
+        preferenceStorage.getRole() == "teacher" && preferenceStorage.getSessionExpiry() > 0L ->
+            DateFormats.formatter.formatIsoUtcMillis(
+                Calendar.getInstance().apply {
+                    timeInMillis = preferenceStorage.getSessionExpiry()
+                }.time
+            )
+
+        preferenceStorage.getRole() == "student" && preferenceStorage.getLastLogin() > 0L ->
+            DateFormats.formatter.formatIsoUtcMillis(
+                Calendar.getInstance().apply {
+                    timeInMillis = preferenceStorage.getLastLogin()
+                }.time
+            )
+
+        else -> {
+            // Roles other than teacher and student always end up here. The six-days-ago default is
+            // saved, so later polls start from it.
+            val nowIso = DateFormats.formatter.startOfSixDaysAgoIso()
+            if (preferenceStorage.getRole() == "teacher")
+                preferenceStorage.setLastSyncTime(DateFormats.formatter.startOfSixDaysAgoMillis())
+            else
+                preferenceStorage.setExpiryWarning(DateFormats.formatter.startOfSixDaysAgoMillis())
+            nowIso
+        }
+    }
+}

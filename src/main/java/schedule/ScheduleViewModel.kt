@@ -1,0 +1,111 @@
+package schedule
+
+import adapters.ListItem
+import analytics.DateFormats
+import analytics.SingleLiveEvent
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import app.repository.ClassroomRepository2
+import P8.BaseViewModel
+import com.jaldevex.core.data.entities.ZoomClass
+import com.jaldevex.core.data.remote.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import java.util.Calendar
+
+class ScheduleViewModel(
+    private val repository: ClassroomRepository2,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+
+    private val resultLiveData = SingleLiveEvent<Result<Unit>>()
+
+    fun loadPage(classId: String, month: String) {
+        // postValue rather than setValue, because this block runs on ioDispatcher, off the main
+        // thread; Loading is posted first so observers see it before the repository result.
+        viewModelScope.launch(ioDispatcher) {
+            resultLiveData.postValue(Result.Loading)
+            resultLiveData.postValue(repository.downloadAttendanceMonthlyReport(classId, month))
+        }
+    }
+
+    fun observeSchedule(scheduleId: String): Flow<PagingData<ListItem>> {
+        // The cache holds the raw ZoomClass pages, so the mapping and both separator passes below
+        // run again for each new collector.
+        return repository.getPages(scheduleId)
+            .cachedIn(viewModelScope)
+            .map {
+                it.map { zoomClass ->  // Transform ZoomClass into ListItem
+                    ZoomClassMapper.invoke(zoomClass)
+                }
+            }
+            .map {
+                // Must run before ChangeCombiner, which looks for the HeaderButtonItem added here.
+                it.insertSeparators(generator = StartTimeCombiner) // Insert a header before the first item and between items in different months
+            }
+            .map {
+                it.insertSeparators(generator = ChangeCombiner)  // Insert a month header between the leading header button and the first class
+            }
+    }
+
+    fun getResult() = resultLiveData
+
+    companion object {
+        private val ZoomClassMapper: suspend (zoomClass: ZoomClass) -> ListItem.ZoomClassItem =
+            { zoomClass: ZoomClass -> ListItem.ZoomClassItem(zoomClass) }
+
+        private val StartTimeCombiner:
+                    suspend (before: ListItem?, after: ListItem?) -> ListItem? =
+            { before: ListItem?, after: ListItem? ->
+                when {
+                    // Start of the list: the button title is the current month from the device
+                    // clock, not the first class's month.
+                    before == null ->
+                        ListItem.HeaderButtonItem(
+                            title = DateFormats.formatMonthCommaYear(Calendar.getInstance().time)
+                        )
+                    // The casts hold only because this pass sees nothing but ZoomClassItems from
+                    // the mapping step.
+                    after != null -> with((before as ListItem.ZoomClassItem).zoomClass) {
+                        val month = startTime
+                            ?.let { DateFormats.parseUtcDate(it) }
+                            ?.let { DateFormats.formatMonthSlashYear(it) }
+                        val nextMonth = (after as ListItem.ZoomClassItem)
+                            .zoomClass.startTime
+                            ?.let { DateFormats.parseUtcDate(it) }
+                            ?.let { DateFormats.formatMonthSlashYear(it) }
+                        // Two classes with null startTime share a null key and get no header
+                        // between them.
+                        if (month != nextMonth) {
+                            // The title is empty when the next class has no startTime.
+                            ListItem.HeaderItem(
+                                title = (after as ListItem.ZoomClassItem)
+                                    .zoomClass.startTime
+                                    ?.let { DateFormats.parseUtcDate(it) }
+                                    ?.let { DateFormats.formatMonthCommaYear(it) } ?: ""
+                            )
+                        } else null
+                    }
+                    else -> null
+                }
+            }
+
+        private val ChangeCombiner: suspend (before: ListItem?, after: ListItem?) -> ListItem.HeaderItem? =
+            { before: ListItem?, after: ListItem? ->
+                when {
+                    before is ListItem.HeaderButtonItem && after is ListItem.ZoomClassItem ->
+                        ListItem.HeaderItem(
+                            title = after.zoomClass.startTime
+                                ?.let { DateFormats.parseUtcDate(it) }
+                                ?.let { DateFormats.formatMonthCommaYear(it) } ?: ""
+                        )
+                    else -> null
+                }
+            }
+    }
+}

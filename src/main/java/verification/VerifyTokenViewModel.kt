@@ -1,0 +1,48 @@
+package verification
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import analytics.AppConfigReader
+import analytics.SingleLiveEvent
+import app.repository.AuthRepository
+import app.repository.UserRepository
+import P8.BaseViewModel
+import com.jaldevex.core.data.entities.SendVerifyTokenRequest
+import com.jaldevex.core.data.remote.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class VerifyTokenViewModel(
+    private val repository: AuthRepository,
+    private val userRepository: UserRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val appConfig: AppConfigReader
+) : BaseViewModel() {
+
+    private val _verifyTokenResult = SingleLiveEvent<Result<*>>()
+    val verifyTokenResult: LiveData<Result<*>> get() = _verifyTokenResult
+
+    private val _countryCodeResult = MutableLiveData<Any>()
+    val countryCodeResult: LiveData<Any> get() = _countryCodeResult
+    
+    /**
+     * This is requested once, when the view model is created.
+     */
+    var userData = userRepository.userResource(true)
+        private set
+
+    fun sendVerifyToken(payload: SendVerifyTokenRequest) {
+        // The code runs off the main thread, so results are posted with postValue.
+        viewModelScope.launch(ioDispatcher) {
+            _verifyTokenResult.postValue(Result.Loading)
+            _verifyTokenResult.postValue(repository.sendVerificationCode(payload))
+        }
+    }
+
+    fun getDefaultCountryCode(): String {
+        // This falls back to "IN" when the display config or its default code is null.
+        return appConfig.getDisplayConfig()?.defaultCountryCode ?: "IN"
+    }
+
+}
