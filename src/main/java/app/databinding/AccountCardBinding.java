@@ -1,19 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 public class AccountCardBinding  extends TextIconTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +29,7 @@ public class AccountCardBinding  extends TextIconTextBinding  {
 
     private  long mDirtyFlags = -1L;
 
-    private AccountCardBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AccountCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // account_number, from slot 3, is passed first to match the superclass parameter order.
         super(bindingComponent, root, 0
             ,(android.widget.TextView) bindings[3]
@@ -40,24 +39,24 @@ public class AccountCardBinding  extends TextIconTextBinding  {
         // The card root is kept here rather than in the superclass.
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +66,15 @@ public class AccountCardBinding  extends TextIconTextBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public AccountCardBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public AccountCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 is three id slots plus the card root.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,9 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
-import app.BR;
 import app.payout.PayoutAccountViewModel;
 import callback.CheckedChangeHandler;
 import com.google.android.material.textfield.TextInputEditText;
@@ -75,7 +76,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             // viewModel
             PayoutAccountViewModel viewModel = mViewModel;
             // viewModel.acceptTermsAndServices
-            androidx.lifecycle.F_2<java.lang.Boolean> viewModelAcceptTermsAndServices = null;
+            MutableLiveData<java.lang.Boolean> viewModelAcceptTermsAndServices = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -103,9 +104,9 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         public void onChange() {
             // The current text of emailInput is copied into viewModel.email. A null view model or
             // holder drops the edit.
-            String callbackArg_0 = BindingAdapters.getText(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // viewModel.email
-            androidx.lifecycle.F_2<java.lang.String> viewModelInput1 = null;
+            MutableLiveData<java.lang.String> viewModelInput1 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -132,11 +133,11 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         public void onChange() {
             // Copies the password text into viewModel.password. A null view model or holder drops
             // the edit.
-            String callbackArg_0 = BindingAdapters.getText(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
             PayoutAccountViewModel viewModel = mViewModel;
             // viewModel.password
-            androidx.lifecycle.F_2<java.lang.String> viewModelInput2 = null;
+            MutableLiveData<java.lang.String> viewModelInput2 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -160,11 +161,11 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         public void onChange() {
             // Copies the phone text into viewModel.phone. A null view model or holder drops the
             // edit.
-            String callbackArg_0 = BindingAdapters.getText(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone
-            androidx.lifecycle.F_2<java.lang.String> viewModelInput3 = null;
+            MutableLiveData<java.lang.String> viewModelInput3 = null;
             // viewModel
             PayoutAccountViewModel viewModel = mViewModel;
 
@@ -189,9 +190,9 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         public void onChange() {
             // Copies the name text into viewModel.name. A null view model or holder drops the
             // edit.
-            String callbackArg_0 = BindingAdapters.getText(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel.name
-            androidx.lifecycle.F_2<java.lang.String> viewModelInput4 = null;
+            MutableLiveData<java.lang.String> viewModelInput4 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -238,7 +239,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.nameInput.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         this.checkedChangeListener = new CheckedChangeHandler(this, 1);
         // The listener is assigned first, so it is non-null when the 0x40 pass installs it on the
@@ -253,7 +254,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
                 // flag therefore re-reads all five holders and also installs the listeners.
                 mDirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -272,19 +273,19 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         // leave the dirty flags unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInput0((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInput0((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInput1((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInput1((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelInput2((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInput2((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelInput3((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInput3((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelInput4((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInput4((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInput0(androidx.lifecycle.F_2<java.lang.String> ViewModelInput0, int fieldId) {
+    private boolean onChangeViewModelInput0(MutableLiveData<java.lang.String> ViewModelInput0, int fieldId) {
         // Only BR._all marks the holder dirty; any other field id returns false. 0x1 is flag 0,
         // password.
         if (fieldId == BR._all) {
@@ -295,7 +296,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         }
         return false;
     }
-    private boolean onChangeViewModelInput1(androidx.lifecycle.F_2<java.lang.String> ViewModelInput1, int fieldId) {
+    private boolean onChangeViewModelInput1(MutableLiveData<java.lang.String> ViewModelInput1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -304,7 +305,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         }
         return false;
     }
-    private boolean onChangeViewModelInput2(androidx.lifecycle.F_2<java.lang.String> ViewModelInput2, int fieldId) {
+    private boolean onChangeViewModelInput2(MutableLiveData<java.lang.String> ViewModelInput2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -313,7 +314,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         }
         return false;
     }
-    private boolean onChangeViewModelInput3(androidx.lifecycle.F_2<java.lang.String> ViewModelInput3, int fieldId) {
+    private boolean onChangeViewModelInput3(MutableLiveData<java.lang.String> ViewModelInput3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -322,7 +323,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         }
         return false;
     }
-    private boolean onChangeViewModelInput4(androidx.lifecycle.F_2<java.lang.String> ViewModelInput4, int fieldId) {
+    private boolean onChangeViewModelInput4(MutableLiveData<java.lang.String> ViewModelInput4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -341,7 +342,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             mDirtyFlags |= 0x20L;
         }
         d(BR.viewModel);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -354,19 +355,19 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             mDirtyFlags = 0;
         }
         // viewModel.name
-        androidx.lifecycle.F_2<java.lang.String> viewModelInput4 = null;
+        MutableLiveData<java.lang.String> viewModelInput4 = null;
         // viewModel.acceptTermsAndServices
-        androidx.lifecycle.F_2<java.lang.Boolean> viewModelAcceptTermsAndServices = null;
+        MutableLiveData<java.lang.Boolean> viewModelAcceptTermsAndServices = null;
         // unboxed value of viewModel.acceptTermsAndServices
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.email
-        androidx.lifecycle.F_2<java.lang.String> viewModelInput1 = null;
+        MutableLiveData<java.lang.String> viewModelInput1 = null;
         // viewModel
         PayoutAccountViewModel viewModel = mViewModel;
         // viewModel.phone
-        androidx.lifecycle.F_2<java.lang.String> viewModelInput3 = null;
+        MutableLiveData<java.lang.String> viewModelInput3 = null;
         // viewModel.password
-        androidx.lifecycle.F_2<java.lang.String> viewModelInput2 = null;
+        MutableLiveData<java.lang.String> viewModelInput2 = null;
         // viewModel.email.getValue()
         java.lang.String viewModelInput1GetValue = null;
         // viewModel.name.getValue()
@@ -473,35 +474,35 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         // 0x68 is acceptTermsAndServices, viewModel or all bindings.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkbox, viewModelJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelJavaLangObjectNull);
         }
         // Listeners and text watchers are attached only on the all-bindings pass, and setViewModel
         // alone does not attach them again. Each watcher pushes edits back through its field
         // listener.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            CheckBoxBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)checkedChangeListener, (InverseBindingListener)checkedBindingListener);
-            BindingAdapters.setTextWatcher(this.emailInput, null, null, null, (InverseBindingListener)field1BindingListener);
-            BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, (InverseBindingListener)field2BindingListener);
-            BindingAdapters.setTextWatcher(this.phoneInput, null, null, null, (InverseBindingListener)field3BindingListener);
-            BindingAdapters.setTextWatcher(this.nameInput, null, null, null, (InverseBindingListener)field4BindingListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)checkedChangeListener, (InverseBindingListener)checkedBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, (InverseBindingListener)field1BindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, (InverseBindingListener)field2BindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (InverseBindingListener)field3BindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, (InverseBindingListener)field4BindingListener);
         }
         // 0x70 is email, viewModel or all bindings; the other masks follow the same pattern.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setText(this.emailInput, viewModelInput1GetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelInput1GetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdapters.setText(this.passwordInput, viewModelInput2GetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelInput2GetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdapters.setText(this.phoneInput, viewModelInput3GetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelInput3GetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setText(this.nameInput, viewModelInput4GetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelInput4GetValue);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
@@ -15,7 +16,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * View binding for a MaterialCardView with an action button, a message and a title. All three
  * children are required.
  */
-public final class ActionCardBinding2 implements RootBinding {
+public final class ActionCardBinding2 implements ViewBinding {
 
     @NonNull
     private final MaterialCardView rootView;
@@ -52,13 +53,13 @@ public final class ActionCardBinding2 implements RootBinding {
         // id always holds the id being looked up, so on failure it names the first missing view,
         // checked in the order button, message, title.
         int id = R.id.btn_action;
-        PrimaryButtonDark btnAction = (PrimaryButtonDark) ViewFinder.findChildViewById(view, id);
+        PrimaryButtonDark btnAction = (PrimaryButtonDark) ViewBindings.findChildViewById(view, id);
         if (btnAction != null) {
             id = R.id.message;
-            TextView message = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(view, id);
             if (message != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // The root itself must be a MaterialCardView; any other type fails this cast.
                     return new ActionCardBinding2((MaterialCardView) view, btnAction, message, title);

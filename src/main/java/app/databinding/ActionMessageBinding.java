@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +15,7 @@ import com.jaldevex.core.views.SecondaryButtonOutlined;
 /**
  * Plain view holder built only through bind. It never rebinds.
  */
-public final class ActionMessageBinding implements BindingHelpers.RootBinding {
+public final class ActionMessageBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final SecondaryButtonOutlined actionButton;
@@ -32,16 +35,16 @@ public final class ActionMessageBinding implements BindingHelpers.RootBinding {
   public static ActionMessageBinding bind(View rootView) {
     // id is updated before each lookup, so the exception names the first view that was missing.
     int id = R.id.btn_action;
-    View view = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+    View view = ViewBindings.findChildViewById(rootView, id);
     if (view!=null) {
       // The cast means btn_action must be a SecondaryButtonOutlined. Any other type throws
       // ClassCastException, not the missing-view error.
       SecondaryButtonOutlined actionButtonBinding = (SecondaryButtonOutlined)view;
       id = R.id.guideline;
-      Guideline guidelineBinding = (Guideline)BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBinding = (Guideline)ViewBindings.findChildViewById(rootView, id);
       if (guidelineBinding!=null) {
         id = R.id.message;
-        TextView messageTextBinding = (TextView)BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+        TextView messageTextBinding = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (messageTextBinding!=null) {
         // The root must be a ConstraintLayout, or this cast throws.
         return new ActionMessageBinding((ConstraintLayout)rootView,

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +16,7 @@ import com.jaldevex.core.views.SecondaryButtonOutlined;
  * Binding for a layout whose root is a ConstraintLayout. bind checks every required child before
  * building the instance.
  */
-public final class ActionMessageBinding2 implements P1.a_2 {
+public final class ActionMessageBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SecondaryButtonOutlined actionButton;
@@ -52,25 +55,25 @@ public final class ActionMessageBinding2 implements P1.a_2 {
     // order of the checks decides which id is reported.
     missingId: {
       id = R.id.btn_action;
-      com.jaldevex.core.views.SecondaryButtonOutlined actionButton = (SecondaryButtonOutlined) P1.b_2.a(view, id);
+      com.jaldevex.core.views.SecondaryButtonOutlined actionButton = (SecondaryButtonOutlined) ViewBindings.findChildViewById(view, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      androidx.constraintlayout.widget.Guideline guideline = (Guideline) P1.b_2.a(view, id);
+      androidx.constraintlayout.widget.Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.message;
-      android.widget.TextView messageText = (TextView) P1.b_2.a(view, id);
+      android.widget.TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      android.widget.TextView titleText = (TextView) P1.b_2.a(view, id);
+      android.widget.TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }

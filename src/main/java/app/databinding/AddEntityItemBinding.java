@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.jaldevex.core.R;
 /**
  * View binding for R.layout.list_item_add_entity with a ConstraintLayout root.
  */
-public final class AddEntityItemBinding implements P1.a_2 {
+public final class AddEntityItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -74,25 +77,25 @@ public final class AddEntityItemBinding implements P1.a_2 {
       id = R.id.guideline;
       // The id is stored before each lookup so that a null result carries the failing id out of
       // the block.
-      Guideline guideline = P1.b_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = P1.b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.meta;
-      TextView meta = P1.b_2.a(rootView, id);
+      TextView meta = ViewBindings.findChildViewById(rootView, id);
       if (meta == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = P1.b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +17,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 /**
  * View holder for the add-number bottom sheet. Every listed view is required, and bind fails if
  * any one of them is missing.
  */
-public final class AddNumberBottomSheetBinding implements RootBinding {
+public final class AddNumberBottomSheetBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -62,39 +62,39 @@ public final class AddNumberBottomSheetBinding implements RootBinding {
         int id;
 
         id = R.id.btn_contact_book;
-        ImageView contactBookButton = ViewFinder.findChildView(rootView, id);
+        ImageView contactBookButton = ViewBindings.findChildViewById(rootView, id);
         if (contactBookButton != null) {
 
             id = R.id.btn_share;
-            PrimaryButtonDark shareButton = ViewFinder.findChildView(rootView, id);
+            PrimaryButtonDark shareButton = ViewBindings.findChildViewById(rootView, id);
             if (shareButton != null) {
 
                 id = R.id.county_code;
-                TextView countyCode = ViewFinder.findChildView(rootView, id);
+                TextView countyCode = ViewBindings.findChildViewById(rootView, id);
                 if (countyCode != null) {
 
                     id = R.id.flag;
-                    ImageView flag = ViewFinder.findChildView(rootView, id);
+                    ImageView flag = ViewBindings.findChildViewById(rootView, id);
                     if (flag != null) {
 
                         id = R.id.flag_container;
-                        LinearLayout flagContainer = ViewFinder.findChildView(rootView, id);
+                        LinearLayout flagContainer = ViewBindings.findChildViewById(rootView, id);
                         if (flagContainer != null) {
 
                             id = R.id.input_mobile;
-                            AppCompatEditText mobileInput = ViewFinder.findChildView(rootView, id);
+                            AppCompatEditText mobileInput = ViewBindings.findChildViewById(rootView, id);
                             if (mobileInput != null) {
 
                                 id = R.id.label;
-                                TextView label = ViewFinder.findChildView(rootView, id);
+                                TextView label = ViewBindings.findChildViewById(rootView, id);
                                 if (label != null) {
 
                                     id = R.id.mobile_number_container;
-                                    ConstraintLayout mobileNumberContainer = ViewFinder.findChildView(rootView, id);
+                                    ConstraintLayout mobileNumberContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (mobileNumberContainer != null) {
 
                                         id = R.id.progress_bar;
-                                        LinearProgressIndicator progressBar = ViewFinder.findChildView(rootView, id);
+                                        LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
 
                                             // The root is cast to ConstraintLayout. This throws

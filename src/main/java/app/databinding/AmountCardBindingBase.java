@@ -41,7 +41,7 @@ public abstract class AmountCardBindingBase extends ViewDataBinding {
 
     public static AmountCardBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Delegates with a null binding component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, parent, attachToParent, (Object) null);
     }
 }

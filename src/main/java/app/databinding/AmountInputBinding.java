@@ -1,15 +1,15 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import app.fee.AddFeeViewModel;
-import generated.BR;
-
 import com.jaldevex.core.R;
 
 public class AmountInputBinding extends InputFormBinding {
@@ -50,7 +50,7 @@ public class AmountInputBinding extends InputFormBinding {
 	/**
 	 * Only BR.value marks the text dirty.
 	 */
-	private boolean onValueChanged(androidx.lifecycle.F_2 Value,
+	private boolean onValueChanged(MutableLiveData Value,
 			int rowId) {
 		if (rowId == BR.value) {
 			synchronized (this) {
@@ -65,7 +65,7 @@ public class AmountInputBinding extends InputFormBinding {
 	protected boolean onFieldChange(int localFieldId, Object parent, int bindingComponent) {
 		switch (localFieldId) {
 		case 0:
-			return onValueChanged((androidx.lifecycle.F_2) parent, bindingComponent);
+			return onValueChanged((MutableLiveData) parent, bindingComponent);
 		}
 		return false;
 	}
@@ -90,7 +90,7 @@ public class AmountInputBinding extends InputFormBinding {
 		}
 		String valueValue = null;
 		AddFeeViewModel viewModel = this.viewModel;
-		androidx.lifecycle.F_2<String> value = null;
+		MutableLiveData<String> value = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {
 
@@ -106,12 +106,12 @@ public class AmountInputBinding extends InputFormBinding {
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			BindingAdapters.setText(this.input, valueValue);
+			TextViewBindingAdapter.setText(this.input, valueValue);
 		}
 		// The watcher is attached only on a full rebind, not on value or view model changes.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			BindingAdapters.setTextWatcher(this.input, null, null, null, amountListener);
+			TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, amountListener);
 		}
 	}
 
@@ -141,11 +141,11 @@ public class AmountInputBinding extends InputFormBinding {
 				@Override
 				public void onChange() {
 					// Inverse of AddFeeViewModel.input
-					String inputValue = BindingAdapters.getTextString(input);
+					String inputValue = TextViewBindingAdapter.getTextString(input);
 					// Edits are dropped while no view model or input is set.
 					AddFeeViewModel viewModel = AmountInputBinding.this.viewModel;
 					if (viewModel != null) {
-						androidx.lifecycle.F_2<String> input = viewModel.getInput();
+						MutableLiveData<String> input = viewModel.getInput();
 						if (input != null) {
 							input.setValue(inputValue);
 						}

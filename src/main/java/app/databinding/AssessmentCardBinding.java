@@ -51,7 +51,7 @@ public abstract class AssessmentCardBinding extends ViewDataBinding {
     }
 
     public static AssessmentCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflateWithComponent(inflater, parent, attachToParent, (Object) null);
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.AssessmentCard;
 
@@ -26,15 +26,15 @@ public abstract class AssessmentCardItemBinding extends ViewDataBinding {
     }
 
     /**
-     * This form runs f_2.d() first, then delegates with a null component.
+     * This form runs DataBindingUtil.getDefaultComponent() first, then delegates with a null component.
      */
     public static AssessmentCardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static AssessmentCardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout's binding extends this class. Otherwise it throws
         // ClassCastException.
-        return (AssessmentCardItemBinding)ViewDataBinding.v(inflater, R.layout.list_item_assessment, root, attachToRoot, component);
+        return (AssessmentCardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_assessment, root, attachToRoot, component);
     }
 }

@@ -52,7 +52,7 @@ public class AssessmentListBindingImpl extends AssessmentListBinding {
         constraintLayout.setTag((Object) null);
         setRootTag(view);
         // Called only after every field is assigned.
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class AssessmentListBindingImpl extends AssessmentListBinding {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class AssessmentListBindingImpl extends AssessmentListBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -81,10 +81,10 @@ public class AssessmentListBindingImpl extends AssessmentListBinding {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

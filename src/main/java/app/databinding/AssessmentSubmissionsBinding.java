@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public class AssessmentSubmissionsBinding extends ToolbarRecyclerBinding {
 
     private boolean onHeaderChanged(AttachmentsDetailBinding attachmentsDetailBinding, int i) {
         // A change to any other property of the header leaves this binding clean.
-        if (i != _B_src_main_res_values.DataBindingIds.header) {
+        if (i != BR.header) {
             return false;
         }
         synchronized (this) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,7 +20,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons;
  */
 public class AssignTeacherBinding extends CoupledButtonsBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
@@ -29,12 +31,12 @@ public class AssignTeacherBinding extends CoupledButtonsBinding  {
     }
     private final ConstraintLayout rootLayout;
 
-    public AssignTeacherBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public AssignTeacherBinding(DataBindingComponent bindingComponent, View root) {
         // A size of 5 covers slots 0 to 4. Adding a higher slot to viewIdMap requires raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
-    private AssignTeacherBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AssignTeacherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Here slot 4 (the buttons)
         // comes before slot 3 (the loader).
         super(bindingComponent, root, 0
@@ -45,26 +47,26 @@ public class AssignTeacherBinding extends CoupledButtonsBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 there is nothing to observe, so this always reports no
         // change.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +76,15 @@ public class AssignTeacherBinding extends CoupledButtonsBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * At -1, u() reports true until k() clears it to 0. w() replaces it with 0x1.
+     * At -1, hasPendingBindings() reports true until k() clears it to 0. invalidateAll() replaces it with 0x1.
      */
     private  long dirtyFlags = -1L;
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.jaldevex.core.R$layout;
-
 /**
  * Holds the views of view_attachment_item_tile. Each field is assigned once in the constructor and
  * never reassigned.
@@ -58,6 +57,6 @@ public abstract class AttachmentItemTileBinding extends ViewDataBinding {
    * otherwise it throws ClassCastException.
    */
   public static AttachmentItemTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (AttachmentItemTileBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_attachment_item_tile, root, attachToRoot, component);
+    return (AttachmentItemTileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_attachment_item_tile, root, attachToRoot, component);
   }
 }

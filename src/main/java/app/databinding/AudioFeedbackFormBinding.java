@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.R;
 import com.jaldevex.core.ui.views.audioplayer.AudioPlayerView;
 
-import app.BR;
 import viewmodel.BindingViewModel;
 
 /**
@@ -36,7 +38,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
   private InverseBindingListener feedbackTextListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String text = a1.c_2.a(AudioFeedbackFormBinding.this.secondInput);
+        String text = TextViewBindingAdapter.getTextString(AudioFeedbackFormBinding.this.secondInput);
         BindingViewModel bindingViewModel = AudioFeedbackFormBinding.this.viewModel;
         if (bindingViewModel != null) {
           MutableLiveData<String> liveData = bindingViewModel.getSecondInputText();
@@ -52,7 +54,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
   private InverseBindingListener markTextListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String text = a1.c_2.a(AudioFeedbackFormBinding.this.firstInput);
+        String text = TextViewBindingAdapter.getTextString(AudioFeedbackFormBinding.this.firstInput);
         BindingViewModel bindingViewModel = AudioFeedbackFormBinding.this.viewModel;
         if (bindingViewModel != null) {
           MutableLiveData<String> liveData = bindingViewModel.getFirstInputText();
@@ -193,14 +195,14 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
       secondText = null;
     } 
     if ((0xEL & flags) != 0L)
-      a1.c_2.c(this.firstInput, firstText); 
+      TextViewBindingAdapter.setText(this.firstInput, firstText); 
     // Listeners are attached only when 0x8 is set, and only invalidateAll sets it.
     if ((flags & 0x8L) != 0L) {
-      a1.c_2.d(this.firstInput, null, null, null, this.markTextListener);
-      a1.c_2.d(this.secondInput, null, null, null, this.feedbackTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.markTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.feedbackTextListener);
     } 
     if ((flags & 0xDL) != 0L)
-      a1.c_2.c(this.secondInput, secondText); 
+      TextViewBindingAdapter.setText(this.secondInput, secondText); 
   }
   
   @Override

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.ui.views.audiorecording.AudioRecorderView;
 
@@ -29,12 +29,12 @@ public abstract class AudioRecorderWidgetFragmentBinding extends ViewDataBinding
    */
   public static AudioRecorderWidgetFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AudioRecorderWidgetFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<AudioRecorderWidgetFragmentBinding>v(inflater, R.layout.audio_recorder_widget_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AudioRecorderWidgetFragmentBinding>inflateInternal(inflater, R.layout.audio_recorder_widget_fragment, root, attachToRoot, component);
   }
 }

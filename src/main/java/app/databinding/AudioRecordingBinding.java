@@ -52,7 +52,7 @@ public class AudioRecordingBinding extends AudioRecorderBinding {
             , (TextView) bindings[1]
             );
         this.container.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class AudioRecordingBinding extends AudioRecorderBinding {
                 // return true.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -29,14 +29,14 @@ public class AvatarItemBinding extends InstituteTeacherItemBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a bind is still pending.
             if (this.mDirtyFlags != 0) {
@@ -47,11 +47,11 @@ public class AvatarItemBinding extends InstituteTeacherItemBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     static {
@@ -74,7 +74,7 @@ public class AvatarItemBinding extends InstituteTeacherItemBinding {
         super(bindingComponent, root, 0, ((AvatarTextView) bindings[2]), ((CheckBox) bindings[5]), ((ConstraintLayout) bindings[1]), ((MaterialCardView) bindings[0]), ((TextView) bindings[4]), ((TextView) bindings[3]));
         this.cardView.setTag(null);
         this.setRootTag(root);
-        // Sets the flag to 1 before E(), so the first bind finds pending changes.
-        this.w();
+        // Sets the flag to 1 before requestRebind(), so the first bind finds pending changes.
+        this.invalidateAll();
     }
 }

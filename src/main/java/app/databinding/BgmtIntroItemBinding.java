@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class BgmtIntroItemBinding extends ViewDataBinding {
   @NonNull
   public static BgmtIntroItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // This overload always passes a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -48,6 +50,6 @@ public abstract class BgmtIntroItemBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three fields must match views in R.layout.bgmt_intro_item, so the layout id and the
     // fields change together.
-    return ViewDataBinding.v(inflater, R.layout.bgmt_intro_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bgmt_intro_item, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaldevex.core.R;
-
-import l8.BR;
 
 /**
  * Rebinds the included search layout along with its own views. Dirty bits: 0x1 means the include

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +41,12 @@ public abstract class BookmarksFilterBinding extends ViewDataBinding {
     }
 
     public static BookmarksFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static BookmarksFilterBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast needs list_item_bookmarks_filter to produce this binding type.
-        return (BookmarksFilterBinding) ViewDataBinding.v(layoutInflater, R.layout.list_item_bookmarks_filter, viewGroup, attachToParent, component);
+        return (BookmarksFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_bookmarks_filter, viewGroup, attachToParent, component);
     }
 }

@@ -41,7 +41,7 @@ public class BottomSheetAddEntitiesBindingImpl extends BottomSheetAddEntitiesBin
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BottomSheetAddEntitiesBindingImpl extends BottomSheetAddEntitiesBin
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class BottomSheetAddEntitiesBindingImpl extends BottomSheetAddEntitiesBin
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -71,10 +71,10 @@ public class BottomSheetAddEntitiesBindingImpl extends BottomSheetAddEntitiesBin
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +13,7 @@ import com.jaldevex.core.R;
 /**
  * Plain view holder with no variables and no rebinding. The only way to build one is bind.
  */
-public final class CameraGalleryBinding implements BindingHelpers.RootBinding {
+public final class CameraGalleryBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   /**
@@ -38,18 +41,18 @@ public final class CameraGalleryBinding implements BindingHelpers.RootBinding {
     // id is reassigned before each lookup. On failure it still holds the first ID that was not
     // found, and that ID is the one reported below.
     int id = R.id.btn_camera;
-    View cameraButtonView = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+    View cameraButtonView = ViewBindings.findChildViewById(rootView, id);
     if (cameraButtonView!=null) {
       TitleViewBinding cameraButtonBinding = TitleViewBinding.bind(cameraButtonView);
       id = R.id.btn_gallery;
-      View galleryButtonView = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+      View galleryButtonView = ViewBindings.findChildViewById(rootView, id);
       if (galleryButtonView!=null) {
         TitleItemBinding galleryButtonBinding = TitleItemBinding.bind(galleryButtonView);
         id = R.id.divider;
-        View dividerBinding = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+        View dividerBinding = ViewBindings.findChildViewById(rootView, id);
         if (dividerBinding!=null) {
           id = R.id.guideline;
-          Guideline guidelineBinding = (Guideline)BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+          Guideline guidelineBinding = (Guideline)ViewBindings.findChildViewById(rootView, id);
           if (guidelineBinding!=null) {
           // The root is cast to ConstraintLayout. Any other root type fails with
           // ClassCastException instead of the missing-view error.

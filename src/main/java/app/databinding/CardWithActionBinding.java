@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldevex.core.R$id;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
 /**
@@ -29,22 +29,22 @@ public class CardWithActionBinding extends LeaderboardPointsHelpBinding {
     // the count passed to mapBindings.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.close, 1);
-    sViewsWithIds.put(R$id.title, 2);
-    sViewsWithIds.put(R$id.desc, 3);
-    sViewsWithIds.put(R$id.ic_1, 4);
-    sViewsWithIds.put(R$id.title_1, 5);
-    sViewsWithIds.put(R$id.ic_2, 6);
-    sViewsWithIds.put(R$id.title_2, 7);
-    sViewsWithIds.put(R$id.ic_3, 8);
-    sViewsWithIds.put(R$id.title_3, 9);
-    sViewsWithIds.put(R$id.ic_4, 10);
-    sViewsWithIds.put(R$id.title_4, 11);
-    sViewsWithIds.put(R$id.ic_5, 12);
-    sViewsWithIds.put(R$id.title_5, 13);
-    sViewsWithIds.put(R$id.ic_6, 14);
-    sViewsWithIds.put(R$id.title_6, 15);
-    sViewsWithIds.put(R$id.btn_action, 16);
+    sparseIntArray.put(R.id.close, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.desc, 3);
+    sViewsWithIds.put(R.id.ic_1, 4);
+    sViewsWithIds.put(R.id.title_1, 5);
+    sViewsWithIds.put(R.id.ic_2, 6);
+    sViewsWithIds.put(R.id.title_2, 7);
+    sViewsWithIds.put(R.id.ic_3, 8);
+    sViewsWithIds.put(R.id.title_3, 9);
+    sViewsWithIds.put(R.id.ic_4, 10);
+    sViewsWithIds.put(R.id.title_4, 11);
+    sViewsWithIds.put(R.id.ic_5, 12);
+    sViewsWithIds.put(R.id.title_5, 13);
+    sViewsWithIds.put(R.id.ic_6, 14);
+    sViewsWithIds.put(R.id.title_6, 15);
+    sViewsWithIds.put(R.id.btn_action, 16);
   }
 
   public CardWithActionBinding(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.jaldevex.core.R;
 /**
  * Binding for thumbnail_category_list_item with a CardView root and no observed fields.
  */
-public final class CategoryItemBinding implements P1.a_2 {
+public final class CategoryItemBinding implements ViewBinding {
   private final CardView rootView;
 
   public final RecyclerView recyclerView;
@@ -55,13 +58,13 @@ public final class CategoryItemBinding implements P1.a_2 {
     // id holds the id last tried, so after a break the message names the one that failed.
     missingId: {
       id = R.id.child_recycler_view;
-      androidx.recyclerview.widget.RecyclerView recyclerView = (RecyclerView) P1.b_2.a(rootView, id);
+      androidx.recyclerview.widget.RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.content_title;
-      android.widget.TextView contentTitle = (TextView) P1.b_2.a(rootView, id);
+      android.widget.TextView contentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }

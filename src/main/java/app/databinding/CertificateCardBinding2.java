@@ -1,50 +1,50 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.views.CertificateCard;
 
 public class CertificateCardBinding2  extends ListItemCertificateBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 ;
     /**
-     * Starts with every bit set, so u() reports pending work even before the constructor's w()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * call narrows it.
      */
     private long mDirtyFlags = -1L;
 
-    private CertificateCardBinding2(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private CertificateCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(CertificateCard) bindings[0]);
         this.certificateCard.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,17 +54,17 @@ public class CertificateCardBinding2  extends ListItemCertificateBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Uses bit 0x2 rather than 0x1. u() only tests for nonzero, so any single bit
+                // Uses bit 0x2 rather than 0x1. hasPendingBindings() only tests for nonzero, so any single bit
                 // marks the binding as pending.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
-    public CertificateCardBinding2(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public CertificateCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0, which the private constructor casts to CertificateCard.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 }

@@ -1,18 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.google.android.material.chip.Chip;
 import com.jaldevex.core.R;
 
 /**
- * Binding with no bound variables over an icon and a chip. The dirty flag only tracks whether u()
+ * Binding with no bound variables over an icon and a chip. The dirty flag only tracks whether hasPendingBindings()
  * should report pending work.
  */
 public class ChipIconBinding extends TimelineListItemSubjectBinding {
@@ -28,33 +27,33 @@ public class ChipIconBinding extends TimelineListItemSubjectBinding {
         sViewsWithIds.put(R.id.chip, 2);
     }
 
-    public ChipIconBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, sViewsWithIds));
+    public ChipIconBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ChipIconBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChipIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Chip) bindings[2], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,11 +63,11 @@ public class ChipIconBinding extends TimelineListItemSubjectBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes u() true until k() resets it to zero.
+            // Any nonzero value makes hasPendingBindings() true until k() resets it to zero.
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

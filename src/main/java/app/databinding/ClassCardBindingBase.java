@@ -28,7 +28,7 @@ public abstract class ClassCardBindingBase extends ViewDataBinding {
     }
 
     public static ClassCardBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflateWithComponent(inflater, parent, attachToParent, (Object) null);
     }

@@ -1,20 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 /**
  * Title binding with no variables. A ignores all changes, and rebinding only clears the flags.
  */
 public class ClassTimelineTitleBindingImpl extends TimelineTitleBinding {
-   private static final i_2 includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
    private final ConstraintLayout root;
@@ -27,35 +26,35 @@ public class ClassTimelineTitleBindingImpl extends TimelineTitleBinding {
       viewIdMap.put(R.id.class_subject, 3);
    }
 
-   public ClassTimelineTitleBindingImpl(e_2 bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 4, includes, viewIdMap));
+   public ClassTimelineTitleBindingImpl(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIdMap));
    }
 
-   private ClassTimelineTitleBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+   private ClassTimelineTitleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Both text fields are TextViews, so mixing slots 1 and 3 compiles and casts without error.
       super(bindingComponent, view, 0, (TextView)bindings[1], (TextView)bindings[3], (View)bindings[2]);
       // -1 leaves every bit dirty until k clears it.
       this.dirtyFlags = -1L;
       this.root = (ConstraintLayout)bindings[0];
       this.root.setTag(null);
-      this.J(view);
-      this.w();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   protected boolean A(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   protected void k() {
+   protected void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean u() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -65,10 +64,10 @@ public class ClassTimelineTitleBindingImpl extends TimelineTitleBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

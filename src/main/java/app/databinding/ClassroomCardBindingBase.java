@@ -56,7 +56,7 @@ public abstract class ClassroomCardBindingBase extends ViewDataBinding {
     }
 
     public static ClassroomCardBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with a null binding component.
         return inflateWithComponent(inflater, parent, attachToParent, (Object) null);
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +10,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 import com.jaldevex.core.R;
 
-public final class ClassroomsListBinding implements RootBinding {
+public final class ClassroomsListBinding implements ViewBinding {
 
 	private final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class ClassroomsListBinding implements RootBinding {
 		missingId: {
 
 			id = R.id.recyclerview;
-			RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 			if (recyclerView != null) {
 				// The view passed in must itself be a ConstraintLayout, or this cast throws.
 				return new ClassroomsListBinding((ConstraintLayout) view, recyclerView);

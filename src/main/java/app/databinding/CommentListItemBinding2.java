@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +67,7 @@ public abstract class CommentListItemBinding2 extends ViewDataBinding {
             , @Nullable final ViewGroup parent
             , final boolean attachToParent
     ) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return CommentListItemBinding2.inflate(inflater, parent, attachToParent, null);
     }
 

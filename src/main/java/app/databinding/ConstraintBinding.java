@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * receives no child views.
  */
 public class ConstraintBinding extends PlaceholderBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no child view is mapped by id.
      */
@@ -20,30 +22,30 @@ public class ConstraintBinding extends PlaceholderBinding {
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private ConstraintBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private ConstraintBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         // rootLayout belongs to this class, so it is set here rather than by super.
         this.rootLayout.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -54,14 +56,14 @@ public class ConstraintBinding extends PlaceholderBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public ConstraintBinding(androidx.databinding.e_2 component, View view) {
+    public ConstraintBinding(DataBindingComponent component, View view) {
         // The count of 1 reserves only the root slot.
-        this(component, view, ViewDataBinding.z(component, view, 1, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 }

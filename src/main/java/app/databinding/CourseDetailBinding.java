@@ -101,7 +101,7 @@ public class CourseDetailBinding extends ScreenBinding {
         // this.root is the field set by the parent constructor, not the root View parameter passed
         // to J below.
         this.root.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class CourseDetailBinding extends ScreenBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,6 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.ChooseCourseTypeCard;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import app.BR;
 import classroom.ClassroomFormViewModel;
 
 /**

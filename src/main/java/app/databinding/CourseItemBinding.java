@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,12 +39,12 @@ public abstract class CourseItemBinding extends ViewDataBinding {
     }
 
     public static CourseItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static CourseItemBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast needs the layout to produce a CourseItemBinding subtype.
-        return (CourseItemBinding) ViewDataBinding.v(layoutInflater, R.layout.course_item_student_horizontal, viewGroup, attachToParent, component);
+        return (CourseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.course_item_student_horizontal, viewGroup, attachToParent, component);
     }
 }

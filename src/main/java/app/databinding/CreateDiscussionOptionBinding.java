@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.jaldevex.core.R;
 /**
  * A plain view holder with no observable state. Every view is looked up once in bind.
  */
-public final class CreateDiscussionOptionBinding implements BindingHelpers.RootBinding {
+public final class CreateDiscussionOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,19 +64,19 @@ public final class CreateDiscussionOptionBinding implements BindingHelpers.RootB
     // view in the error message.
     missingId: {
       id = R.id.tv_create_new_discussion;
-      TextView createDiscussionText = (TextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+      TextView createDiscussionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createDiscussionText == null) {
         break missingId;
       }
 
       id = R.id.tv_create_new_poll;
-      TextView createPollText = (TextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+      TextView createPollText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createPollText == null) {
         break missingId;
       }
 
       id = R.id.tv_duplicate_existing_poll;
-      TextView duplicateExistingPollText = (TextView) BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+      TextView duplicateExistingPollText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duplicateExistingPollText == null) {
         break missingId;
       }

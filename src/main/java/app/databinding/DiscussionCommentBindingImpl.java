@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.DiscussionAvatarTextView;
 
@@ -17,7 +16,7 @@ import com.jaldevex.core.views.DiscussionAvatarTextView;
  * Comment row binding with no variables. A always returns false.
  */
 public class DiscussionCommentBindingImpl extends CommentListItemBinding2 {
-   private static final i_2 includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
 
@@ -34,11 +33,11 @@ public class DiscussionCommentBindingImpl extends CommentListItemBinding2 {
       viewIdMap.put(R.id.deleted_comment, 9);
    }
 
-   public DiscussionCommentBindingImpl(e_2 bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 10, includes, viewIdMap));
+   public DiscussionCommentBindingImpl(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewIdMap));
    }
 
-   private DiscussionCommentBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+   private DiscussionCommentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // The root ConstraintLayout (slot 0) goes in as the third argument and is kept as
       // rootLayout, so there is no separate root field. Four TextViews share a type, so a wrong
       // index still casts.
@@ -46,24 +45,24 @@ public class DiscussionCommentBindingImpl extends CommentListItemBinding2 {
       this.dirtyFlags = -1L;
       // rootLayout holds bindings[0], so this clears the root's tag.
       this.rootLayout.setTag(null);
-      this.J(view);
-      this.w();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   protected boolean A(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   protected void k() {
+   protected void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean u() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -73,10 +72,10 @@ public class DiscussionCommentBindingImpl extends CommentListItemBinding2 {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.IconsInfoMetaCard;
@@ -42,8 +41,8 @@ public abstract class DiscussionListItemBinding extends ViewDataBinding {
     }
 
     public static DiscussionListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // f_2.d() runs before the four-argument form is called with a null component.
-        f_2.d();
+        // DataBindingUtil.getDefaultComponent() runs before the four-argument form is called with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -52,6 +51,6 @@ public abstract class DiscussionListItemBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static DiscussionListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DiscussionListItemBinding)ViewDataBinding.v(inflater, R.layout.view_discussion_list_item_card, root, attachToRoot, component);
+        return (DiscussionListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_discussion_list_item_card, root, attachToRoot, component);
     }
 }

@@ -1,8 +1,8 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
+import com.jaldevex.core.BR;
 import android.view.View;
-
-import l8.BR;
 
 /**
  * The included header is the only child binding tracked by this screen.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.jaldevex.core.R$id;
 
 /**
  * Binds a ConstraintLayout root and five mapped children, and has no variables.
@@ -27,11 +26,11 @@ public class DownloadOnlineClassesBinding extends ImageTextBinding {
     // Slots 1 to 5 follow the ids, and slot 0 is the root, so mapBindings is given 6 slots.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.icon, 1);
-    sViewsWithIds.put(R$id.title, 2);
-    sViewsWithIds.put(R$id.instruction, 3);
-    sViewsWithIds.put(R$id.namespace, 4);
-    sViewsWithIds.put(R$id.btn_download_online_classes, 5);
+    sparseIntArray.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.instruction, 3);
+    sViewsWithIds.put(R.id.namespace, 4);
+    sViewsWithIds.put(R.id.btn_download_online_classes, 5);
   }
 
   public DownloadOnlineClassesBinding(DataBindingComponent bindingComponent, View view) {

@@ -28,7 +28,7 @@ public abstract class DueItemBinding extends ViewDataBinding {
     }
 
     public static DueItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Same as inflateWithComponent with a null component.
         return inflateWithComponent(inflater, parent, attachToParent, (Object) null);
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,8 +19,6 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.TextInfoCard;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import adapters.BindingAdapters;
-import bindingids.BR;
 import fee.viewmodel.FeeFormViewModel;
 
 /**
@@ -100,20 +100,20 @@ public class EditLimitFormBinding extends FormBinding4 {
             startDateValue = null;
         }
         if ((dirtyFlags & 28) != 0) {
-            BindingAdapters.setText(this.amountInput, amountValue);
+            TextViewBindingAdapter.setText(this.amountInput, amountValue);
         }
         // Watchers are attached only on a full rebind (bit 16), which invalidateAll sets, so they
         // are not re-added on every value change.
         if ((dirtyFlags & 16) != 0) {
-            BindingAdapters.setTextWatcher(this.amountInput, null, null, null, this.amountTextListener);
-            BindingAdapters.setTextWatcher(this.endMonthInput, null, null, null, this.endMonthTextListener);
-            BindingAdapters.setTextWatcher(this.startMonthInput, null, null, null, this.startMonthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.endMonthInput, null, null, null, this.endMonthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.startMonthInput, null, null, null, this.startMonthTextListener);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdapters.setText(this.endMonthInput, endDateValue);
+            TextViewBindingAdapter.setText(this.endMonthInput, endDateValue);
         }
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.setText(this.startMonthInput, startDateValue);
+            TextViewBindingAdapter.setText(this.startMonthInput, startDateValue);
         }
     }
 
@@ -188,7 +188,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         this.amountTextListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = BindingAdapters.getTextString(EditLimitFormBinding.this.amountInput);
+                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.amountInput);
                 FeeFormViewModel viewModel = EditLimitFormBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> amount = viewModel.getAmount();
@@ -201,7 +201,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         this.endMonthTextListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = BindingAdapters.getTextString(EditLimitFormBinding.this.endMonthInput);
+                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.endMonthInput);
                 FeeFormViewModel viewModel = EditLimitFormBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> endDate = viewModel.getEndDate();
@@ -214,7 +214,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         this.startMonthTextListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = BindingAdapters.getTextString(EditLimitFormBinding.this.startMonthInput);
+                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.startMonthInput);
                 FeeFormViewModel viewModel = EditLimitFormBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> startDate = viewModel.getStartDate();

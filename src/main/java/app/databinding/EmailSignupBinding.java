@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldevex.core.R;
@@ -20,7 +19,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  */
 public class EmailSignupBinding extends CheckboxFormBinding {
 
-    private static final ViewDataBinding.i_2 NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout root;
@@ -35,33 +34,33 @@ public class EmailSignupBinding extends CheckboxFormBinding {
         sViewsWithIds.put(R.id.btn_next, 6);
     }
 
-    public EmailSignupBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, NO_INCLUDE, sViewsWithIds));
+    public EmailSignupBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, NO_INCLUDE, sViewsWithIds));
     }
 
-    private EmailSignupBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private EmailSignupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PrimaryButtonDark) bindings[6], (MaterialCheckBox) bindings[5], (ImageView) bindings[1], (TextInputEditText) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,11 +70,11 @@ public class EmailSignupBinding extends CheckboxFormBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Uses 2 rather than 1, but only zero versus nonzero matters to u() and k().
+            // Uses 2 rather than 1, but only zero versus nonzero matters to hasPendingBindings() and k().
             this.mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 }

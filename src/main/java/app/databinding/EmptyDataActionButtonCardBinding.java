@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldevex.core.R$layout;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
 /**
@@ -53,6 +53,6 @@ public abstract class EmptyDataActionButtonCardBinding extends ViewDataBinding {
   }
 
   public static EmptyDataActionButtonCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (EmptyDataActionButtonCardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_empty_data_action_button_card, root, attachToRoot, component);
+    return (EmptyDataActionButtonCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_data_action_button_card, root, attachToRoot, component);
   }
 }

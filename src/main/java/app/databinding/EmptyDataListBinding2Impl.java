@@ -55,7 +55,7 @@ public class EmptyDataListBinding2Impl extends EmptyDataListBinding2 {
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class EmptyDataListBinding2Impl extends EmptyDataListBinding2 {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public class EmptyDataListBinding2Impl extends EmptyDataListBinding2 {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -84,10 +84,10 @@ public class EmptyDataListBinding2Impl extends EmptyDataListBinding2 {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +23,12 @@ public abstract class EmptyListFooterBinding extends ViewDataBinding {
 
     public static EmptyListFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Runs before inflation. The component from this entry point is always null.
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static EmptyListFooterBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast fails with ClassCastException if the layout yields another binding type.
-        return (EmptyListFooterBinding) ViewDataBinding.v(layoutInflater, R.layout.layout_empt_list_footer, viewGroup, attachToParent, component);
+        return (EmptyListFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_empt_list_footer, viewGroup, attachToParent, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.jaldevex.core.R;
 public class EmptyStateRecyclerBindingImpl extends SwipeListBinding2  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +32,11 @@ public class EmptyStateRecyclerBindingImpl extends SwipeListBinding2  {
     }
 
     private long mDirtyFlags = -1L;
-    public EmptyStateRecyclerBindingImpl(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public EmptyStateRecyclerBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 slots: the root plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private EmptyStateRecyclerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The retry button in
         // slot 5 comes first and the root in slot 0 comes sixth.
         super(bindingComponent, root, 0
@@ -49,21 +50,21 @@ public class EmptyStateRecyclerBindingImpl extends SwipeListBinding2  {
             );
 
         this.refreshLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Uses bit 0x2 rather than 0x1. Any nonzero value still makes u() return true.
+            // Uses bit 0x2 rather than 0x1. Any nonzero value still makes hasPendingBindings() return true.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +74,11 @@ public class EmptyStateRecyclerBindingImpl extends SwipeListBinding2  {
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -85,7 +86,7 @@ public class EmptyStateRecyclerBindingImpl extends SwipeListBinding2  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable EmptyStateViewModel ViewModel) {
-        // Only stores the model. No dirty bit is set and E() is not called here.
+        // Only stores the model. No dirty bit is set and requestRebind() is not called here.
         this.viewModel = ViewModel;
     }
 }

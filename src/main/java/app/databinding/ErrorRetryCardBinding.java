@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public abstract class ErrorRetryCardBinding extends ViewDataBinding {
     }
 
     public static ErrorRetryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         // No binding component is supplied; null is passed on to inflateWith.
         return inflateWith(inflater, root, attachToRoot, null);
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -17,25 +19,23 @@ import com.jaldevex.core.views.FeeSummaryCard;
 import com.jaldevex.core.views.FeesQuickLinksCard;
 import com.jaldevex.core.views.InfoCard;
 
-import bindingids.BR;
-
 /**
  * Eighteen slots: the SwipeRefreshLayout root at 0, a ConstraintLayout at 1, three included
  * layouts at 3 to 5, and plain views elsewhere.
  */
 public class FeesOverviewBinding2 extends FeesOverviewBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     static {
         // 18 must equal the slot count passed in the constructor.
-        includedLayouts = new ViewDataBinding.i_2(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
             18);
         // The three arrays are parallel. The name, slot and layout id at one index belong
         // together, e.g. layout_add_bank_details_card, slot 3 and
         // R.layout.layout_add_bank_details_card. Slots 3 to 5 are cast to binding classes, not
         // views.
-        includedLayouts.a(1
+        includedLayouts.setIncludes(1
             , new String[] {"layout_add_bank_details_card", "layout_assign_fees_to_classroom_card", "layout_create_first_institute_fees_tab"}
             , new int[] {3, 4, 5}
             , new int[] {R.layout.layout_add_bank_details_card, R.layout.layout_assign_fees_to_classroom_card, R.layout.layout_create_first_institute_fees_tab});
@@ -56,10 +56,10 @@ public class FeesOverviewBinding2 extends FeesOverviewBinding  {
     }
     private final ConstraintLayout rootLayout;
 
-    public FeesOverviewBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 18, includedLayouts, viewIdMap));
+    public FeesOverviewBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
-    private FeesOverviewBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FeesOverviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three ids handled in A. Slot 2 may be empty, in which
         // case null is passed instead of a RootLayoutBinding.
         super(bindingComponent, root, 3
@@ -82,30 +82,30 @@ public class FeesOverviewBinding2 extends FeesOverviewBinding  {
             , (HorizontalScrollView) bindings[7]
             );
         // These read parent fields, so they must come after the super call.
-        H(this.headerBinding);
-        H(this.footerBinding);
-        H(this.listBinding);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.listBinding);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Own flags are cleared first. The three included bindings then go through
-        // ViewDataBinding.m in the same header, footer, list order used in u() and w().
-        ViewDataBinding.m(headerBinding);
-        ViewDataBinding.m(footerBinding);
-        ViewDataBinding.m(listBinding);
+        // ViewDataBinding.m in the same header, footer, list order used in hasPendingBindings() and invalidateAll().
+        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(listBinding);
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,33 +113,33 @@ public class FeesOverviewBinding2 extends FeesOverviewBinding  {
         }
         // Any included binding with pending changes makes this binding pending too. The checks
         // stop at the first true result.
-        if (headerBinding.u()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.u()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (listBinding.u()) {
+        if (listBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so bits 0x1 to 0x4 are cleared here. The
                 // included bindings are invalidated right after.
                 dirtyFlags = 0x8L;
         }
-        headerBinding.w();
-        footerBinding.w();
-        listBinding.w();
-        E();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        listBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 2 are the three local fields declared in the super call. Any other id returns
         // false.
         switch (localFieldId) {

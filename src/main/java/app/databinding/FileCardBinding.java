@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.jaldevex.core.R$id;
-
 /**
  * Binds a RelativeLayout root holding the attachment tile views, and has no variables.
  */
@@ -33,12 +32,12 @@ public class FileCardBinding extends AttachmentItemTileBinding
 		// slots.
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		sViewsWithIds = sparseIntArray;
-		sparseIntArray.put(R$id.card, 1);
-		sViewsWithIds.put(R$id.container, 2);
-		sViewsWithIds.put(R$id.image, 3);
-		sViewsWithIds.put(R$id.overlay, 4);
-		sViewsWithIds.put(R$id.remove, 5);
-		sViewsWithIds.put(R$id.file_name, 6);
+		sparseIntArray.put(R.id.card, 1);
+		sViewsWithIds.put(R.id.container, 2);
+		sViewsWithIds.put(R.id.image, 3);
+		sViewsWithIds.put(R.id.overlay, 4);
+		sViewsWithIds.put(R.id.remove, 5);
+		sViewsWithIds.put(R.id.file_name, 6);
 	}
 	
 	public FileCardBinding(DataBindingComponent bindingComponent, View view)

@@ -41,7 +41,7 @@ public class FilterBinding extends TextPairBinding {
         this.root = (ConstraintLayout) bindings[0];
         // Tags are reset to null once mapBindings has read them.
         this.root.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class FilterBinding extends TextPairBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.jaldevex.core.R;
 /**
  * View binding for a layout whose root view is the chip itself.
  */
-public final class FilterChipBinding implements P1.a_2 {
+public final class FilterChipBinding implements ViewBinding {
   @NonNull
   private final Chip root;
 

@@ -51,7 +51,7 @@ public class FilterChipsBinding extends BookmarksFilterBinding {
     this.scrollView = (android.widget.HorizontalScrollView) bindings[0];
     this.scrollView.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -60,14 +60,14 @@ public class FilterChipsBinding extends BookmarksFilterBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,10 +77,10 @@ public class FilterChipsBinding extends BookmarksFilterBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import com.jaldevex.core.views.radiogroup.RadioGroupOptionsView;
  */
 public class FirstTimeInfoBinding extends BottomSheetChooseInstituteBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
     static {
         // Each id maps to a slot in the bindings array. The slot must match the index the
@@ -35,11 +36,11 @@ public class FirstTimeInfoBinding extends BottomSheetChooseInstituteBinding  {
     private final NestedScrollView scrollView;
     private final ConstraintLayout rootLayout;
 
-    public FirstTimeInfoBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public FirstTimeInfoBinding(DataBindingComponent bindingComponent, View root) {
         // A size of 8 covers slots 0 to 7, so it must stay above the highest slot in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
-    private FirstTimeInfoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FirstTimeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 may be empty. In that case null is passed instead of a bound ActionCardBinding2.
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
@@ -53,26 +54,26 @@ public class FirstTimeInfoBinding extends BottomSheetChooseInstituteBinding  {
         this.scrollView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields exist because the super call passes a count of 0, so every
         // change is ignored.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +83,15 @@ public class FirstTimeInfoBinding extends BottomSheetChooseInstituteBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * It starts at -1 so all bits read as dirty before w() first runs. w() then replaces it with
+     * It starts at -1 so all bits read as dirty before invalidateAll() first runs. invalidateAll() then replaces it with
      * 0x1, and k() clears it to 0.
      */
     private  long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Single-slot binding. The root FrameLayout is slot 0, and no child ids are mapped.
  */
 public class FrameBinding12 extends FrameLayoutBinding17 {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no child view needs an id lookup; only the root is bound.
      */
@@ -18,29 +20,29 @@ public class FrameBinding12 extends FrameLayoutBinding17 {
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private FrameBinding12(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private FrameBinding12(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (FrameLayout) bindings[0]);
         this.dirtyFlags = -1;
         // container comes from bindings[0] through super, so this line must follow the super call.
         this.container.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -51,14 +53,14 @@ public class FrameBinding12 extends FrameLayoutBinding17 {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public FrameBinding12(androidx.databinding.e_2 component, View view) {
+    public FrameBinding12(DataBindingComponent component, View view) {
         // The count of 1 covers only the root slot.
-        this(component, view, ViewDataBinding.z(component, view, 1, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 }

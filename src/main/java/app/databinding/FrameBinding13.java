@@ -29,7 +29,7 @@ public class FrameBinding13 extends FrameContainerBinding13 {
             , (FrameLayout) bindings[0]
             );
         this.container.setTag(null);
-        J(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class FrameBinding13 extends FrameContainerBinding13 {
                 // on only 0x1 marks a pending pass.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

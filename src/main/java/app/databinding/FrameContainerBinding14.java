@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,42 +9,40 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 public class FrameContainerBinding14  extends FrameLayoutBinding19  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 ;
     /**
-     * Every bit is set at first, so u() is true until k() clears it.
+     * Every bit is set at first, so hasPendingBindings() is true until k() clears it.
      */
     private long mDirtyFlags = -1L;
 
-    private FrameContainerBinding14(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FrameContainerBinding14(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(FrameLayout) bindings[0]);
         this.frameLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public class FrameContainerBinding14  extends FrameLayoutBinding19  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public FrameContainerBinding14(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public FrameContainerBinding14(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 1 covers only bindings[0], the FrameLayout. There are no ids, so
         // sViewsWithIds stays null.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 }

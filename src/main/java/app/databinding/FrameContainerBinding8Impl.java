@@ -34,7 +34,7 @@ public class FrameContainerBinding8Impl extends FrameContainerBinding8 {
         // binding there.
         this.container.setTag((Object) null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class FrameContainerBinding8Impl extends FrameContainerBinding8 {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public class FrameContainerBinding8Impl extends FrameContainerBinding8 {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -63,10 +63,10 @@ public class FrameContainerBinding8Impl extends FrameContainerBinding8 {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 
@@ -22,17 +22,17 @@ import com.jaldevex.core.R;
 public abstract class GenericListItemCardBinding2 extends ViewDataBinding {
 
     /**
-     * Delegates with a null final argument after calling f_2.d(). Callers that have an object to
+     * Delegates with a null final argument after calling DataBindingUtil.getDefaultComponent(). Callers that have an object to
      * pass use the four-argument form.
      */
     public static GenericListItemCardBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z11, null);
     }
 
     public static GenericListItemCardBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11, Object obj) {
         // The result is cast unchecked. Any other type throws ClassCastException here.
-        return (GenericListItemCardBinding2) ViewDataBinding.v(layoutInflater, R.layout.view_generic_list_item_card_v2, viewGroup, z11, obj);
+        return (GenericListItemCardBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_generic_list_item_card_v2, viewGroup, z11, obj);
     }
 
 

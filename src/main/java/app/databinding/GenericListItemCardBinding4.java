@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ public abstract class GenericListItemCardBinding4 extends ViewDataBinding {
   @NonNull
   public static GenericListItemCardBinding4 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // This overload always passes a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -37,6 +39,6 @@ public abstract class GenericListItemCardBinding4 extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The rootView field must match the view in R.layout.list_item_generic_card_v2, so both change
     // together.
-    return ViewDataBinding.v(inflater, R.layout.list_item_generic_card_v2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_generic_card_v2, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
 /**
  * View binding for item_google_login, whose root view is itself the button.
  */
-public final class GoogleLoginButtonBinding implements BindingHelpers.RootBinding {
+public final class GoogleLoginButtonBinding implements ViewBinding {
     public final PrimaryButtonOutlined button;
     private final PrimaryButtonOutlined rootView;
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.jaldevex.core.R;
  * View binding for header_item_live_session, with three labels under a ConstraintLayout root that
  * also serves as headerLayout.
  */
-public final class HeaderItemLiveSessionBinding implements P1.a_2{
+public final class HeaderItemLiveSessionBinding implements ViewBinding{
 
 
     private final ConstraintLayout rootView;
@@ -59,13 +62,13 @@ public final class HeaderItemLiveSessionBinding implements P1.a_2{
         // id always holds the last id looked up, so the exception names the first view in the
         // chain that was not found.
         int id = R.id.header_date_label;
-        TextView headerDateLabel = (TextView) P1.b_2.a(rootView, id);
+        TextView headerDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (headerDateLabel != null) {
             id = R.id.header_day_label;
-            TextView headerDayLabel = (TextView) P1.b_2.a(rootView, id);
+            TextView headerDayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerDayLabel != null) {
                 id = R.id.header_month_label;
-                TextView headerMonthLabel = (TextView) P1.b_2.a(rootView, id);
+                TextView headerMonthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (headerMonthLabel != null) {
                     // The root view doubles as the header layout
                     ConstraintLayout headerLayout = (ConstraintLayout) rootView;

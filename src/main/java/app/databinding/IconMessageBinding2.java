@@ -44,7 +44,7 @@ public class IconMessageBinding2 extends LockClassroomSheetBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -53,14 +53,14 @@ public class IconMessageBinding2 extends LockClassroomSheetBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,11 +70,11 @@ public class IconMessageBinding2 extends LockClassroomSheetBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes u() report pending work until k() sets it back to 0.
+        // Any nonzero value makes hasPendingBindings() report pending work until k() sets it back to 0.
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 }

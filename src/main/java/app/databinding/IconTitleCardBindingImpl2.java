@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.jaldevex.core.R;
 public class IconTitleCardBindingImpl2 extends CardContentBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +28,11 @@ public class IconTitleCardBindingImpl2 extends CardContentBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public IconTitleCardBindingImpl2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public IconTitleCardBindingImpl2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IconTitleCardBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private IconTitleCardBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the superclass parameters happen to follow slot order 0, 1, 2.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -40,21 +41,21 @@ public class IconTitleCardBindingImpl2 extends CardContentBinding  {
             );
 
         this.card.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes u() return true until k() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until k() clears it.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +65,11 @@ public class IconTitleCardBindingImpl2 extends CardContentBinding  {
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +22,6 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.CoTeacherPermissionsCard;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonLight;
-
-import l8.BR;
 
 /**
  * Screen for inviting a co-teacher, with two included layouts whose bindings this one drives.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 /**
@@ -18,7 +17,7 @@ import com.jaldevex.core.R;
  */
 public class LabelProgressBinding2 extends BtnTabBinding {
 
-    private static final ViewDataBinding.i_2 NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     static {
@@ -28,32 +27,32 @@ public class LabelProgressBinding2 extends BtnTabBinding {
         sViewsWithIds.put(R.id.progress_bar, 3);
     }
 
-    public LabelProgressBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, NO_INCLUDE, sViewsWithIds));
+    public LabelProgressBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, NO_INCLUDE, sViewsWithIds));
     }
 
-    private LabelProgressBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private LabelProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2], (ProgressBar) bindings[3]);
         this.mDirtyFlags = -1;
         this.tabLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,11 +62,11 @@ public class LabelProgressBinding2 extends BtnTabBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes u() true until k() resets it to zero.
+            // Any nonzero value makes hasPendingBindings() true until k() resets it to zero.
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public abstract class LeaderboardPointsHelpBinding extends ViewDataBinding {
   }
 
   public static LeaderboardPointsHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Same as inflateWithComponent with a null binding component.
     return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,22 +27,22 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
  * holds an included layout rather than a plain view.
  */
 public class LessonContentBinding extends PlayerLayoutBinding {
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending in u(), so 2 keeps the binding dirty until k()
+            // Any nonzero value counts as pending in hasPendingBindings(), so 2 keeps the binding dirty until k()
             // resets it to 0.
             this.dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +81,7 @@ public class LessonContentBinding extends PlayerLayoutBinding {
         sViewsWithIds.put(R.id.group_content, 30);
     }
 
-    private LessonContentBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private LessonContentBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order. Slot 1 may be null;
         // in that case the included binding passed is null, and only a non-null view reaches
         // RootLayoutBinding.bind.
@@ -88,12 +89,12 @@ public class LessonContentBinding extends PlayerLayoutBinding {
         this.dirtyFlags = -1;
         // controlsLayout is set by super from the arguments above, so this line must follow it.
         this.controlsLayout.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -104,14 +105,14 @@ public class LessonContentBinding extends PlayerLayoutBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public LessonContentBinding(androidx.databinding.e_2 component, View view) {
+    public LessonContentBinding(DataBindingComponent component, View view) {
         // 31 is the highest mapped slot (30) plus the root slot.
-        this(component, view, ViewDataBinding.z(component, view, 31, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 31, sIncludes, sViewsWithIds));
     }
 }

@@ -38,7 +38,7 @@ public class ListEmptyBinding extends EmptyListFooterBinding {
     // Registers the footer as a child binding of this one.
     setContainedBinding(this.emptyFooter);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -47,7 +47,7 @@ public class ListEmptyBinding extends EmptyListFooterBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -56,26 +56,26 @@ public class ListEmptyBinding extends EmptyListFooterBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the footer counts as pending work here too.
-    if (this.emptyFooter.u()) {
+    if (this.emptyFooter.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
     // Invalidates the footer as well, so both report pending work.
-    this.emptyFooter.w();
-    E();
+    this.emptyFooter.invalidateAll();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
   }
 
   public static ListHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null binding component.
     return inflate(layoutInflater, viewGroup, attachToRoot, null);
   }

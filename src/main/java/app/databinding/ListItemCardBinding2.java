@@ -24,7 +24,7 @@ public class ListItemCardBinding2 extends ResourceItemBinding2 {
   }
 
   /**
-   * Any nonzero value makes u() return true until k() resets it to 0.
+   * Any nonzero value makes hasPendingBindings() return true until k() resets it to 0.
    */
   private long dirtyFlags = -1;
 
@@ -46,7 +46,7 @@ public class ListItemCardBinding2 extends ResourceItemBinding2 {
     // Clears the root card's tag before setRootTag records this binding on the root.
     this.cardView.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -55,14 +55,14 @@ public class ListItemCardBinding2 extends ResourceItemBinding2 {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,10 +72,10 @@ public class ListItemCardBinding2 extends ResourceItemBinding2 {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 }

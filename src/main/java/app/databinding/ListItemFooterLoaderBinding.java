@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 
 /**
@@ -23,12 +23,12 @@ public abstract class ListItemFooterLoaderBinding extends ViewDataBinding {
    */
   public static ListItemFooterLoaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ListItemFooterLoaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ListItemFooterLoaderBinding>v(inflater, R.layout.list_item_footer_loader, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemFooterLoaderBinding>inflateInternal(inflater, R.layout.list_item_footer_loader, root, attachToRoot, component);
   }
 }

@@ -46,7 +46,7 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
         constraintLayout.setTag((Object) null);
         setRootTag(view);
         // Runs after field setup, so the first rebind sees assigned views.
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -75,10 +75,10 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

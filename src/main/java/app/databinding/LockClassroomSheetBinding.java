@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,12 +29,12 @@ public abstract class LockClassroomSheetBinding extends ViewDataBinding {
 
     public static LockClassroomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Called before inflation. This entry point always passes a null component.
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static LockClassroomSheetBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Throws ClassCastException if the layout resolves to a binding of another type.
-        return (LockClassroomSheetBinding) ViewDataBinding.v(layoutInflater, R.layout.bottom_sheet_lock_classroom, viewGroup, attachToParent, component);
+        return (LockClassroomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_lock_classroom, viewGroup, attachToParent, component);
     }
 }

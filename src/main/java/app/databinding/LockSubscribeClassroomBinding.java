@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +111,7 @@ public abstract class LockSubscribeClassroomBinding extends ViewDataBinding {
      * Inflates with no binding component, through inflateWith with null.
      */
     public static LockSubscribeClassroomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateWith(inflater, root, attachToRoot, null);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
 
@@ -62,14 +61,14 @@ public abstract class LoginBottomSheetBinding  extends ViewDataBinding {
 
     public static LoginBottomSheetBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
         // Called before delegating with a null binding component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static LoginBottomSheetBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot,@Nullable Object _bindingComponent) {
         // The cast holds only while that layout produces a subclass of this type. Another layout
         // id would fail with ClassCastException.
-        return (LoginBottomSheetBinding)ViewDataBinding.v(inflater, R.layout.bottom_sheet_login_dialog_fragment, root, attachToRoot, _bindingComponent);
+        return (LoginBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_login_dialog_fragment, root, attachToRoot, _bindingComponent);
     }
 
 }

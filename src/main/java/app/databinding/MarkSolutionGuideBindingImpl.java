@@ -47,7 +47,7 @@ public class MarkSolutionGuideBindingImpl extends MarkSolutionGuideBinding {
         this.root = relativeLayout;
         relativeLayout.setTag((Object) null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MarkSolutionGuideBindingImpl extends MarkSolutionGuideBinding {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class MarkSolutionGuideBindingImpl extends MarkSolutionGuideBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -76,10 +76,10 @@ public class MarkSolutionGuideBindingImpl extends MarkSolutionGuideBinding {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

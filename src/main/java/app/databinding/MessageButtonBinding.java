@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +12,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 /**
  * View binding for a MaterialCardView holding an action button and a message text.
  */
-public final class MessageButtonBinding implements RootBinding {
+public final class MessageButtonBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootCard;
 
@@ -45,13 +45,13 @@ public final class MessageButtonBinding implements RootBinding {
     // message.
     missingId: {
       id = R.id.btn_action;
-      PrimaryButtonOutlined actionButton = (PrimaryButtonOutlined) ViewFinder.findChildViewById(rootView, id);
+      PrimaryButtonOutlined actionButton = (PrimaryButtonOutlined) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView messageView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

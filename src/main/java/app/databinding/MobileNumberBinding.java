@@ -58,7 +58,7 @@ public class MobileNumberBinding extends FormBinding2 {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -67,14 +67,14 @@ public class MobileNumberBinding extends FormBinding2 {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -84,12 +84,12 @@ public class MobileNumberBinding extends FormBinding2 {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
-        // This binding marks itself with 0x2. u() only tests for nonzero, so the bit value does
+        // This binding marks itself with 0x2. hasPendingBindings() only tests for nonzero, so the bit value does
         // not change what it reports.
         dirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +22,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  */
 public class MobileNumberSignupBinding extends CheckboxFormBinding2  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
@@ -37,11 +39,11 @@ public class MobileNumberSignupBinding extends CheckboxFormBinding2  {
     }
     private final ConstraintLayout rootLayout5;
 
-    public MobileNumberSignupBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MobileNumberSignupBinding(DataBindingComponent bindingComponent, View root) {
         // 11 must stay one above the highest slot, which is 10 for btn_next.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 11, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
-    private MobileNumberSignupBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MobileNumberSignupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type declared in the layout for that id, or construction
         // throws ClassCastException. The parent takes its own order: btn_next from slot 10 comes
         // first and title from slot 2 comes last.
@@ -61,25 +63,25 @@ public class MobileNumberSignupBinding extends CheckboxFormBinding2  {
         // viewIdMap.
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are registered, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,15 +91,15 @@ public class MobileNumberSignupBinding extends CheckboxFormBinding2  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * It starts with every bit set. w() overwrites it with 0x1, and only k() brings it back to 0.
+     * It starts with every bit set. invalidateAll() overwrites it with 0x1, and only k() brings it back to 0.
      */
     private  long dirtyFlags = -1L;
 }

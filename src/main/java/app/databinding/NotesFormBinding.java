@@ -1,5 +1,11 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,17 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.lifecycle.F_2;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
 import D8.PayoutAccountViewModel;
-import a1.BindingAdapters;
-import a1.CheckBoxBindingAdapter;
 import l8.DataBindingIds;
 import t8.CheckedChangeHandler;
 
@@ -28,13 +28,13 @@ import t8.CheckedChangeHandler;
  */
 public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedChangeHandler.CheckedChangeListener {
 
-    private static final ViewDataBinding.i_2 NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout root;
     private long mDirtyFlags;
     private final CompoundButton.OnCheckedChangeListener checkedChangeListener;
-    private g_2 checkedListener;
-    private g_2 textListener;
+    private InverseBindingListener checkedListener;
+    private InverseBindingListener textListener;
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 are mapped by id here. Slots 1 and 2 are still read from the array
@@ -43,23 +43,23 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         sViewsWithIds.put(R.id.btn_save, 4);
     }
 
-    public NotesFormBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, NO_INCLUDE, sViewsWithIds));
+    public NotesFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, NO_INCLUDE, sViewsWithIds));
     }
 
-    private NotesFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private NotesFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A dispatches on two local field ids, 0 for accept and 1 for upi, which matches the 2
         // passed here.
         super(bindingComponent, root, 2, (CheckBox) bindings[2], (PrimaryButtonDark) bindings[4], (TextView) bindings[3], (TextInputEditText) bindings[1]);
         // Copies the checkbox state into accept. Does nothing when the presenter or accept is
         // null.
-        this.checkedListener = new g_2() {
+        this.checkedListener = new InverseBindingListener() {
             @Override
             public void a() {
                 boolean z = NotesFormBinding.this.checkBox.isChecked();
                 PayoutAccountViewModel viewModel = NotesFormBinding.this.presenter;
                 if (viewModel != null) {
-                    F_2 value = viewModel.getAccept();
+                    MutableLiveData value = viewModel.getAccept();
                     if (value != null) {
                         value.setValue(z);
                     }
@@ -68,13 +68,13 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         };
         // Copies the field's text into upi, with the same skipping when the presenter or upi is
         // null.
-        this.textListener = new g_2() {
+        this.textListener = new InverseBindingListener() {
             @Override
             public void a() {
-                String upiString = BindingAdapters.getText(NotesFormBinding.this.inputField);
+                String upiString = TextViewBindingAdapter.getTextString(NotesFormBinding.this.inputField);
                 PayoutAccountViewModel viewModel = NotesFormBinding.this.presenter;
                 if (viewModel != null) {
-                    F_2 upi = viewModel.getUpi();
+                    MutableLiveData upi = viewModel.getUpi();
                     if (upi != null) {
                         upi.setValue(upiString);
                     }
@@ -86,16 +86,16 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.inputField.setTag(null);
-        J(root);
+        setRootTag(root);
         // Must be set before any pass of k() with bit 8, because that pass hands it to
         // setListeners.
         this.checkedChangeListener = new CheckedChangeHandler(this, 1);
-        w();
+        invalidateAll();
     }
 
     // Dirty bits: 1 = accept value, 2 = upi value, 4 = presenter, 8 = full rebind
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long mDirtyFlags0;
         Boolean checkedState = null;
         String upiString = null;
@@ -111,16 +111,16 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         // bit re-reads only that value.
         if ((mDirtyFlags0 & (((long) 1) | ((long) 2) | ((long) 4) | ((long) 8))) !=  0) {
             if ((mDirtyFlags0 & (((long) 1) | ((long) 4) | ((long) 8))) !=  0) {
-                F_2<Boolean> checkedState2 = viewModel0 != null ? viewModel0.getAccept() : null;
+                MutableLiveData<Boolean> checkedState2 = viewModel0 != null ? viewModel0.getAccept() : null;
                 // Slot 0 here matches case 0 in A.
                 L(0, checkedState2);
                 if (checkedState2 != null) {
                     checkedState = checkedState2.getValue();
                 }
-                checked = F(checkedState);
+                checked = safeUnbox(checkedState);
             }
             if ((mDirtyFlags0 & (((long) 2) | ((long) 4) | ((long) 8))) !=  0) {
-                F_2 upiTextString = viewModel0 != null ? viewModel0.getUpi() : null;
+                MutableLiveData upiTextString = viewModel0 != null ? viewModel0.getUpi() : null;
                 // Slot 1 here matches case 1 in A.
                 L(1, upiTextString);
                 if (upiTextString != null) {
@@ -129,28 +129,28 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
             }
         }
         if ((mDirtyFlags0 & (((long) 1) | ((long) 4) | ((long) 8))) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         // Listeners are installed only on a full rebind, never on a plain value change, so they
-        // are attached once per w().
+        // are attached once per invalidateAll().
         if ((mDirtyFlags0 & (((long) 8))) !=  0) {
-            CheckBoxBindingAdapter.setListeners(this.checkBox, this.checkedChangeListener, this.checkedListener);
-            BindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedChangeListener, this.checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textListener);
         }
         if ((mDirtyFlags0 & (((long) 2) | ((long) 4) | ((long) 8))) !=  0) {
             // upiString stays null when the presenter or upi is null, and that null is what
             // setText receives.
-            BindingAdapters.setText(this.inputField, upiString);
+            TextViewBindingAdapter.setText(this.inputField, upiString);
         }
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCheckedState((F_2) object, fieldId);
+                return onChangeCheckedState((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeNotes((F_2) object, fieldId);
+                return onChangeNotes((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -160,7 +160,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
      * Only a change to the value property sets bit 1. Any other field id returns false and
      * schedules nothing.
      */
-    private boolean onChangeCheckedState(F_2<Boolean> checkedState, int fieldId) {
+    private boolean onChangeCheckedState(MutableLiveData<Boolean> checkedState, int fieldId) {
         if (fieldId != DataBindingIds.dataValue) {
             return false;
         }
@@ -173,7 +173,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
     /**
      * Handles local field 1, the upi value, and sets bit 2 only for the value property.
      */
-    private boolean onChangeNotes(F_2<String> notes, int fieldId) {
+    private boolean onChangeNotes(MutableLiveData<String> notes, int fieldId) {
         if (fieldId != DataBindingIds.dataValue) {
             return false;
         }
@@ -190,7 +190,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
             this.mDirtyFlags |= ((long) 4);
         }
         d(DataBindingIds.presenter);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -212,12 +212,12 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full rebind uses 8, not 1, because bits 1, 2 and 4 are already taken by the two
             // values and the presenter.
             this.mDirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.jaldevex.core.views.NotificationListItemCard;
  * Root-only binding. The NotificationListItemCard at slot 0 is the whole layout.
  */
 public class NotificationItemBinding extends NotificationListItemBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No child views are mapped, so no id table is built.
      */
@@ -19,29 +21,29 @@ public class NotificationItemBinding extends NotificationListItemBinding {
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private NotificationItemBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private NotificationItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (NotificationListItemCard) bindings[0]);
         this.dirtyFlags = -1;
         // notificationCard is bindings[0] as set by super, so this line must follow that call.
         this.notificationCard.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -52,14 +54,14 @@ public class NotificationItemBinding extends NotificationListItemBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public NotificationItemBinding(androidx.databinding.e_2 component, View view) {
+    public NotificationItemBinding(DataBindingComponent component, View view) {
         // The count of 1 covers only the root card.
-        this(component, view, ViewDataBinding.z(component, view, 1, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldevex.core.R$layout;
 import com.jaldevex.core.views.NotificationListItemCard;
 
 /**
@@ -37,6 +37,6 @@ public abstract class NotificationListItemBinding extends ViewDataBinding
 	 */
 	public static NotificationListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component)
 	{
-		return (NotificationListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.list_item_notification, viewGroup, attachToRoot, component);
+		return (NotificationListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_notification, viewGroup, attachToRoot, component);
 	}
 }

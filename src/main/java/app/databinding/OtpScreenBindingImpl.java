@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.MyToolbarLight;
 import com.jaldevex.core.views.otpview.OtpTextView;
@@ -18,7 +17,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * OTP screen binding with no variables. A never reports a change.
  */
 public class OtpScreenBindingImpl extends ToolbarFormBinding {
-   private static final i_2 includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
    private final ConstraintLayout root;
@@ -36,11 +35,11 @@ public class OtpScreenBindingImpl extends ToolbarFormBinding {
       viewIdMap.put(R.id.btn_next, 9);
    }
 
-   public OtpScreenBindingImpl(e_2 bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 10, includes, viewIdMap));
+   public OtpScreenBindingImpl(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewIdMap));
    }
 
-   private OtpScreenBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+   private OtpScreenBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Arguments follow the superclass order: the next button (slot 9) first, the toolbar (slot
       // 1) last. Several adjacent arguments share TextView or ImageView, so a wrong index of the
       // same type passes the cast silently.
@@ -49,24 +48,24 @@ public class OtpScreenBindingImpl extends ToolbarFormBinding {
       this.dirtyFlags = -1L;
       this.root = (ConstraintLayout)bindings[0];
       this.root.setTag(null);
-      this.J(view);
-      this.w();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   protected boolean A(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   protected void k() {
+   protected void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean u() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -76,10 +75,10 @@ public class OtpScreenBindingImpl extends ToolbarFormBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.jaldevex.core.R;
  * View binding for item_oulined_drop_down: a TextInputLayout root holding the drop-down
  * input_view.
  */
-public final class OutlinedDropDownBinding implements BindingHelpers.RootBinding {
+public final class OutlinedDropDownBinding implements ViewBinding {
     public final MaterialAutoCompleteTextView dropDownView;
     public final TextInputLayout textInputLayout;
     private final TextInputLayout rootLayout;
@@ -28,7 +31,7 @@ public final class OutlinedDropDownBinding implements BindingHelpers.RootBinding
         // ClassCastException, not the missing-view message.
         TextInputLayout textInputLayout = (TextInputLayout) view;
         int i = R.id.input_view;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) BindingHelpers.ViewFinder.findChildViewById(view, i);
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, i);
         if (materialAutoCompleteTextView != null) {
             // The root doubles as textInputLayout.
             return new OutlinedDropDownBinding(textInputLayout, textInputLayout, materialAutoCompleteTextView);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +14,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.R;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 /**
  * View binding for item_outlined_input_text. Its root TextInputLayout is also exposed as
  * inputLayout.
  */
-public final class OutlinedInputTextBinding implements RootBinding {
+public final class OutlinedInputTextBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 
@@ -60,7 +60,7 @@ public final class OutlinedInputTextBinding implements RootBinding {
     // exception message names it.
     missingId: {
       id = R.id.edit_text;
-      TextInputEditText editText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ public class PagedListBindingImpl extends PagedListBinding {
         // it.
         this.list.setTag((Object) null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PagedListBindingImpl extends PagedListBinding {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class PagedListBindingImpl extends PagedListBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -64,10 +64,10 @@ public class PagedListBindingImpl extends PagedListBinding {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

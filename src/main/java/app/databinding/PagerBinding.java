@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jaldevex.core.R;
@@ -18,7 +18,7 @@ import com.jaldevex.core.R;
  */
 public class PagerBinding extends ImagePreviewBinding {
 
-    private static final ViewDataBinding.i_2 NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout root;
@@ -31,35 +31,35 @@ public class PagerBinding extends ImagePreviewBinding {
         sViewsWithIds.put(R.id.next, 5);
     }
 
-    public PagerBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, NO_INCLUDE, sViewsWithIds));
+    public PagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, NO_INCLUDE, sViewsWithIds));
     }
 
-    private PagerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // back, next and previous are all ImageView, so a mix-up of their slots compiles and binds
         // the wrong button.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[5], (ViewPager2) bindings[1], (ImageView) bindings[4], (ProgressBar) bindings[3]);
         this.mDirtyFlags = -1;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public class PagerBinding extends ImagePreviewBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

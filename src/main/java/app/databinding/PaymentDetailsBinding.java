@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,9 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
@@ -20,7 +20,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * Binds the payment details screen without data binding. bind looks up each child by ID and fails
  * if any one is missing.
  */
-public final class PaymentDetailsBinding implements RootBinding {
+public final class PaymentDetailsBinding implements ViewBinding {
 
     // views
     @NonNull
@@ -82,34 +82,34 @@ public final class PaymentDetailsBinding implements RootBinding {
         // Lookups run in a fixed order and stop at the first missing view. Only that ID is
         // reported, even if later ones are absent too.
         i = R.id.barrier_button;
-        final Barrier barrierButton = (Barrier) ViewFinder.findChildViewById(view, i);
+        final Barrier barrierButton = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrierButton != null) {
             i = R.id.btn_add_payment_method;
-            final PrimaryButtonDark btnAddPaymentMethod = (PrimaryButtonDark) ViewFinder.findChildViewById(view, i);
+            final PrimaryButtonDark btnAddPaymentMethod = (PrimaryButtonDark) ViewBindings.findChildViewById(view, i);
             if (btnAddPaymentMethod != null) {
                 i = R.id.card_payment_details;
-                final MaterialCardView cardPaymentDetails = (MaterialCardView) ViewFinder.findChildViewById(view, i);
+                final MaterialCardView cardPaymentDetails = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                 if (cardPaymentDetails != null) {
                     i = R.id.faq_title;
-                    final TextView faqTitle = (TextView) ViewFinder.findChildViewById(view, i);
+                    final TextView faqTitle = (TextView) ViewBindings.findChildViewById(view, i);
                     if (faqTitle != null) {
                         i = R.id.graphic;
-                        final ImageView graphic = (ImageView) ViewFinder.findChildViewById(view, i);
+                        final ImageView graphic = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (graphic != null) {
                             i = R.id.payment_details;
-                            final TextView paymentDetails = (TextView) ViewFinder.findChildViewById(view, i);
+                            final TextView paymentDetails = (TextView) ViewBindings.findChildViewById(view, i);
                             if (paymentDetails != null) {
                                 i = R.id.payment_type;
-                                final TextView paymentType = (TextView) ViewFinder.findChildViewById(view, i);
+                                final TextView paymentType = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (paymentType != null) {
                                     i = R.id.q1;
-                                    final FaqItemView q1 = (FaqItemView) ViewFinder.findChildViewById(view, i);
+                                    final FaqItemView q1 = (FaqItemView) ViewBindings.findChildViewById(view, i);
                                     if (q1 != null) {
                                         i = R.id.q2;
-                                        final FaqItemView q2 = (FaqItemView) ViewFinder.findChildViewById(view, i);
+                                        final FaqItemView q2 = (FaqItemView) ViewBindings.findChildViewById(view, i);
                                         if (q2 != null) {
                                             i = R.id.q3;
-                                            final FaqItemView q3 = (FaqItemView) ViewFinder.findChildViewById(view, i);
+                                            final FaqItemView q3 = (FaqItemView) ViewBindings.findChildViewById(view, i);
                                             if (q3 != null) {
                                                 // This cast runs only after every child has been
                                                 // found. A root of another type throws

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldevex.core.R$layout;
 import com.jaldevex.core.views.Divider;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
@@ -66,6 +66,6 @@ public abstract class PaymentDetailsBottomSheetBinding extends ViewDataBinding {
    * The cast relies on inflateInternal producing this binding type for the layout.
    */
   public static PaymentDetailsBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (PaymentDetailsBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_payment_details_bottom_sheet, root, attachToRoot, component);
+    return (PaymentDetailsBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_details_bottom_sheet, root, attachToRoot, component);
   }
 }

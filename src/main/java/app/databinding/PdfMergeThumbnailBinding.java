@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public abstract class PdfMergeThumbnailBinding extends ViewDataBinding {
 
   public static PdfMergeThumbnailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }

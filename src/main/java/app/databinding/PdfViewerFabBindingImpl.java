@@ -48,7 +48,7 @@ public class PdfViewerFabBindingImpl extends PdfViewerFabBinding {
         constraintLayout.setTag((Object) null);
         setRootTag(view);
         // Runs last, so every field is set before a rebind is scheduled.
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PdfViewerFabBindingImpl extends PdfViewerFabBinding {
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -66,7 +66,7 @@ public class PdfViewerFabBindingImpl extends PdfViewerFabBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -77,10 +77,10 @@ public class PdfViewerFabBindingImpl extends PdfViewerFabBinding {
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

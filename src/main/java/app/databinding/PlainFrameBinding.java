@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,43 +9,41 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 public class PlainFrameBinding  extends SimpleFrameBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 ;
     /**
-     * Starts with all bits set, so u() reports pending work until k() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until k() clears it.
      */
     private long mDirtyFlags = -1L;
 
-    private PlainFrameBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private PlainFrameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(FrameLayout) bindings[0]);
         this.frameLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,16 +53,16 @@ public class PlainFrameBinding  extends SimpleFrameBinding2  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public PlainFrameBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public PlainFrameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 1 matches the single FrameLayout root in slot 0. With no ids, sViewsWithIds stays
         // null.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 }

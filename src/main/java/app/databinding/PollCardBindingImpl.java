@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.jaldevex.core.R;
 public class PollCardBindingImpl extends PollCardBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +39,11 @@ public class PollCardBindingImpl extends PollCardBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public PollCardBindingImpl(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PollCardBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 is the slot count: the root plus the twelve ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PollCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PollCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given in sViewsWithIds. For example, slot 10 is the
         // barrier and slot 11 is the action button.
         super(bindingComponent, root, 0
@@ -62,22 +63,22 @@ public class PollCardBindingImpl extends PollCardBinding  {
             );
 
         this.pollCard.setTag(null);
-        J(root);
+        setRootTag(root);
         // Marks the binding dirty as soon as setup finishes.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // A single bit. Any nonzero value makes u() report pending work.
+            // A single bit. Any nonzero value makes hasPendingBindings() report pending work.
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,14 +88,14 @@ public class PollCardBindingImpl extends PollCardBinding  {
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
-            // After this, u() returns false until w() sets a bit again.
+            // After this, hasPendingBindings() returns false until invalidateAll() sets a bit again.
             mDirtyFlags = 0;
         }
     }

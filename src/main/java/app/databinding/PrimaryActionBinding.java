@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,23 +18,23 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * views keyed by id in sViewsWithIds.
  */
 public class PrimaryActionBinding extends EmptyDataActionButtonCardBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before E() runs. u() reports pending work until k() clears
+            // Marks the binding dirty before requestRebind() runs. hasPendingBindings() reports pending work until k() clears
             // this value.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (the count passed to super is 0), so this always reports no
         // change.
         return false;
@@ -48,20 +49,20 @@ public class PrimaryActionBinding extends EmptyDataActionButtonCardBinding {
         sViewsWithIds.put(R.id.icon, 6);
     }
 
-    private PrimaryActionBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private PrimaryActionBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order. If a view's type
         // changes in the layout, this line throws ClassCastException.
         super(component, view, 0, (PrimaryButtonDark) bindings[3], (TextView) bindings[2], (ImageView) bindings[6], (ProgressBar) bindings[4], (TextView) bindings[1], (TextView) bindings[5]);
-        // This value does not last, because w() sets it to 1 at the end of this constructor.
+        // This value does not last, because invalidateAll() sets it to 1 at the end of this constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -72,14 +73,14 @@ public class PrimaryActionBinding extends EmptyDataActionButtonCardBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public PrimaryActionBinding(androidx.databinding.e_2 component, View view) {
+    public PrimaryActionBinding(DataBindingComponent component, View view) {
         // 7 is the highest slot mapped in sViewsWithIds (6) plus the root slot.
-        this(component, view, ViewDataBinding.z(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.jaldevex.core.views.Divider;
 /**
  * View binding for R.layout.view_primary_button_dark with a ConstraintLayout root.
  */
-public final class PrimaryButtonDarkBinding implements P1.a_2 {
+public final class PrimaryButtonDarkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -66,25 +69,25 @@ public final class PrimaryButtonDarkBinding implements P1.a_2 {
       // Ids are checked in order: button, container, divider, loader. The first one that yields
       // null decides the error message, and later ids are not checked.
       id = R.id.button;
-      MaterialButton button = P1.b_2.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = P1.b_2.a(rootView, id);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      Divider divider = P1.b_2.a(rootView, id);
+      Divider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = P1.b_2.a(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }

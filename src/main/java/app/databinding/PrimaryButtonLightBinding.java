@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +13,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.jaldevex.core.R;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 /**
  * Holds the root ConstraintLayout plus the button and its loader, looked up by id. Instances come
  * only from bind or inflate.
  */
-public final class PrimaryButtonLightBinding implements RootBinding {
+public final class PrimaryButtonLightBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
     public final MaterialButton button;
@@ -43,10 +43,10 @@ public final class PrimaryButtonLightBinding implements RootBinding {
         missingId: {
             MaterialButton button;
             id = R.id.button;
-            button = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
                 id = R.id.loader;
-                CircularProgressIndicator loader = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+                CircularProgressIndicator loader = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (loader != null) {
                     // The root view itself must be a ConstraintLayout; any other root type fails
                     // here with a ClassCastException.

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +14,10 @@ import com.google.android.material.button.MaterialButton;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.Divider;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 /**
  * Holds a button, its container, a divider and a loader. The root layout doubles as contentLayout.
  */
-public final class PrimaryButtonWithLoaderBinding implements RootBinding {
+public final class PrimaryButtonWithLoaderBinding implements ViewBinding {
   public final MaterialButton button;
 
   public final ConstraintLayout buttonContainer;
@@ -49,18 +49,18 @@ public final class PrimaryButtonWithLoaderBinding implements RootBinding {
     // i always holds the id of the last lookup, so the exception names the view that was not
     // found.
     int i = R.id.button;
-    MaterialButton materialButton = (MaterialButton)ViewFinder.findChildViewById(rootView, i);
+    MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(rootView, i);
     if (materialButton != null) {
       i = R.id.button_container;
-      ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(rootView, i);
+      ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, i);
       if (constraintLayout != null) {
         // The root itself must be a ConstraintLayout. It is cast here rather than looked up by id.
         ConstraintLayout root = (ConstraintLayout)rootView;
         i = R.id.divider;
-        Divider divider = (Divider)ViewFinder.findChildViewById(rootView, i);
+        Divider divider = (Divider)ViewBindings.findChildViewById(rootView, i);
         if (divider != null) {
           i = R.id.loader;
-          ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(rootView, i);
+          ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, i);
           if (progressBar != null) {
             // root is passed twice, once as rootLayout and once as contentLayout, so both fields
             // refer to the same view.

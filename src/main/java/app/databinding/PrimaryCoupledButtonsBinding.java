@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
 /**
  * A view binding without dirty tracking. Its views are looked up once in bind.
  */
-public final class PrimaryCoupledButtonsBinding implements P1.a_2 {
+public final class PrimaryCoupledButtonsBinding implements ViewBinding {
 
     public final Guideline guideline;
     public final PrimaryButtonDark primaryButton;
@@ -33,13 +36,13 @@ public final class PrimaryCoupledButtonsBinding implements P1.a_2 {
         int id = R.id.guideline;
         // Children are checked in order. The first missing one stops the chain, and its id names
         // the error.
-        Guideline guideline2 = (Guideline) P1.b_2.a(view, id);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline2 != null) {
             id = R.id.primary_button;
-            PrimaryButtonDark primaryButtonDark = (PrimaryButtonDark) P1.b_2.a(view, id);
+            PrimaryButtonDark primaryButtonDark = (PrimaryButtonDark) ViewBindings.findChildViewById(view, id);
             if (primaryButtonDark != null) {
                 id = R.id.secondary_button;
-                PrimaryButtonOutlined primaryButtonOutlined = (PrimaryButtonOutlined) P1.b_2.a(view, id);
+                PrimaryButtonOutlined primaryButtonOutlined = (PrimaryButtonOutlined) ViewBindings.findChildViewById(view, id);
                 if (primaryButtonOutlined != null) {
                     // Casting the root throws ClassCastException for any root other than a
                     // ConstraintLayout.

@@ -43,7 +43,7 @@ public class ProductCardBinding extends CourseItemBinding {
     // stores this binding on the root.
     this.cardView.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -52,14 +52,14 @@ public class ProductCardBinding extends CourseItemBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,10 +69,10 @@ public class ProductCardBinding extends CourseItemBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldevex.core.R;
 
-import P1.RootBinding;
-
 /**
  * Plain view binding without data binding. It holds only the root.
  */
-public final class ProfilePhotoItemBinding implements RootBinding {
+public final class ProfilePhotoItemBinding implements ViewBinding {
 
     /**
      * Throws NullPointerException naming rootView when given null, and ClassCastException when the

@@ -12,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldevex.core.R;
 
-import P1.a_2;
-import P1.b_2;
-
 /**
  * Holds the views of a profile suggestion row with no data-binding state: only an icon, a text and
  * the root ConstraintLayout.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.jaldevex.core.R$id;
-
 /**
  * Binds a ConstraintLayout root holding a RecyclerView, a progress indicator and a no-data
  * LinearLayout.
@@ -29,9 +28,9 @@ public class RecyclerProgressBinding extends ProgressListBinding {
     // Slot 0 is the root. Ids take slots 1 to 3, so mapBindings needs 4 slots.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.recycler_view, 1);
-    sViewsWithIds.put(R$id.progress_bar, 2);
-    sViewsWithIds.put(R$id.no_data, 3);
+    sparseIntArray.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.progress_bar, 2);
+    sViewsWithIds.put(R.id.no_data, 3);
   }
 
   public RecyclerProgressBinding(DataBindingComponent bindingComponent, View view) {

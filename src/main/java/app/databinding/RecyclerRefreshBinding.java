@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevex.core.R;
-import ids.BR;
-
 /**
  * Binding for a swipe-refresh list with an included search toolbar. It has no expressions of its
  * own and forwards invalidation, pending checks and rebinds to the included binding.

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.jaldevex.core.R;
  * Binding with no variables. The swipe layout is both the root and a view field.
  */
 public class RecyclerRefreshBindingImpl extends SwipeListBinding {
-   private static final i_2 includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
 
@@ -25,35 +25,35 @@ public class RecyclerRefreshBindingImpl extends SwipeListBinding {
       viewIdMap.put(R.id.icon_no_data, 2);
    }
 
-   public RecyclerRefreshBindingImpl(e_2 bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 3, includes, viewIdMap));
+   public RecyclerRefreshBindingImpl(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
    }
 
-   private RecyclerRefreshBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+   private RecyclerRefreshBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // bindings[0] is the root SwipeRefreshLayout, passed as a view field. No separate root field
       // is kept.
       super(bindingComponent, view, 0, (ImageView)bindings[2], (RecyclerView)bindings[1], (SwipeRefreshLayout)bindings[0]);
       this.dirtyFlags = -1L;
       // refreshLayout is the inherited field holding bindings[0], so this clears the root's tag.
       this.refreshLayout.setTag(null);
-      this.J(view);
-      this.w();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   protected boolean A(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   protected void k() {
+   protected void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean u() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -63,10 +63,10 @@ public class RecyclerRefreshBindingImpl extends SwipeListBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

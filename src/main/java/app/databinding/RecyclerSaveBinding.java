@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,23 +18,23 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * button at 1 to 4.
  */
 public class RecyclerSaveBinding extends PrimaryButtonRecyclerBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Stays dirty until k(). u() reads the same field under the same lock on this
+            // Stays dirty until k(). hasPendingBindings() reads the same field under the same lock on this
             // instance.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -44,20 +45,20 @@ public class RecyclerSaveBinding extends PrimaryButtonRecyclerBinding {
         sViewsWithIds.put(R.id.btn_save, 4);
     }
 
-    private RecyclerSaveBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private RecyclerSaveBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 4 is passed first because the arguments follow the superclass order. A type change
         // in the layout throws ClassCastException here.
         super(component, view, 0, (PrimaryButtonDark) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[1], (Space) bindings[3]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
-        // Runs after rootLayout is assigned and before J(view) and w().
+        // Runs after rootLayout is assigned and before setRootTag(view) and invalidateAll().
         this.rootLayout.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -68,14 +69,14 @@ public class RecyclerSaveBinding extends PrimaryButtonRecyclerBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public RecyclerSaveBinding(androidx.databinding.e_2 component, View view) {
+    public RecyclerSaveBinding(DataBindingComponent component, View view) {
         // 5 is the highest mapped index (4) plus one.
-        this(component, view, ViewDataBinding.z(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BindingAdapters;
 import com.jaldevex.core.R;
-import ids.BR;
-
 /**
  * Binds the profile edit layout. Only the field in slot 1 (fourthInput) has expressions: two-way
  * text tied to the view model's name LiveData. All other views are only looked up by ID.
@@ -55,10 +56,10 @@ public class ReferralCodeBinding extends ProfileEditBinding {
                 public void onChange() {
                     // Writes the edited text back to viewModel.getNameLiveData()
                     java.lang.String viewModelNameGetValue =
-                            BindingAdapters.getTextValue(fourthInput);
+                            TextViewBindingAdapter.getTextString(fourthInput);
                     com.jaldevex.core.ui.profile.ProfileViewModel viewModel = ReferralCodeBinding.this.mViewModel;
                     if (viewModel != null) {
-                        androidx.lifecycle.F_2 viewModelNameLiveData = viewModel.getNameLiveData();
+                        MutableLiveData viewModelNameLiveData = viewModel.getNameLiveData();
                         if (viewModelNameLiveData != null) {
                             viewModelNameLiveData.setValue(viewModelNameGetValue);
                         }
@@ -136,11 +137,11 @@ public class ReferralCodeBinding extends ProfileEditBinding {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the name LiveData registered in executeBindings.
-                return onChangeNameLiveData((androidx.lifecycle.F_2) object, fieldId);
+                return onChangeNameLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNameLiveData(androidx.lifecycle.F_2 NameLiveData, int fieldId) {
+    private boolean onChangeNameLiveData(MutableLiveData NameLiveData, int fieldId) {
         // Any change to the LiveData (BR._all) marks flag 0x1. Returning true tells the base class
         // that a rebind is needed.
         if (fieldId == BR._all) {
@@ -188,12 +189,12 @@ public class ReferralCodeBinding extends ProfileEditBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no view model, no LiveData, or no value yet.
-            BindingAdapters.setTextValue(this.fourthInput, viewModelNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.fourthInput, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only when 0x4 is set, and only invalidateAll sets that bit.
-            BindingAdapters.setTextWatcher(this.fourthInput, null, null, null, referralCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, referralCodeListener);
         }
     }
 	/* flag mapping

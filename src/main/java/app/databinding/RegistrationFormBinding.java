@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,7 +21,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonLight;
  */
 public class RegistrationFormBinding extends DividerListBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
@@ -32,11 +34,11 @@ public class RegistrationFormBinding extends DividerListBinding  {
     }
     private final ConstraintLayout rootLayout;
 
-    public RegistrationFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public RegistrationFormBinding(DataBindingComponent bindingComponent, View root) {
         // 7 equals the highest slot in viewIdMap (6) plus one.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
-    private RegistrationFormBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RegistrationFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's parameter order, e.g. btn_save from slot 5 first and
         // progress_bar from slot 1 fourth. Reordering here without changing the parent would put
         // views into the wrong fields.
@@ -50,25 +52,25 @@ public class RegistrationFormBinding extends DividerListBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super call declares 0 local fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,15 +80,15 @@ public class RegistrationFormBinding extends DividerListBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     /**
-     * -1 means dirty until k() sets 0. Later calls to w() set it to 0x1 instead.
+     * -1 means dirty until k() sets 0. Later calls to invalidateAll() set it to 0x1 instead.
      */
     private  long dirtyFlags = -1L;
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BR;
 import com.jaldevex.core.R;
 import eventform.EventFormViewModel;
 
@@ -232,9 +232,9 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         return false;
     }
     private boolean onToggleChanged(ToggleImageDescBinding ToggleIncluded, int fieldId) {
-        // Only BR.all marks the binding dirty. Every other property id is ignored and returns
+        // Only BR._all marks the binding dirty. Every other property id is ignored and returns
         // false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -243,7 +243,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         return false;
     }
     private boolean onTitleChanged(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -252,7 +252,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         return false;
     }
     private boolean onSubtitleChanged(MutableLiveData<String> Subtitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +35,13 @@ public abstract class ResourceItemBinding2 extends ViewDataBinding {
 
     public static ResourceItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Runs before inflation. The component passed on from this entry point is always null.
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static ResourceItemBinding2 inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast needs R.layout.view_resource_item to produce a ResourceItemBinding2 subtype, or
         // it throws ClassCastException.
-        return (ResourceItemBinding2) ViewDataBinding.v(layoutInflater, R.layout.view_resource_item, viewGroup, attachToParent, component);
+        return (ResourceItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_resource_item, viewGroup, attachToParent, component);
     }
 }

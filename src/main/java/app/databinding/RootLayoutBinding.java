@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding whose only view is its ConstraintLayout root.
  */
-public final class RootLayoutBinding implements BindingHelpers.RootBinding {
+public final class RootLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private RootLayoutBinding(ConstraintLayout constraintLayout) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.TimelineCardMeta;
@@ -61,14 +60,14 @@ public abstract class SessionDetailsCardBinding  extends ViewDataBinding {
 
     public static SessionDetailsCardBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
         // Called before delegating. This form then passes a null binding component.
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static SessionDetailsCardBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot,@Nullable Object _bindingComponent) {
         // The cast holds only while this layout produces a subclass of this type. Pointing at
         // another layout fails here with ClassCastException.
-        return (SessionDetailsCardBinding)ViewDataBinding.v(inflater, R.layout.view_session_details_card, root, attachToRoot, _bindingComponent);
+        return (SessionDetailsCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_session_details_card, root, attachToRoot, _bindingComponent);
     }
 
 }

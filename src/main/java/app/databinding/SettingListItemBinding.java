@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.AccountListItemCard;
 
@@ -16,13 +16,13 @@ import com.jaldevex.core.views.AccountListItemCard;
 public abstract class SettingListItemBinding extends ViewDataBinding {
 
     public static SettingListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z11, null);
     }
 
     public static SettingListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11, Object obj) {
         // The result is cast unchecked. Any other type throws ClassCastException.
-        return (SettingListItemBinding) ViewDataBinding.v(layoutInflater, R.layout.list_item_setting, viewGroup, z11, obj);
+        return (SettingListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_setting, viewGroup, z11, obj);
     }
 
 

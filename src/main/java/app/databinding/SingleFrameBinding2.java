@@ -1,12 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 public class SingleFrameBinding2 extends FrameLayoutContainerBinding {
 
     private static final SparseIntArray sViewsWithIds;
@@ -17,34 +16,34 @@ public class SingleFrameBinding2 extends FrameLayoutContainerBinding {
         sViewsWithIds = null;
     }
 
-    public SingleFrameBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, null, sViewsWithIds));
+    public SingleFrameBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private SingleFrameBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleFrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
         this.mDirtyFlags = -1;
         // The root FrameLayout doubles as the inherited container field, so no separate root field
         // is kept.
         this.container.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,10 +53,10 @@ public class SingleFrameBinding2 extends FrameLayoutContainerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

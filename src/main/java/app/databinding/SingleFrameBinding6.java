@@ -30,7 +30,7 @@ public class SingleFrameBinding6 extends FrameLayoutBinding18 {
     // Clears the root's tag before setRootTag stores this binding on it.
     this.container.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
@@ -39,14 +39,14 @@ public class SingleFrameBinding6 extends FrameLayoutBinding18 {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,10 +56,10 @@ public class SingleFrameBinding6 extends FrameLayoutBinding18 {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    E();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,42 +12,42 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SingleLabelBinding extends ListItemHeaderFeesBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
     static {
         // Null because no child ids exist and the root is the only slot.
         viewIdMap = null;
     }
 
-    public SingleLabelBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SingleLabelBinding(DataBindingComponent bindingComponent, View root) {
         // A size of 1 holds only slot 0.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
-    private SingleLabelBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
         // label is a parent field and is only set once the super call completes, so this line must
         // follow it.
         this.label.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +57,11 @@ public class SingleLabelBinding extends ListItemHeaderFeesBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     private  long dirtyFlags = -1L;

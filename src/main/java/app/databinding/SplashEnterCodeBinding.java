@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.LiveData;
-
-import binding.BR;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,7 +38,7 @@ public class SplashEnterCodeBinding extends SplashBinding {
             String inputTextString = TextViewBindingAdapter.getTextString(SplashEnterCodeBinding.this.enterCodeInput);
             SplashViewModel splashViewModel = SplashEnterCodeBinding.this.viewState;
             if (splashViewModel != null) {
-                F_2 inputLiveData = splashViewModel.getInputLiveData();
+                MutableLiveData inputLiveData = splashViewModel.getInputLiveData();
                 if (inputLiveData != null) {
                     inputLiveData.setValue(inputTextString);
                 }
@@ -163,7 +162,7 @@ public class SplashEnterCodeBinding extends SplashBinding {
         }
     }
 
-    private boolean onStatusChanged(F_2 statusLiveData, int fieldId) {
+    private boolean onStatusChanged(MutableLiveData statusLiveData, int fieldId) {
         // Only whole-object changes (BR._all) mark the input as dirty. Other field ids are
         // ignored.
         if (fieldId != BR._all) {
@@ -181,6 +180,6 @@ public class SplashEnterCodeBinding extends SplashBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onStatusChanged((F_2) object, fieldId);
+        return onStatusChanged((MutableLiveData) object, fieldId);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldevex.core.R;
@@ -37,11 +36,11 @@ public class SubjectCardBinding extends InstituteInfoCardBinding {
         sViewsWithIds.put(R.id.institute_name, 8);
     }
 
-    public SubjectCardBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 9, null, sViewsWithIds));
+    public SubjectCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SubjectCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (TextView) bindings[3], (Divider) bindings[5], (TextView) bindings[8], (TextView) bindings[7], (ShapeableImageView) bindings[6], (TextView) bindings[4], (ImageView) bindings[2], (CardView) bindings[1]);
@@ -50,24 +49,24 @@ public class SubjectCardBinding extends InstituteInfoCardBinding {
         // super call.
         this.root = (MaterialCardView) bindings[0];
         this.root.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,10 +76,10 @@ public class SubjectCardBinding extends InstituteInfoCardBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +13,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldevex.core.R;
-import generated.BR;
 import evaluation.AssessmentEvaluationViewModel;
 
 /**
@@ -53,7 +56,7 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
             boolean flag = SubmissionFormBinding.this.layoutCompleted.isChecked();
             AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.presenter;
             if (viewModel != null) {
-                androidx.lifecycle.F_2<Boolean> viewModelCheckedData = viewModel.getMarkedAsSolution();
+                MutableLiveData<Boolean> viewModelCheckedData = viewModel.getMarkedAsSolution();
                 if (viewModelCheckedData != null) {
                     viewModelCheckedData.setValue(((boolean) (flag)));
                 }
@@ -65,10 +68,10 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
         public void onChange() {
             // The description field's text goes to getFeedback. Nothing is written when the
             // presenter or getFeedback is null.
-            java.lang.String title = a1.c_2.a(SubmissionFormBinding.this.layoutDescription);
+            java.lang.String title = TextViewBindingAdapter.getTextString(SubmissionFormBinding.this.layoutDescription);
             AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.presenter;
             if (viewModel != null) {
-                androidx.lifecycle.F_2<java.lang.String> viewModelTitle = viewModel.getFeedback();
+                MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedback();
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(((java.lang.String) (title)));
                 }
@@ -80,10 +83,10 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
         public void onChange() {
             // The amount field's text goes to getMarks. Nothing is written when the presenter or
             // getMarks is null.
-            java.lang.String help = a1.c_2.a(SubmissionFormBinding.this.layoutAmount);
+            java.lang.String help = TextViewBindingAdapter.getTextString(SubmissionFormBinding.this.layoutAmount);
             AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.presenter;
             if (viewModel != null) {
-                androidx.lifecycle.F_2<java.lang.String> viewModelHelp = viewModel.getMarks();
+                MutableLiveData<java.lang.String> viewModelHelp = viewModel.getMarks();
                 if (viewModelHelp != null) {
                     viewModelHelp.setValue(((java.lang.String) (help)));
                 }
@@ -157,18 +160,18 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     // flag, 2 marks.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitleData((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelTitleData((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelCheckedData((androidx.lifecycle.F_2<Boolean>) object, fieldId);
+        return onChangeViewModelCheckedData((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelHelpData((androidx.lifecycle.F_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelHelpData((MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTitleData(androidx.lifecycle.F_2<java.lang.String> ViewModelTitleData, int fieldId) {
-    // Only a whole-value change (BR.all) sets bit 0x1. Returning true lets the base class schedule
+  private boolean onChangeViewModelTitleData(MutableLiveData<java.lang.String> ViewModelTitleData, int fieldId) {
+    // Only a whole-value change (BR._all) sets bit 0x1. Returning true lets the base class schedule
     // a rebind.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -176,8 +179,8 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelCheckedData(androidx.lifecycle.F_2<Boolean> ViewModelCheckedData, int fieldId) {
-    if (fieldId == BR.all) {
+  private boolean onChangeViewModelCheckedData(MutableLiveData<Boolean> ViewModelCheckedData, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -185,8 +188,8 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelHelpData(androidx.lifecycle.F_2<java.lang.String> ViewModelHelpData, int fieldId) {
-    if (fieldId == BR.all) {
+  private boolean onChangeViewModelHelpData(MutableLiveData<java.lang.String> ViewModelHelpData, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -219,11 +222,11 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     }
     java.lang.String viewModelFeedbackGet = null;
     java.lang.String viewModelMarksGet = null;
-    androidx.lifecycle.F_2<java.lang.String> viewModelFeedback = null;
+    MutableLiveData<java.lang.String> viewModelFeedback = null;
     AssessmentEvaluationViewModel viewModel = this.presenter;
-    androidx.lifecycle.F_2<Boolean> viewModelMarkedAsSolution = null;
+    MutableLiveData<Boolean> viewModelMarkedAsSolution = null;
     boolean viewModelMarkedAsSolutionGet = false;
-    androidx.lifecycle.F_2<java.lang.String> viewModelMarks = null;
+    MutableLiveData<java.lang.String> viewModelMarks = null;
 
     // 0x1f covers all five bits. Each inner mask is its own value bit plus 0x8 and 0x10; for
     // example, 0x19 = 0x10 | 0x8 | 0x1 for feedback.
@@ -262,19 +265,19 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     if ((dirtyFlags & 0x1aL) != 0) {
         // Uses the same 0x1a mask as the read above, so the value is never the default false from
         // a skipped read.
-        a1.a_2.a(this.layoutCompleted, viewModelMarkedAsSolutionGet);
+        CompoundButtonBindingAdapter.setChecked(this.layoutCompleted, viewModelMarkedAsSolutionGet);
     }
     // Listeners are attached only on the full rebind after invalidateAll
     if ((dirtyFlags & 0x10L) != 0) {
-        a1.a_2.b(this.layoutCompleted, null, checkedListener);
-        a1.c_2.d(this.layoutDescription, null, null, null, titleListener);
-        a1.c_2.d(this.layoutAmount, null, null, null, helpListener);
+        CompoundButtonBindingAdapter.setListeners(this.layoutCompleted, null, checkedListener);
+        TextViewBindingAdapter.setTextWatcher(this.layoutDescription, null, null, null, titleListener);
+        TextViewBindingAdapter.setTextWatcher(this.layoutAmount, null, null, null, helpListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        a1.c_2.c(this.layoutDescription, viewModelFeedbackGet);
+        TextViewBindingAdapter.setText(this.layoutDescription, viewModelFeedbackGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        a1.c_2.c(this.layoutAmount, viewModelMarksGet);
+        TextViewBindingAdapter.setText(this.layoutAmount, viewModelMarksGet);
     }
   }
 }

@@ -1,19 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 public class SuccessMessageBinding  extends TwoTextIconBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +29,7 @@ public class SuccessMessageBinding  extends TwoTextIconBinding  {
 
     private  long mDirtyFlags = -1L;
 
-    private SuccessMessageBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private SuccessMessageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // heading and message come before the logo because the superclass takes them in that
         // order.
         super(bindingComponent, root, 0
@@ -41,24 +40,24 @@ public class SuccessMessageBinding  extends TwoTextIconBinding  {
         // The ConstraintLayout root, slot 0, is kept only in this class.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +67,15 @@ public class SuccessMessageBinding  extends TwoTextIconBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public SuccessMessageBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SuccessMessageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 is three id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 }

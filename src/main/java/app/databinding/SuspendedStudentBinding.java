@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 
 public abstract class SuspendedStudentBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class SuspendedStudentBinding extends ViewDataBinding {
    * root to a parent itself.
    */
   public static SuspendedStudentBinding inflate(LayoutInflater inflater) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -40,6 +40,6 @@ public abstract class SuspendedStudentBinding extends ViewDataBinding {
    */
   public static SuspendedStudentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<SuspendedStudentBinding>v(inflater, R.layout.layout_what_is_suspended_student, null, false, component);
+    return ViewDataBinding.<SuspendedStudentBinding>inflateInternal(inflater, R.layout.layout_what_is_suspended_student, null, false, component);
   }
 }

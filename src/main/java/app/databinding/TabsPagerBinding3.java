@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.jaldevex.core.R$id;
-
 /**
  * Binds a ConstraintLayout root with tabs, a ViewPager2 and a floating action button.
  */
@@ -28,9 +27,9 @@ public class TabsPagerBinding3 extends TabbedPagerBinding2 {
     // The ids take slots 1 to 3 after the root at slot 0, so mapBindings gets 4 slots.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.tabs, 1);
-    sViewsWithIds.put(R$id.pager, 2);
-    sViewsWithIds.put(R$id.fab, 3);
+    sparseIntArray.put(R.id.tabs, 1);
+    sViewsWithIds.put(R.id.pager, 2);
+    sViewsWithIds.put(R.id.fab, 3);
   }
 
   public TabsPagerBinding3(DataBindingComponent bindingComponent, View view) {

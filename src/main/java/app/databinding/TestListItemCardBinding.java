@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 
@@ -20,13 +20,13 @@ import com.jaldevex.core.R;
 public abstract class TestListItemCardBinding extends ViewDataBinding {
 
     public static TestListItemCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z11, null);
     }
 
     public static TestListItemCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z11, Object obj) {
         // The result is cast unchecked. Any other type throws ClassCastException.
-        return (TestListItemCardBinding) ViewDataBinding.v(layoutInflater, R.layout.view_test_list_item_card, viewGroup, z11, obj);
+        return (TestListItemCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_test_list_item_card, viewGroup, z11, obj);
     }
 
     public final MaterialCardView card;

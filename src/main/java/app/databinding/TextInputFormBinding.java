@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,9 +18,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.Divider;
-
-import adapters.BindingAdapters;
-import binding.BR;
 
 /**
  * Binding for a card holding a text input. Its text is two-way bound to the text property.
@@ -52,7 +51,7 @@ public class TextInputFormBinding extends TextInputBinding {
         this.inputCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String inputValue = BindingAdapters.getText(TextInputFormBinding.this.input);
+                final String inputValue = TextViewBindingAdapter.getTextString(TextInputFormBinding.this.input);
                 final String currentValue = TextInputFormBinding.this.text;
                 if (TextInputFormBinding.this != null) {
                     TextInputFormBinding.this.setText(inputValue);
@@ -105,12 +104,12 @@ public class TextInputFormBinding extends TextInputBinding {
         // Runs on a text change or a full invalidation. For example, flags 0x1 after setText or
         // 0x2 after invalidateAll both pass the 0x3 mask.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.input, text);
+            TextViewBindingAdapter.setText(this.input, text);
         }
         // Runs only on full invalidation, so a plain setText (flags 0x1) does not reinstall the
         // watcher.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            BindingAdapters.setTextWatcher(this.input, null, null, null, this.inputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.inputCallback);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +15,7 @@ import com.jaldevex.core.R;
  * View binding for five labels, p1 to p3 plus descriptions for p1 and p2, under a ConstraintLayout
  * root. No inflate method is offered, so callers inflate the layout themselves.
  */
-public final class ThreeParagraphsBinding implements P1.a_2 {
+public final class ThreeParagraphsBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -48,19 +52,19 @@ public final class ThreeParagraphsBinding implements P1.a_2 {
      */
     public static ThreeParagraphsBinding bind(View rootView) {
         int id = R.id.p1;
-        TextView label1 = (TextView) P1.b_2.a(rootView, id);
+        TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (label1 != null) {
             id = R.id.p1_desc;
-            TextView label1Description = (TextView) P1.b_2.a(rootView, id);
+            TextView label1Description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label1Description != null) {
                 id = R.id.p2;
-                TextView label2 = (TextView) P1.b_2.a(rootView, id);
+                TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (label2 != null) {
                     id = R.id.p2_desc;
-                    TextView label2Description = (TextView) P1.b_2.a(rootView, id);
+                    TextView label2Description = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (label2Description != null) {
                         id = R.id.p3;
-                        TextView label3 = (TextView) P1.b_2.a(rootView, id);
+                        TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (label3 != null) {
                             return new ThreeParagraphsBinding((ConstraintLayout) rootView
                                     , label1

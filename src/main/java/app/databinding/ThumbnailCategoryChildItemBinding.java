@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.jaldevex.core.R$layout;
 
 /**
  * Holds the single thumbnail ImageView of thumbnail_category_child_item.
@@ -33,6 +32,6 @@ public abstract class ThumbnailCategoryChildItemBinding extends ViewDataBinding 
    * The cast relies on inflateInternal returning this binding type for the layout.
    */
   public static ThumbnailCategoryChildItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ThumbnailCategoryChildItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.thumbnail_category_child_item, root, attachToRoot, component);
+    return (ThumbnailCategoryChildItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.thumbnail_category_child_item, root, attachToRoot, component);
   }
 }

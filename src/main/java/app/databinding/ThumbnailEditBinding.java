@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 import com.jaldevex.core.views.radiogroup.RadioGroupOptionsView;
 
-import app.BR;
 import app.institute2.InstituteViewModel;
 
 /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevex.core.R;
@@ -21,7 +21,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
  * flags.
  */
 public class ThumbnailUploadBindingImpl extends OutlinedButtonBinding {
-   private static final i_2 includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
    private final ConstraintLayout root;
@@ -38,11 +38,11 @@ public class ThumbnailUploadBindingImpl extends OutlinedButtonBinding {
       viewIdMap.put(R.id.loader, 7);
    }
 
-   public ThumbnailUploadBindingImpl(e_2 bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 8, includes, viewIdMap));
+   public ThumbnailUploadBindingImpl(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewIdMap));
    }
 
-   private ThumbnailUploadBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+   private ThumbnailUploadBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Arguments follow the superclass parameter order, not slot order. The ProgressBar is slot 7
       // but the third argument. A slot changed here without the map breaks the casts.
       super(bindingComponent, view, 0, (PrimaryButtonOutlined)bindings[1], (Guideline)bindings[2], (ProgressBar)bindings[7], (TextView)bindings[3], (CardView)bindings[4], (ImageView)bindings[5], (RecyclerView)bindings[6]);
@@ -50,24 +50,24 @@ public class ThumbnailUploadBindingImpl extends OutlinedButtonBinding {
       this.dirtyFlags = -1L;
       this.root = (ConstraintLayout)bindings[0];
       this.root.setTag(null);
-      this.J(view);
-      this.w();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   protected boolean A(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   protected void k() {
+   protected void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean u() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -77,10 +77,10 @@ public class ThumbnailUploadBindingImpl extends OutlinedButtonBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +9,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.AvatarTextView;
 import com.jaldevex.core.views.TimelineCardMeta;
@@ -19,7 +18,7 @@ import com.jaldevex.core.views.TimelineCardMeta;
  * flags.
  */
 public class TimelineCardBindingImpl3 extends TimelineSearchResultBinding {
-   private static final i_2 includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
    private final ConstraintLayout root;
@@ -33,11 +32,11 @@ public class TimelineCardBindingImpl3 extends TimelineSearchResultBinding {
       viewIdMap.put(R.id.icon_arrow, 5);
    }
 
-   public TimelineCardBindingImpl3(e_2 bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 6, includes, viewIdMap));
+   public TimelineCardBindingImpl3(DataBindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIdMap));
    }
 
-   private TimelineCardBindingImpl3(e_2 bindingComponent, View view, Object[] bindings) {
+   private TimelineCardBindingImpl3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Superclass order differs from slot order. The avatar (slot 2) is first, the guideline
       // (slot 1) second and the arrow (slot 5) third.
       super(bindingComponent, view, 0, (AvatarTextView)bindings[2], (Guideline)bindings[1], (ImageFilterView)bindings[5], (TextView)bindings[3], (TimelineCardMeta)bindings[4]);
@@ -45,24 +44,24 @@ public class TimelineCardBindingImpl3 extends TimelineSearchResultBinding {
       this.dirtyFlags = -1L;
       this.root = (ConstraintLayout)bindings[0];
       this.root.setTag(null);
-      this.J(view);
-      this.w();
+      this.setRootTag(view);
+      this.invalidateAll();
    }
 
    @Override
-   protected boolean A(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   protected void k() {
+   protected void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean u() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -72,10 +71,10 @@ public class TimelineCardBindingImpl3 extends TimelineSearchResultBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import com.jaldevex.core.R;
 /**
  * Plain view holder for the title-and-label row. It is built through bind or inflate.
  */
-public final class TimelineCardTitleMetaBinding implements BindingHelpers.RootBinding {
+public final class TimelineCardTitleMetaBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final View dot;
@@ -32,13 +35,13 @@ public final class TimelineCardTitleMetaBinding implements BindingHelpers.RootBi
   public static TimelineCardTitleMetaBinding bind(View rootView) {
     // id is reassigned before each lookup, so a failure reports the first missing ID.
     int id = R.id.dot;
-    View view = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+    View view = ViewBindings.findChildViewById(rootView, id);
     if (view!=null) {
       id = R.id.label;
-      TextView labelTextBinding = (TextView)BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+      TextView labelTextBinding = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (labelTextBinding!=null) {
         id = R.id.title;
-        TextView titleTextBinding = (TextView)BindingHelpers.ViewFinder.findChildViewById(rootView, id);
+        TextView titleTextBinding = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (titleTextBinding!=null) {
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         return new TimelineCardTitleMetaBinding((ConstraintLayout)rootView,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.TimelineCardMeta;
 
@@ -19,7 +18,7 @@ import com.jaldevex.core.views.TimelineCardMeta;
  */
 public class TimelineItemBinding extends TimelineCardBinding {
 
-    private static final ViewDataBinding.i_2 NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     static {
@@ -31,34 +30,34 @@ public class TimelineItemBinding extends TimelineCardBinding {
         sViewsWithIds.put(R.id.guideline, 5);
     }
 
-    public TimelineItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, NO_INCLUDE, sViewsWithIds));
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, NO_INCLUDE, sViewsWithIds));
     }
 
-    private TimelineItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ic_check and icon are both ImageView, in slots 1 and 2. Swapping them still compiles but
         // binds the wrong view.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (Guideline) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (TimelineCardMeta) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.layout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean A(int i, Object obj, int fieldId) {
+    protected boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,10 +67,10 @@ public class TimelineItemBinding extends TimelineCardBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class TimelineSearchResultBinding extends ViewDataBinding {
             , @Nullable final ViewGroup parent
             , final boolean attachToParent
     ) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return TimelineSearchResultBinding.inflate(inflater, parent, attachToParent, null);
     }
 

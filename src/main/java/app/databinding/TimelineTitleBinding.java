@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 
 /**
@@ -35,12 +35,12 @@ public abstract class TimelineTitleBinding extends ViewDataBinding {
    */
   public static TimelineTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TimelineTitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<TimelineTitleBinding>v(inflater, R.layout.view_timeline_title, root, attachToRoot, component);
+    return ViewDataBinding.<TimelineTitleBinding>inflateInternal(inflater, R.layout.view_timeline_title, root, attachToRoot, component);
   }
 }

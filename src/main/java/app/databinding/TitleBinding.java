@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.jaldevex.core.R$id;
 
 /**
  * Binds a ConstraintLayout root with a single mapped title TextView.
@@ -26,7 +25,7 @@ public class TitleBinding extends ListHeaderBinding {
     // The title takes slot 1 and the root slot 0, giving the 2 slots passed to mapBindings.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R$id.title, 1);
+    sparseIntArray.put(R.id.title, 1);
   }
 
   public TitleBinding(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,13 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldevex.core.R;
 
-import app.databinding.RootBinding;
-import app.databinding.ViewFinder;
-
 /**
  * Plain view binding without variables. It holds only the root and the title view.
  */
-public final class TitleItemBinding implements RootBinding {
+public final class TitleItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView titleView;
 
@@ -22,7 +22,7 @@ public final class TitleItemBinding implements RootBinding {
         this.titleView = view;
     }
 
-    @Override // app.databinding.RootBinding
+    @Override // app.databinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -33,7 +33,7 @@ public final class TitleItemBinding implements RootBinding {
      */
     public static TitleItemBinding bind(View view) {
         int titleId = R.id.title;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, titleId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(titleId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

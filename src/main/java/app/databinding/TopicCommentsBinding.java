@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -83,7 +86,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         @Override
         public void onChange()
         {
-            final String text = a1.c_2.a(TopicCommentsBinding.this.emailInput);
+            final String text = TextViewBindingAdapter.getTextString(TopicCommentsBinding.this.emailInput);
             final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
             if(formState !=  null)
             {
@@ -107,7 +110,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         @Override
         public void onChange()
         {
-            final String text = a1.c_2.a(TopicCommentsBinding.this.passwordInput);
+            final String text = TextViewBindingAdapter.getTextString(TopicCommentsBinding.this.passwordInput);
             final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
             if(formState !=  null)
             {
@@ -331,23 +334,23 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         }
         if((dirtyFlags & 0x1AL) != 0x0L)
         {
-            a1.a_2.a(this.checkBox, commentingChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, commentingChecked);
         }
         // Listeners are attached only on a full rebind, so setting a new view model alone never
         // reaches this block.
         if((dirtyFlags & 0x10L) != 0x0L)
         {
-            a1.a_2.b(this.checkBox, this.checkedChangeListener, this.checkedListener);
-            a1.c_2.d(this.emailInput, null, null, null, this.titleTextListener);
-            a1.c_2.d(this.passwordInput, null, null, null, this.descriptionTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedChangeListener, this.checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.descriptionTextListener);
         }
         if((dirtyFlags & 0x1CL) != 0x0L)
         {
-            a1.c_2.c(this.emailInput, titleText);
+            TextViewBindingAdapter.setText(this.emailInput, titleText);
         }
         if((dirtyFlags & 0x19L) != 0x0L)
         {
-            a1.c_2.c(this.passwordInput, descriptionText);
+            TextViewBindingAdapter.setText(this.passwordInput, descriptionText);
         }
     }
 

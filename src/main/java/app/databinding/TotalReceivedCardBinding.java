@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class TotalReceivedCardBinding extends ViewDataBinding {
   @NonNull
   public static TotalReceivedCardBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // This overload always passes a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,6 +53,6 @@ public abstract class TotalReceivedCardBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The fields above must line up with the views in R.layout.view_total_received_card. Changing
     // the layout id means changing the fields too.
-    return ViewDataBinding.v(inflater, R.layout.view_total_received_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_total_received_card, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import com.jaldevex.core.R;
 public class TotalReceivedCardBindingImpl2 extends TotalReceivedCardBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +31,11 @@ public class TotalReceivedCardBindingImpl2 extends TotalReceivedCardBinding  {
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
     private long mDirtyFlags = -1L;
-    public TotalReceivedCardBindingImpl2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public TotalReceivedCardBindingImpl2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots: the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TotalReceivedCardBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TotalReceivedCardBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is amount, currency, footer, title, so the slots are passed as 3,
         // 2, 4, 1. Keep this list in step with the id map above.
         super(bindingComponent, root, 0
@@ -47,20 +48,20 @@ public class TotalReceivedCardBindingImpl2 extends TotalReceivedCardBinding  {
         // Slot 0 is not passed to the superclass, so it is taken from the array here.
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +71,11 @@ public class TotalReceivedCardBindingImpl2 extends TotalReceivedCardBinding  {
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

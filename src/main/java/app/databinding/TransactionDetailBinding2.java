@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,22 +19,22 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * rather than the superclass.
  */
 public class TransactionDetailBinding2 extends PaymentDetailsBottomSheetBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays pending until k() clears it. Both paths lock on this instance.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -49,7 +50,7 @@ public class TransactionDetailBinding2 extends PaymentDetailsBottomSheetBinding 
         sViewsWithIds.put(R.id.btn_done, 9);
     }
 
-    private TransactionDetailBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private TransactionDetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // The arguments follow the superclass order, so amount (slot 6) comes first and btn_done
         // (slot 9) third. A type change in the layout throws ClassCastException.
         super(component, view, 0, (TextView) bindings[6], (ImageView) bindings[3], (PrimaryButtonDark) bindings[9], (ImageView) bindings[1], (Divider) bindings[5], (Guideline) bindings[2], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8]);
@@ -57,12 +58,12 @@ public class TransactionDetailBinding2 extends PaymentDetailsBottomSheetBinding 
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Must come after rootLayout is assigned from bindings[0].
         this.rootLayout.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -73,14 +74,14 @@ public class TransactionDetailBinding2 extends PaymentDetailsBottomSheetBinding 
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public TransactionDetailBinding2(androidx.databinding.e_2 component, View view) {
+    public TransactionDetailBinding2(DataBindingComponent component, View view) {
         // 10 is the highest mapped slot (9) plus one for the root.
-        this(component, view, ViewDataBinding.z(component, view, 10, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 }

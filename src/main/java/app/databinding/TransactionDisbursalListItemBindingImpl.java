@@ -45,11 +45,11 @@ public class TransactionDisbursalListItemBindingImpl extends TransactionDisbursa
 
     private TransactionDisbursalListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[5], (ConstraintLayout) bindings[4], (ImageView) bindings[1], (MaterialCardView) bindings[0], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
-        // -1 sets every bit, so u() reports dirty until k() runs.
+        // -1 sets every bit, so hasPendingBindings() reports dirty until k() runs.
         this.mDirtyFlags = -1;
         this.card.setTag((Object) null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TransactionDisbursalListItemBindingImpl extends TransactionDisbursa
 
     // Clears the dirty flags
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class TransactionDisbursalListItemBindingImpl extends TransactionDisbursa
 
     // Whether any binding is still dirty
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -79,10 +79,10 @@ public class TransactionDisbursalListItemBindingImpl extends TransactionDisbursa
 
     // Marks the bindings dirty and schedules a rebind
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -1,12 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.TransactionInvoiceItemCard;
 
@@ -26,12 +25,12 @@ public abstract class TransactionInvoiceItemBinding extends ViewDataBinding {
     }
 
     public static TransactionInvoiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This form runs f_2.d() before delegating with a null component.
-        f_2.d();
+        // This form runs DataBindingUtil.getDefaultComponent() before delegating with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static TransactionInvoiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // If the layout's binding does not extend this class, the cast throws ClassCastException.
-        return (TransactionInvoiceItemBinding)ViewDataBinding.v(inflater, R.layout.list_item_transaction_invoice, root, attachToRoot, component);
+        return (TransactionInvoiceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_transaction_invoice, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,21 +16,21 @@ import com.jaldevex.core.R;
  * this class keeps no separate root.
  */
 public class TransactionItemBinding4 extends TransactionUpcomingInvoiceListItemCardBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the only dirty value. u() stays true until k() resets it to 0.
+            // Sets the only dirty value. hasPendingBindings() stays true until k() resets it to 0.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -40,19 +41,19 @@ public class TransactionItemBinding4 extends TransactionUpcomingInvoiceListItemC
         sViewsWithIds.put(R.id.amount, 4);
     }
 
-    private TransactionItemBinding4(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private TransactionItemBinding4(DataBindingComponent component, View view, Object[] bindings) {
         // The arguments follow the superclass constructor order, so slot 4 comes first. Keep each
         // cast in step with the view type in the layout.
         super(component, view, 0, (TextView) bindings[4], (ImageView) bindings[1], (MaterialCardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1;
         // card is bindings[0], the root view handed to super above, so it is already set here.
         this.card.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -63,14 +64,14 @@ public class TransactionItemBinding4 extends TransactionUpcomingInvoiceListItemC
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    public TransactionItemBinding4(androidx.databinding.e_2 component, View view) {
+    public TransactionItemBinding4(DataBindingComponent component, View view) {
         // 5 is four id-mapped children plus the root at slot 0.
-        this(component, view, ViewDataBinding.z(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ public abstract class TransactionPaymentItemBinding extends ViewDataBinding {
     }
 
     public static TransactionPaymentItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
         // Same as the four-argument form, with a null binding component.
         return TransactionPaymentItemBinding.inflate(inflater, parent, attachToParent, null);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.jaldevex.core.R$layout;
-
 /**
  * Holds the views of view_transaction_upcoming_invoice_list_item_card. Each field is assigned once
  * and is final.
@@ -49,6 +48,6 @@ public abstract class TransactionUpcomingInvoiceListItemCardBinding extends View
   }
 
   public static TransactionUpcomingInvoiceListItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (TransactionUpcomingInvoiceListItemCardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_transaction_upcoming_invoice_list_item_card, root, attachToRoot, component);
+    return (TransactionUpcomingInvoiceListItemCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_transaction_upcoming_invoice_list_item_card, root, attachToRoot, component);
   }
 }

@@ -1,19 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 public class TransferRowBinding  extends TimeSlotPickerViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +30,7 @@ public class TransferRowBinding  extends TimeSlotPickerViewBinding  {
 
     private  long mDirtyFlags = -1L;
 
-    private TransferRowBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private TransferRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Both image views come first, then the two text views, as the superclass takes them. The
         // slot numbers do not follow that order.
         super(bindingComponent, root, 0
@@ -43,24 +42,24 @@ public class TransferRowBinding  extends TimeSlotPickerViewBinding  {
         // The root layout is held only in this class, taken from slot 0.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +69,15 @@ public class TransferRowBinding  extends TimeSlotPickerViewBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public TransferRowBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public TransferRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 }

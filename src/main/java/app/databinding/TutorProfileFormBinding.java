@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,9 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jaldevex.core.R;
 import com.jaldevex.core.ui.profile.ProfileEditViewModel;
-import adapters.BindingAdapters;
-import binding.BR;
-
 /**
  * Binds the tutor profile edit form to a ProfileEditViewModel. Thirteen text inputs mirror
  * thirteen MutableLiveData<String> fields in both directions. Each input's name does not match the
@@ -106,7 +105,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
         // setViewModel takes effect without re-attaching the watcher.
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(inputPrimary);
+            String text = TextViewBindingAdapter.getTextString(inputPrimary);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelAbout = viewModel.getAbout();
@@ -121,7 +120,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener secondaryInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(secondaryInput);
+            String text = TextViewBindingAdapter.getTextString(secondaryInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelEducation = viewModel.getEducation();
@@ -136,7 +135,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener roleInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(roleInput);
+            String text = TextViewBindingAdapter.getTextString(roleInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelIntroVideo = viewModel.getIntroVideo();
@@ -151,7 +150,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener emailInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(emailInput);
+            String text = TextViewBindingAdapter.getTextString(emailInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCurrentLocation = viewModel.getCurrentLocation();
@@ -166,7 +165,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener phoneInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(phoneInput);
+            String text = TextViewBindingAdapter.getTextString(phoneInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelProfileTitle = viewModel.getProfileTitle();
@@ -181,7 +180,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener addressInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(addressInput);
+            String text = TextViewBindingAdapter.getTextString(addressInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPhone = viewModel.getPhone();
@@ -196,7 +195,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener cityInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(cityInput);
+            String text = TextViewBindingAdapter.getTextString(cityInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial1Text = viewModel.getTestimonial1Text();
@@ -211,7 +210,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener postcodeInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(postcodeInput);
+            String text = TextViewBindingAdapter.getTextString(postcodeInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial1Name = viewModel.getTestimonial1Name();
@@ -226,7 +225,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener stateInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(stateInput);
+            String text = TextViewBindingAdapter.getTextString(stateInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial1Title = viewModel.getTestimonial1Title();
@@ -241,7 +240,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener districtInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(districtInput);
+            String text = TextViewBindingAdapter.getTextString(districtInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial2Text = viewModel.getTestimonial2Text();
@@ -256,7 +255,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener streetInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(streetInput);
+            String text = TextViewBindingAdapter.getTextString(streetInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial2Name = viewModel.getTestimonial2Name();
@@ -271,7 +270,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener houseInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(houseInput);
+            String text = TextViewBindingAdapter.getTextString(houseInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial2Title = viewModel.getTestimonial2Title();
@@ -286,7 +285,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener notesInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(notesInput);
+            String text = TextViewBindingAdapter.getTextString(notesInput);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelWhatsapp = viewModel.getWhatsapp();
@@ -748,61 +747,61 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
         // twelve inputs get their watchers first, because their setTextValue calls come after the
         // 0x4000 block. Keep this order in mind when moving these blocks.
         if ((dirtyFlags & 0x6020L) != 0) {
-            BindingAdapters.setTextValue(this.inputPrimary, ViewModelAboutGet);
+            TextViewBindingAdapter.setText(this.inputPrimary, ViewModelAboutGet);
         }
         // Watchers are attached only on a full rebind, never on a view model or field change. This
         // avoids stacking duplicate listeners on every update.
         if ((dirtyFlags & 0x4000L) != 0) {
-            BindingAdapters.bindTextWatcher(this.inputPrimary, null, null, null, inputPrimaryTextListener);
-            BindingAdapters.bindTextWatcher(this.secondaryInput, null, null, null, secondaryInputTextListener);
-            BindingAdapters.bindTextWatcher(this.roleInput, null, null, null, roleInputTextListener);
-            BindingAdapters.bindTextWatcher(this.emailInput, null, null, null, emailInputTextListener);
-            BindingAdapters.bindTextWatcher(this.phoneInput, null, null, null, phoneInputTextListener);
-            BindingAdapters.bindTextWatcher(this.addressInput, null, null, null, addressInputTextListener);
-            BindingAdapters.bindTextWatcher(this.cityInput, null, null, null, cityInputTextListener);
-            BindingAdapters.bindTextWatcher(this.postcodeInput, null, null, null, postcodeInputTextListener);
-            BindingAdapters.bindTextWatcher(this.stateInput, null, null, null, stateInputTextListener);
-            BindingAdapters.bindTextWatcher(this.districtInput, null, null, null, districtInputTextListener);
-            BindingAdapters.bindTextWatcher(this.streetInput, null, null, null, streetInputTextListener);
-            BindingAdapters.bindTextWatcher(this.houseInput, null, null, null, houseInputTextListener);
-            BindingAdapters.bindTextWatcher(this.notesInput, null, null, null, notesInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputPrimary, null, null, null, inputPrimaryTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryInput, null, null, null, secondaryInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.roleInput, null, null, null, roleInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, postcodeInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, stateInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.districtInput, null, null, null, districtInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, streetInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.houseInput, null, null, null, houseInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, notesInputTextListener);
         }
         // 0x7000 is 0x6000 plus the Education bit 0x1000.
         if ((dirtyFlags & 0x7000L) != 0) {
-            BindingAdapters.setTextValue(this.secondaryInput, ViewModelEducationGet);
+            TextViewBindingAdapter.setText(this.secondaryInput, ViewModelEducationGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            BindingAdapters.setTextValue(this.roleInput, ViewModelIntroVideoGet);
+            TextViewBindingAdapter.setText(this.roleInput, ViewModelIntroVideoGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            BindingAdapters.setTextValue(this.emailInput, ViewModelCurrentLocationGet);
+            TextViewBindingAdapter.setText(this.emailInput, ViewModelCurrentLocationGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            BindingAdapters.setTextValue(this.phoneInput, ViewModelProfileTitleGet);
+            TextViewBindingAdapter.setText(this.phoneInput, ViewModelProfileTitleGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            BindingAdapters.setTextValue(this.addressInput, ViewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.addressInput, ViewModelPhoneGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            BindingAdapters.setTextValue(this.cityInput, ViewModelTestimonial1TextGet);
+            TextViewBindingAdapter.setText(this.cityInput, ViewModelTestimonial1TextGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            BindingAdapters.setTextValue(this.postcodeInput, ViewModelTestimonial1NameGet);
+            TextViewBindingAdapter.setText(this.postcodeInput, ViewModelTestimonial1NameGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            BindingAdapters.setTextValue(this.stateInput, ViewModelTestimonial1TitleGet);
+            TextViewBindingAdapter.setText(this.stateInput, ViewModelTestimonial1TitleGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            BindingAdapters.setTextValue(this.districtInput, ViewModelTestimonial2TextGet);
+            TextViewBindingAdapter.setText(this.districtInput, ViewModelTestimonial2TextGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            BindingAdapters.setTextValue(this.streetInput, ViewModelTestimonial2NameGet);
+            TextViewBindingAdapter.setText(this.streetInput, ViewModelTestimonial2NameGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            BindingAdapters.setTextValue(this.houseInput, ViewModelTestimonial2TitleGet);
+            TextViewBindingAdapter.setText(this.houseInput, ViewModelTestimonial2TitleGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            BindingAdapters.setTextValue(this.notesInput, ViewModelWhatsappGet);
+            TextViewBindingAdapter.setText(this.notesInput, ViewModelWhatsappGet);
         }
     }
 }

@@ -1,19 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 public class VideoPlayerBinding7  extends VideoPlayerBinding6  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,7 +35,7 @@ public class VideoPlayerBinding7  extends VideoPlayerBinding6  {
 
     private  long mDirtyFlags = -1L;
 
-    private VideoPlayerBinding7(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoPlayerBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The superclass order starts with loader (slot 2) and overlay_views (slot 9).
         // screen_lock, settings and speed_control then run backwards from slot 6 to slot 4.
         super(bindingComponent, root, 0
@@ -53,24 +52,24 @@ public class VideoPlayerBinding7  extends VideoPlayerBinding6  {
         // The root layout, slot 0, lives only here.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,15 +79,15 @@ public class VideoPlayerBinding7  extends VideoPlayerBinding6  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public VideoPlayerBinding7(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public VideoPlayerBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 10 is nine id slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 }

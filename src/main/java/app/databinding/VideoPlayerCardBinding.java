@@ -1,19 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 public class VideoPlayerCardBinding  extends YouTubeVideoBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +30,7 @@ public class VideoPlayerCardBinding  extends YouTubeVideoBinding2  {
 
     private  long mDirtyFlags = -1L;
 
-    private VideoPlayerCardBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoPlayerCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The order follows the superclass: desc (slot 3), then ic_close (slot 4, cast to
         // TextView), then title (slot 1), then the player from slot 2.
         super(bindingComponent, root, 0
@@ -43,24 +42,24 @@ public class VideoPlayerCardBinding  extends YouTubeVideoBinding2  {
         // The RelativeLayout root from slot 0 is held only here.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +69,15 @@ public class VideoPlayerCardBinding  extends YouTubeVideoBinding2  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public VideoPlayerCardBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public VideoPlayerCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 }

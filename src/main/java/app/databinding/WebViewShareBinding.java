@@ -1,19 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-
 import com.jaldevex.core.R;
 
 public class WebViewShareBinding  extends WebViewWithButtonsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,7 +26,7 @@ public class WebViewShareBinding  extends WebViewWithButtonsBinding  {
 
     private  long mDirtyFlags = -1L;
 
-    private WebViewShareBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private WebViewShareBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the
         // webview in slot 1 is passed last.
         super(bindingComponent, root, 0
@@ -37,24 +36,24 @@ public class WebViewShareBinding  extends WebViewWithButtonsBinding  {
             ,(com.jaldevex.core.views.AdvancedWebView) bindings[1]
             );
         this.root.setTag(null);
-        J(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                     this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +63,15 @@ public class WebViewShareBinding  extends WebViewWithButtonsBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
-    public WebViewShareBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public WebViewShareBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 is three id slots plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevex.core.R;
 
-import databinding.BR;
 import website.WebsiteFormViewModel;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +42,7 @@ public abstract class WebsiteIntroBinding extends ViewDataBinding {
   }
 
   public static WebsiteIntroBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component to the two-argument overload.
     return inflate(inflater, null);
   }

@@ -14,11 +14,8 @@ import app.databinding.AccountCardBinding;
 import app.databinding.AccountListItemBinding;
 import app.databinding.AccountNumberFormBinding;
 import app.databinding.ActionCardBinding;
-import app.databinding.ActivityJoinClassroomBinding;
 import app.databinding.AcceptRejectBinding;
 import app.databinding.AcceptRequestsBinding;
-import app.databinding.AddAttachmentBindingImpl;
-import app.databinding.AddFeeCardBindingImpl;
 import app.databinding.AddFileBindingImpl;
 import app.databinding.AddPaymentTransactionFragmentBinding;
 import app.databinding.AddTimeSlotCardBinding;
@@ -27,7 +24,6 @@ import app.databinding.AmountCardBinding2;
 import app.databinding.AmountCardBinding3;
 import app.databinding.AmountCardItemBinding;
 import app.databinding.AmountInputBinding;
-import app.databinding.AmountNoteFormBinding;
 import app.databinding.AssessmentCardBinding2;
 import app.databinding.AssessmentDetailBinding;
 import app.databinding.AssessmentSubmissionsBinding;
@@ -45,12 +41,10 @@ import app.databinding.AvatarCircleBinding;
 import app.databinding.AvatarContactBinding;
 import app.databinding.AvatarInviteBinding;
 import app.databinding.AvatarItemBinding;
-import app.databinding.AvatarTextCardBindingImpl;
 import app.databinding.AvatarTimelineCardBinding;
 import app.databinding.BookmarksBinding;
 import app.databinding.BottomButtonsListBinding;
-import app.databinding.BottomSheetAddEntitiesBinding2;
-import app.databinding.CallActivityBinding;
+import app.databinding.BottomSheetAddEntitiesBindingImpl;
 import app.databinding.CanDoBindingImpl;
 import app.databinding.CardFrameBinding;
 import app.databinding.CardIconTitleBinding;
@@ -80,8 +74,7 @@ import app.databinding.ClassroomFeeSummaryBindingImpl;
 import app.databinding.ClassroomHelpBinding;
 import app.databinding.ClassroomInviteBinding;
 import app.databinding.ClassroomInviteBindingImpl;
-import app.databinding.ClassroomListBinding;
-import app.databinding.CoTeacherRequestListItemBinding;
+import app.databinding.LoadingRecyclerBinding;
 import app.databinding.CommentListItemCardBinding;
 import app.databinding.ComposeMessageScreenBinding;
 import app.databinding.ConstraintBinding;
@@ -111,8 +104,6 @@ import app.databinding.DiscussionBinding;
 import app.databinding.DiscussionCardBinding2;
 import app.databinding.DiscussionCommentBindingImpl;
 import app.databinding.DiscussionThreadBinding;
-import app.databinding.DiscussionViewTextAvatarBinding;
-import app.databinding.DiscussionsBinding;
 import app.databinding.DividerBindingImpl;
 import app.databinding.DownloadListBinding;
 import app.databinding.DownloadOnlineClassesBinding;
@@ -170,7 +161,6 @@ import app.databinding.FrameHolderBinding;
 import app.databinding.FrameItemBinding;
 import app.databinding.FrameLayoutBinding10;
 import app.databinding.FrameLayoutBinding2;
-import app.databinding.FrameLayoutBinding21;
 import app.databinding.FrameLayoutBinding6;
 import app.databinding.FrameLayoutBinding9;
 import app.databinding.FrameLayoutBindingImpl;
@@ -182,7 +172,6 @@ import app.databinding.FullScreenPlayerBinding;
 import app.databinding.GenericListItemBinding;
 import app.databinding.GenericListItemBindingImpl;
 import app.databinding.GenericListItemCardBinding5;
-import app.databinding.IconCancelBindingImpl;
 import app.databinding.IconCheckItemBinding;
 import app.databinding.IconLabelBinding;
 import app.databinding.IconLabelMetaBinding;
@@ -198,7 +187,6 @@ import app.databinding.IconTitleBindingImpl;
 import app.databinding.IconTitleBindingImpl2;
 import app.databinding.IconTitleCardBindingImpl;
 import app.databinding.IconTitleCardBindingImpl2;
-import app.databinding.IconTitleMessageBinding;
 import app.databinding.IconsInfoMetaCardBinding2;
 import app.databinding.ImageLayoutBinding;
 import app.databinding.ImageOnlyBinding;
@@ -235,15 +223,14 @@ import app.databinding.ListItemAmountBinding;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.ListItemCardBinding;
 import app.databinding.ListItemCardBinding2;
-import app.databinding.ListItemCardBindingImpl;
-import app.databinding.ListItemHeaderBinding2;
+import app.databinding.ListItemHeaderBindingImpl;
 import app.databinding.ListItemRadioSelectBindingImpl;
 import app.databinding.ListItemTestBindingImpl;
 import app.databinding.LiveTabsBinding;
 import app.databinding.LoadingCreateAccountBinding;
 import app.databinding.LoginOptionsBinding;
 import app.databinding.MainNavigationBindingImpl;
-import app.databinding.MarkSolutionGuideBinding2;
+import app.databinding.MarkSolutionGuideBindingImpl;
 import app.databinding.MediaPickerBinding;
 import app.databinding.MessageCardBinding;
 import app.databinding.MessageCardBindingImpl;
@@ -278,7 +265,6 @@ import app.databinding.PollsStudentCardBindingImpl;
 import app.databinding.PosterCategoryBindingImpl;
 import app.databinding.PracticeTestCardBinding;
 import app.databinding.PrimaryActionBinding;
-import app.databinding.PrimaryButtonBinding;
 import app.databinding.PrimaryButtonOutlinedBinding;
 import app.databinding.PrimaryCardBinding;
 import app.databinding.ProfileAvatarBinding;
@@ -286,14 +272,11 @@ import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfilePhotoBinding;
 import app.databinding.ProfileRoleBinding;
 import app.databinding.ProgressContainerBinding;
-import app.databinding.ProgressListBinding2;
 import app.databinding.ProgressTitleBinding;
 import app.databinding.ProductCardBinding;
 import app.databinding.PublicClassroomItemBindingImpl;
 import app.databinding.RadioGroupItemBindingImpl;
 import app.databinding.RateGridBindingImpl;
-import app.databinding.RateSessionBinding;
-import app.databinding.RatingBarBindingImpl;
 import app.databinding.RatingDetailsBinding;
 import app.databinding.ReferralCodeBinding;
 import app.databinding.ReorderableItemBinding;
@@ -319,12 +302,10 @@ import app.databinding.ScheduleItemBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SelectionOptionBinding;
 import app.databinding.SendReminderBindingImpl;
-import app.databinding.SessionCardBindingImpl;
 import app.databinding.SessionDetailBinding;
 import app.databinding.SessionDetailsBindingImpl;
 import app.databinding.SessionDetailsBindingImpl2;
 import app.databinding.SessionRecordingCardBinding;
-import app.databinding.SettingRowBindingImpl;
 import app.databinding.ShareLinkSheetBinding;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.SimpleFrameBinding;
@@ -344,10 +325,7 @@ import app.databinding.SingleFrameItemBinding;
 import app.databinding.SingleLabelBinding;
 import app.databinding.SplashEnterCodeBinding;
 import app.databinding.StepIndicatorBinding;
-import app.databinding.StudentClassroomsBinding;
 import app.databinding.StudentContactBinding;
-import app.databinding.StudentFoldersBinding;
-import app.databinding.StudentPaymentOptionCardBinding;
 import app.databinding.StudentPaymentOptionsBinding2;
 import app.databinding.SubjectCardBinding;
 import app.databinding.SubmissionFormBinding;
@@ -389,7 +367,7 @@ import app.databinding.TotalReceivedCardBindingImpl2;
 import app.databinding.TouchImageBindingImpl;
 import app.databinding.TransactionDetailBinding2;
 import app.databinding.TransactionDisbursalCardItemBinding;
-import app.databinding.TransactionDisbursalListItemCardBinding;
+import app.databinding.TransactionDisbursalListItemBindingImpl;
 import app.databinding.TransactionDueItemBinding;
 import app.databinding.TransactionInvoiceItemCardBinding;
 import app.databinding.TransactionItemBinding2;
@@ -939,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  10: {
         if ("layout/activity_base_0".equals(tag)) {
-          return new CallActivityBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
       }
@@ -1029,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  25: {
         if ("layout/activity_join_classroom_0".equals(tag)) {
-          return new ActivityJoinClassroomBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_join_classroom is invalid. Received: " + tag);
       }
@@ -1095,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  36: {
         if ("layout/activity_settings_0".equals(tag)) {
-          return new FrameLayoutBinding21(mapper, view);
+          return new SingleFrameBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
       }
@@ -1113,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  39: {
         if ("layout/activity_student_classrooms_0".equals(tag)) {
-          return new StudentClassroomsBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_student_classrooms is invalid. Received: " + tag);
       }
@@ -1268,7 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  62: {
         if ("layout/add_discount_transaction_fragment_0".equals(tag)) {
-          return new AmountNoteFormBinding(mapper, view);
+          return new TextInputFormBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for add_discount_transaction_fragment is invalid. Received: " + tag);
       }
@@ -1358,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/bottom_sheet_add_entities_0".equals(tag)) {
-          return new BottomSheetAddEntitiesBinding2(mapper, view);
+          return new BottomSheetAddEntitiesBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_add_entities is invalid. Received: " + tag);
       }
@@ -1430,7 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  89: {
         if ("layout/btn_primary_0".equals(tag)) {
-          return new PrimaryButtonBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for btn_primary is invalid. Received: " + tag);
       }
@@ -1595,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/discussion_view_text_avatar_0".equals(tag)) {
-          return new DiscussionViewTextAvatarBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for discussion_view_text_avatar is invalid. Received: " + tag);
       }
@@ -1727,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if ("layout/fragment_custom_dialog_0".equals(tag)) {
-          return new IconTitleMessageBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_dialog is invalid. Received: " + tag);
       }
@@ -1745,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if ("layout/fragment_discussions_0".equals(tag)) {
-          return new DiscussionsBinding(mapper, view);
+          return new EmptyDataRecyclerBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discussions is invalid. Received: " + tag);
       }
@@ -1832,7 +1810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 151 is the first whose (id - 1) / 50 equals 3.
       case  151: {
         if ("layout/fragment_mark_solution_guide_0".equals(tag)) {
-          return new MarkSolutionGuideBinding2(mapper, view);
+          return new MarkSolutionGuideBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mark_solution_guide is invalid. Received: " + tag);
       }
@@ -1898,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  162: {
         if ("layout/fragment_poster_templates_0".equals(tag)) {
-          return new ProgressListBinding2(mapper, view);
+          return new RecyclerListBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poster_templates is invalid. Received: " + tag);
       }
@@ -1916,7 +1894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165: {
         if ("layout/fragment_rate_session_0".equals(tag)) {
-          return new RateSessionBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rate_session is invalid. Received: " + tag);
       }
@@ -1940,7 +1918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  169: {
         if ("layout/fragment_resource_library_classrooms_0".equals(tag)) {
-          return new ClassroomListBinding(mapper, view);
+          return new LoadingRecyclerBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_resource_library_classrooms is invalid. Received: " + tag);
       }
@@ -1988,7 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  177: {
         if ("layout/fragment_student_folders_0".equals(tag)) {
-          return new StudentFoldersBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_student_folders is invalid. Received: " + tag);
       }
@@ -2066,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  190: {
         if ("layout/internet_connecton_layout_0".equals(tag)) {
-          return new IconCancelBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for internet_connecton_layout is invalid. Received: " + tag);
       }
@@ -2230,7 +2208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  215: {
         if ("layout/layout_test_folder_card_0".equals(tag)) {
-          return new ListItemCardBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for layout_test_folder_card is invalid. Received: " + tag);
       }
@@ -2350,7 +2328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  235: {
         if ("layout/list_item_co_teacher_request_0".equals(tag)) {
-          return new CoTeacherRequestListItemBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_co_teacher_request is invalid. Received: " + tag);
       }
@@ -2422,7 +2400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  247: {
         if ("layout/list_item_header_0".equals(tag)) {
-          return new ListItemHeaderBinding2(mapper, view);
+          return new ListItemHeaderBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
       }
@@ -2514,7 +2492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/list_item_ratings_feedback_0".equals(tag)) {
-          return new RatingBarBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_ratings_feedback is invalid. Received: " + tag);
       }
@@ -2700,7 +2678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  291: {
         if ("layout/session_details_card_view_0".equals(tag)) {
-          return new SessionCardBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for session_details_card_view is invalid. Received: " + tag);
       }
@@ -2990,7 +2968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  337: {
         if ("layout/view_card_toggle_card_0".equals(tag)) {
-          return new SettingRowBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_card_toggle_card is invalid. Received: " + tag);
       }
@@ -3020,7 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  342: {
         if ("layout/view_classroom_fee_list_item_card_0".equals(tag)) {
-          return new AddFeeCardBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_classroom_fee_list_item_card is invalid. Received: " + tag);
       }
@@ -3148,7 +3126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  361: {
         if ("layout/view_file_upload_widget_0".equals(tag)) {
-          return new AddAttachmentBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_file_upload_widget is invalid. Received: " + tag);
       }
@@ -3286,13 +3264,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  384: {
         if ("layout/view_student_list_item_card_0".equals(tag)) {
-          return new AvatarTextCardBindingImpl(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_student_list_item_card is invalid. Received: " + tag);
       }
       case  385: {
         if ("layout/view_student_payment_option_card_0".equals(tag)) {
-          return new StudentPaymentOptionCardBinding(mapper, view);
+          return new ConstraintRootBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_student_payment_option_card is invalid. Received: " + tag);
       }
@@ -3358,7 +3336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  396: {
         if ("layout/view_transaction_disbursal_list_tem_card_0".equals(tag)) {
-          return new TransactionDisbursalListItemCardBinding(mapper, view);
+          return new TransactionDisbursalListItemBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_transaction_disbursal_list_tem_card is invalid. Received: " + tag);
       }
