@@ -3,30 +3,30 @@ package com.jaldevex.core.entity
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import x7.a_2
-import x7.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Attachment(
-    @c_2("_id") var id: String? = null,
-    @c_2("path") var path: String = "",
-    @c_2("filename") var filename: String = "",
-    @c_2("type") var type: String = "",
-    @c_2("subtype") var subtype: String? = null,
-    @c_2("s3Key") var s3Key: String = "NA",
-    @c_2("s3FilePath") var s3FilePath: String = "NA",
-    @c_2("size") var size: Long = 0L,
-    @c_2("duration") var duration: Long? = null,
-    @c_2("viewsExhausted") val viewsExhausted: Boolean = false,
+    @SerializedName("_id") var id: String? = null,
+    @SerializedName("path") var path: String = "",
+    @SerializedName("filename") var filename: String = "",
+    @SerializedName("type") var type: String = "",
+    @SerializedName("subtype") var subtype: String? = null,
+    @SerializedName("s3Key") var s3Key: String = "NA",
+    @SerializedName("s3FilePath") var s3FilePath: String = "NA",
+    @SerializedName("size") var size: Long = 0L,
+    @SerializedName("duration") var duration: Long? = null,
+    @SerializedName("viewsExhausted") val viewsExhausted: Boolean = false,
     override var isSelected: Boolean = false,
-    @a_2 var uploadToken: String? = null,
-    @a_2 var uploadUrl: String? = null,
-    @a_2 var uploadStatus: UploadStatus = UploadStatus.PENDING,
-    @a_2 var localUrl: Uri? = null,
-    @a_2 var mimeType: String? = null,
-    @a_2 var isGeneratedPdf: Boolean = false,
-    @a_2 var parentId: String? = null,
-    @a_2 var disableClick: Boolean = false,
-    @a_2 var marks: Int = 0,
+    @Expose var uploadToken: String? = null,
+    @Expose var uploadUrl: String? = null,
+    @Expose var uploadStatus: UploadStatus = UploadStatus.PENDING,
+    @Expose var localUrl: Uri? = null,
+    @Expose var mimeType: String? = null,
+    @Expose var isGeneratedPdf: Boolean = false,
+    @Expose var parentId: String? = null,
+    @Expose var disableClick: Boolean = false,
+    @Expose var marks: Int = 0,
 ) : Parcelable, Selectable {
 
     /**

@@ -7,7 +7,7 @@ import com.jaldevex.core.data.entities.Amount
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each new instance defaults dueOn to the current time in ISO date-time form. It defaults id to a
@@ -19,7 +19,7 @@ data class Installment(
     var amount: Amount?,
     var startOn: String? = null,
     @Transient var id: String = UUID.randomUUID().toString(),
-    @c_2("_id") val installmentId: String? = null,
+    @SerializedName("_id") val installmentId: String? = null,
 ): Parcelable {
 
     /**

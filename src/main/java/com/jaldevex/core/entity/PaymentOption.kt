@@ -3,7 +3,7 @@ package com.jaldevex.core.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaldevex.core.data.entities.Amount
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type defaults to "UPFRONT", taken from PaymentOptionType.UpfrontType.
@@ -12,7 +12,7 @@ data class PaymentOption(
         var type: String? = PaymentOptionType.UpfrontType().value,
         var installments: List<Installment>,
 
-        @c_2("_id") val paymentOptionId: String? = null,
+        @SerializedName("_id") val paymentOptionId: String? = null,
         val totalAmount: Amount? = null,
         val updatedAt: String? = null,
         val createdAt: String? = null,

@@ -65,7 +65,7 @@ data class TimeSlot(
     companion object CREATOR : Parcelable.Creator<TimeSlot> {
         override fun createFromParcel(parcel: Parcel): TimeSlot {
             return TimeSlot(
-                    id = parcel.readString(),
+                    id = parcel.readString()!!,
                     day = parcel.readString(),
                     fromTime = parcel.readSerializable() as Date?,
                     toTime = parcel.readSerializable() as Date?,

@@ -3,12 +3,12 @@ package com.jaldevex.core.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 data class Amount(
-    @field:FieldName("currency")
+    @field:SerializedName("currency")
     var currency: String? = null,
-    @field:FieldName("value")
+    @field:SerializedName("value")
     var value: Int? = null
 ): Parcelable {
     /**

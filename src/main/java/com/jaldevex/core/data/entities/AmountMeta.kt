@@ -3,16 +3,16 @@ package com.jaldevex.core.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 data class AmountMeta(
-    @field:FieldName("transaction_fee_percent")
+    @field:SerializedName("transaction_fee_percent")
     var feePercentage: String? = null,
-    @field:FieldName("transaction_fee")
+    @field:SerializedName("transaction_fee")
     var transactionFee: Int? = null,
-    @field:FieldName("original_amount")
+    @field:SerializedName("original_amount")
     var originalAmount: Int? = null,
-    @field:FieldName("payout_amount")
+    @field:SerializedName("payout_amount")
     var payoutAmount: Int? = null
 
 ): Parcelable {

@@ -3,15 +3,15 @@ package com.jaldevex.core.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are non-null Ints, so they are parcelled without presence flags.
  */
 data class Analysis(
-    @field:FieldName("attempted_correctly")
+    @field:SerializedName("attempted_correctly")
     var attemptedCorrectly: Int,
-    @field:FieldName("attempted_by")
+    @field:SerializedName("attempted_by")
     var attemptedBy: Int
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Analysis> {

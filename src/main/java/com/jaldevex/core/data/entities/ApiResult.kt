@@ -1,15 +1,15 @@
 package com.jaldevex.core.data.entities
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiResult<T>(
-    @field:FieldName("status")
+    @field:SerializedName("status")
     val status: Int,
 
-    @field:FieldName("message")
+    @field:SerializedName("message")
     val message: String,
 
-    @field:FieldName("data")
+    @field:SerializedName("data")
     val data: T
 ) {
     /**

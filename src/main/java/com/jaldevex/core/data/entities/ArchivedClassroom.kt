@@ -1,35 +1,35 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and totalStudents lack defaults, so every construction must supply them; classCovers is
- * the one property without a c_2 tag.
+ * the one property without a SerializedName tag.
  */
 data class ArchivedClassroom(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
-    @c_2("archived")
+    @SerializedName("archived")
     var archived: Boolean = false,
-    @c_2("__v")
+    @SerializedName("__v")
     var __v: Int? = 0,
-    @c_2("classNumber")
+    @SerializedName("classNumber")
     var classNumber: Int? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("subject")
+    @SerializedName("subject")
     var subject: String? = null,
-    @c_2("settings")
+    @SerializedName("settings")
     var settings: ClassSettings? = null,
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     var thumbnail: String? = null,
-    @c_2("totalStudents")
+    @SerializedName("totalStudents")
     var totalStudents: Int,
-    @c_2("hidden")
+    @SerializedName("hidden")
     var isArchivedClass: Boolean = false,
-    @c_2("instituteId")
+    @SerializedName("instituteId")
     var institute: Institute? = null,
     val classCovers: List<Cover>? = null
 )

@@ -5,43 +5,43 @@ import android.os.Parcelable
 
 import com.jaldevex.core.entity.Attachment
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Assessment (
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
 
-    @c_2("topic")
+    @SerializedName("topic")
     var topic: String,
 
-    @c_2("userId")
+    @SerializedName("userId")
     var user: User,
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String?,
 
-    @c_2("startTime")
+    @SerializedName("startTime")
     var startTime: String?,
 
-    @c_2("submitBy")
+    @SerializedName("submitBy")
     var submitBy: String?,
 
-    @c_2("maxMarks")
+    @SerializedName("maxMarks")
     var maxMarks: Int? = null,
 
-    @c_2("submission")
+    @SerializedName("submission")
     var submissions: ArrayList<Submission> = ArrayList(),
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String,
 
-    @c_2("attachments")
+    @SerializedName("attachments")
     var attachments: ArrayList<Attachment> = ArrayList(),
 
-    @c_2("solutions")
+    @SerializedName("solutions")
     var solutions: ArrayList<AssessmentSolution> = ArrayList(),
 
-    @c_2("pendingEvaluations")
+    @SerializedName("pendingEvaluations")
     var pendingEvaluations: Int = 0
 
 ) : Parcelable {
@@ -136,8 +136,8 @@ data class Assessment (
 
     companion object CREATOR : Parcelable.Creator<Assessment> {
         override fun createFromParcel(parcel: Parcel): Assessment {
-            val id = parcel.readString()
-            val topic = parcel.readString()
+            val id = parcel.readString()!!
+            val topic = parcel.readString()!!
             val user = User.CREATOR.createFromParcel(parcel)
             val description = parcel.readString()
             val start  = parcel.readString()
@@ -153,7 +153,7 @@ data class Assessment (
             for (i in 0 until submissionCount) {
                 submissions.add(Submission.CREATOR.createFromParcel(parcel))
             }
-            val createdAt = parcel.readString()
+            val createdAt = parcel.readString()!!
 
             val attachmentsCount = parcel.readInt()
             val attachments  = ArrayList<Attachment>(attachmentsCount)

@@ -1,31 +1,31 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every counter defaults to 0, so a count missing from the parsed data reads as 0 rather than
  * null.
  */
 data class AssessmentFolders (
-        @c_2("past")
+        @SerializedName("past")
         var past: Int = 0,
 
-        @c_2("live")
+        @SerializedName("live")
         var live: Int = 0,
 
-        @c_2("upcoming")
+        @SerializedName("upcoming")
         var upcoming: Int = 0,
 
-        @c_2("pendingEvaluations")
+        @SerializedName("pendingEvaluations")
         var  pendingEvaluations: Int = 0,
 
-        @c_2("submitted")
+        @SerializedName("submitted")
         var submitted: Int = 0,
 
-        @c_2("pending")
+        @SerializedName("pending")
         var pending: Int = 0,
 
-        @c_2("missed")
+        @SerializedName("missed")
         var missed: Int =0
 ) {
     override fun equals(other: Any?): Boolean {

@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import com.jaldevex.core.entity.Attachment
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AssessmentSolution(
-    @c_2("_id") var id: String,
+    @SerializedName("_id") var id: String,
 
-    @c_2("attachments")
+    @SerializedName("attachments")
     var attachments: ArrayList<Attachment> = ArrayList(),
 
-    @c_2("studentId")
+    @SerializedName("studentId")
     var student: User
 ): Parcelable {
 
@@ -61,7 +61,7 @@ data class AssessmentSolution(
 
     companion object CREATOR: Parcelable.Creator<AssessmentSolution> {
         override fun createFromParcel(parcel: Parcel): AssessmentSolution {
-            val id = parcel.readString()
+            val id = parcel.readString()!!
             // The count read here bounds the loop, so zero attachments reads nothing more before
             // the student.
             val attachmentsCount = parcel.readInt()

@@ -1,9 +1,9 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AssessmentsResponse (
-        @c_2("assignments")
+        @SerializedName("assignments")
         var assignments: List<Assessment>? = null
 ) {
     override fun toString(): String {

@@ -2,12 +2,12 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Certificate(@field:c_2("_id") val id: String,
-                       @field:c_2("createdAt") var createdAt: String?,
-                       @field:c_2("publicURL") var publicURL: String?,
-                       @field:c_2("certificateName") var name: String?
+data class Certificate(@field:SerializedName("_id") val id: String,
+                       @field:SerializedName("createdAt") var createdAt: String?,
+                       @field:SerializedName("publicURL") var publicURL: String?,
+                       @field:SerializedName("certificateName") var name: String?
 ) : Parcelable {
 
     // Only instances of exactly this class are equal

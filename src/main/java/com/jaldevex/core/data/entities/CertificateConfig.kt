@@ -2,13 +2,13 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no custom equals or hashCode, the data-class versions compare id and name.
  */
-data class CertificateConfig(@field:c_2("_id") val id: String,
-                             @field:c_2("certificateName") var name: String?
+data class CertificateConfig(@field:SerializedName("_id") val id: String,
+                             @field:SerializedName("certificateName") var name: String?
 ) : Parcelable {
 
     override fun toString(): String {

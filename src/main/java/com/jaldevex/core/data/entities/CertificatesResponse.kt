@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * certificates defaults to null rather than an empty list, so callers must handle null.
  */
 data class CertificatesResponse(
 
-    @field:c_2("certificates")
+    @field:SerializedName("certificates")
     var certificates: List<Certificate>? = null
 
 )

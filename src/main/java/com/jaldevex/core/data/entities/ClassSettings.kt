@@ -2,21 +2,21 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor order sets the positional arguments in createFromParcel. Reordering or inserting
  * fields means the parcel read and write code must change to match.
  */
 data class ClassSettings(
-    @c_2("disableStudentDiscussions") var disableStudentDiscussions :Boolean? = null,
-    @c_2("disableStudentComments") var disableStudentComments :Boolean? = null,
-    @c_2("disableWebSdk") var disableWebSdk :Boolean? = null,
-    @c_2("lockAfter") var lockAfterDays :Int? = null,
-    @c_2("lockClassroom") var isLocked :Boolean = false,
-    @c_2("admissionsDisabled") var admissionsDisabled :Boolean? = null,
-    @c_2("autoAccept") var autoAccept :Boolean? = null,
-    @c_2("enableJoinMagicLink") var magicJoinTokenConfig: MagicJoinTokenConfig? = null,
+    @SerializedName("disableStudentDiscussions") var disableStudentDiscussions :Boolean? = null,
+    @SerializedName("disableStudentComments") var disableStudentComments :Boolean? = null,
+    @SerializedName("disableWebSdk") var disableWebSdk :Boolean? = null,
+    @SerializedName("lockAfter") var lockAfterDays :Int? = null,
+    @SerializedName("lockClassroom") var isLocked :Boolean = false,
+    @SerializedName("admissionsDisabled") var admissionsDisabled :Boolean? = null,
+    @SerializedName("autoAccept") var autoAccept :Boolean? = null,
+    @SerializedName("enableJoinMagicLink") var magicJoinTokenConfig: MagicJoinTokenConfig? = null,
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

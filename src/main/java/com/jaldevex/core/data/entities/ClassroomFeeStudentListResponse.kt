@@ -1,8 +1,8 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ClassroomFeeStudentListResponse (
-    @c_2("classWiseStudentSummary")
+    @SerializedName("classWiseStudentSummary")
     var classWiseStudentSummary: List<SyvoTraInsight>?= null,
 )

@@ -2,23 +2,23 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ClassroomFeeSummary(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("studentsCount")
+    @SerializedName("studentsCount")
     var noOfStudents: Int? = null,
-    @c_2("isOverDue")
+    @SerializedName("isOverDue")
     var isOverDue: Boolean = false,
-    @c_2("meta")
+    @SerializedName("meta")
     var meta: String? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Amount? = null,
-    @c_2("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null,
     val student: User? = null
 ) : Parcelable {

@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ClassroomInsights(
-    @c_2("files")
+    @SerializedName("files")
     var files: Int = 0,
-    @c_2("upcomingSessions")
+    @SerializedName("upcomingSessions")
     var upcomingSessions: Int = 0,
-    @c_2("nextSession")
+    @SerializedName("nextSession")
     var nextSession: NextSession? = null
 ) {
 

@@ -1,26 +1,26 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id has no default and must always be supplied; each points table may be null rather than an
  * empty list.
  */
 data class ClassroomLeaderboard(
-    @c_2("_id")
+    @SerializedName("_id")
     val id:String,
-    @c_2("classId")
+    @SerializedName("classId")
     val classId:String?=null,
-    @c_2("instituteId")
+    @SerializedName("instituteId")
     val instituteId:String?=null,
-    @c_2("type")
+    @SerializedName("type")
     val type:String?=null,
-    @c_2("allTimePointsTable")
+    @SerializedName("allTimePointsTable")
     val allTimePointsTable:List<LeaderboardUser>?=null,
-    @c_2("monthlyPointsTable")
+    @SerializedName("monthlyPointsTable")
     val monthlyPointsTable:List<LeaderboardUser>?=null,
-    @c_2("weeklyPointsTable")
+    @SerializedName("weeklyPointsTable")
     val weeklyPointsTable:List<LeaderboardUser>?=null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt:String?=null
 )

@@ -1,16 +1,16 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so this can be built with no arguments.
  */
 data class ClassroomLeaderboardResponse(
-    @c_2("classroomLeaderboard")
+    @SerializedName("classroomLeaderboard")
     var classroomLeaderboard: ClassroomLeaderboard?=null,
 
-    @c_2("badgeUrlPrefix")
+    @SerializedName("badgeUrlPrefix")
     var badgeUrlPrefix:String?=null,
-    @c_2("leaderboardConfig")
+    @SerializedName("leaderboardConfig")
     val leaderboardConfig:LeaderboardConfig?=null
 )

@@ -1,18 +1,18 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is required; subTitle and description default to null when left out.
  */
 data class ClassroomPublicProfile(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     var subTitle: String?=null,
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String?=null,
 
 )

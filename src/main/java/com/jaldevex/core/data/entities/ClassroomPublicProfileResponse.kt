@@ -1,19 +1,19 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * publicLink alone has no c_2 key; like every field here, it defaults to null.
+ * publicLink alone has no SerializedName key; like every field here, it defaults to null.
  */
 data class ClassroomPublicProfileResponse(
-    @c_2("classroomPublicProfile")
+    @SerializedName("classroomPublicProfile")
     var classroomPublicProfile: ClassroomPublicProfile?=null,
 
-    @c_2("classroom")
+    @SerializedName("classroom")
     var classroom: Classroom?=null,
-    @c_2("classroomInsights")
+    @SerializedName("classroomInsights")
     var classroomInsights: ClassroomInsights?=null,
-    @c_2("classFees")
+    @SerializedName("classFees")
     var classFees: FeeStructure?=null,
 
     var publicLink: String? = null,

@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * feesData may be null as well as empty, so callers must handle both.
  */
 data class ClassroomsFeesInsightsResponse(
-    @c_2("feesData")
+    @SerializedName("feesData")
     var feesData:List<SyvoTraInsight>?=null
 )

@@ -1,19 +1,19 @@
 package com.jaldevex.core.data.entities
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of classrooms; isPremiumExpired is the only field with a default, false.
  */
 data class ClassroomsResponse(
-    @JsonField("classes")
+    @SerializedName("classes")
     var classrooms: List<Classroom>,
-    @JsonField("total_records")
+    @SerializedName("total_records")
     var totalRecords: Int,
-    @JsonField("page_count")
+    @SerializedName("page_count")
     var pageCount: Int,
-    @JsonField("page_number")
+    @SerializedName("page_number")
     var pageNumber: Int,
-    @JsonField("isPremiumExpired")
+    @SerializedName("isPremiumExpired")
     var isPremiumExpired: Boolean = false
 )

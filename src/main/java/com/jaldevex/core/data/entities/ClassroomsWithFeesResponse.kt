@@ -1,15 +1,15 @@
 package com.jaldevex.core.data.entities
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Classrooms come back split into three lists: classes, hiddenClasses and pendingClasses.
  */
 data class ClassroomsWithFeesResponse(
-    @JsonField("classes")
+    @SerializedName("classes")
     var classes: List<Classroom>,
-    @JsonField("hiddenClasses")
+    @SerializedName("hiddenClasses")
     var hiddenClasses: List<Classroom>,
-    @JsonField("pendingClasses")
+    @SerializedName("pendingClasses")
     var pendingClasses: List<Classroom>
 )

@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * suggestions is nullable, so callers must handle a missing list as well as an empty one.
  */
 data class CoTeacherSuggestionsResponse(
-    @JsonField("addedCoteachers")
+    @SerializedName("addedCoteachers")
     var suggestions: List<PublicProfile>?
 )

@@ -2,30 +2,30 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Comment(
-    @JsonField("_id")
+    @SerializedName("_id")
     val id: String,
-    @JsonField("discussionId")
+    @SerializedName("discussionId")
     var discussionId: String,
-    @JsonField("deleted")
+    @SerializedName("deleted")
     val deleted: Boolean,
-    @JsonField("userId")
+    @SerializedName("userId")
     val user: User? = null,
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @JsonField("editedAt")
+    @SerializedName("editedAt")
     val editedAt: String?,
-    @JsonField("canEdit")
+    @SerializedName("canEdit")
     val canEdit: Boolean,
-    @JsonField("comment")
+    @SerializedName("comment")
     val comment: String?,
-    @JsonField("canDelete")
+    @SerializedName("canDelete")
     val canDelete: Boolean,
-    @JsonField("edited")
+    @SerializedName("edited")
     val edited: Boolean,
-    @JsonField("deletedBy")
+    @SerializedName("deletedBy")
     val deletedBy: String?
 
 ) :Parcelable{

@@ -1,10 +1,10 @@
 package com.jaldevex.core.data.entities
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The non-null list type means an empty timeline is an empty list, never null.
  */
 data class CourseContentTimelineResponse(
-    @JsonName("timeline") var courseTimeline: ArrayList<CourseTimeline> = ArrayList()
+    @SerializedName("timeline") var courseTimeline: ArrayList<CourseTimeline> = ArrayList()
 )

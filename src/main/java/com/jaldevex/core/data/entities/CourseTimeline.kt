@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class CourseTimeline(
-    @JsonName("_id") var Id: String? =null,
-    @JsonName("sortKey") var sortKey: Int? = null,
-    @JsonName("name") var name: String? = null,
-    @JsonName("entities") var entities: ArrayList<ResourceEntity> = ArrayList(),
-    @JsonName("entityCount") var entityCount: EntityCount? = EntityCount()
+    @SerializedName("_id") var Id: String? =null,
+    @SerializedName("sortKey") var sortKey: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("entities") var entities: ArrayList<ResourceEntity> = ArrayList(),
+    @SerializedName("entityCount") var entityCount: EntityCount? = EntityCount()
 ) {
     /**
      * Compares the same fields as the generated data-class equals; entities compares list contents

@@ -2,11 +2,11 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Cover(
-    @JsonName("type") var type: String? = null,
-    @JsonName("link") var link: String? = null,
-    @JsonName("uploadToken") var uploadToken: String? = null
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("link") var link: String? = null,
+    @SerializedName("uploadToken") var uploadToken: String? = null
 ) : Parcelable

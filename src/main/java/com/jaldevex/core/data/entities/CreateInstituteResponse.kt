@@ -1,6 +1,6 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This entity represents the response with the created institute.
@@ -9,7 +9,7 @@ import x7.c_2
  */
 data class CreateInstituteResponse (
 
-    @c_2("institute")
+    @SerializedName("institute")
     val institute: Institute
 
 )

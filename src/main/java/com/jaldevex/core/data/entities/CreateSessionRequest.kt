@@ -1,6 +1,6 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only occurrences and removeThumbnail have defaults; every other field must be passed, even as
@@ -12,7 +12,7 @@ data class CreateSessionRequest(
     val title: String?,
     val thumbnailUploadToken: String?,
     val description: String?,
-    @c_2("userId") val teacherId: String?,
+    @SerializedName("userId") val teacherId: String?,
     val repeatsOn: List<Int>?,
     val occurrences: Int? = null,
     val removeThumbnail: Boolean = false

@@ -2,14 +2,14 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DeviceBindingSettings(
 
-	@field:c_2("deviceLimit")
+	@field:SerializedName("deviceLimit")
 	var deviceLimit: Int? = null,
 
-	@field:c_2("enabled")
+	@field:SerializedName("enabled")
 	var enabled: Boolean? = false
 ) : Parcelable {
 

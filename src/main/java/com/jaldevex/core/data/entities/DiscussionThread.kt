@@ -8,7 +8,7 @@ import com.jaldevex.core.entity.polls.Poll
 
 import java.util.ArrayList
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order in writeToParcel and createFromParcel must match exactly, because a Parcel is read
@@ -16,52 +16,52 @@ import x7.c_2
  */
 data class DiscussionThread(
 
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
 
-    @c_2("disableCommenting")
+    @SerializedName("disableCommenting")
     val disableCommenting: Boolean,
 
-    @c_2("pinnedDiscussion")
+    @SerializedName("pinnedDiscussion")
     val pinnedDiscussion: Boolean,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
 
-    @c_2("time")
+    @SerializedName("time")
     val time: String,
 
-    @c_2("userId")
+    @SerializedName("userId")
     val user: User? = null,
 
-    @c_2("classId")
+    @SerializedName("classId")
     val classId: String,
 
-    @c_2("commentsCount")
+    @SerializedName("commentsCount")
     val commentsCount: Int = 0,
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @c_2("canEdit")
+    @SerializedName("canEdit")
     val canEdit: Boolean = false,
 
-    @c_2("canDelete")
+    @SerializedName("canDelete")
     val canDelete: Boolean = false,
 
-    @c_2("attachments")
+    @SerializedName("attachments")
     var attachments: ArrayList<Attachment> = arrayListOf(),
 
-    @c_2("comments")
+    @SerializedName("comments")
     var comments: ArrayList<Comment> = arrayListOf(),
 
-    @c_2("pollData")
+    @SerializedName("pollData")
     var pollData: Poll? = null,
 
 ) : Parcelable {
@@ -173,7 +173,7 @@ data class DiscussionThread(
             var user: User? = null
             // Reads the 1/0 presence flag written before user.
             if (parcel.readInt() != 0) {
-                user = User.createFromParcel(parcel)
+                user = User.CREATOR.createFromParcel(parcel)
             }
             val classId = parcel.readString()!!
             val commentsCount = parcel.readInt()
@@ -198,7 +198,7 @@ data class DiscussionThread(
 
             var pollData: Poll? = null
             if (parcel.readInt() != 0) {
-                pollData = Poll.createFromParcel(parcel)
+                pollData = Poll.CREATOR.createFromParcel(parcel)
             }
 
             return DiscussionThread(

@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag is non-nullable and has no default, so it must always be supplied.
  */
 data class DomainAvailabilityResponse(
-    @c_2("available")
+    @SerializedName("available")
     val available: Boolean
 )

@@ -1,17 +1,17 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is the only field without a default; the others start as null.
  */
 data class Due(
-    @c_2("_id")
+    @SerializedName("_id")
     var userId: String,
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Amount? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null
 )

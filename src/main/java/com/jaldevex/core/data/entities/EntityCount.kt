@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class EntityCount(
-    @c_2("videos")
+    @SerializedName("videos")
     var videos: Int? = null,
-    @c_2("documents")
+    @SerializedName("documents")
     var documents: Int? = null,
-    @c_2("test")
+    @SerializedName("test")
     var test: Int? = null
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only feedbackFileTokens lacks a default and must always be supplied.
@@ -8,7 +8,7 @@ import x7.c_2
 class EvaluateAssessmentRequest(
     val assignmentId: String? = null,
     val studentId: String? =null,
-    @field:c_2("mark")
+    @field:SerializedName("mark")
     val marks: String? = null,
     val feedBack:String? = null,
     val feedbackFileTokens: List<UploadToken>,

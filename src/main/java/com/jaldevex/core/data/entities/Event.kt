@@ -1,5 +1,6 @@
 package com.jaldevex.core.data.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -189,7 +190,7 @@ data class Event(
             } else {
                 val coverSize = parcel.readInt()
                 classCovers = ArrayList(coverSize)
-                repeat(coverSize) { classCovers.add(Cover.CREATOR.createFromParcel(parcel)) }
+                repeat(coverSize) { classCovers.add(parcelableCreator<Cover>().createFromParcel(parcel)) }
             }
             val feedbackForm = if (parcel.readInt() == 0) null else FeedbackForm.CREATOR.createFromParcel(parcel)
             val feedbackSubmissions: ArrayList<FeedbackSubmission>?

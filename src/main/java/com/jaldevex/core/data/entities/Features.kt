@@ -2,12 +2,12 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Features(
-    @field:c_2("feeCollectionEnabled")
+    @field:SerializedName("feeCollectionEnabled")
     var isFeeCollectionEnabled: Boolean = false,
-    @field:c_2("referralSchemeEnabled")
+    @field:SerializedName("referralSchemeEnabled")
     var isReferralSchemeEnabled: Boolean = false
 ) : Parcelable {
 

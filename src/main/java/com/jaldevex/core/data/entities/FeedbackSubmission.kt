@@ -2,20 +2,20 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: fields are written and read in declaration order, so writeToParcel
  * and Creator must change together.
  */
 data class FeedbackSubmission(
-    @JsonName("_id") var id: String,
-    @JsonName("profile") var profile: String? = null,
-    @JsonName("userId") var user: User? = null,
-    @JsonName("answers") var answers: List<FeedbackAnswer>? = null,
-    @JsonName("comment") var comment: String? = null,
-    @JsonName("rating") var rating: Int? = null,
-    @JsonName("sessionStatus") var sessionStatus: String? = null
+    @SerializedName("_id") var id: String,
+    @SerializedName("profile") var profile: String? = null,
+    @SerializedName("userId") var user: User? = null,
+    @SerializedName("answers") var answers: List<FeedbackAnswer>? = null,
+    @SerializedName("comment") var comment: String? = null,
+    @SerializedName("rating") var rating: Int? = null,
+    @SerializedName("sessionStatus") var sessionStatus: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names differ from the JSON keys: collected is totalPaid and overDue is totalDue.
  */
 data class FeesInsight(
-    @JsonName("currency") var currency: String? = null,
-    @JsonName("totalPaid") var collected: Amount? = null,
-    @JsonName("totalDue") var overDue: Amount? = null,
-    @JsonName("totalRemaining") var remaining: Amount? = null
+    @SerializedName("currency") var currency: String? = null,
+    @SerializedName("totalPaid") var collected: Amount? = null,
+    @SerializedName("totalDue") var overDue: Amount? = null,
+    @SerializedName("totalRemaining") var remaining: Amount? = null
 )

@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fileUrl is required. Its key is snake_case, unlike fileName.
  */
 data class FileResponse(
-    @JsonName("file_url") val fileUrl: String,
-    @JsonName("fileName") val fileName: String?
+    @SerializedName("file_url") val fileUrl: String,
+    @SerializedName("fileName") val fileName: String?
 )

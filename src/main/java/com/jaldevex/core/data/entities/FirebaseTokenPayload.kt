@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values may be null. No check is made here.
  */
 data class FirebaseTokenPayload(
-    @JsonName("firebaseId") val firebaseId: String?,
-    @JsonName("firebaseToken") val firebaseToken: String?,
+    @SerializedName("firebaseId") val firebaseId: String?,
+    @SerializedName("firebaseToken") val firebaseToken: String?,
 )

@@ -2,7 +2,7 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals and hashCode cover every constructor property, including the mutable
@@ -11,39 +11,39 @@ import x7.c_2
  */
 @Parcelize
 data class Institute(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @c_2("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null,
-    @c_2("coverPicture")
+    @SerializedName("coverPicture")
     val coverPicture: String? = null,
-    @c_2("instituteType")
+    @SerializedName("instituteType")
     val instituteType: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val role: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("ownerId")
+    @SerializedName("ownerId")
     val ownerId: String? = null,
-    @c_2("instituteCode")
+    @SerializedName("instituteCode")
     val instituteCode: String? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @c_2("settings")
+    @SerializedName("settings")
     var settings: InstituteSettings? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @c_2("ownerName")
+    @SerializedName("ownerName")
     val ownerName: String? = null,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @c_2("whitelabelInstitute")
+    @SerializedName("whitelabelInstitute")
     val whitelabelInstitute: Boolean? = null,
-    @c_2("namespace")
+    @SerializedName("namespace")
     val namespace: String? = null,
     var isSelected: Boolean = false
 ) : Parcelable {

@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null with no default, so callers must pass an empty list when there are none.
  */
 data class InstituteArchivedClassesResponse(
-    @c_2("hiddenClasses")
+    @SerializedName("hiddenClasses")
     val archivedInstituteClasses: List<ArchivedClassroom>
 )

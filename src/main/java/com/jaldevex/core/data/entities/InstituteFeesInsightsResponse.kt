@@ -1,14 +1,14 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to null, so callers must handle null separately from an empty list.
  */
 data class InstituteFeesInsightsResponse(
-    @c_2("summary")
+    @SerializedName("summary")
     var feesInsights: List<FeesInsight>? = null,
 
-    @c_2("classWiseSummary")
+    @SerializedName("classWiseSummary")
     var syvoTraInsights: List<SyvoTraInsight>? = null
 )

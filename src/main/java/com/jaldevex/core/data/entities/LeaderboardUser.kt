@@ -1,25 +1,25 @@
 package com.jaldevex.core.data.entities
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two users that differ only in rank compare equal and share a hash, so sets and distinct() keep
  * just one of them.
  */
 data class LeaderboardUser(
-    @field:JsonName("userId")
+    @field:SerializedName("userId")
     val userId: String? = null,
-    @field:JsonName("pointsDistribution")
+    @field:SerializedName("pointsDistribution")
     val pointsDistribution: LeaderboardPointsDistribution? = null,
-    @field:JsonName("totalPoints")
+    @field:SerializedName("totalPoints")
     val totalPoints: Int? = null,
-    @field:JsonName("institutePoints")
+    @field:SerializedName("institutePoints")
     val institutePoints: Int? = null,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonName("level")
+    @field:SerializedName("level")
     val level: Int? = null,
-    @field:JsonName("rank")
+    @field:SerializedName("rank")
     val rank: Int? = null
 ) {
     // rank is not part of equality

@@ -2,12 +2,12 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class MagicJoinTokenConfig(
-    @field:JsonName("enabledOn")
+    @field:SerializedName("enabledOn")
     var enabledOn: String? = null,
-    @field:JsonName("token")
+    @field:SerializedName("token")
     var token: String? = null,
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The count field is stored separately, and nothing here checks it against notifications.size.
  */
 data class NotificationsResponse(
-        @field:c_2("notifications")
+        @field:SerializedName("notifications")
         var notifications: MutableList<Notification>,
-        @field:c_2("count")
+        @field:SerializedName("count")
         var count: Int
 )

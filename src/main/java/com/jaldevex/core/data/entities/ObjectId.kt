@@ -2,10 +2,10 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ObjectId(
-    @JsonName("\$oid") var id: String
+    @SerializedName("\$oid") var id: String
 ): Parcelable {
 
     /**

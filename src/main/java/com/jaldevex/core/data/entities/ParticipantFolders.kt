@@ -1,30 +1,30 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments: counts at zero and an
  * empty pendingAdmins list.
  */
 data class ParticipantFolders(
-    @field:c_2("active")
+    @field:SerializedName("active")
     var active: Int = 0,
 
-    @field:c_2("pendingRequest")
+    @field:SerializedName("pendingRequest")
     var pendingRequest: Int = 0,
 
-    @field:c_2("pendingAdmins")
+    @field:SerializedName("pendingAdmins")
     var pendingAdmins: ArrayList<User> = ArrayList(),
 
-    @field:c_2("pendingEvaluations")
+    @field:SerializedName("pendingEvaluations")
     var pendingEvaluations: Int = 0,
 
-    @field:c_2("admins")
+    @field:SerializedName("admins")
     var admins: Int = 0,
 
-    @field:c_2("feePending")
+    @field:SerializedName("feePending")
     var feePending: Int = 0,
 
-    @field:c_2("suspended")
+    @field:SerializedName("suspended")
     var suspended: Int = 0
 )

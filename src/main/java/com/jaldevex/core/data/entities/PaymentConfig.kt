@@ -1,16 +1,16 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * showPayOnlineButton defaults to true, while both amounts default to null, meaning no limit or
  * warning is set.
  */
 data class PaymentConfig(
-    @field:c_2("showPayOnlineButton")
+    @field:SerializedName("showPayOnlineButton")
     var showPayOnlineButton: Boolean = true,
-    @field:c_2("maxPayOnlineAmount")
+    @field:SerializedName("maxPayOnlineAmount")
     var maxPayOnlineAmount: Amount? = null,
-    @field:c_2("extraPaymentWarningAmount")
+    @field:SerializedName("extraPaymentWarningAmount")
     var extraPaymentWarningAmount: Amount? = null
 )

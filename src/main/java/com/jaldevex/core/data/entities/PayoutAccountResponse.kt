@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payoutAccount defaults to null, so callers must handle the case where none is present.
  */
 class PayoutAccountResponse(
-    @field:c_2("payout_account")
+    @field:SerializedName("payout_account")
     var payoutAccount: PayoutAccount? = null
 )

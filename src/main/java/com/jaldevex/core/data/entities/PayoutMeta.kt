@@ -2,12 +2,12 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PayoutMeta(
-        @field:c_2("masked_account")
+        @field:SerializedName("masked_account")
         var maskedAccount: String? = null,
-        @field:c_2("account_type")
+        @field:SerializedName("account_type")
         var accountType: String? = null
 ) : Parcelable {
 

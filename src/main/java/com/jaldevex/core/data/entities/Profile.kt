@@ -1,44 +1,44 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required and non-null; every other field defaults to false, zero or null.
  */
 data class Profile (
-        @c_2("_id")
+        @SerializedName("_id")
         var id : String,
-        @c_2("isPublic")
+        @SerializedName("isPublic")
         var isPublic : Boolean = false,
-        @c_2("subdomainsCreated")
+        @SerializedName("subdomainsCreated")
         var subdomainsCreated : Int = 0,
-        @c_2("gradesTeaching")
+        @SerializedName("gradesTeaching")
         var gradesTeaching : List<String>? = null,
-        @c_2("subjects")
+        @SerializedName("subjects")
         var subjects : List<String>? = null,
-        @c_2("teachingLanguages")
+        @SerializedName("teachingLanguages")
         var teachingLanguages : List<String>? = null,
-        @c_2("testimonials")
+        @SerializedName("testimonials")
         var testimonials : List<TestimonialResponse>? = null,
-        @c_2("teachingPreference")
+        @SerializedName("teachingPreference")
         var teachingPreference: TeachingPreference?= null,
-        @c_2("socialProfile")
+        @SerializedName("socialProfile")
         var socialProfile : SocialProfileResponse? = null,
-        @c_2("bio")
+        @SerializedName("bio")
         var about: String? = null,
-        @c_2("title")
+        @SerializedName("title")
         var title: String? = null,
-        @c_2("experience")
+        @SerializedName("experience")
         var experience: Integer? = null,
-        @c_2("education")
+        @SerializedName("education")
         var education: String? = null,
-        @c_2("currentLocation")
+        @SerializedName("currentLocation")
         var currentLocation: String? = null,
-        @c_2("introVideo")
+        @SerializedName("introVideo")
         var introVideo: String? = null,
-        @c_2("subdomain")
+        @SerializedName("subdomain")
         var subdomain: String? = null,
-        @c_2("logoURL")
+        @SerializedName("logoURL")
         var logoUrl: String? = null
 )
 {

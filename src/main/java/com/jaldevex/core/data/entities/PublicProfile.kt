@@ -1,34 +1,34 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments.
  */
 data class PublicProfile(
-        @c_2("_id")
+        @SerializedName("_id")
         var id : String? = null,
-        @c_2("isAdmin")
+        @SerializedName("isAdmin")
         var isAdmin : Boolean = false,
-        @c_2("profilePicture")
+        @SerializedName("profilePicture")
         var profilePicture : String? = null,
-        @c_2("publicProfile")
+        @SerializedName("publicProfile")
         var publicProfile : Profile? = null,
-        @c_2("name")
+        @SerializedName("name")
         var name : String? = null,
-        @c_2("profile")
+        @SerializedName("profile")
         var profile : String? = null,
-        @c_2("phoneNumber")
+        @SerializedName("phoneNumber")
         var phoneNumber : String? = null,
-        @c_2("email")
+        @SerializedName("email")
         var email : String? = null,
-        @c_2("createdAt")
+        @SerializedName("createdAt")
         var createdAt : String? = null,
-        @c_2("isSuspended")
+        @SerializedName("isSuspended")
         var isSuspended: Boolean = false,
-        @c_2("suspendedReason")
+        @SerializedName("suspendedReason")
         var suspendedReason: String? = null,
-        @c_2("classes")
+        @SerializedName("classes")
         var classrooms: List<Classroom>? = null
 
 )

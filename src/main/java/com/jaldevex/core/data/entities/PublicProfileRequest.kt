@@ -1,6 +1,6 @@
 package com.jaldevex.core.data.entities
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The about property is sent under the JSON key "bio", so renaming the property leaves the wire
@@ -16,7 +16,7 @@ data class PublicProfileRequest(
     var subjects: List<String>? = null,
     var gradesTeaching: List<String>? = null,
     var introVideo: String? = null,
-    @JsonName("bio") var about: String? = null,
+    @SerializedName("bio") var about: String? = null,
     var testimonials: List<TestimonialRequest>? = null,
     var logoURL: String? = null,
     var title: String? = null,

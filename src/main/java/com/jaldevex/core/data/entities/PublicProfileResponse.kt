@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PublicProfileResponse(
-    @JsonName("user") var user: PublicProfile? = null,
-    @JsonName("languageSuggestions") var languageSuggestions: List<String>? = null,
-    @JsonName("classesTaughtSuggestions") var classesTaughtSuggestions: List<String>? = null,
-    @JsonName("titleExamples") var titleExamples: ArrayList<String>? = null,
-    @JsonName("aboutExamples") var aboutExamples: ArrayList<String>? = null
+    @SerializedName("user") var user: PublicProfile? = null,
+    @SerializedName("languageSuggestions") var languageSuggestions: List<String>? = null,
+    @SerializedName("classesTaughtSuggestions") var classesTaughtSuggestions: List<String>? = null,
+    @SerializedName("titleExamples") var titleExamples: ArrayList<String>? = null,
+    @SerializedName("aboutExamples") var aboutExamples: ArrayList<String>? = null
 
 ) {
     // The user is printed under the label "publicProfile".

@@ -20,7 +20,7 @@ data class ResourceList(
                         ArrayList<BaseResource>(size).apply {
                             repeat(size) {
                                 // Element classes are resolved with ResourceList's class loader.
-                                this.add(parcel.readParcelable(ResourceList::class.java.classLoader))
+                                this.add(parcel.readParcelable<BaseResource>(ResourceList::class.java.classLoader)!!)
                             }
                         }
                     }

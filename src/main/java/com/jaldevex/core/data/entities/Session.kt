@@ -1,27 +1,28 @@
 package com.jaldevex.core.data.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Session(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
     var attendanceRecorded: Boolean?,
     var classId: Classroom?,
     var createdAt: String?,
     var description: String?,
-    @c_2("end_time")
+    @SerializedName("end_time")
     var endTime: String?,
     var meetingStatus: String?,
     var metadata: Metadata?,
-    @c_2("mettingEnded")
+    @SerializedName("mettingEnded")
     var hasMeetingEnded: Boolean?,
     var rawRecordings: MutableList<Recording>?,
     var recordings: MutableList<Recording>?,
     var scheduledEndTime: String?,
     var scheduledStartTime: String?,
-    @c_2("start_time")
+    @SerializedName("start_time")
     var startTime: String?,
     var thumbnail: String?,
     var title: String?,
@@ -29,7 +30,7 @@ data class Session(
     var userId: User?,
     var duration: Long?,
     var participant: Int?,
-    @c_2("join_url")
+    @SerializedName("join_url")
     var joinUrl: String? = null,
     @Transient
     var isDateVisible: Boolean = true,
@@ -209,7 +210,7 @@ data class Session(
                 attendanceRecorded = parcel.readInt()
                     .let { if (it == 0) null else parcel.readInt() != 0 }, // Handle Boolean?
                 classId = parcel.readInt().let {
-                    if (it == 0) null else Classroom.CREATOR.createFromParcel(parcel)
+                    if (it == 0) null else parcelableCreator<Classroom>().createFromParcel(parcel)
                 },
                 createdAt = parcel.readString(),
                 description = parcel.readString(),

@@ -1,10 +1,11 @@
 package com.jaldevex.core.data.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
-data class StoreSection(@c_2("_id") var id: String, var title: String? = null, val classIds:List<Classroom>? = null, val courseIds:List<Classroom>? = null, val sectionType:String? = null) : Parcelable{
+data class StoreSection(@SerializedName("_id") var id: String, var title: String? = null, val classIds:List<Classroom>? = null, val courseIds:List<Classroom>? = null, val sectionType:String? = null) : Parcelable{
 
     // Each list is written as a presence flag, followed by its size and elements
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -49,7 +50,7 @@ data class StoreSection(@c_2("_id") var id: String, var title: String? = null, v
                 for (i in 0 until size) {
                     // Elements are read with Classroom's creator directly, matching the inline
                     // writeToParcel calls with no per-element flag.
-                    classIds.add(Classroom.CREATOR.createFromParcel(parcel))
+                    classIds.add(parcelableCreator<Classroom>().createFromParcel(parcel))
                 }
             }
             var courseIds: ArrayList<Classroom>? = null
@@ -57,7 +58,7 @@ data class StoreSection(@c_2("_id") var id: String, var title: String? = null, v
                 val size = parcel.readInt()
                 courseIds = ArrayList(size)
                 for (i in 0 until size) {
-                    courseIds.add(Classroom.CREATOR.createFromParcel(parcel))
+                    courseIds.add(parcelableCreator<Classroom>().createFromParcel(parcel))
                 }
             }
             // Read order must match write order exactly, so any added field needs the same

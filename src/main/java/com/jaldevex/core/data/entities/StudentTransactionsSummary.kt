@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties default to null, so either may be missing and needs a check before use.
  */
 data class StudentTransactionsSummary(
-    @field:c_2("summary") var feesInsights: FeesInsight? = null,
-    @field:c_2("transactions") var transactions: List<Transaction>? = null
+    @field:SerializedName("summary") var feesInsights: FeesInsight? = null,
+    @field:SerializedName("transactions") var transactions: List<Transaction>? = null
 )

@@ -30,7 +30,7 @@ data class SubResource(
      * Compares every constructor property, including isSelected and sessionId, so the same
      * resource in a different selection state is not equal.
      */
-    override fun isEqual(resource: BaseResource): Boolean {
+    override fun isEqual(resource: BaseResource?): Boolean {
         return this == resource
     }
 

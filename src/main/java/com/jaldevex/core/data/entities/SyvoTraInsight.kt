@@ -1,27 +1,27 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SyvoTraInsight(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String? = null,
-    @c_2("classroom")
+    @SerializedName("classroom")
     var classroom: Classroom? = null,
-    @c_2("student")
+    @SerializedName("student")
     var student: User? = null,
-    @c_2("joinedRequest")
+    @SerializedName("joinedRequest")
     var joinedRequests: Int? = null,
-    @c_2("totalPaid")
+    @SerializedName("totalPaid")
     var collected: Amount? = null,
-    @c_2("totalDue")
+    @SerializedName("totalDue")
     var overDue: Amount? = null,
-    @c_2("totalRemaining")
+    @SerializedName("totalRemaining")
     var remaining: Amount? = null,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String? = null,
-    @c_2("earliestDueDate")
+    @SerializedName("earliestDueDate")
     var earliestDueDate: String? = null,
-    @c_2("paymentOptionId")
+    @SerializedName("paymentOptionId")
     var paymentOptionId: String? = null
 ) {
 

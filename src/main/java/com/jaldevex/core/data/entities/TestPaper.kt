@@ -2,30 +2,30 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TestPaper(
-    @c_2("_id") var id: ObjectId,
-    @c_2("class_id") var classId: ObjectId,
-    @c_2("user_id") var userId: ObjectId,
-    @c_2("name") var name: String? = null,
-    @c_2("description") var description: String? = null,
-    @c_2("start_time") var startTime: String? = null,
-    @c_2("end_time") var endTime: String? = null,
-    @c_2("duration") var duration: String? = null,
-    @c_2("question_count") var questionsCount: Int? = null,
-    @c_2("correct_marks") var correctMarks: Double? = null,
-    @c_2("incorrect_marks") var incorrectMarks: Double? = null,
-    @c_2("max_marks") var maxMarks: Int? = null,
-    @c_2("status") var status: String? = null,
-    @c_2("test_question") var questions: ArrayList<TestQuestion> = arrayListOf(),
-    @c_2("answers") var answers: Map<String, String>? = null,
-    @c_2("created_at") var createdAt: String? = null,
-    @c_2("active") var isActive: Boolean? = null,
-    @c_2("analysis") var analysis: Map<String, Analysis>?,
-    @c_2("total_present") var totalPresent: Int? = null,
-    @c_2("mock_test") var isMockTest: Boolean? = null,
-    @c_2("submitted") var isSubmitted: Boolean = false
+    @SerializedName("_id") var id: ObjectId,
+    @SerializedName("class_id") var classId: ObjectId,
+    @SerializedName("user_id") var userId: ObjectId,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("start_time") var startTime: String? = null,
+    @SerializedName("end_time") var endTime: String? = null,
+    @SerializedName("duration") var duration: String? = null,
+    @SerializedName("question_count") var questionsCount: Int? = null,
+    @SerializedName("correct_marks") var correctMarks: Double? = null,
+    @SerializedName("incorrect_marks") var incorrectMarks: Double? = null,
+    @SerializedName("max_marks") var maxMarks: Int? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("test_question") var questions: ArrayList<TestQuestion> = arrayListOf(),
+    @SerializedName("answers") var answers: Map<String, String>? = null,
+    @SerializedName("created_at") var createdAt: String? = null,
+    @SerializedName("active") var isActive: Boolean? = null,
+    @SerializedName("analysis") var analysis: Map<String, Analysis>?,
+    @SerializedName("total_present") var totalPresent: Int? = null,
+    @SerializedName("mock_test") var isMockTest: Boolean? = null,
+    @SerializedName("submitted") var isSubmitted: Boolean = false
 ) : Parcelable {
     class Creator : Parcelable.Creator<TestPaper> {
         // Map keys and values are taken as read, without null checks.

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.entity.polls.Poll
-import x7.Expose
-import x7.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class TimelineItem(
     @SerializedName("_id")

@@ -3,17 +3,17 @@ package com.jaldevex.core.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Timing(
     var timingId: String = UUID.randomUUID().toString(),
-    @c_2("day")
+    @SerializedName("day")
     var day: String? = null,
-    @c_2("from")
+    @SerializedName("from")
     var from: String? = null,
-    @c_2("to")
+    @SerializedName("to")
     var to: String? = null,
-    @c_2("selected")
+    @SerializedName("selected")
     var selected: Boolean = false
 ) : Parcelable {
 

@@ -1,25 +1,25 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three paging counts are non-null Ints with no defaults, so every construction must supply
  * them.
  */
 data class TotalDueSummary(
-    @c_2("totalDue")
+    @SerializedName("totalDue")
     var totalDue: Amount? = null,
-    @c_2("dues")
+    @SerializedName("dues")
     var dues: List<Due>? = null,
-    @c_2("noDues")
+    @SerializedName("noDues")
     var noDues: List<Due>? = null,
-    @c_2("classesList")
+    @SerializedName("classesList")
     var classesList: List<Classroom>? = null,
-    @c_2("total_records")
+    @SerializedName("total_records")
     var totalRecords: Int,
-    @c_2("page_count")
+    @SerializedName("page_count")
     var pageCount: Int,
-    @c_2("page_number")
+    @SerializedName("page_number")
     var pageNumber: Int
 ) {
 

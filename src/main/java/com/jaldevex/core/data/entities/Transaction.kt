@@ -1,37 +1,38 @@
 package com.jaldevex.core.data.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Transaction(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @c_2("note")
+    @SerializedName("note")
     var note: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Amount? = null,
-    @c_2("metadata")
+    @SerializedName("metadata")
     var metadata: TransactionMeta? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @c_2("chargedAt")
+    @SerializedName("chargedAt")
     var chargedAt: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null,
-    @c_2("user")
+    @SerializedName("user")
     var user: User? = null,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @c_2("classroom")
+    @SerializedName("classroom")
     var classroom: Classroom? = null
 ) : Parcelable {
 
@@ -101,7 +102,7 @@ data class Transaction(
                     readString(),   //note
                     readString(),   //status
                     if (readInt() == 0) null else Amount.CREATOR.createFromParcel(this),   //amount
-                    if (readInt() == 0) null else TransactionMeta.CREATOR.createFromParcel(this),   //metadata
+                    if (readInt() == 0) null else parcelableCreator<TransactionMeta>().createFromParcel(this),   //metadata
                     readString(),   //createdAt
                     readString(),   //chargedAt
                     readString(),   //name
@@ -109,7 +110,7 @@ data class Transaction(
                     if (readInt() == 0) null else User.CREATOR.createFromParcel(this),   //user
                     readString(),   //phoneNumber
                     readString(),   //email
-                    if (readInt() != 0) Classroom.CREATOR.createFromParcel(this) else null    //classroom
+                    if (readInt() != 0) parcelableCreator<Classroom>().createFromParcel(this) else null    //classroom
                 )
             }
 

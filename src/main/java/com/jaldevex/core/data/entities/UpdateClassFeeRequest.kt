@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * classId is required; fees defaults to null and removeFees to false.
  */
 data class UpdateClassFeeRequest(
     val classId: String,
-    @c_2("fees")
+    @SerializedName("fees")
     val fees: FeeStructure? = null,
     val removeFees: Boolean = false,
 )

@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only updateAttachment has a non-null default (true); every other field defaults to null.
  */
 data class UpdateDiscussionRequest(
     val title :String? = null,
-    @c_2("announcementId")
+    @SerializedName("announcementId")
     val discussionId :String? = null,
     val description :String? = null,
     val classId :String? = null,

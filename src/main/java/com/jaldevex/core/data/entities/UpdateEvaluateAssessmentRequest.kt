@@ -1,6 +1,6 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so no generated equals or copy; feedbackFileTokens and feedbackFiles must be
@@ -10,7 +10,7 @@ class UpdateEvaluateAssessmentRequest (
     val submissionId: String? = null,
     val assignmentId: String? = null,
     val studentId: String? = null,
-    @c_2("mark")
+    @SerializedName("mark")
     val marks :String?= null,
     val feedBack: String? =null,
     val feedbackFileTokens: List<UploadToken>,

@@ -1,10 +1,10 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The settings field has no default and cannot be null, so it must always be passed.
  */
 data class UpdateInstituteSettingsRequest(
-    @c_2("settings")
+    @SerializedName("settings")
     val settings: InstituteSettings)

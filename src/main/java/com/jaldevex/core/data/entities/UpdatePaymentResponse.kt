@@ -1,13 +1,13 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null unless set, so callers must handle a missing status.
  */
 data class UpdatePaymentResponse(
-    @c_2("payment_status")
+    @SerializedName("payment_status")
     var paymentStatus: String? = null,
-    @c_2("payment_order_id")
+    @SerializedName("payment_order_id")
     var paymentOrderId: String? = null
 )

@@ -2,10 +2,10 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class User(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
     val name: String?,
     var profile: String?,

@@ -1,11 +1,11 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single key string that can never be null.
  */
 data class XApiKey(
-    @c_2("key")
+    @SerializedName("key")
     val key: String
 )

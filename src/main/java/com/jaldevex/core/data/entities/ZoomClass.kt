@@ -2,34 +2,34 @@ package com.jaldevex.core.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ZoomClass(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
 
-    @c_2("mettingId")
+    @SerializedName("mettingId")
     var meetingId: String? = null,
 
-    @c_2("start_time")
+    @SerializedName("start_time")
     var startTime: String? = null,
 
-    @c_2("end_time")
+    @SerializedName("end_time")
     var endTime: String? = null,
 
-    @c_2("duration")
+    @SerializedName("duration")
     var duration: String? = null,
 
-    @c_2("displayDuration")
+    @SerializedName("displayDuration")
     var displayDuration: String,
 
-    @c_2("participant")
+    @SerializedName("participant")
     var participant: Int,
 
-    @c_2("attendanceRecorded")
+    @SerializedName("attendanceRecorded")
     var attendanceRecorded: Boolean,
 
-    @c_2("offline")
+    @SerializedName("offline")
     var isOffline: Boolean = false
 
 ) : Parcelable {

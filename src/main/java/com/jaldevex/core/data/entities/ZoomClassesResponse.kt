@@ -1,17 +1,17 @@
 package com.jaldevex.core.data.entities
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a list of classes with its paging counts.
  */
 data class ZoomClassesResponse(
-    @c_2("zoomClasses")
+    @SerializedName("zoomClasses")
     var zoomClasses: List<ZoomClass>,
-    @c_2("total_records")
+    @SerializedName("total_records")
     var totalRecords: Int,
-    @c_2("page_count")
+    @SerializedName("page_count")
     var pageCount: Int,
-    @c_2("page_number")
+    @SerializedName("page_number")
     var pageNumber: Int
 )

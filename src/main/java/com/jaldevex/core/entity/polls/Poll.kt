@@ -3,7 +3,7 @@ package com.jaldevex.core.entity.polls
 import android.os.Parcel
 import android.os.Parcelable
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Poll(
     var question: String? = null,
@@ -14,8 +14,8 @@ data class Poll(
     var showResults: Boolean = false,
     var endsAt: String? = null,
     var studentAnswer: String? = null,
-    @field:c_2("stats") var stats: PollStats? = null,
-    @field:c_2("voteCount") var noOfVotes: Int? = null
+    @field:SerializedName("stats") var stats: PollStats? = null,
+    @field:SerializedName("voteCount") var noOfVotes: Int? = null
 ) : Parcelable {
     companion object {
         @JvmField
