@@ -23,7 +23,6 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.jaldevex.sdk.R
-import hc.l_2
 import java.io.File
 import java.util.Locale
 
@@ -50,9 +49,9 @@ class DownloadHelper(private val context: Context) {
     }
 
     fun startDownload(url: String?, fileName: String?, showCompletionToast: Boolean, redownload: Boolean) {
-        // Null arguments, or ones for which l_2.u returns true, end the call before any state
+        // Null or blank arguments end the call before any state
         // changes.
-        if (url == null || l_2.u(url) || fileName == null || l_2.u(fileName)) {
+        if (url == null || url.isBlank() || fileName == null || fileName.isBlank()) {
             return
         }
 
@@ -191,7 +190,7 @@ class DownloadHelper(private val context: Context) {
         if (uri == null) return null
 
         val mime = MimeTypeMap.getSingleton()
-        val ext = if (l_2.t(uri.scheme, "content", false)) {
+        val ext = if (uri.scheme.equals("content", false)) {
             mime.getExtensionFromMimeType(context.contentResolver.getType(uri))
         } else {
             uri.path?.let { path ->

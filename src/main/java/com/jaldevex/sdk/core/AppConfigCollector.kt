@@ -1,7 +1,7 @@
 package com.jaldevex.sdk.core
 
 import com.google.gson.Gson
-import com.jaldevex.sdk.data.AppConfigDataV2
+import com.jaldevex.core.data.entities.AppConfigDataV2
 import com.jaldevex.sdk.data.BaseResponse
 import com.jaldevex.sdk.network.result.BaseResult
 import com.jaldevex.sdk.network.result.getResponseData
@@ -21,7 +21,7 @@ internal class AppConfigCollector(
         if (value.getResponseData()?.status == 200) {
             // Status 200 with null data neither continues nor reports an error.
             value.getResponseData()?.data?.let {
-                sdk.wiseSDKPreferenceStorage.appConfig = Gson().toJson(it)
+                sdk.wiseSDKPreferenceStorage.setAppConfig(Gson().toJson(it))
                 sdk.getJwtToken(listener, isStartMeeting)
             }
         } else {

@@ -14,16 +14,16 @@ internal class InitialiseResultCollector(
         if (value == 0) {
             if (isStartMeeting) {
                 sdk.startMeetingAsTeacher(listener)
-            } else if (sdk.wiseSDKPreferenceStorage.joinLiveClassDetails.isBlank().not()) {
+            } else if (sdk.wiseSDKPreferenceStorage.getJoinMeetingParams().isBlank().not()) {
                 // Stored join details win over the student token path.
-                val res = Gson().fromJson(sdk.wiseSDKPreferenceStorage.joinLiveClassDetails, JoinLiveClassResponse::class.java)
+                val res = Gson().fromJson(sdk.wiseSDKPreferenceStorage.getJoinMeetingParams(), JoinLiveClassResponse::class.java)
                 sdk.joinMeeting(res, listener)
             } else {
                 // Fallback when no join details are stored; both middle arguments are empty.
-                sdk.joinMeetingAsStudent(sdk.wiseSDKPreferenceStorage.studentToken,
+                sdk.joinMeetingAsStudent(sdk.wiseSDKPreferenceStorage.getClassroomPublicToken(),
                     "",
                     "",
-                    sdk.wiseSDKPreferenceStorage.meetingPassword,
+                    sdk.wiseSDKPreferenceStorage.getLastMeetingPassword(),
                     listener
                 )
             }

@@ -29,7 +29,7 @@ class JoinMeetingCallback(
   }
 
   override fun onMeetingEnded() {
-    listener?.onMeetingEnded(sdk.wiseSDKPreferenceStorage.userId)
+    listener?.onMeetingEnded(sdk.wiseSDKPreferenceStorage.getUserId())
   }
 
   override fun onMeetingEndedByHost() {
@@ -40,7 +40,7 @@ class JoinMeetingCallback(
     listener?.onMeetingStarted(needPassword)
     // Cleared only after the listener returns, so onMeetingStarted can still read the stored
     // meetingId.
-    sdk.wiseSDKPreferenceStorage.meetingId = ""
+    sdk.wiseSDKPreferenceStorage.setLastMeetingId("")
   }
 
   override fun onSdkInitializationError(message: String, errorCode: Int, internalErrorCode: Int) {

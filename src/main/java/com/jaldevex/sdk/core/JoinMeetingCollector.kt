@@ -16,7 +16,7 @@ internal class JoinMeetingCollector(
         // Unlike the config and token steps, initialise runs even when data is null.
         if (value.getResponseData()?.status == 200) {
             value.getResponseData()?.data?.let {
-                sdk.wiseSDKPreferenceStorage.joinLiveClassResponse = Gson().toJson(it)
+                sdk.wiseSDKPreferenceStorage.setJoinMeetingParams(Gson().toJson(it))
             }
             // Initialise the meeting
             sdk.initialize(listener, false)

@@ -20,7 +20,7 @@ internal class JwtTokenCollector(
             // Status 200 with null data stops the chain silently.
             value.getResponseData()?.data?.let {
                 // The token is saved before initialiseAndJoinMeeting runs.
-                sdk.wiseSDKPreferenceStorage.jwtToken = it.jwtToken
+                sdk.wiseSDKPreferenceStorage.setJwtToken(it.jwtToken)
                 sdk.initialiseAndJoinMeeting(listener, isStartMeeting)
             }
         } else {

@@ -24,7 +24,7 @@ class SSOLoginCollector(
     // A 200 response with null data calls neither onSuccess nor onError.
     val data = result.getResponseData()?.data
     if(data != null){
-      sdk.wiseSDKPreferenceStorage.token = data.token
+      sdk.wiseSDKPreferenceStorage.setAuthToken(data.token)
       listener?.onSuccess()
     }
   }

@@ -28,7 +28,7 @@ class StartMeetingTeacherCallback(
   }
 
   override fun onMeetingEnded() {
-    listener?.onMeetingEnded(sdk.wiseSDKPreferenceStorage.userId)
+    listener?.onMeetingEnded(sdk.wiseSDKPreferenceStorage.getUserId())
   }
 
   override fun onMeetingEndedByHost() {

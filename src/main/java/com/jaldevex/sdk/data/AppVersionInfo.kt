@@ -4,18 +4,18 @@
  */
 package com.jaldevex.sdk.data
 
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AppVersionInfo(
-    @c_2("build_number")
+    @SerializedName("build_number")
     var buildNumber: Int,
-    @c_2("version_number")
+    @SerializedName("version_number")
     var versionNumber: String,
-    @c_2("update_available")
+    @SerializedName("update_available")
     var updateAvailable: Boolean,
-    @c_2("force_update")
+    @SerializedName("force_update")
     var isForceUpdate: Boolean,
-    @c_2("display_message")
+    @SerializedName("display_message")
     var message: String,
 ) {
     /**

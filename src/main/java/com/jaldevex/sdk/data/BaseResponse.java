@@ -1,6 +1,6 @@
 package com.jaldevex.sdk.data;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic API response wrapper. Status is a boxed Integer, and any field may be null.

@@ -4,8 +4,8 @@
  */
 package com.jaldevex.sdk.data
 
-import api.ApiClient
-import api.ApiClientProvider
+import com.jaldevex.sdk.network.ApiClient
+import com.jaldevex.sdk.network.ApiClientProvider
 
 import android.app.Application
 

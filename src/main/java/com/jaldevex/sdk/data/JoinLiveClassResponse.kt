@@ -6,6 +6,8 @@
 package com.jaldevex.sdk.data
 
 import com.google.gson.annotations.SerializedName
+import com.jaldevex.core.data.entities.FeedbackForm
+import com.jaldevex.core.data.entities.Institute
 
 /**
  * Only the first seven properties lack defaults, so Kotlin generates no no-argument constructor.
@@ -38,7 +40,7 @@ data class JoinLiveClassResponse(
     @SerializedName("userId")
     val userId: String? = null,
     @SerializedName("instituteDetails")
-    val instituteDetails: InstituteDetails? = null,
+    val instituteDetails: Institute? = null,
     @SerializedName("registrantToken")
     val registrantToken: String? = null,
     @SerializedName("canRecordMeeting")

@@ -5,6 +5,7 @@
 package com.jaldevex.sdk.data
 
 import com.google.gson.annotations.SerializedName
+import com.jaldevex.core.data.entities.Config
 
 data class User(
     @SerializedName("_id")

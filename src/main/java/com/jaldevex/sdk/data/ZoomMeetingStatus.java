@@ -1,7 +1,7 @@
 package com.jaldevex.sdk.data;
 
-import enumentries.EnumEntries;
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Meeting lifecycle states. getEntries lists them in declaration order.

@@ -1,7 +1,5 @@
 package com.jaldevex.sdk.worker
 
-import api.ApiClient
-import api.ApiClientProvider
 import android.content.Context
 import android.os.Build
 import androidx.work.CoroutineWorker
@@ -10,11 +8,13 @@ import app.download.DownloadHelper
 import app.prefs.SessionPrefsImpl
 import app.prefs.SessionStore
 import com.google.gson.Gson
-import com.jaldevex.sdk.data.MeetingStatusEventRequest
-import com.jaldevex.sdk.data.SDKStatusEventRequest
+import com.jaldevex.core.data.entities.MeetingStatusEventRequest
+import com.jaldevex.core.data.entities.SDKStatusEventRequest
 import com.jaldevex.sdk.data.ZoomEvent
 import com.jaldevex.sdk.data.ZoomMeetingStatus
 import com.jaldevex.sdk.data.ZoomSdkEvent
+import com.jaldevex.sdk.network.ApiClient
+import com.jaldevex.sdk.network.ApiClientProvider
 
 class LensApiWorker(private val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -64,15 +64,15 @@ class LensApiWorker(private val context: Context, params: WorkerParameters) :
             val zoomSdkEvent = Gson().fromJson(data, ZoomSdkEvent::class.java)
 
             val sdkStatusEventRequest = SDKStatusEventRequest(
-                userId = sdkInfo.getXWiseUuid2(),
-                eventMessage = zoomSdkEvent.message,
-                zoomSdkVersion = zoomSdkEvent.zoomSdkVersion,
-                status = "error",
-                deviceName = "${Build.BRAND}|${Build.MODEL}",
+                wiseUUID = sdkInfo.getXWiseUuid(),
+                message = zoomSdkEvent.message,
+                zoomSDKVersion = zoomSdkEvent.zoomSdkVersion,
+                level = "error",
+                device = "${Build.BRAND}|${Build.MODEL}",
                 osVersion = Build.VERSION.RELEASE,
                 errorCode = zoomSdkEvent.errorCode,
                 internalErrorCode = zoomSdkEvent.internalErrorCode,
-                duration = zoomSdkEvent.duration
+                initDuration = zoomSdkEvent.duration
             )
             lensApi.logEvent(request = sdkStatusEventRequest)
         } catch (ex: Exception) {
@@ -83,15 +83,15 @@ class LensApiWorker(private val context: Context, params: WorkerParameters) :
         try {
             val zoomEvent = Gson().fromJson(data, ZoomEvent::class.java)
             val meetingStatusEventRequest = MeetingStatusEventRequest(
-                userId = sdkInfo.getXWiseUuid2(),
-                eventMessage = zoomEvent.message,
-                zoomSdkVersion = zoomEvent.zoomSdkVersion,
-                status = if (zoomEvent.status == ZoomMeetingStatus.MEETING_STARTED) null else "error",
-                device_name = "${Build.BRAND}|${Build.MODEL}",
-                os_version = Build.VERSION.RELEASE,
+                wiseUUID = sdkInfo.getXWiseUuid(),
+                message = zoomEvent.message,
+                zoomSDKVersion = zoomEvent.zoomSDKVersion,
+                level = if (zoomEvent.status == ZoomMeetingStatus.MEETING_STARTED) null else "error",
+                device = "${Build.BRAND}|${Build.MODEL}",
+                osVersion = Build.VERSION.RELEASE,
                 errorCode = zoomEvent.errorCode,
                 internalErrorCode = zoomEvent.internalErrorCode,
-                duration = sdkInfo.getJoinMeetingEndTime2() - sdkInfo.getJoinMeetingStartTime2(),
+                initDuration = sdkInfo.getJoinMeetingEndTime() - sdkInfo.getJoinMeetingStartTime(),
                 meetingNumber = zoomEvent.meetingNumber,
                 meetingPassword = zoomEvent.meetingPassword
             )

@@ -1,0 +1,139 @@
+package com.jaldevex.sdk.core
+
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.prefs.SessionPrefsImpl
+import backend.SdkEndpoints
+import com.jaldevex.sdk.data.GoLiveResponse
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WiseSDKTest {
+    private lateinit var context: Context
+    private lateinit var sdk: WiseSDK
+    private val events = mutableListOf<String>()
+
+    private val listener = object : WiseSDK.WiseSDKMeetingListener {
+        override fun onInitialised() { events += "initialised" }
+        override fun onMeetingConnecting() { events += "connecting" }
+        override fun onMeetingStarted(isHost: Boolean) { events += "started host=$isHost" }
+        override fun onMeetingNeedPasswordOrDisplayName() { events += "password" }
+        override fun onMeetingEnded(userId: String?) { events += "ended" }
+        override fun onMeetingEndedByHost() { events += "ended by host" }
+        override fun onMeetingEndedWithError(message: String, errorCode: Int, internalErrorCode: Int) { events += "error $errorCode" }
+        override fun onMeetingNotStartedByHostError() { events += "not started" }
+        override fun onVendorIdError() { events += "vendor" }
+        override fun onSDKError(errorType: Int, errorCode: Int, internalErrorCode: Int) { events += "sdk error $errorType" }
+    }
+
+    @Before
+    fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        System.setProperty("wise.sdk.api.url", "http://127.0.0.1:${server.address.port}/")
+        sdk = WiseSDK.getInstance(context)
+        sdk.init("institute-key", "sampleinstitute")
+    }
+
+    @After
+    fun tearDown() {
+        sdk.leaveCurrentMeeting(false)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out, events: $events", condition())
+    }
+
+    private fun goLive(): GoLiveResponse {
+        val response = GoLiveResponse("https://meet.example/j/111222333", "111222333", "pw1", "zak-1", "ZOOM", null, "session-1")
+        sdk.setAuthToken("teacher-token")
+        sdk.startMeeting(response, true, listener, "class-1", "session-1", "Teacher", "10:00", "Maths")
+        waitFor { "started host=true" in events }
+        return response
+    }
+
+    @Test
+    fun teacherGoLiveInitialisesAndStartsTheMeeting() {
+        val response = goLive()
+        assertEquals(listOf("initialised", "connecting", "started host=true"), events)
+        assertTrue(sdk.isMeetingInProgress)
+        assertEquals(response.joinUrl, sdk.currentMeetingUrl)
+        assertEquals(111222333L, sdk.currentMeetingNumber)
+    }
+
+    @Test
+    fun failedJwtFetchReportsErrorOne() {
+        sdk.setAuthToken("")
+        sdk.startMeeting(GoLiveResponse(null, "111222333", null, "zak-1", null, null), true, listener, null, null, null, null, null)
+        waitFor { events.isNotEmpty() }
+        assertEquals(listOf("sdk error 1"), events)
+        assertFalse(sdk.isMeetingInProgress)
+    }
+
+    @Test
+    fun refusedInitialiseIsRetriedFiveTimesThenReportedAsErrorTwo() {
+        SessionPrefsImpl(context).setJwtToken("not-a-jwt")
+        sdk.initialiseAndJoinMeeting(listener, true)
+        // 500, 1000, 2000, 4000 and 8000 ms between the six tries
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15_000))
+        assertEquals(emptyList<String>(), events)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        assertEquals(listOf("sdk error 2"), events)
+    }
+
+    @Test
+    fun studentJoinsWithAMeetingToken() {
+        endpoints.addMeeting("meeting-token-7", SdkEndpoints.Meeting("999888777", "pw7", "https://meet.example/j/999888777"))
+        sdk.setAuthToken("student-token")
+        sdk.joinMeeting("meeting-token-7", "student-1", "Asha", listener)
+        waitFor { "started host=false" in events }
+        assertTrue(sdk.isMeetingInProgress)
+        assertEquals(999888777L, sdk.currentMeetingNumber)
+        assertEquals("https://meet.example/j/999888777", sdk.currentMeetingUrl)
+    }
+
+    @Test
+    fun unknownMeetingTokenIsNotJoined() {
+        sdk.setAuthToken("student-token")
+        sdk.joinMeeting("no-such-token", "student-1", "Asha", listener)
+        waitFor { events.isNotEmpty() }
+        assertEquals(listOf("not started"), events)
+    }
+
+    @Test
+    fun hostLeavingEndsTheMeetingAtTheServerThroughTheWorker() {
+        goLive()
+        sdk.leaveCurrentMeeting(true)
+        assertFalse(sdk.isMeetingInProgress)
+        waitFor { "ended" in events && "111222333" in endpoints.endedMeetingIds }
+    }
+
+    companion object {
+        private val endpoints = SdkEndpoints("sdk-test-secret")
+        private val server: HttpServer by lazy {
+            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                createContext("/", endpoints)
+                start()
+            }
+        }
+    }
+}

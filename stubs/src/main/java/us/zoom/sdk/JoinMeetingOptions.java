@@ -1,0 +1,7 @@
+/* Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which no registry serves: only the members the app calls. */
+package us.zoom.sdk;
+
+public class JoinMeetingOptions {
+    public boolean no_audio;
+    public boolean no_video;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which no registry serves: only the members the app calls. */
+package us.zoom.sdk;
+
+public interface MeetingError {
+    int MEETING_ERROR_SUCCESS = 0;
+    int MEETING_ERROR_INVALID_ARGUMENTS = 1;
+    int MEETING_ERROR_INVALID_STATUS = 2;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which no registry serves: only the members the app calls. */
+package us.zoom.sdk;
+
+public class MeetingParameter {
+    public long meeting_number;
+    public boolean is_view_only;
+}
