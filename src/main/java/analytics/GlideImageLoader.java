@@ -6,9 +6,12 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import g3.g_2;
-
-import h3.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads a URL as a Bitmap through Glide and reports to a single callback.
@@ -32,17 +35,17 @@ public class GlideImageLoader {
         RequestCallbacks.register(url, new RequestCallbacks.RequestCallback() {
         });
 
-        com.bumptech.glide.b_2.t(context)
-                .b()
-                .P0(url)
-                .I0(new g_2() {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onResourceReady(Object o, Object model, j_2 target, P2.a_2 dataSource, boolean isFirstResource) {
-                        return onBitmapReady((Bitmap) o, model, target, dataSource, isFirstResource);
+                    public boolean onResourceReady(Bitmap o, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                        return onBitmapReady(o, model, target, dataSource, isFirstResource);
                     }
 
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object o, j_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target<Bitmap> target, boolean isFirstResource) {
                         // The key is removed before reporting, so it is gone even if onLoadError
                         // throws.
                         RequestCallbacks.unregister(url);
@@ -55,18 +58,18 @@ public class GlideImageLoader {
 
                     // This only clears the registration. Returning false lets the target below
                     // receive the bitmap and pass it on.
-                    public boolean onBitmapReady(Bitmap resource, Object model, j_2 target, P2.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onBitmapReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         RequestCallbacks.unregister(url);
                         return false;
                     }
                 })
-                .D0(new h3.c_2() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Object o, i3.d_2 transition) {
-                        this.onBitmapReady((Bitmap) o, transition);
+                    public void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
+                        this.onBitmapReady(o, transition);
                     }
 
-                    public void onBitmapReady(Bitmap bitmap, i3.d_2 transition) {
+                    public void onBitmapReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         callback.onBitmapLoaded(bitmap);
                     }
 

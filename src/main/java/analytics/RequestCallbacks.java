@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A static registry of callbacks keyed by a request string.
  */
-public abstract class RequestCallbacks extends e3.c_2 {
+public abstract class RequestCallbacks {
 
     public static void register(String key, RequestCallback callback) {
         // HashMap semantics apply: registering an existing key replaces its callback.

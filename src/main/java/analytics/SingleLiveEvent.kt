@@ -1,11 +1,11 @@
 package analytics
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent : F_2<Any>() {
+class SingleLiveEvent : MutableLiveData<Any>() {
     
     private val pending = AtomicBoolean(false)
     

@@ -1,6 +1,6 @@
 package assessment
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import analytics.AnalyticsTracker
 import analytics.SessionPreferences
 import analytics.SingleLiveEvent

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ClassroomRepository2
 import analytics.DateFormats
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.UpdateAttendanceRequest
 import com.jaldevex.core.data.remote.Result
 import java.util.Date

@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ClassroomRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.ArchiveClassroomRequest
 import com.jaldevex.core.data.entities.ClassOccurrence
 import com.jaldevex.core.data.entities.ClassSchedule

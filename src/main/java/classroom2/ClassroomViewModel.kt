@@ -21,7 +21,7 @@ import com.jaldevex.core.data.remote.succeeded
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class ClassroomViewModel constructor(
     private val repository: ClassroomRepository,

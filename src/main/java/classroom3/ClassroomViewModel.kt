@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ClassroomRepository
 import app.repository.FeeRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaldevex.core.data.remote.CustomException
 import com.jaldevex.core.data.remote.Result

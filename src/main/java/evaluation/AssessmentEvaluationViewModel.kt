@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.AssessmentRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.google.gson.Gson
 import com.jaldevex.core.data.entities.EvaluateAssessmentRequest
 import com.jaldevex.core.data.entities.Submission

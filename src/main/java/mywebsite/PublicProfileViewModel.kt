@@ -1,7 +1,7 @@
 package mywebsite
 
 import analytics.SingleLiveEvent
-import P8.BaseViewModel
+import base.BaseViewModel
 import androidx.lifecycle.F_2
 import androidx.lifecycle.viewModelScope
 import com.jaldevex.core.data.entities.BaseResponse

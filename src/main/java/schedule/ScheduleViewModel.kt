@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.repository.ClassroomRepository2
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.ZoomClass
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher

@@ -4,7 +4,7 @@ import analytics.AssessmentStore
 import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.AddSessionFeedbackRequest
 import com.jaldevex.core.data.entities.RateSessionRequest
 import com.jaldevex.core.data.remote.Result

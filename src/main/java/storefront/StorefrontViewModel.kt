@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import adapters.ListItem
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class StorefrontViewModel(
     private val repository: ClassroomRepository,

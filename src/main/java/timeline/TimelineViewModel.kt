@@ -1,6 +1,6 @@
 package timeline
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import analytics.AmountFormatter
 import analytics.AnalyticsTracker
 import analytics.ShareLinks

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ClassroomRepository
 import app.repository.UserRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.PublicProfile
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.succeeded

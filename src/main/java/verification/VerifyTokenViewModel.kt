@@ -7,7 +7,7 @@ import analytics.AppConfigReader
 import analytics.SingleLiveEvent
 import app.repository.AuthRepository
 import app.repository.UserRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.SendVerifyTokenRequest
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher

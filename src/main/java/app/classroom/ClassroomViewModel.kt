@@ -3,7 +3,7 @@ package app.classroom
 import app.repository.ClassroomRepository
 import app.repository.UserRepository
 import analytics.SingleLiveEvent
-import P8.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import com.jaldevex.core.data.remote.Result
 import androidx.lifecycle.MutableLiveData

@@ -4,7 +4,7 @@ import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.ClassroomRepository
 import com.jaldevex.core.data.entities.ResourceEntity
 import com.jaldevex.core.data.entities.UpdateEntityProgress

@@ -11,7 +11,7 @@ import analytics.AssessmentStore
 import analytics.NullSafeBlocks
 import analytics.SessionPreferences
 import analytics.SingleLiveEvent
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.AuthRepository
 import app.repository.FeeRepository
 import app.repository.InstituteRepository

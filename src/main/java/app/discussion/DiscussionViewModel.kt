@@ -1,6 +1,6 @@
 package app.discussion
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import android.widget.CompoundButton
 import analytics.AmountFormatter
 import analytics.SessionPreferences

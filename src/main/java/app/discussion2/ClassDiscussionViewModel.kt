@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import analytics.SingleLiveEvent
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.DiscussionRepository
 import com.jaldevex.core.data.entities.Discussion
 import com.jaldevex.core.data.entities.UpdateDiscussionRequest

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Comment
 import com.jaldevex.core.data.entities.DiscussionThread

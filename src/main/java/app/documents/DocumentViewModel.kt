@@ -3,7 +3,7 @@ package app.documents
 import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.ResourceRepository
 import app.ui.nullIfBlank
 import com.jaldevex.core.data.entities.AddDocumentRequest

@@ -4,7 +4,7 @@ import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.SendVerifyEmailSuccessResponse
 import com.jaldevex.core.data.entities.SendVerifyEmailTokenRequest
 import com.jaldevex.core.data.remote.Result

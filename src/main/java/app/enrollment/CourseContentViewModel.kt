@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.TestRepository
 import analytics.SessionPreferences
 

@@ -1,6 +1,6 @@
 package app.events
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import analytics.AnalyticsTracker
 import analytics.SessionPreferences
 import androidx.lifecycle.LiveData

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.FeeRepository
 
 import com.jaldevex.core.data.entities.AddFeeRequest

@@ -3,7 +3,7 @@ package app.institute
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.InstituteRepository
 import com.jaldevex.core.data.entities.AssignTeacherRequest
 import com.jaldevex.core.data.remote.Result

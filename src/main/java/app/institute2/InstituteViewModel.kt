@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.InstituteRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.entities.ImportClassroomRequest
 import com.jaldevex.core.data.entities.UpdateImportClassroomRequest

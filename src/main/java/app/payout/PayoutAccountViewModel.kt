@@ -1,6 +1,6 @@
 package app.payout
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import android.widget.CompoundButton
 import analytics.NullSafeBlocks
 import analytics.SingleLiveEvent

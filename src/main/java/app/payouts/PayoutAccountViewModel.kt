@@ -13,7 +13,7 @@ import com.jaldevex.core.data.entities.PayoutAccountRequest
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class PayoutAccountViewModel(
     private val repository: FeeRepository,

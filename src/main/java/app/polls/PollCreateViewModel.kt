@@ -10,7 +10,7 @@ import com.jaldevex.core.entity.polls.Options
 import com.jaldevex.core.entity.polls.Poll
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class PollCreateViewModel(
     private val repository: PollRepository, private val ioDispatcher: CoroutineDispatcher

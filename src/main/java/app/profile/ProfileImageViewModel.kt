@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.FileRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.UploadUrlResponse
 import com.jaldevex.core.data.remote.Result

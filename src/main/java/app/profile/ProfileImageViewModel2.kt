@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.FileRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.error
 import com.jaldevex.core.data.remote.responseData

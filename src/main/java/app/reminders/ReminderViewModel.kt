@@ -1,6 +1,6 @@
 package app.reminders
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope

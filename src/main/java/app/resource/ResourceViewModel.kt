@@ -3,7 +3,7 @@ package app.resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.ClassroomRepository
 import app.repository.InstituteRepository
 import app.repository.ResourceRepository

@@ -12,7 +12,7 @@ import analytics.SingleLiveEvent
 import app.ui.nullIfBlank
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class ResourcesViewModel(
     private val repository: ResourceRepository,

@@ -3,7 +3,7 @@ package app.review
 import app.repository.ClassroomRepository
 import analytics.AnalyticsTracker
 import analytics.SingleLiveEvent
-import P8.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.succeeded

@@ -6,7 +6,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.worker.WiseWorker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

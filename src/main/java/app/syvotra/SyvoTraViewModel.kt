@@ -9,7 +9,7 @@ import androidx.paging.filter
 import androidx.paging.map
 import app.repository.ClassroomRepository
 import app.repository.FeeRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.ClassroomFeeSummary
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher

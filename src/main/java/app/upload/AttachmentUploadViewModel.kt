@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.FileRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.UploadUrlResponse

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.FeeRepository
 import analytics.SingleLiveEvent
 import com.jaldevex.core.data.remote.Result

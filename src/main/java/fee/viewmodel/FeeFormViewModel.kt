@@ -1,6 +1,6 @@
 package fee.viewmodel
 
-import P8.BaseViewModel
+import base.BaseViewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

@@ -12,7 +12,7 @@ import com.jaldevex.core.data.entities.UpdateInstituteSettingsRequest
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Every save sends the whole settings set built from these fields, not only the one that just

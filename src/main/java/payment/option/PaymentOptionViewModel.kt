@@ -11,7 +11,7 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.PaymentOption
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Each request runs on ioDispatcher and posts Result.Loading and then the repository result to its

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.DateUtils
 import analytics.SessionPrefs
 import androidx.lifecycle.viewModelScope
-import P8.BaseViewModel
+import base.BaseViewModel
 import app.repository.StudentRegistrationRepository
 import com.google.gson.h_2
 import com.jaldevex.core.data.entities.BaseResponse

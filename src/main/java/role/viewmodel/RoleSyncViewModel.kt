@@ -1,6 +1,6 @@
 package role.viewmodel
 
-import P8.BaseViewModel
+import base.BaseViewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

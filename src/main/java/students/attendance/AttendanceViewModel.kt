@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ClassroomRepository2
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.UpdateAttendanceAction
 import com.jaldevex.core.data.entities.UpdateAttendanceRequest
 import com.jaldevex.core.data.remote.Result

@@ -1,6 +1,6 @@
 package app.classroom.viewmodel
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import analytics.AnalyticsTracker
 import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData

@@ -1,6 +1,6 @@
 package app.profile.choose
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData

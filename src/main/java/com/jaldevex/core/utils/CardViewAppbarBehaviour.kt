@@ -6,8 +6,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.coordinatorlayout.widget.ViewGroupUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
-import com.jaldevex.core.utils.ViewUtils.hide
-import com.jaldevex.core.utils.ViewUtils.show
+import com.jaldevex.core.utils.ViewUtils.Companion.hide
+import com.jaldevex.core.utils.ViewUtils.Companion.show
 
 class CardViewAppbarBehaviour (): CoordinatorLayout.Behavior<View>() {
 

@@ -13,7 +13,7 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.PaymentOptionType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class FeeViewModel(
     private val repository: FeeRepository,

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.leaderboard
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.LeaderboardRepository

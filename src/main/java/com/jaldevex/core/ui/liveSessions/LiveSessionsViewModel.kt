@@ -9,7 +9,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.repository.SessionRepository
 import analytics.DateFormats
-import P8.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

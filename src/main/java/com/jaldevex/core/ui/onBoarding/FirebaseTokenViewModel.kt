@@ -8,7 +8,7 @@ import app.repository.UserRepository
 import com.jaldevex.core.data.entities.FirebaseTokenPayload
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class FirebaseTokenViewModel(private val repository: AuthRepository,
                              private val userRepository: UserRepository,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.SingleLiveEvent
 import app.repository.MarketingBannerRepository
 import com.jaldevex.core.data.remote.Result
-import P8.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

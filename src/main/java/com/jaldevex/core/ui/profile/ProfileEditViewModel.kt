@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.profile
 
-import P8.BaseViewModel
+import base.BaseViewModel
 import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.SessionPreferences

@@ -14,7 +14,7 @@ import com.jaldevex.core.data.entities.AddReferrerRequest
 import com.jaldevex.core.data.entities.UpdateProfileRequest
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.logging.Logger2
-import P8.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

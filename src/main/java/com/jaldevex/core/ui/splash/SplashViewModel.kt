@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import P8.BaseViewModel
+import base.BaseViewModel
 
 class SplashViewModel constructor(
     private val repository: AuthRepository,

@@ -1,0 +1,111 @@
+package com.jaldevex.core.utils
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * View helpers that screens call as `ViewUtils.hide(view)`, `ViewUtils.visibility.show(view)` or,
+ * with the companion's members imported, `view.hide()`. `visibility`, `viewVisibility` and
+ * `ViewVisibility` are the same helpers under the names the callers use.
+ */
+class ViewUtils {
+
+    companion object {
+
+        val visibility: Companion get() = this
+        val viewVisibility: Companion get() = this
+        @get:JvmName("getViewVisibilityHelpers")
+        val ViewVisibility: Companion get() = this
+
+        /** Removes the view from the layout (GONE). */
+        fun hide(view: View) { view.visibility = View.GONE }
+        fun show(view: View) { view.visibility = View.VISIBLE }
+        fun gone(view: View) = hide(view)
+        fun visible(view: View) = show(view)
+        fun goGone(view: View) = hide(view)
+        fun goVisible(view: View) = show(view)
+        fun hideView(view: View) = hide(view)
+        fun showView(view: View) = show(view)
+        fun conceal(view: View) = hide(view)
+        fun display(view: View) = show(view)
+        fun collapse(view: View) = hide(view)
+        fun reveal(view: View) = show(view)
+        fun setHidden(view: View) = hide(view)
+        fun setVisible(view: View) = show(view)
+        /** Keeps the view's space but draws nothing (INVISIBLE). */
+        fun invisible(view: View) { view.visibility = View.INVISIBLE }
+
+        @JvmName("hideExt")
+        fun View.hide() = hide(this)
+        @JvmName("showExt")
+        fun View.show() = show(this)
+
+        fun disableView(view: View) {
+            view.isEnabled = false
+            view.alpha = 0.5f
+        }
+
+        fun fadeIn(view: View) {
+            view.alpha = 0f
+            show(view)
+            view.animate().alpha(1f).setDuration(300).start()
+        }
+
+        fun setText(view: TextView, text: CharSequence?) {
+            view.text = text
+            if (text.isNullOrEmpty()) hide(view) else show(view)
+        }
+
+        fun isEmpty(view: TextView): Boolean = view.text.toString().trim().isEmpty()
+
+        fun hideKeyboard(view: View) {
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        fun showKeyboard(view: View) {
+            view.requestFocus()
+            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        }
+
+        fun requestFocus(view: View) = showKeyboard(view)
+        fun focus(view: View) = showKeyboard(view)
+
+        fun setMaxLength(view: EditText, maxLength: Int) {
+            view.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        }
+
+        @JvmName("setMaxLengthExt")
+        fun EditText.setMaxLength(maxLength: Int) = setMaxLength(this, maxLength)
+
+        fun setUrlInput(view: EditText) {
+            view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+        }
+
+        /** Calls [onChanged] with the new text after each edit. */
+        fun addTextWatcher(view: EditText, onChanged: (String) -> Unit) {
+            view.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) = onChanged(s?.toString() ?: "")
+            })
+        }
+
+        fun onTextChanged(view: EditText, onChanged: (String) -> Unit) = addTextWatcher(view, onChanged)
+
+        /** Opens the sheet fully expanded. */
+        fun expandBottomSheet(dialog: BottomSheetDialog?) {
+            dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}
