@@ -9,7 +9,9 @@ class AppConfigReader(private val context: Context, private val preferenceStorag
     val adminUserIds get() = featureConfig?.adminUserIds
     val displayConfig get() = appConfig?.displayConfig
     val featureConfig get() = appConfig?.featureConfig
+    @get:JvmName("miscConfigValue")
     val miscConfig get() = appConfig?.miscConfig
+    fun getMiscConfig() = miscConfig
     val privacyPolicyUrl: String get() {
         // First non-null wins: display config, then misc default, then built-in URL; an empty
         // string still counts as set.
@@ -24,6 +26,14 @@ class AppConfigReader(private val context: Context, private val preferenceStorag
     val webappUrl: String get() {
         return displayConfig?.webappUrl ?: ""
     }
+    /** The web app's address, where handover, report and download pages live; "" until a config is saved. */
+    @get:JvmName("baseUrlValue")
+    val baseUrl: String get() = webappUrl
+    fun getBaseUrl(): String = webappUrl
+
+    /** The environment that the web pages are built for: the same web app address. */
+    fun getEnvironment(): String = webappUrl
+
     val showStudentReports: Boolean get() {
         return miscConfig?.showStudentReports ?: false
     }
@@ -32,6 +42,6 @@ class AppConfigReader(private val context: Context, private val preferenceStorag
      * Fetched on every access, so values track the latest saved config; a null config falls
      * through to defaults.
      */
-    private val appConfig get() = preferenceStorage.getAppConfig()
+    private val appConfig get() = preferenceStorage.getAppConfig2()
 
 }

@@ -1,7 +1,7 @@
 /*
  * Wraps common Android intents for contacting people and leaving the app: clipboard copy, text
  * sharing, links, dialing, email, WhatsApp chats and Play Store pages, plus the in-app review
- * flow. Link openers pass the URL through FileUtils.sanitizeUrl and only go on when it returns
+ * flow. Link openers pass the URL through FileUtils2.sanitizeUrl and only go on when it returns
  * non-null. Several methods show a Toast instead of throwing when no app handles the intent.
  * requestInAppReview and launchReviewFlow run in sequence through Task completion listeners and
  * report the outcome through ReviewListener.
@@ -48,7 +48,7 @@ abstract class ContactIntents {
         fun openLink(context: Context?, link: String?) {
             if (link != null) {
                 try {
-                    val url = FileUtils.sanitizeUrl(link)
+                    val url = FileUtils2.sanitizeUrl(link)
                     if (url != null) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         // NEW_TASK lets a non-Activity context start the view, and CLEAR_TASK
@@ -116,7 +116,7 @@ abstract class ContactIntents {
             // view intent with the same flags that openLink uses.
             return url?.let {
                 when {
-                    FileUtils.sanitizeUrl(url) != null -> {
+                    FileUtils2.sanitizeUrl(url) != null -> {
                         Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         }

@@ -172,4 +172,15 @@ object FileUtils2 {
             ).show()
         }
     }
+
+    /**
+     * The link as it can be opened: trimmed, with "https://" put in front when it has no scheme;
+     * null for a blank link or one that has no host.
+     */
+    fun sanitizeUrl(link: String?): String? {
+        val trimmed = link?.trim()
+        if (trimmed.isNullOrEmpty()) return null
+        val url = if (Uri.parse(trimmed).scheme == null) "https://$trimmed" else trimmed
+        return if (Uri.parse(url).host.isNullOrEmpty() && !url.startsWith("mailto:") && !url.startsWith("tel:")) null else url
+    }
 }

@@ -28,6 +28,8 @@ public interface SessionPreferences {
     long getSessionExpiry();
 
     long getLastLogin();
+    void setExpiryWarning(long timeMillis);
+    long getTeacherNotificationsCheckedTimestamp();
     void setLastLogin(long timeMillis);
     void setLoginTime(long timeMillis);
 
@@ -86,6 +88,7 @@ public interface SessionPreferences {
     String  getDeviceId();
      void    setDeviceId(String deviceId);
     void    setAvatarUrl(String url);
+    String  getAvatarUrl();
    void    setOnline(boolean value);
 
      boolean isPremium();
@@ -116,6 +119,9 @@ public interface SessionPreferences {
     void    setMicEnabled(boolean enabled);
 
      boolean isBiometricEnabled();
+     boolean isMfaEnabled();
+     boolean isLoggedIn2();
+     boolean isStudentFeedbackFormEnabled();
      void    setPushEnabled(boolean value);
 
     void	setUserName(String value);

@@ -123,6 +123,39 @@ class SessionPrefs(context: Context) : SessionPreferences {
     /** Pref is of type Boolean, STUDENT_REGISTRATION_FORM_ENABLED set by default to false */
     private var studentRegistrationFormEnabledPref by BooleanPreferenceDelegate(prefsLazy, STUDENT_REGISTRATION_FORM_ENABLED, false)
 
+    /** Pref is of type Long, INSTALL_TIME set by default to 0L */
+    private var installTimePref by PreferenceLongDelegate(prefsLazy, INSTALL_TIME, 0L)
+
+    /** To save the time the app was installed */
+    override fun setInstallTime(value: Long) {
+        installTimePref = value
+    }
+
+    /** To get the time the update dialog was last shown (the partner of setSessionExpiry) */
+    override fun getSessionExpiry(): Long {
+        return lastUpdateDialogShownTimePref
+    }
+
+    /** To get the flag to know if the invite students dialog was shown (set by setOnboardingDone) */
+    override fun isOnboardingDone(): Boolean {
+        return isInviteStudentsDialogShownPref
+    }
+
+    /** To get if the UPI setup was shown (set by setAutoPlay) */
+    override fun isAutoPlay(): Boolean {
+        return isUpiSetupShownPref
+    }
+
+    /** To get if Zoom original audio is enabled (set by setCoTeacherEnabled) */
+    override fun isCoTeacherEnabled(): Boolean {
+        return isZoomOriginalAudioEnabledPref
+    }
+
+    /** To get the FCM token (set by setUserAgent) */
+    override fun getUserAgent(): String {
+        return fcmTokenPref
+    }
+
     /** To get the time teacher notifications were last checked */
     override fun getTeacherNotificationsCheckedTimestamp(): Long {
         // Written by setLastSyncTime. Returns 0L until then.
@@ -689,5 +722,6 @@ class SessionPrefs(context: Context) : SessionPreferences {
          */
         private const val DISABLE_SCREEN_RECORDING = "disable_screen_recording"
         private const val LAST_REGISTRATION_SHOWN_DATE = "last_registration_shown_date"
+        private const val INSTALL_TIME = "install_time"
     }
 }

@@ -1,0 +1,12 @@
+package utils
+
+/** Blank-text checks that views and intents share. */
+object StringUtils {
+
+    /** True for null, empty or only whitespace. */
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text == null || text.trim().isEmpty()
+
+    @JvmStatic
+    fun isEmptyString(text: CharSequence?): Boolean = isEmpty(text)
+}
