@@ -601,4 +601,56 @@ public abstract class DaggerAppComponent {
             }
         }
     }
+
+  /**
+   * Bindings of DaggerAppComponent.java that wait for their classes (the push handler, Firebase
+   * messaging, the content and account repositories, the messaging service): each goes back into
+   * the class, under the real Dagger names, once what it names compiles.
+   */
+  private static final class PendingBindings {
+    private Xa.d_2 pushNotificationHandlerProvider;
+    private Xa.d_2 firebaseMessagingProvider;
+    private Xa.d_2 contentRepositoryProvider;
+    private Xa.d_2 accountRepositoryProvider;
+      this.pushNotificationHandlerProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 12));
+      this.firebaseMessagingProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 13));
+      this.contentRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 15));
+      this.accountRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 17));
+          case 12:
+          return AppModule_ProvidePushNotificationHandlerFactory.providePushNotificationHandler(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule), appComponentImpl.analyticsTracker(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
+
+          case 13:
+          return AppModule_ProvideFirebaseMessagingFactory.provideFirebaseMessaging(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule));
+
+          case 15:
+          return new ContentRepository(appComponentImpl.apiService());
+          case 17:
+          return new AccountRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
+  private static final class ServiceCImpl extends ServiceC {
+    private final ServiceCImpl serviceCImpl = this;
+
+    private final AppComponentImpl componentImpl;
+
+    /**
+     * The tracker is new for each service injection. Session preferences and the push handler come
+     * from the app-wide providers.
+     */
+    private MyFirebaseMessagingService injectMyFirebaseMessagingService(
+        MyFirebaseMessagingService instance) {
+      MyFirebaseMessagingService_MembersInjector.injectSessionPreferences(instance, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      MyFirebaseMessagingService_MembersInjector.injectAnalyticsTracker(instance, componentImpl.analyticsTracker());
+      MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(instance, (PushNotificationHandler) componentImpl.pushNotificationHandlerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService service) {
+      injectMyFirebaseMessagingService(service);
+    }
+
+    private ServiceCImpl(AppComponentImpl componentImpl, Service serviceParam) {
+      this.componentImpl = componentImpl;
+    }
+  }
+  }
 }

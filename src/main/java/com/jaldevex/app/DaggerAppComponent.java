@@ -1,24 +1,32 @@
 package com.jaldevex.app;
 
-import Ee.L_2;
-
 import analytics.AnalyticsTracker;
 import analytics.AppConfigReader;
+import analytics.AssessmentStore;
 import analytics.RemoteConfigManager;
 import analytics.SessionPreferences;
 import analytics.SessionPrefs;
+import analytics.ShareLinks;
+import analytics.AttachmentFilter;
 
 import android.app.Activity;
 import android.app.Service;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import com.jaldevex.app.services.MyFirebaseMessagingService;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.gson.Gson;
+import com.jaldevex.app.ui.splash.SplashActivity;
 import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
+import com.jaldevex.core.ui.base.BaseFragment;
+import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
+import com.jaldevex.core.ui.splash.SplashFragment;
+import com.jaldevex.core.ui.splash.SplashViewModel;
 
 import components.ActivityC;
 import components.ActivityRetainedC;
@@ -27,7 +35,24 @@ import components.ServiceC;
 import components.SingletonC;
 import components.ViewModelC;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.classroom.data.ClassroomDao;
 import app.classroom.data.CommentDao;
@@ -43,10 +68,10 @@ import di.AppModule_ProvideAppConfigReaderFactory;
 import di.AppModule_ProvideConnectivityInterceptorFactory;
 import di.AppModule_ProvideDownloadHelperFactory;
 import di.AppModule_ProvideDownloadManagerFactory;
-import di.AppModule_ProvideFirebaseMessagingFactory;
+import di.AppModule_ProvideGoogleSignInClientFactory;
+import di.AppModule_ProvideGsonFactory;
 import di.AppModule_ProvideHttpClientFactory;
 import di.AppModule_ProvideLocalStoreFactory;
-import di.AppModule_ProvidePushNotificationHandlerFactory;
 import di.AppModule_ProvideResourcesFactory;
 import di.AppModule_ProvideRetrofitConfigFactory;
 import di.AppModule_ProvideRetrofitFactory;
@@ -54,9 +79,9 @@ import di.AppModule_ProvideSyncServiceFactory;
 
 import download.DownloadHelper;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
-
-import messaging.MyFirebaseMessagingService_MembersInjector;
 
 import modules.DatabaseModule;
 import modules.DatabaseModule_ProvideAppDatabaseFactory;
@@ -70,25 +95,27 @@ import modules.DatabaseModule_ProvideStoreSectionRepositoryFactory;
 import modules.PreferencesModule;
 import modules.PreferencesModule_ProvideSessionPreferencesFactory;
 import modules.ViewModelModule;
+import modules.ViewModelModule_ProvideIoDispatcherFactory;
 
-import notifications.PushNotificationHandler;
-
-import repository.AccountRepository;
+import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
 import app.repository.ClassroomRepository;
-import repository.ContentRepository;
 import app.repository.DiscussionRepository;
 import app.repository.EventRepository;
+import app.repository.FeeRepository;
 import app.repository.InstituteRepository;
 import app.repository.LeaderboardRepository;
 import app.repository.MarketingBannerRepository;
+import app.repository.NotificationRepository;
 import app.repository.PollRepository;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
 import app.repository.TestRepository;
 import app.repository.TimelineRepository;
+import app.repository.UserRepository;
 
-import wc.A_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Dependency graph for the app. A single AppComponentImpl owns the app-wide bindings, and each
@@ -100,7 +127,7 @@ public abstract class DaggerAppComponent {
    * Builds the service-level component. Each builder remembers the parent component it came from,
    * so the child it builds resolves bindings against that same parent.
    */
-  private static final class ServiceCBuilder implements Ta.d_2 {
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
     private Service service;
 
     private final AppComponentImpl componentImpl;
@@ -111,13 +138,13 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public ServiceC build() {
-      Xa.c_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(componentImpl, service);
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
-      this.service = (Service) Xa.c_2.b(service);
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -127,14 +154,13 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * A view-model component needs both a SavedStateHandle (set through b) and a lifecycle (set
-   * through a) before build. It is parented by the activity-retained component, not by an
-   * activity.
+   * A view-model component needs both a SavedStateHandle and a lifecycle before build. It is
+   * parented by the activity-retained component, not by an activity.
    */
-  private static final class ViewModelCBuilder implements Ta.e_2 {
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
-    private Pa.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private final AppComponentImpl componentImpl;
 
@@ -142,20 +168,20 @@ public abstract class DaggerAppComponent {
 
     @Override
     public ViewModelC build() {
-      Xa.c_2.a(savedStateHandle, SavedStateHandle.class);
-      Xa.c_2.a(viewModelLifecycle, Pa.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(componentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
 
     @Override
-    public ViewModelCBuilder b(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = (SavedStateHandle) Xa.c_2.b(savedStateHandle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder a(Pa.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = (Pa.c_2) Xa.c_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -170,7 +196,7 @@ public abstract class DaggerAppComponent {
    * A fragment component carries all three ancestors (app, activity-retained and activity), so the
    * fragment can see bindings from each level.
    */
-  private static final class FragmentCBuilder implements Ta.c_2 {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private Fragment fragment;
 
     private final AppComponentImpl componentImpl;
@@ -181,13 +207,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public FragmentC build() {
-      Xa.c_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(componentImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = (Fragment) Xa.c_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -203,7 +229,7 @@ public abstract class DaggerAppComponent {
    * The activity component hangs off the activity-retained component. Activities that share one
    * retained component therefore share its bindings.
    */
-  private static final class ActivityCBuilder implements Ta.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl componentImpl;
@@ -211,14 +237,14 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = (Activity) Xa.c_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityC build() {
-      Xa.c_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(componentImpl, activityRetainedCImpl, activity);
     }
 
@@ -233,20 +259,20 @@ public abstract class DaggerAppComponent {
    * Each SavedStateHandleHolder given here starts a new activity-retained component, with its own
    * lifecycle provider.
    */
-  private static final class ActivityRetainedCBuilder implements Ta.b_2 {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private final AppComponentImpl componentImpl;
 
     @Override
     public ActivityRetainedC build() {
-      Xa.c_2.a(savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(componentImpl, savedStateHandleHolder);
     }
 
     @Override
-    public ActivityRetainedCBuilder a(SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = (SavedStateHandleHolder) Xa.c_2.b(savedStateHandleHolder);
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
@@ -267,7 +293,7 @@ public abstract class DaggerAppComponent {
      */
     private AppModule appModule;
 
-    private Va.a_2 contextModule;
+    private ApplicationContextModule contextModule;
 
     private DatabaseModule databaseModule;
 
@@ -275,8 +301,8 @@ public abstract class DaggerAppComponent {
 
     private PreferencesModule preferencesModule;
 
-    public AppComponentBuilder contextModule(Va.a_2 module) {
-      this.contextModule = (Va.a_2) Xa.c_2.b(module);
+    public AppComponentBuilder contextModule(ApplicationContextModule module) {
+      this.contextModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -288,7 +314,7 @@ public abstract class DaggerAppComponent {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      Xa.c_2.a(contextModule, Va.a_2.class);
+      Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -310,63 +336,69 @@ public abstract class DaggerAppComponent {
    * SwitchingProvider reads them back by id.
    */
   private static final class AppComponentImpl extends SingletonC {
-    private Xa.d_2 sessionPreferencesProvider;
+    private Provider<Object> sessionPreferencesProvider;
 
-    private Xa.d_2 connectivityInterceptorProvider;
+    private Provider<Object> connectivityInterceptorProvider;
 
-    private Xa.d_2 httpClientProvider;
+    private Provider<Object> httpClientProvider;
 
-    private Xa.d_2 retrofitProvider;
+    private Provider<Object> retrofitProvider;
 
-    private Xa.d_2 downloadHelperProvider;
+    private Provider<Object> downloadHelperProvider;
 
-    private Xa.d_2 appDatabaseProvider;
+    private Provider<Object> appDatabaseProvider;
 
-    private Xa.d_2 instituteRepositoryProvider;
+    private Provider<Object> instituteRepositoryProvider;
 
-    private Xa.d_2 appExecutorsProvider;
+    private Provider<Object> appExecutorsProvider;
 
-    private Xa.d_2 classroomRepositoryProvider;
+    private Provider<Object> classroomRepositoryProvider;
 
-    private Xa.d_2 localStoreProvider;
+    private Provider<Object> localStoreProvider;
 
-    private Xa.d_2 appConfigReaderProvider;
+    private Provider<Object> appConfigReaderProvider;
 
-    private Xa.d_2 downloadManagerProvider;
+    private Provider<Object> downloadManagerProvider;
 
-    private Xa.d_2 pushNotificationHandlerProvider;
+    private Provider<Object> syncServiceProvider;
 
-    private Xa.d_2 firebaseMessagingProvider;
+    private Provider<Object> eventRepositoryProvider;
 
-    private Xa.d_2 syncServiceProvider;
+    private Provider<Object> discussionRepositoryProvider;
 
-    private Xa.d_2 contentRepositoryProvider;
+    private Provider<Object> pollRepositoryProvider;
 
-    private Xa.d_2 eventRepositoryProvider;
+    private Provider<Object> resourcesProvider;
 
-    private Xa.d_2 accountRepositoryProvider;
+    private Provider<Object> leaderboardRepositoryProvider;
 
-    private Xa.d_2 discussionRepositoryProvider;
+    private Provider<Object> sessionRepositoryProvider;
 
-    private Xa.d_2 pollRepositoryProvider;
+    private Provider<Object> marketingBannerRepositoryProvider;
 
-    private Xa.d_2 resourcesProvider;
+    private Provider<Object> certificateRepositoryProvider;
 
-    private Xa.d_2 leaderboardRepositoryProvider;
+    private Provider<Object> studentRegistrationRepositoryProvider;
 
-    private Xa.d_2 sessionRepositoryProvider;
+    private Provider<Object> sessionPrefsProvider;
 
-    private Xa.d_2 marketingBannerRepositoryProvider;
+    private Provider<Object> testRepositoryProvider;
 
-    private Xa.d_2 certificateRepositoryProvider;
+    private Provider<Object> timelineRepositoryProvider;
 
-    private Xa.d_2 studentRegistrationRepositoryProvider;
+    private Provider<Object> gsonProvider;
 
-    private Xa.d_2 sessionPrefsProvider;
+    private Provider<Object> googleSignInClientProvider;
 
-    private Xa.d_2 testRepositoryProvider;
+    private Provider<Object> userRepositoryProvider;
 
-    private Xa.d_2 timelineRepositoryProvider;
+    private Provider<Object> authRepositoryProvider;
+
+    private Provider<Object> feeRepositoryProvider;
+
+    private Provider<Object> notificationRepositoryProvider;
+
+    private Provider<Object> shareLinksProvider;
 
     /**
      * Held as a field so that providers and child builders can capture this component before its
@@ -376,7 +408,7 @@ public abstract class DaggerAppComponent {
 
     private final PreferencesModule preferencesModule;
 
-    private final Va.a_2 contextModule;
+    private final ApplicationContextModule contextModule;
 
     private final AppModule appModule;
 
@@ -411,39 +443,46 @@ public abstract class DaggerAppComponent {
       return new RemoteConfigManager(analyticsTracker());
     }
 
+    private android.content.Context context() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+    }
+
     // Provider ids are matched by SwitchingProvider.get().
-    private void initialize(final AppModule appModuleParam, final Va.a_2 contextModuleParam,
+    private void initialize(final AppModule appModuleParam, final ApplicationContextModule contextModuleParam,
         final DatabaseModule databaseModuleParam, final ViewModelModule viewModelModuleParam,
         final PreferencesModule preferencesModuleParam) {
-      this.sessionPreferencesProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 0));
-      this.connectivityInterceptorProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 3));
-      this.httpClientProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 2));
-      this.retrofitProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 1));
-      this.downloadHelperProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 4));
-      this.appDatabaseProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 6));
-      this.instituteRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 5));
-      this.appExecutorsProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 8));
-      this.classroomRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 7));
-      this.localStoreProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 9));
-      this.appConfigReaderProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 10));
-      this.downloadManagerProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 11));
-      this.pushNotificationHandlerProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 12));
-      this.firebaseMessagingProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 13));
-      this.syncServiceProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 14));
-      this.contentRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 15));
-      this.eventRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 16));
-      this.accountRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 17));
-      this.discussionRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 18));
-      this.pollRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 19));
-      this.resourcesProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 20));
-      this.leaderboardRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 21));
-      this.sessionRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 22));
-      this.marketingBannerRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 23));
-      this.certificateRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 24));
-      this.studentRegistrationRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 25));
-      this.sessionPrefsProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 26));
-      this.testRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 27));
-      this.timelineRepositoryProvider = Xa.a_2.b(new SwitchingProvider(appComponentImpl, 28));
+      this.sessionPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 0));
+      this.connectivityInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 3));
+      this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 2));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 1));
+      this.downloadHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 4));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 6));
+      this.instituteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 5));
+      this.appExecutorsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 8));
+      this.classroomRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 7));
+      this.localStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 9));
+      this.appConfigReaderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 10));
+      this.downloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 11));
+      this.syncServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 14));
+      this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 16));
+      this.discussionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 18));
+      this.pollRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 19));
+      this.resourcesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 20));
+      this.leaderboardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 21));
+      this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 22));
+      this.marketingBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 23));
+      this.certificateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 24));
+      this.studentRegistrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 25));
+      this.sessionPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 26));
+      this.testRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 27));
+      this.timelineRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 28));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 29));
+      this.googleSignInClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 30));
+      this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 31));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 32));
+      this.feeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 33));
+      this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 34));
+      this.shareLinksProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 35));
     }
 
     /**
@@ -470,7 +509,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Ta.d_2 a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(appComponentImpl);
     }
 
@@ -495,12 +534,12 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public ApiService apiService() {
-      return AppModule_ProvideApiServiceFactory.provideApiService(appModule, (L_2) retrofitProvider.get());
+      return AppModule_ProvideApiServiceFactory.provideApiService(appModule, (Retrofit) retrofitProvider.get());
     }
 
     @Override
-    public Set f() {
-      return d6.H_2.A();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
 
     /**
@@ -510,7 +549,7 @@ public abstract class DaggerAppComponent {
      */
     @Override
     public AnalyticsTracker analyticsTracker() {
-      return new AnalyticsTracker(Va.b_2.a(contextModule), (SessionPreferences) sessionPreferencesProvider.get());
+      return new AnalyticsTracker(context(), (SessionPreferences) sessionPreferencesProvider.get());
     }
 
     @Override
@@ -519,7 +558,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Ta.b_2 i() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(appComponentImpl);
     }
 
@@ -527,7 +566,7 @@ public abstract class DaggerAppComponent {
      * The modules must be stored before initialize runs, because SwitchingProvider reads them
      * through this instance.
      */
-    private AppComponentImpl(AppModule appModuleParam, Va.a_2 contextModuleParam,
+    private AppComponentImpl(AppModule appModuleParam, ApplicationContextModule contextModuleParam,
         DatabaseModule databaseModuleParam, ViewModelModule viewModelModuleParam,
         PreferencesModule preferencesModuleParam) {
       this.preferencesModule = preferencesModuleParam;
@@ -542,7 +581,7 @@ public abstract class DaggerAppComponent {
      * One class serves every app-wide binding, and the id chosen in initialize selects which one.
      * The id is fixed at construction.
      */
-    private static final class SwitchingProvider implements Xa.d_2 {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final int id;
@@ -552,36 +591,41 @@ public abstract class DaggerAppComponent {
         this.id = id;
       }
 
+      @SuppressWarnings("unchecked")
       @Override
-      public Object get() {
+      public T get() {
+        return (T) create();
+      }
+
+      private Object create() {
         switch (id) {
           // Depends only on the context, which makes it the root that many other bindings build
           // on.
           case 0:
-          return PreferencesModule_ProvideSessionPreferencesFactory.provideSessionPreferences(appComponentImpl.preferencesModule, Va.b_2.a(appComponentImpl.contextModule));
+          return PreferencesModule_ProvideSessionPreferencesFactory.provideSessionPreferences(appComponentImpl.preferencesModule, appComponentImpl.context());
 
           // Retrofit (1) needs the HTTP client (2), which needs session preferences (0) and the
           // connectivity interceptor (3).
           case 1:
-          return AppModule_ProvideRetrofitFactory.provideRetrofit(appComponentImpl.appModule, AppModule_ProvideRetrofitConfigFactory.provideRetrofitConfig(appComponentImpl.appModule), (A_2) appComponentImpl.httpClientProvider.get());
+          return AppModule_ProvideRetrofitFactory.provideRetrofit(appComponentImpl.appModule, AppModule_ProvideRetrofitConfigFactory.provideRetrofitConfig(appComponentImpl.appModule), (OkHttpClient) appComponentImpl.httpClientProvider.get());
 
           case 2:
-          return AppModule_ProvideHttpClientFactory.provideHttpClient(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(),
+          return AppModule_ProvideHttpClientFactory.provideHttpClient(appComponentImpl.appModule, appComponentImpl.context(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(),
               (ConnectivityInterceptor) appComponentImpl.connectivityInterceptorProvider.get());
 
           // The interceptor gets its own AnalyticsTracker instance, separate from the ones handed
           // to other bindings.
           case 3:
-          return AppModule_ProvideConnectivityInterceptorFactory.provideConnectivityInterceptor(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule), appComponentImpl.analyticsTracker());
+          return AppModule_ProvideConnectivityInterceptorFactory.provideConnectivityInterceptor(appComponentImpl.appModule, appComponentImpl.context(), appComponentImpl.analyticsTracker());
 
           case 4:
-          return AppModule_ProvideDownloadHelperFactory.provideDownloadHelper(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule), appComponentImpl.analyticsTracker());
+          return AppModule_ProvideDownloadHelperFactory.provideDownloadHelper(appComponentImpl.appModule, appComponentImpl.context(), appComponentImpl.analyticsTracker());
 
           case 5:
           return new InstituteRepository(appComponentImpl.apiService(), appComponentImpl.instituteDataSource(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
           case 6:
-          return DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(appComponentImpl.databaseModule, Va.b_2.a(appComponentImpl.contextModule));
+          return DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(appComponentImpl.databaseModule, appComponentImpl.context());
 
           // The database reaches this repository twice: once directly and once through each DAO
           // and store accessor.
@@ -593,33 +637,21 @@ public abstract class DaggerAppComponent {
           return new AppExecutors();
 
           case 9:
-          return AppModule_ProvideLocalStoreFactory.provideLocalStore(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule));
+          return AppModule_ProvideLocalStoreFactory.provideLocalStore(appComponentImpl.appModule, appComponentImpl.context());
 
           case 10:
-          return AppModule_ProvideAppConfigReaderFactory.provideAppConfigReader(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
+          return AppModule_ProvideAppConfigReaderFactory.provideAppConfigReader(appComponentImpl.appModule, appComponentImpl.context(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
           case 11:
-          return AppModule_ProvideDownloadManagerFactory.provideDownloadManager(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule));
-
-          case 12:
-          return AppModule_ProvidePushNotificationHandlerFactory.providePushNotificationHandler(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule), appComponentImpl.analyticsTracker(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
-
-          case 13:
-          return AppModule_ProvideFirebaseMessagingFactory.provideFirebaseMessaging(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule));
+          return AppModule_ProvideDownloadManagerFactory.provideDownloadManager(appComponentImpl.appModule, appComponentImpl.context());
 
           case 14:
-          return AppModule_ProvideSyncServiceFactory.provideSyncService(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule));
-
-          case 15:
-          return new ContentRepository(appComponentImpl.apiService());
+          return AppModule_ProvideSyncServiceFactory.provideSyncService(appComponentImpl.appModule, appComponentImpl.context());
 
           // Event and discussion repositories (16, 18) read comments through separate DAO
           // instances, because commentDao() is called for each of them.
           case 16:
           return new EventRepository(appComponentImpl.apiService(), appComponentImpl.commentDao(), appComponentImpl.discussionSource());
-
-          case 17:
-          return new AccountRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
           case 18:
           return new DiscussionRepository(appComponentImpl.apiService(), appComponentImpl.commentSyncDao(), appComponentImpl.commentDao());
@@ -628,7 +660,7 @@ public abstract class DaggerAppComponent {
           return new PollRepository(appComponentImpl.apiService());
 
           case 20:
-          return AppModule_ProvideResourcesFactory.provideResources(appComponentImpl.appModule, Va.b_2.a(appComponentImpl.contextModule));
+          return AppModule_ProvideResourcesFactory.provideResources(appComponentImpl.appModule, appComponentImpl.context());
 
           case 21:
           return new LeaderboardRepository(appComponentImpl.apiService());
@@ -648,7 +680,7 @@ public abstract class DaggerAppComponent {
           // Distinct from binding 0. This is a separate SessionPrefs built from the context, not
           // the SessionPreferences instance.
           case 26:
-          return new SessionPrefs(Va.b_2.a(appComponentImpl.contextModule));
+          return new SessionPrefs(appComponentImpl.context());
 
           case 27:
           return new TestRepository(appComponentImpl.apiService());
@@ -657,6 +689,31 @@ public abstract class DaggerAppComponent {
           case 28:
           return new TimelineRepository(appComponentImpl.apiService(), (AppDatabase) appComponentImpl.appDatabaseProvider.get(), appComponentImpl.storeSectionRepository(),
               (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(), appComponentImpl.analyticsTracker());
+
+          case 29:
+          return AppModule_ProvideGsonFactory.provideGson(appComponentImpl.appModule);
+
+          case 30:
+          return AppModule_ProvideGoogleSignInClientFactory.provideGoogleSignInClient(appComponentImpl.appModule, appComponentImpl.context());
+
+          case 31:
+          return new UserRepository(appComponentImpl.apiService(), (AppExecutors) appComponentImpl.appExecutorsProvider.get(), appComponentImpl.classroomDao(), appComponentImpl.commentSyncDao(),
+              appComponentImpl.commentDao(), appComponentImpl.storeSectionRepository(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(), appComponentImpl.analyticsTracker(),
+              (GoogleSignInClient) appComponentImpl.googleSignInClientProvider.get());
+
+          case 32:
+          return new AuthRepository((UserRepository) appComponentImpl.userRepositoryProvider.get(), appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(),
+              appComponentImpl.classroomDao(), appComponentImpl.commentSyncDao(), appComponentImpl.instituteDataSource(), appComponentImpl.commentDao(), appComponentImpl.storeSectionRepository(),
+              appComponentImpl.instituteStore(), (Gson) appComponentImpl.gsonProvider.get(), appComponentImpl.context());
+
+          case 33:
+          return new FeeRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(), (AppConfigReader) appComponentImpl.appConfigReaderProvider.get());
+
+          case 34:
+          return new NotificationRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(), appComponentImpl.analyticsTracker());
+
+          case 35:
+          return new ShareLinks((SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
           // Reached only if an id in initialize has no matching case.
           default:
@@ -671,23 +728,6 @@ public abstract class DaggerAppComponent {
 
     private final AppComponentImpl componentImpl;
 
-    /**
-     * The tracker is new for each service injection. Session preferences and the push handler come
-     * from the app-wide providers.
-     */
-    private MyFirebaseMessagingService injectMyFirebaseMessagingService(
-        MyFirebaseMessagingService instance) {
-      MyFirebaseMessagingService_MembersInjector.injectSessionPreferences(instance, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-      MyFirebaseMessagingService_MembersInjector.injectAnalyticsTracker(instance, componentImpl.analyticsTracker());
-      MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(instance, (PushNotificationHandler) componentImpl.pushNotificationHandlerProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(MyFirebaseMessagingService service) {
-      injectMyFirebaseMessagingService(service);
-    }
-
     private ServiceCImpl(AppComponentImpl componentImpl, Service serviceParam) {
       this.componentImpl = componentImpl;
     }
@@ -697,7 +737,7 @@ public abstract class DaggerAppComponent {
    * Holds one binding, the retained lifecycle, under id 0 of its own SwitchingProvider.
    */
   private static final class ActivityRetainedCImpl extends ActivityRetainedC {
-    private Xa.d_2 activityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
@@ -707,17 +747,17 @@ public abstract class DaggerAppComponent {
      * The SavedStateHandleHolder argument is not read here.
      */
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      this.activityRetainedLifecycleProvider = Xa.a_2.b(new SwitchingProvider(componentImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(componentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public Ta.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(componentImpl, activityRetainedCImpl);
     }
 
     @Override
-    public Pa.a_2 b() {
-      return (Pa.a_2) activityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return activityRetainedLifecycleProvider.get();
     }
 
     private ActivityRetainedCImpl(AppComponentImpl componentImpl,
@@ -726,7 +766,7 @@ public abstract class DaggerAppComponent {
       initialize(savedStateHandleHolderParam);
     }
 
-    private static final class SwitchingProvider implements Xa.d_2 {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl componentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -743,211 +783,145 @@ public abstract class DaggerAppComponent {
       /**
        * Only id 0 exists in this component. Any other id throws AssertionError.
        */
+      @SuppressWarnings("unchecked")
       @Override
-      public Object get() {
+      public T get() {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return dagger.hilt.android.internal.managers.c_2.a();
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
 
+  /**
+   * Per-activity component. Each inject(X) override forwards to a matching private injectX
+   * method that writes the activity's dependencies into it.
+   */
+  private static final class ActivityCImpl extends ActivityC {
+    private final ActivityCImpl activityCImpl = this;
+
+    private final AppComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * The four members every base.BaseActivity reads: session preferences, the local store, the
+     * analytics tracker and the app config reader.
+     */
+    private void injectBaseActivity(base.BaseActivity<?> instance) {
+      instance.setPreferenceStorage((SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      instance.setPreferenceDataStorage((AssessmentStore) componentImpl.localStoreProvider.get());
+      instance.setAnalyticsUtils(componentImpl.analyticsTracker());
+      instance.setAppConfig((AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      injectBaseActivity(instance);
+      instance.firebaseUtils = componentImpl.remoteConfigManager();
+      return instance;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    /**
+     * Keys of the view models that can be created for this activity; the map built by
+     * ViewModelCImpl holds the same keys.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(ViewModelCImpl.KEYS.length)
+          .putAll(ViewModelCImpl.keySet()).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(componentImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Combines the view-model keys with a new ViewModelCBuilder.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(componentImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * Each call returns a new builder bound to this activity component.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(componentImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private ActivityCImpl(AppComponentImpl componentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+  }
+
+  /**
+   * Per-fragment component. Fragments reuse the view-model factory setup of their host activity.
+   */
+  private static final class FragmentCImpl extends FragmentC {
+    private final AppComponentImpl componentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /** The four members every BaseFragment reads. */
+    private void injectBaseFragment(BaseFragment<?> instance) {
+      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      instance.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+      instance.preferenceDataStorage = (AssessmentStore) componentImpl.localStoreProvider.get();
+      instance.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(SplashFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(InstituteSplashDialogFragment fragment) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * View-model component: one provider per view model, built afresh on each get, keyed by the
+   * view model's class name in the map that Hilt's factory reads.
+   */
   private static final class ViewModelCImpl extends ViewModelC {
-    // Providers for the bindings of this component, in declaration order.
-    private Xa.d_2 viewModelProvider1;
-
-    private Xa.d_2 viewModelProvider2;
-
-    private Xa.d_2 viewModelProvider3;
-
-    private Xa.d_2 viewModelProvider4;
-
-    private Xa.d_2 viewModelProvider5;
-
-    private Xa.d_2 viewModelProvider6;
-
-    private Xa.d_2 viewModelProvider7;
-
-    private Xa.d_2 viewModelProvider8;
-
-    private Xa.d_2 viewModelProvider9;
-
-    private Xa.d_2 viewModelProvider10;
-
-    private Xa.d_2 viewModelProvider11;
-
-    private Xa.d_2 viewModelProvider12;
-
-    private Xa.d_2 viewModelProvider13;
-
-    private Xa.d_2 viewModelProvider14;
-
-    private Xa.d_2 viewModelProvider15;
-
-    private Xa.d_2 viewModelProvider16;
-
-    private Xa.d_2 viewModelProvider17;
-
-    private Xa.d_2 viewModelProvider18;
-
-    private Xa.d_2 viewModelProvider19;
-
-    private Xa.d_2 viewModelProvider20;
-
-    private Xa.d_2 viewModelProvider21;
-
-    private Xa.d_2 viewModelProvider22;
-
-    private Xa.d_2 viewModelProvider23;
-
-    private Xa.d_2 viewModelProvider24;
-
-    private Xa.d_2 viewModelProvider25;
-
-    private Xa.d_2 viewModelProvider26;
-
-    private Xa.d_2 viewModelProvider27;
-
-    private Xa.d_2 viewModelProvider28;
-
-    private Xa.d_2 viewModelProvider29;
-
-    private Xa.d_2 viewModelProvider30;
-
-    private Xa.d_2 viewModelProvider31;
-
-    private Xa.d_2 viewModelProvider32;
-
-    private Xa.d_2 viewModelProvider33;
-
-    private Xa.d_2 viewModelProvider34;
-
-    private Xa.d_2 viewModelProvider35;
-
-    private Xa.d_2 viewModelProvider36;
-
-    private Xa.d_2 viewModelProvider37;
-
-    private Xa.d_2 viewModelProvider38;
-
-    private Xa.d_2 viewModelProvider39;
-
-    private Xa.d_2 viewModelProvider40;
-
-    private Xa.d_2 viewModelProvider41;
-
-    private Xa.d_2 viewModelProvider42;
-
-    private Xa.d_2 viewModelProvider43;
-
-    private Xa.d_2 viewModelProvider44;
-
-    private Xa.d_2 viewModelProvider45;
-
-    private Xa.d_2 viewModelProvider46;
-
-    private Xa.d_2 viewModelProvider47;
-
-    private Xa.d_2 viewModelProvider48;
-
-    private Xa.d_2 viewModelProvider49;
-
-    private Xa.d_2 viewModelProvider50;
-
-    private Xa.d_2 viewModelProvider51;
-
-    private Xa.d_2 viewModelProvider52;
-
-    private Xa.d_2 viewModelProvider53;
-
-    private Xa.d_2 viewModelProvider54;
-
-    private Xa.d_2 viewModelProvider55;
-
-    private Xa.d_2 viewModelProvider56;
-
-    private Xa.d_2 viewModelProvider57;
-
-    private Xa.d_2 viewModelProvider58;
-
-    private Xa.d_2 viewModelProvider59;
-
-    private Xa.d_2 viewModelProvider60;
-
-    private Xa.d_2 viewModelProvider61;
-
-    private Xa.d_2 viewModelProvider62;
-
-    private Xa.d_2 viewModelProvider63;
-
-    private Xa.d_2 viewModelProvider64;
-
-    private Xa.d_2 viewModelProvider65;
-
-    private Xa.d_2 viewModelProvider66;
-
-    private Xa.d_2 viewModelProvider67;
-
-    private Xa.d_2 viewModelProvider68;
-
-    private Xa.d_2 viewModelProvider69;
-
-    private Xa.d_2 viewModelProvider70;
-
-    private Xa.d_2 viewModelProvider71;
-
-    private Xa.d_2 viewModelProvider72;
-
-    private Xa.d_2 viewModelProvider73;
-
-    private Xa.d_2 viewModelProvider74;
-
-    private Xa.d_2 viewModelProvider75;
-
-    private Xa.d_2 viewModelProvider76;
-
-    private Xa.d_2 viewModelProvider77;
-
-    private Xa.d_2 viewModelProvider78;
-
-    private Xa.d_2 viewModelProvider79;
-
-    private Xa.d_2 viewModelProvider80;
-
-    private Xa.d_2 viewModelProvider81;
-
-    private Xa.d_2 viewModelProvider82;
-
-    private Xa.d_2 viewModelProvider83;
-
-    private Xa.d_2 viewModelProvider84;
-
-    private Xa.d_2 viewModelProvider85;
-
-    private Xa.d_2 viewModelProvider86;
-
-    private Xa.d_2 viewModelProvider87;
-
-    private Xa.d_2 viewModelProvider88;
-
-    private Xa.d_2 viewModelProvider89;
-
-    private Xa.d_2 viewModelProvider90;
-
-    private Xa.d_2 viewModelProvider91;
-
-    private Xa.d_2 viewModelProvider92;
-
-    private Xa.d_2 viewModelProvider93;
-
-    private Xa.d_2 viewModelProvider94;
-
-    private Xa.d_2 viewModelProvider95;
-
-    private Xa.d_2 viewModelProvider96;
-
-    private Xa.d_2 viewModelProvider97;
+    /** The view models this component creates, in provider-id order. */
+    private static final String[] KEYS = {
+        "com.jaldevex.core.ui.splash.SplashViewModel",
+    };
+
+    private static Map<String, Boolean> keySet() {
+      MapBuilder<String, Boolean> keys = MapBuilder.newMapBuilder(KEYS.length);
+      for (String key : KEYS) {
+        keys.put(key, Boolean.TRUE);
+      }
+      return keys.build();
+    }
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -956,5 +930,54 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final SavedStateHandle savedStateHandle;
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder<String, javax.inject.Provider<ViewModel>> map = MapBuilder.newMapBuilder(KEYS.length);
+      for (int id = 0; id < KEYS.length; id++) {
+        map.put(KEYS[id], new SwitchingProvider<ViewModel>(componentImpl, viewModelCImpl, id));
+      }
+      return LazyClassKeyMap.of(map.build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
+
+    private ViewModelCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.componentImpl = componentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl componentImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl componentImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.componentImpl = componentImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        AppComponentImpl c = componentImpl;
+        switch (id) {
+          case 0:
+          return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          default:
+          throw new AssertionError(id);
+        }
+      }
+    }
   }
 }

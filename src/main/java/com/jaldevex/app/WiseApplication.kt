@@ -14,18 +14,19 @@ import analytics.RemoteConfigManager
 import analytics.SessionPreferences
 import app.analytics.AnalyticsHolder
 import compat.getPackageInfoCompat
+import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldevex.core.worker.WiseWorker
 import com.jaldevex.sdk.utils.AppLifecycleListener
+import com.google.firebase.initialize
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
+import androidx.startup.AppInitializer
+import androidx.work.WorkerFactory
 import logging.LogTreeProvider
 import i18n.strings.LocaleUtils
-import startup.AppInitializer
-import remoteconfig.RemoteConfigHelper
-import firebase.AppContextHolder
-import firebase.SecondaryAppInitializer
-import worker.BaseWorkerFactory
 
 class WiseApplication : BaseApplication(),
     Configuration.Provider {
@@ -43,7 +44,7 @@ class WiseApplication : BaseApplication(),
      */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
-            .p(4)
+            .setMinimumLoggingLevel(4)
             .setWorkerFactory(workerFactory)
             .build()
     /* ---------- resources ---------- */
@@ -68,9 +69,7 @@ class WiseApplication : BaseApplication(),
         initAnalytics()
         initFirebaseUtils()
         LocaleUtils.applyLocale(this)
-        AppInitializer.initialize(
-            provider = LogTreeProvider
-        )
+        AppInitializer.getInstance(this).initializeComponent(LogTreeProvider::class.java)
     }
 
     private fun initEmpty(){
@@ -91,13 +90,13 @@ class WiseApplication : BaseApplication(),
         ProcessLifecycleOwner
             .get()
             .lifecycle
-            .a(AppLifecycleListener(this))
+            .addObserver(AppLifecycleListener(this))
     }
 
     private fun initSecondaryFirebase(){
-        FirebaseApp.s(this)
-        AppContextHolder.let {
-            RemoteConfigHelper.remoteConfig(it).setConfigSettings(RemoteConfigHelper.remoteConfigSettings {
+        FirebaseApp.initializeApp(this)
+        Firebase.let {
+            it.remoteConfig.setConfigSettings(remoteConfigSettings {
                 // Fetched config values are reused for up to 3600 seconds, one hour, before a new
                 // fetch.
                 setMinimumFetchInterval(3600)
@@ -114,15 +113,14 @@ class WiseApplication : BaseApplication(),
             val firebaseSecondaryApiKey = metaData.getString("firebase_secondary_api_key")
             val projectID = "YOUR_SENDER_ID"
             val options = FirebaseOptions.Builder()
-                .e("your-project-id")
-                .c("$firebaseSecondaryApplicationId")
-                .b("$firebaseSecondaryApiKey")
-                .d(projectID)
+                .setProjectId("your-project-id")
+                .setApplicationId("$firebaseSecondaryApplicationId")
+                .setApiKey("$firebaseSecondaryApiKey")
+                .setGcmSenderId(projectID)
                 .build()
 
             it.let {
-                SecondaryAppInitializer.initialize(
-                    it,
+                it.initialize(
                     context = this,
                     options = options,
                     name = "secondary"
@@ -132,7 +130,7 @@ class WiseApplication : BaseApplication(),
     }
 
     private fun initAnalytics(){
-        analytics = AnalyticsHolder.getAnalytics(AppContextHolder)
+        analytics = AnalyticsHolder.getAnalytics(Firebase)
     }
 
     private fun initFirebaseUtils(){
@@ -144,7 +142,7 @@ class WiseApplication : BaseApplication(),
     }
 
     /* ---------- worker factory ---------- */
-    class WiseWorkerFactory : BaseWorkerFactory() {
+    class WiseWorkerFactory : WorkerFactory() {
         /**
          * workerClassName is ignored. Every request yields a WiseWorker.
          */

@@ -11,14 +11,14 @@ import com.jaldevex.app.R
 import com.jaldevex.app.ui.main.MainActivity
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<FragmentContainerBinding>() {
+class SplashActivity : Hilt_SplashActivity<FragmentContainerBinding>() {
 
-    override fun setupContent(savedInstanceState: Bundle?, binding: FragmentContainerBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FragmentContainerBinding) {
         // Null when there are no extras, which sends the home event down the MainActivity branch.
         userComingFrom = intent?.extras?.getString("user_coming_from")
         hideToolbar()
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<FragmentContainerBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_splash
     }
     private var userComingFrom: String? = null

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.splash;
 
-import contextutil.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Extends DialogFragment directly, unlike the BaseFragment-based Hilt fragments, but follows the
  * same attach and inject steps.
  */
-public abstract class Hilt_InstituteSplashDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_InstituteSplashDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -71,8 +71,8 @@ public abstract class Hilt_InstituteSplashDialogFragment extends DialogFragment 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableFragmentGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_InstituteSplashDialogFragment extends DialogFragment 
         // Read before initializeComponentContext() so the comparison is with the context from a
         // previous attach.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.c(
-                wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -116,14 +116,14 @@ public abstract class Hilt_InstituteSplashDialogFragment extends DialogFragment 
             // Set first so the second onAttach overload skips; the component must implement
             // InstituteSplashDialogFragmentInjector or the cast throws.
             injected = true;
-            ((InstituteSplashDialogFragmentInjector) generatedComponent()).inject((InstituteSplashDialogFragment) UnsafeCasts.a(this));
+            ((InstituteSplashDialogFragmentInjector) generatedComponent()).inject((InstituteSplashDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -131,6 +131,6 @@ public abstract class Hilt_InstituteSplashDialogFragment extends DialogFragment 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive the context from FragmentComponentManager.c in place of the
         // inflater's own.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.splash;
 
-import contextutil.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for SplashFragment; injection goes through SplashFragmentInjector.
  */
-public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -69,8 +69,8 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableFragmentGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
         // Captured before initializeComponentContext() so a previous attach's context is compared
         // with this activity.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.c(
-                wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -114,14 +114,14 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
             // Raised before injecting so the other onAttach overload skips; the component must
             // implement SplashFragmentInjector or the cast throws.
             injected = true;
-            ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) UnsafeCasts.a(this));
+            ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -129,6 +129,6 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
         // own.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,0 +1,23 @@
+package components;
+
+import com.jaldevex.app.ui.deeplink.DeeplinkActivity;
+import com.jaldevex.app.ui.main.MainActivity;
+import com.jaldevex.app.ui.splash.SplashActivity;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/** The per-activity component: injects each activity and hands out the view-model factory. */
+public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+  public abstract void inject(SplashActivity activity);
+
+  public abstract void inject(MainActivity activity);
+
+  public abstract void inject(DeeplinkActivity activity);
+}

@@ -1,0 +1,14 @@
+package components;
+
+import com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector;
+import com.jaldevex.core.ui.splash.SplashFragmentInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/** The per-fragment component: injects each fragment and hands out the view-model factory. */
+public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    SplashFragmentInjector,
+    InstituteSplashDialogFragmentInjector {
+}

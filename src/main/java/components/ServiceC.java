@@ -1,0 +1,11 @@
+package components;
+
+import com.jaldevex.app.services.MyFirebaseMessagingService;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/** The per-service component. */
+public abstract class ServiceC implements ServiceComponent, GeneratedComponent {
+
+  public abstract void inject(MyFirebaseMessagingService service);
+}

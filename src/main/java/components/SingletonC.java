@@ -1,0 +1,25 @@
+package components;
+
+import analytics.AnalyticsTracker;
+import com.jaldevex.app.WiseApplication;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import di.ServiceLocator;
+
+/**
+ * The application-wide component type that DaggerAppComponent builds: the entry points that Hilt's
+ * component managers and the app's own entry-point lookups read from the application.
+ */
+public abstract class SingletonC implements SingletonComponent, GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    ServiceLocator {
+
+  public abstract void inject(WiseApplication application);
+
+  public abstract AnalyticsTracker analyticsTracker();
+}
