@@ -30,7 +30,7 @@ public class AssessmentCardBinding2 extends AssessmentCardItemBinding {
     this.mDirtyFlags = -1;
 
     // That field is the root, so its layout tag is cleared here.
-    this.assessmentCard.setTag(null);
+    this.card.setTag(null);
 
     this.setRootTag(root);
 

@@ -26,7 +26,7 @@ public class CardFrameBinding extends FrameContainerBinding {
 
   private CardFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
-    this.frameContainer.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     // Sets the flag so hasPendingBindings reports true until the first executeBindings.
     invalidateAll();

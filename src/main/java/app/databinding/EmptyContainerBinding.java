@@ -38,7 +38,7 @@ public class EmptyContainerBinding extends ListItemFooterLoaderBinding  {
         // Slot 0 is the root itself. Its tag is cleared after mapping.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ public class FragmentContainerBinding3 extends FragmentContainerBinding2 {
     private FragmentContainerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root, which is also the fragment container passed to the superclass.
         super(bindingComponent, view, 0, (FragmentContainerView) bindings[0]);
-        this.fragmentContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class FrameContainerBinding6 extends FrameLayoutBinding7  {
                 );
         // container is the root from slot 0. Its tag is cleared after mapping.
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

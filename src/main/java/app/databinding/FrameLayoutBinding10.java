@@ -17,7 +17,7 @@ public class FrameLayoutBinding10 extends FrameWrapperBinding {
         );
 
         // Clears the tag mapBindings used to locate the view, so the plain tag is free again.
-        this.frameLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

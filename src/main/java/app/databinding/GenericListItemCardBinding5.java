@@ -18,7 +18,7 @@ public class GenericListItemCardBinding5 extends GenericListItemCardBinding4 {
 
         // card is the base field filled from slot 0. Its lookup tag is cleared once mapping is
         // done.
-        this.card.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and requests a rebind. executeBindings only clears the flag,
         // since nothing is bound.

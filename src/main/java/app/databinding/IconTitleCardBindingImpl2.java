@@ -40,7 +40,7 @@ public class IconTitleCardBindingImpl2 extends CardContentBinding  {
             , (TextView) bindings[2]
             );
 
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class InstructionSheetBinding extends SuspendedStudentBinding  {
                 );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ public class ListEmptyBinding extends EmptyListFooterBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     this.emptyFooter = (ContainerLayoutBinding) bindings[1];
     // Registers the footer as a child binding of this one.
     setContainedBinding(this.emptyFooter);

@@ -44,7 +44,7 @@ public class ListItemCardBinding2 extends ResourceItemBinding2 {
         , (android.widget.TextView) bindings[2]
         );
     // Clears the root card's tag before setRootTag records this binding on the root.
-    this.cardView.setTag(null);
+    this.card.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

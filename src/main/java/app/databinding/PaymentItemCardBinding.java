@@ -37,7 +37,7 @@ public class PaymentItemCardBinding extends TransactionPaymentItemBinding  {
             );
         // paymentCard is the superclass field filled from slot 0, which makes it the root. Its tag
         // is cleared before setRootTag tags it.
-        this.paymentCard.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

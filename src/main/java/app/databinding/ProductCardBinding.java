@@ -41,7 +41,7 @@ public class ProductCardBinding extends CourseItemBinding {
         );
     // cardView is the root passed to super as bindings[0]. Its tag is cleared before setRootTag
     // stores this binding on the root.
-    this.cardView.setTag(null);
+    this.card.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,7 +19,7 @@ public class SimpleFrameBinding extends FrameLayoutBinding10 {
             , (android.widget.FrameLayout) bindings[0]
             );
         // container is the root, so its tag is cleared before setRootTag takes it.
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ public class SingleFrameBinding4 extends FrameContainerBinding7 {
 
         // frameLayout is the base field filled from slot 0. Clearing its tag frees it once mapping
         // is done.
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

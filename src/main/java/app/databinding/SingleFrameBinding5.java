@@ -37,7 +37,7 @@ public class SingleFrameBinding5 extends FrameLayoutBinding13  {
             );
         // frameLayout is the superclass field filled from slot 0, which makes it the root. Its tag
         // is cleared before setRootTag tags it.
-        this.frameLayout.setTag(null);
+        this.frame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public class SingleFrameBinding6 extends FrameLayoutBinding18 {
         , (android.widget.FrameLayout) bindings[0]
         );
     // Clears the root's tag before setRootTag stores this binding on it.
-    this.container.setTag(null);
+    this.frame.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -28,7 +28,7 @@ public class SingleFrameBinding9 extends FrameContainerBinding15 {
         );
 
         // Clears the tag mapBindings used to locate the frame.
-        frameLayout.setTag(null);
+        frameContainer.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first pass.
         invalidateAll();

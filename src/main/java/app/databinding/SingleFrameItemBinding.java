@@ -29,7 +29,7 @@ public class SingleFrameItemBinding extends FrameLayoutBinding12 {
     this.mDirtyFlags = -1;
 
     // container is the root here, so its layout tag is cleared on it.
-    this.container.setTag(null);
+    this.layout.setTag(null);
 
     this.setRootTag(root);
 

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldevex.core.R;
+
+/**
+ * Base of GenericListItemBinding: the views list_item_generic_card maps, by the names of their ids.
+ */
+public abstract class GenericListItemCardBinding3 extends ViewDataBinding {
+  public final com.jaldevex.core.views.GenericListItemCard genericListItem;
+
+  protected GenericListItemCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      com.jaldevex.core.views.GenericListItemCard genericListItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.genericListItem = genericListItem;
+  }
+
+  public static GenericListItemCardBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GenericListItemCardBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<GenericListItemCardBinding3>inflateInternal(inflater, R.layout.list_item_generic_card, root, attachToRoot, component);
+  }
+}
