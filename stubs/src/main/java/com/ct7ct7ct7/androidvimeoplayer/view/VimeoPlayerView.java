@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerErrorListener;
 import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerReadyListener;
 import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerTimeListener;
 import com.ct7ct7ct7.androidvimeoplayer.model.TextTrack;
@@ -63,6 +64,10 @@ public class VimeoPlayerView extends FrameLayout {
 
     public void addTimeListener(VimeoPlayerTimeListener listener) {
         timeListeners.add(listener);
+    }
+
+    /** Taken and never called: the stand-in loads nothing that can fail. */
+    public void addErrorListener(VimeoPlayerErrorListener listener) {
     }
 
     public void setFullscreenClickListener(View.OnClickListener listener) {
