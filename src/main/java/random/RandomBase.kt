@@ -12,9 +12,9 @@ abstract class RandomBase() {
         val n = until - from
         // n is negative only when until - from overflowed Int. MIN_VALUE is the one such case
         // handled here, a span of exactly 2^31.
-        return if (n > 0 || n == Int.MIN_VALUE) {
+        if (n > 0 || n == Int.MIN_VALUE) {
             // A power-of-two span needs only log2(n) bits, e.g. n = 8 takes 3 bits.
-            if (n and -n == n) {
+            return if (n and -n == n) {
                 nextBits(floorLog2(n)) + from
             } else {
                 var v: Int

@@ -1,14 +1,13 @@
 package app.locale
 
 import android.os.LocaleList
-import D0.o_2
 
 internal class AndroidLocaleProvider : LocaleProvider {
 
     private var cachedPlatformList: LocaleList? = null
     private var cachedLocales: LocaleListHolder? = null
 
-    private val lock = o_2.a()
+    private val lock = Any()
 
     override fun getCurrentLocales(): LocaleListHolder {
         // The default list is read outside the lock. Only the cache fields need guarding.

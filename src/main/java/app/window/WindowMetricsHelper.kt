@@ -18,7 +18,7 @@ object WindowMetricsHelper {
      * get the usable area.
      */
     fun getWindowBounds(context: Context): Rect {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         val metrics = wm.currentWindowMetrics
         return metrics.bounds
     }
@@ -30,13 +30,13 @@ object WindowMetricsHelper {
     }
 
     fun getWindowInsets2(context: Context): WindowInsetsCompat {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         val metrics = wm.currentWindowMetrics
         return WindowInsetsCompat.toWindowInsetsCompat(metrics.windowInsets)
     }
 
     fun getWindowMetrics(context: Context): WindowMetricsInfo {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         val insets = WindowInsetsCompat.toWindowInsetsCompat(wm.currentWindowMetrics.windowInsets)
         val bounds = wm.currentWindowMetrics.bounds
         return WindowMetricsInfo(bounds, insets)

@@ -1,11 +1,11 @@
 package asn1.structures;
 
-import asn1base.Asn1Structure;
+import org.bouncycastle.asn1.ASN1Object;
 
-import org.bouncycastle.asn1.i0_2;
-import org.bouncycastle.asn1.t_2;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public class DefaultableStructure extends Asn1Structure {
+public class DefaultableStructure extends ASN1Object {
     private OptionalTripleStructure structure;
     private boolean useDefault = false;
 
@@ -14,10 +14,10 @@ public class DefaultableStructure extends Asn1Structure {
     }
 
     /**
-     * useDefault selects the constant A; otherwise structure is encoded and must be non-null.
+     * useDefault selects DER NULL; otherwise structure is encoded and must be non-null.
      */
     @Override
-    public t_2 toPrimitive() {
-        return this.useDefault ? i0_2.A : this.structure.toPrimitive();
+    public ASN1Primitive toASN1Primitive() {
+        return this.useDefault ? DERNull.INSTANCE : this.structure.toASN1Primitive();
     }
 }

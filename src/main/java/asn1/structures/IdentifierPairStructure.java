@@ -1,19 +1,19 @@
 package asn1.structures;
 
-import asn1base.Asn1Structure;
-import asn1base.Asn1Value;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Encodable;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.o0_2;
-import org.bouncycastle.asn1.q_2;
-import org.bouncycastle.asn1.t_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public class IdentifierPairStructure extends Asn1Structure {
-    private q_2 identifier;
-    private Asn1Value value;
+public class IdentifierPairStructure extends ASN1Object {
+    private ASN1ObjectIdentifier identifier;
+    private ASN1Encodable value;
 
-    public IdentifierPairStructure(q_2 q_2Var, Asn1Value asn1Value) {
-        this.identifier = q_2Var;
+    public IdentifierPairStructure(ASN1ObjectIdentifier objectIdentifier, ASN1Encodable asn1Value) {
+        this.identifier = objectIdentifier;
         this.value = asn1Value;
     }
 
@@ -22,10 +22,10 @@ public class IdentifierPairStructure extends Asn1Structure {
      * output.
      */
     @Override
-    public t_2 toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         ASN1EncodableVector vector = new ASN1EncodableVector(2);
         vector.add(this.identifier);
         vector.add(this.value);
-        return new o0_2(vector);
+        return new DERSequence(vector);
     }
 }

@@ -1,20 +1,20 @@
 package asn1.structures;
 
-import asn1base.Asn1Structure;
-import asn1elements.Asn1Element;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Encodable;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.o0_2;
-import org.bouncycastle.asn1.r_2;
-import org.bouncycastle.asn1.t_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public class ObjectPairStructure extends Asn1Structure {
-    private Asn1Element element;
-    private r_2 value;
+public class ObjectPairStructure extends ASN1Object {
+    private ASN1Encodable element;
+    private ASN1OctetString value;
 
-    public ObjectPairStructure(Asn1Element asn1Element, r_2 r_2Var) {
+    public ObjectPairStructure(ASN1Encodable asn1Element, ASN1OctetString octetString) {
         this.element = asn1Element;
-        this.value = r_2Var;
+        this.value = octetString;
     }
 
     /**
@@ -22,10 +22,10 @@ public class ObjectPairStructure extends Asn1Structure {
      * order.
      */
     @Override
-    public t_2 toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         ASN1EncodableVector vector = new ASN1EncodableVector(2);
         vector.add(this.element);
         vector.add(this.value);
-        return new o0_2(vector);
+        return new DERSequence(vector);
     }
 }

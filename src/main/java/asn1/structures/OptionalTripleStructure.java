@@ -1,22 +1,22 @@
 package asn1.structures;
 
-import asn1base.Asn1Structure;
+import org.bouncycastle.asn1.ASN1Object;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.o0_2;
-import org.bouncycastle.asn1.q_2;
-import org.bouncycastle.asn1.t_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
-public class OptionalTripleStructure extends Asn1Structure {
-    private q_2 identifier;
+public class OptionalTripleStructure extends ASN1Object {
+    private ASN1ObjectIdentifier identifier;
     private PairArrayStructure optional;
     private ObjectPairStructure pair;
 
     /**
      * optional may be null; identifier and pair are always added.
      */
-    public OptionalTripleStructure(q_2 q_2Var, ObjectPairStructure objectPairStructure, PairArrayStructure pairArrayStructure) {
-        this.identifier = q_2Var;
+    public OptionalTripleStructure(ASN1ObjectIdentifier objectIdentifier, ObjectPairStructure objectPairStructure, PairArrayStructure pairArrayStructure) {
+        this.identifier = objectIdentifier;
         this.pair = objectPairStructure;
         this.optional = pairArrayStructure;
     }
@@ -26,7 +26,7 @@ public class OptionalTripleStructure extends Asn1Structure {
      * elements rather than three.
      */
     @Override
-    public t_2 toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         ASN1EncodableVector vector = new ASN1EncodableVector(3);
         vector.add(this.identifier);
         vector.add(this.pair);
@@ -35,6 +35,6 @@ public class OptionalTripleStructure extends Asn1Structure {
         if (pairArrayStructure != null) {
             vector.add(pairArrayStructure);
         }
-        return new o0_2(vector);
+        return new DERSequence(vector);
     }
 }

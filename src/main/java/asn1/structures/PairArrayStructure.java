@@ -1,21 +1,21 @@
 package asn1.structures;
 
-import asn1base.Asn1Structure;
+import org.bouncycastle.asn1.ASN1Object;
 
-import org.bouncycastle.asn1.o0_2;
-import org.bouncycastle.asn1.t_2;
-import org.bouncycastle.asn1.w_2;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
-public class PairArrayStructure extends Asn1Structure {
-    w_2 sequence;
+public class PairArrayStructure extends ASN1Object {
+    ASN1Sequence sequence;
 
     public PairArrayStructure(IdentifierPairStructure[] identifierPairStructureArr) {
         // Built once here; toPrimitive returns this same object on every call.
-        this.sequence = new o0_2(identifierPairStructureArr);
+        this.sequence = new DERSequence(identifierPairStructureArr);
     }
 
     @Override
-    public t_2 toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         return this.sequence;
     }
 }

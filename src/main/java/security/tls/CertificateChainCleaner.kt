@@ -1,10 +1,10 @@
 /*
  * Defines a cleaner that turns a presented certificate chain and a hostname into a certificate
- * list; get obtains one for a trust manager through o_2.a.g().c.
+ * list; get obtains one for a trust manager from okhttp's platform.
  */
 package security.tls
 
-import Hc.o_2
+import okhttp3.internal.platform.Platform
 import java.security.cert.Certificate
 import javax.net.ssl.X509TrustManager
 
@@ -18,10 +18,12 @@ abstract class CertificateChainCleaner {
     companion object {
         fun get(
             trustManager: X509TrustManager
-        ): CertificateChainCleaner =
-            o_2
-                .a
-                .g()
-                .c(trustManager)
+        ): CertificateChainCleaner {
+            val platformCleaner = Platform.get().buildCertificateChainCleaner(trustManager)
+            return object : CertificateChainCleaner() {
+                override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> =
+                    platformCleaner.clean(chain, hostname)
+            }
+        }
     }
 }
