@@ -11,7 +11,7 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.jaldevex.sdk.data.AppConfigDataV2
+import com.jaldevex.core.data.entities.AppConfigDataV2
 import com.jaldevex.sdk.data.GoLiveResponse
 
 class SessionPrefsImpl(private val context: Context) : SessionStore {
