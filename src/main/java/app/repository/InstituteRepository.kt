@@ -145,7 +145,7 @@ internal class InstituteRepository(
     }
 
     suspend fun removeInstitute(instituteId: String) {
-        dao.getInstituteById(instituteId)
+        dao.removeInstitute(instituteId)
     }
 
     suspend fun sendClassroomImportRequest(

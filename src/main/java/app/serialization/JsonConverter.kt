@@ -26,7 +26,7 @@ class JsonConverter {
 
     private var gson: Gson = Gson()
 
-    fun jsonToUser(value: String): User? {
+    fun jsonToUser(value: String?): User? {
         // The anonymous TypeToken subclass keeps the generic type, which erasure would otherwise
         // drop.
         val userType = object : TypeToken<User>() {}.type
@@ -37,7 +37,7 @@ class JsonConverter {
      * Parsing into an array class gives the element type without a TypeToken. The safe call covers
      * Gson returning null, as it does for JSON null.
      */
-    fun jsonToListOfUser(value: String): List<User>? = Gson().fromJson(value, Array<User>::class.java)?.toList()
+    fun jsonToListOfUser(value: String?): List<User>? = Gson().fromJson(value, Array<User>::class.java)?.toList()
 
     /**
      * A null list gives null rather than the string "null", unlike the list converters below.
@@ -95,39 +95,39 @@ class JsonConverter {
 
     fun jsonStringToAmount(value: String): Amount? = gson.fromJson(value, Amount::class.java)
 
-    fun jsonToAttachment(value: String): Attachment? = gson.fromJson(value, Attachment::class.java)
+    fun jsonToAttachment(value: String?): Attachment? = gson.fromJson(value, Attachment::class.java)
 
-    fun jsonToListOfAttachment(value: String): List<Attachment>? = Gson().fromJson(value, Array<Attachment>::class.java)?.toList()
+    fun jsonToListOfAttachment(value: String?): List<Attachment>? = Gson().fromJson(value, Array<Attachment>::class.java)?.toList()
 
-    fun jsonToListOfAttendance(value: String): List<Attendance>? = Gson().fromJson(value, Array<Attendance>::class.java)?.toList()
+    fun jsonToListOfAttendance(value: String?): List<Attendance>? = Gson().fromJson(value, Array<Attendance>::class.java)?.toList()
 
-    fun jsonToListOfClassroom(value: String): List<Classroom>? = Gson().fromJson(value, Array<Classroom>::class.java)?.toList()
+    fun jsonToListOfClassroom(value: String?): List<Classroom>? = Gson().fromJson(value, Array<Classroom>::class.java)?.toList()
 
-    fun jsonToClassOccurrenceList(value: String): List<ClassOccurrence>? {
+    fun jsonToClassOccurrenceList(value: String?): List<ClassOccurrence>? {
         // The TypeToken carries the element type, so the list holds ClassOccurrence objects rather
         // than generic maps.
         val classOccurrenceListType = object : TypeToken<List<ClassOccurrence>>() {}.type
         return gson.fromJson(value, classOccurrenceListType)
     }
 
-    fun jsonToListOfComment(value: String): List<Comment>? = Gson().fromJson(value, Array<Comment>::class.java)?.toList()
+    fun jsonToListOfComment(value: String?): List<Comment>? = Gson().fromJson(value, Array<Comment>::class.java)?.toList()
 
-    fun jsonToListofCover(value: String): List<Cover>? = Gson().fromJson(value, Array<Cover>::class.java)?.toList()
+    fun jsonToListofCover(value: String?): List<Cover>? = Gson().fromJson(value, Array<Cover>::class.java)?.toList()
 
     /**
      * Despite the name, this reads one FeedbackForm object, not a list.
      */
-    fun jsonToListofFeedbackForm(value: String): FeedbackForm? = gson.fromJson(value, FeedbackForm::class.java)
+    fun jsonToListofFeedbackForm(value: String?): FeedbackForm? = gson.fromJson(value, FeedbackForm::class.java)
 
-    fun jsonToListofFeedbackSubmission(value: String): List<FeedbackSubmission>? = Gson().fromJson(value, Array<FeedbackSubmission>::class.java)?.toList()
+    fun jsonToListofFeedbackSubmission(value: String?): List<FeedbackSubmission>? = Gson().fromJson(value, Array<FeedbackSubmission>::class.java)?.toList()
 
-    fun jsonToListofInstituteRequest(value: String): InstituteRequest? = gson.fromJson(value, InstituteRequest::class.java)
+    fun jsonToListofInstituteRequest(value: String?): InstituteRequest? = gson.fromJson(value, InstituteRequest::class.java)
 
-    fun jsonToListofInstituteSettings(value: String): InstituteSettings? = gson.fromJson(value, InstituteSettings::class.java)
+    fun jsonToListofInstituteSettings(value: String?): InstituteSettings? = gson.fromJson(value, InstituteSettings::class.java)
 
-    fun jsonToListofPoll(value: String): Poll? = gson.fromJson(value, Poll::class.java)
+    fun jsonToListofPoll(value: String?): Poll? = gson.fromJson(value, Poll::class.java)
 
-    fun jsonToRecordingList(value: String): List<Recording>? = Gson().fromJson(value, Array<Recording>::class.java)?.toList()
+    fun jsonToRecordingList(value: String?): List<Recording>? = Gson().fromJson(value, Array<Recording>::class.java)?.toList()
 
-    fun jsonToResourceUUIDList(value: String): List<Resource>? = Gson().fromJson(value, Array<Resource>::class.java)?.toList()
+    fun jsonToResourceUUIDList(value: String?): List<Resource>? = Gson().fromJson(value, Array<Resource>::class.java)?.toList()
 }

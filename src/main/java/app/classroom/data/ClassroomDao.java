@@ -1,5 +1,8 @@
 package app.classroom.data;
 
+import androidx.paging.PagingSource;
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.LiveData;
 
 import com.jaldevex.core.data.entities.Classroom;
@@ -7,7 +10,6 @@ import com.jaldevex.core.data.entities.Classroom;
 import java.util.ArrayList;
 import java.util.List;
 
-import w1.T_2;
 
 public interface ClassroomDao {
 
@@ -15,7 +17,7 @@ public interface ClassroomDao {
 
     void insertAll(List<Classroom> classrooms);
 
-    mc.g_2 findByCourseId(String courseId);
+    Flow findByCourseId(String courseId);
 
     List<Classroom> getClassroomsByCourse(String courseId);
 
@@ -25,19 +27,19 @@ public interface ClassroomDao {
 
     LiveData<List<Classroom>> observeAllClassrooms();
 
-    mc.g_2 observeCountByCourse(String courseId);
+    Flow observeCountByCourse(String courseId);
 
-    LiveData<List<Classroom>> observeByUrl(String url);
+    LiveData<Classroom> observeByUrl(String url);
 
-    mc.g_2 observeClassroomById(String classroomId);
+    Flow observeClassroomById(String classroomId);
 
     Classroom getClassroomById(String courseId);
 
     void replaceClassrooms(List<Classroom> photos, List<Classroom> requestPhotos, boolean shouldClearExisting);
 
-    T_2 fetchClassroomsByCourse(String courseId);
+    PagingSource fetchClassroomsByCourse(String courseId);
 
-    T_2 findByUrlAndName(String url, String name);
+    PagingSource findByUrlAndName(String url, String name);
 
     abstract class ClassroomDaoHelper {
         /**

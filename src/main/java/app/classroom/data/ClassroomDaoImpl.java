@@ -1,6 +1,17 @@
 package app.classroom.data;
 
-import B1.z_2;
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+
 
 import android.database.Cursor;
 
@@ -23,7 +34,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.T_2;
 
 /**
  * Maps Classroom objects to and from the classrooms table. A Classroom is flattened into one row.
@@ -40,20 +50,20 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      * one of its methods is read back with the matching parse method of the same object.
      */
     private final JsonConverter converters = new JsonConverter();
-    private final B1.r_2 database;
-    private final B1.j_2 insertionAdapter;
-    private final z_2 deleteAllStatement;
-    private final z_2 deleteByIdStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
     /**
      * Builds the insert statement and the two delete statements once against the given database.
      * They live as long as this DAO and are reused by insert, insertAll, deleteById and deleteAll.
      */
-    public ClassroomDaoImpl(B1.r_2 appDatabase) {
+    public ClassroomDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertionAdapter = new B1.j_2(appDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(appDatabase) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE makes a row that collides on a uniqueness constraint replace
                 // the stored one instead of failing. Re-inserting a classroom therefore overwrites
                 // the whole row, including columns the new object leaves empty. The placeholders
@@ -66,7 +76,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             }
 
             @Override
-            protected void i(I1.k_2 supportStatement2, Object classroomData) {
+            protected void bind(SupportSQLiteStatement supportStatement2, Object classroomData) {
                 // The adapter passes an Object. Anything other than a Classroom fails here with a
                 // ClassCastException before any position is filled.
                 bindClassroom(supportStatement2, (Classroom) classroomData);
@@ -77,135 +87,135 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             // and N is given numbers, with booleans turned into 1 or 0 first. Every branch,
             // including those for absent nested objects, visits each of its positions. So all 66
             // positions receive something on every call, whichever fields are null.
-            private void bindClassroom(I1.k_2 supportStatement2, Classroom classroomData) {
+            private void bindClassroom(SupportSQLiteStatement supportStatement2, Classroom classroomData) {
                 if (classroomData.getId() == null) {
-                    supportStatement2.V(1);
+                    supportStatement2.bindNull(1);
                 } else {
-                    supportStatement2.K(1, classroomData.getId());
+                    supportStatement2.bindString(1, classroomData.getId());
                 }
                 // pendingAdmins, pendingRequest, joinedRequest and feesType are all written with
-                // recordingListToJson and read back with parseStringList. Their JSON shape must
+                // recordingListToJson and read back with jsonToCerategoryList. Their JSON shape must
                 // stay the same on both sides. A null result from the converter takes V, and the
-                // readers pass a null column straight to parseStringList.
-                String strRecordingListToJson = converters.recordingListToJson(classroomData.getPendingAdmins());
+                // readers pass a null column straight to jsonToCerategoryList.
+                String strRecordingListToJson = converters.recordingListToJson((List) classroomData.getPendingAdmins());
                 if (strRecordingListToJson == null) {
-                    supportStatement2.V(2);
+                    supportStatement2.bindNull(2);
                 } else {
-                    supportStatement2.K(2, strRecordingListToJson);
+                    supportStatement2.bindString(2, strRecordingListToJson);
                 }
-                String strRecordingListToJson2 = converters.recordingListToJson(classroomData.getPendingRequest());
+                String strRecordingListToJson2 = converters.recordingListToJson((List) classroomData.getPendingRequest());
                 if (strRecordingListToJson2 == null) {
-                    supportStatement2.V(3);
+                    supportStatement2.bindNull(3);
                 } else {
-                    supportStatement2.K(3, strRecordingListToJson2);
+                    supportStatement2.bindString(3, strRecordingListToJson2);
                 }
-                String strRecordingListToJson3 = converters.recordingListToJson(classroomData.getJoinedRequest());
+                String strRecordingListToJson3 = converters.recordingListToJson((List) classroomData.getJoinedRequest());
                 if (strRecordingListToJson3 == null) {
-                    supportStatement2.V(4);
+                    supportStatement2.bindNull(4);
                 } else {
-                    supportStatement2.K(4, strRecordingListToJson3);
+                    supportStatement2.bindString(4, strRecordingListToJson3);
                 }
                 // Primitive booleans are written as 1 or 0, never null. The readers treat any
                 // non-zero value as true, and the queries' "= 0" filters rely on false being
                 // stored as exactly 0.
-                supportStatement2.N(5, classroomData.getArchived() ? 1L : 0L);
+                supportStatement2.bindLong(5, classroomData.getArchived() ? 1L : 0L);
                 // __v and classNumber are nullable Integers. Null takes V, so a read returns null
                 // rather than 0, and a stored 0 stays distinguishable from no value.
                 if (classroomData.get__v() == null) {
-                    supportStatement2.V(6);
+                    supportStatement2.bindNull(6);
                 } else {
-                    supportStatement2.N(6, classroomData.get__v().intValue());
+                    supportStatement2.bindLong(6, classroomData.get__v().intValue());
                 }
                 if (classroomData.getClassNumber() == null) {
-                    supportStatement2.V(7);
+                    supportStatement2.bindNull(7);
                 } else {
-                    supportStatement2.N(7, classroomData.getClassNumber().intValue());
+                    supportStatement2.bindLong(7, classroomData.getClassNumber().intValue());
                 }
                 if (classroomData.getCreatedAt() == null) {
-                    supportStatement2.V(8);
+                    supportStatement2.bindNull(8);
                 } else {
-                    supportStatement2.K(8, classroomData.getCreatedAt());
+                    supportStatement2.bindString(8, classroomData.getCreatedAt());
                 }
                 if (classroomData.getName() == null) {
-                    supportStatement2.V(9);
+                    supportStatement2.bindNull(9);
                 } else {
-                    supportStatement2.K(9, classroomData.getName());
+                    supportStatement2.bindString(9, classroomData.getName());
                 }
                 if (classroomData.getSubject() == null) {
-                    supportStatement2.V(10);
+                    supportStatement2.bindNull(10);
                 } else {
-                    supportStatement2.K(10, classroomData.getSubject());
+                    supportStatement2.bindString(10, classroomData.getSubject());
                 }
-                supportStatement2.N(11, classroomData.isPendingApproval() ? 1L : 0L);
+                supportStatement2.bindLong(11, classroomData.isPendingApproval() ? 1L : 0L);
                 // Both co-teacher lists are written with resourceListToJson and read back with
-                // parseUserList, so those two methods must agree on format.
-                String strResourceListToJson = converters.resourceListToJson(classroomData.getPendingCoTeacherRequests());
+                // jsonToListOfUser, so those two methods must agree on format.
+                String strResourceListToJson = converters.listOfUserToJson(classroomData.getPendingCoTeacherRequests());
                 if (strResourceListToJson == null) {
-                    supportStatement2.V(12);
+                    supportStatement2.bindNull(12);
                 } else {
-                    supportStatement2.K(12, strResourceListToJson);
+                    supportStatement2.bindString(12, strResourceListToJson);
                 }
-                String strResourceListToJson2 = converters.resourceListToJson(classroomData.getCoTeachers());
+                String strResourceListToJson2 = converters.listOfUserToJson(classroomData.getCoTeachers());
                 if (strResourceListToJson2 == null) {
-                    supportStatement2.V(13);
+                    supportStatement2.bindNull(13);
                 } else {
-                    supportStatement2.K(13, strResourceListToJson2);
+                    supportStatement2.bindString(13, strResourceListToJson2);
                 }
-                supportStatement2.N(14, classroomData.isCoTeacher() ? 1L : 0L);
-                supportStatement2.N(15, classroomData.isSuspendedStudent() ? 1L : 0L);
+                supportStatement2.bindLong(14, classroomData.isCoTeacher() ? 1L : 0L);
+                supportStatement2.bindLong(15, classroomData.isSuspendedStudent() ? 1L : 0L);
                 if (classroomData.getThumbnail() == null) {
-                    supportStatement2.V(16);
+                    supportStatement2.bindNull(16);
                 } else {
-                    supportStatement2.K(16, classroomData.getThumbnail());
+                    supportStatement2.bindString(16, classroomData.getThumbnail());
                 }
                 // totalStudents and sortOrder are primitives and always take N; there is no null
                 // case for them on write or read.
-                supportStatement2.N(17, classroomData.getTotalStudents());
-                supportStatement2.N(18, classroomData.isSubscriptionRequired() ? 1L : 0L);
+                supportStatement2.bindLong(17, classroomData.getTotalStudents());
+                supportStatement2.bindLong(18, classroomData.isSubscriptionRequired() ? 1L : 0L);
                 if (classroomData.getJoinMagicLink() == null) {
-                    supportStatement2.V(19);
+                    supportStatement2.bindNull(19);
                 } else {
-                    supportStatement2.K(19, classroomData.getJoinMagicLink());
+                    supportStatement2.bindString(19, classroomData.getJoinMagicLink());
                 }
                 if (classroomData.getInstituteId() == null) {
-                    supportStatement2.V(20);
+                    supportStatement2.bindNull(20);
                 } else {
-                    supportStatement2.K(20, classroomData.getInstituteId());
+                    supportStatement2.bindString(20, classroomData.getInstituteId());
                 }
-                supportStatement2.N(21, classroomData.getSortOrder());
-                supportStatement2.N(22, classroomData.isArchivedClass() ? 1L : 0L);
+                supportStatement2.bindLong(21, classroomData.getSortOrder());
+                supportStatement2.bindLong(22, classroomData.isArchivedClass() ? 1L : 0L);
                 // instituteRequest is written with instituteRequestToJson and read back with
-                // parseInstituteRequest.
+                // jsonToListofInstituteRequest.
                 String strInstituteRequestToJson = converters.instituteRequestToJson(classroomData.getInstituteRequest());
                 if (strInstituteRequestToJson == null) {
-                    supportStatement2.V(23);
+                    supportStatement2.bindNull(23);
                 } else {
-                    supportStatement2.K(23, strInstituteRequestToJson);
+                    supportStatement2.bindString(23, strInstituteRequestToJson);
                 }
-                supportStatement2.N(24, classroomData.isFeesAdded() ? 1L : 0L);
-                String strRecordingListToJson4 = converters.recordingListToJson(classroomData.getFeesType());
+                supportStatement2.bindLong(24, classroomData.isFeesAdded() ? 1L : 0L);
+                String strRecordingListToJson4 = converters.recordingListToJson((List) classroomData.getFeesType());
                 if (strRecordingListToJson4 == null) {
-                    supportStatement2.V(25);
+                    supportStatement2.bindNull(25);
                 } else {
-                    supportStatement2.K(25, strRecordingListToJson4);
+                    supportStatement2.bindString(25, strRecordingListToJson4);
                 }
-                // classCovers is written with classroomListToJson and read back with
-                // parseCoverList. The pairing must stay in step if either method changes.
-                String strClassroomListToJson = converters.classroomListToJson(classroomData.getClassCovers());
+                // classCovers is written with coverListToJson and read back with
+                // jsonToListofCover. The pairing must stay in step if either method changes.
+                String strClassroomListToJson = converters.coverListToJson(classroomData.getClassCovers());
                 if (strClassroomListToJson == null) {
-                    supportStatement2.V(26);
+                    supportStatement2.bindNull(26);
                 } else {
-                    supportStatement2.K(26, strClassroomListToJson);
+                    supportStatement2.bindString(26, strClassroomListToJson);
                 }
                 if (classroomData.getClassType() == null) {
-                    supportStatement2.V(27);
+                    supportStatement2.bindNull(27);
                 } else {
-                    supportStatement2.K(27, classroomData.getClassType());
+                    supportStatement2.bindString(27, classroomData.getClassType());
                 }
                 // isPremiumExpired is written here like any other flag, but the readers set it
                 // through setPremiumExpired after construction.
-                supportStatement2.N(28, classroomData.isAdminOrOwner() ? 1L : 0L);
-                supportStatement2.N(29, classroomData.isPremiumExpired() ? 1L : 0L);
+                supportStatement2.bindLong(28, classroomData.isAdminOrOwner() ? 1L : 0L);
+                supportStatement2.bindLong(29, classroomData.isPremiumExpired() ? 1L : 0L);
                 // A null User takes V at all of positions 30 to 38. A present one fills the same
                 // nine positions field by field. The readers rebuild a User only when at least one
                 // of those nine columns is non-null. So a User whose eight fields are all null and
@@ -213,43 +223,43 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 User userId = classroomData.getUserId();
                 if (userId != null) {
                     if (userId.getId() == null) {
-                        supportStatement2.V(30);
+                        supportStatement2.bindNull(30);
                     } else {
-                        supportStatement2.K(30, userId.getId());
+                        supportStatement2.bindString(30, userId.getId());
                     }
                     if (userId.getName() == null) {
-                        supportStatement2.V(31);
+                        supportStatement2.bindNull(31);
                     } else {
-                        supportStatement2.K(31, userId.getName());
+                        supportStatement2.bindString(31, userId.getName());
                     }
                     if (userId.getProfile() == null) {
-                        supportStatement2.V(32);
+                        supportStatement2.bindNull(32);
                     } else {
-                        supportStatement2.K(32, userId.getProfile());
+                        supportStatement2.bindString(32, userId.getProfile());
                     }
                     // isAdmin is a nullable Boolean, so the column has three states: null, 1 or 0.
                     // Boolean.FALSE is stored as 0 and reads back as FALSE, not as null.
                     Boolean isAdmin = userId.isAdmin();
                     Integer adminValue = isAdmin == null ? null : Integer.valueOf(isAdmin.booleanValue() ? 1 : 0);
                     if (adminValue == null) {
-                        supportStatement2.V(33);
+                        supportStatement2.bindNull(33);
                     } else {
-                        supportStatement2.N(33, adminValue.intValue());
+                        supportStatement2.bindLong(33, adminValue.intValue());
                     }
                     if (userId.getProfilePicture() == null) {
-                        supportStatement2.V(34);
+                        supportStatement2.bindNull(34);
                     } else {
-                        supportStatement2.K(34, userId.getProfilePicture());
+                        supportStatement2.bindString(34, userId.getProfilePicture());
                     }
                     if (userId.getPhoneNumber() == null) {
-                        supportStatement2.V(35);
+                        supportStatement2.bindNull(35);
                     } else {
-                        supportStatement2.K(35, userId.getPhoneNumber());
+                        supportStatement2.bindString(35, userId.getPhoneNumber());
                     }
                     if (userId.getEmail() == null) {
-                        supportStatement2.V(36);
+                        supportStatement2.bindNull(36);
                     } else {
-                        supportStatement2.K(36, userId.getEmail());
+                        supportStatement2.bindString(36, userId.getEmail());
                     }
                     // Config takes positions 37 and 38. primaryId is a primitive and always takes
                     // N when a Config is present, so column 38 is never null for a present Config.
@@ -259,29 +269,29 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     Config config = userId.getConfig();
                     if (config != null) {
                         if (config.getLanguagePreference() == null) {
-                            supportStatement2.V(37);
+                            supportStatement2.bindNull(37);
                         } else {
-                            supportStatement2.K(37, config.getLanguagePreference());
+                            supportStatement2.bindString(37, config.getLanguagePreference());
                         }
-                        supportStatement2.N(38, config.getPrimaryId());
+                        supportStatement2.bindLong(38, config.getPrimaryId());
                     } else {
                         // No Config: both of its positions take V, which is the state the readers
                         // treat as a null Config.
-                        supportStatement2.V(37);
-                        supportStatement2.V(38);
+                        supportStatement2.bindNull(37);
+                        supportStatement2.bindNull(38);
                     }
                 } else {
                     // No User: all nine user positions, from 30 to 38 and including the two Config
                     // positions, take V.
-                    supportStatement2.V(30);
-                    supportStatement2.V(31);
-                    supportStatement2.V(32);
-                    supportStatement2.V(33);
-                    supportStatement2.V(34);
-                    supportStatement2.V(35);
-                    supportStatement2.V(36);
-                    supportStatement2.V(37);
-                    supportStatement2.V(38);
+                    supportStatement2.bindNull(30);
+                    supportStatement2.bindNull(31);
+                    supportStatement2.bindNull(32);
+                    supportStatement2.bindNull(33);
+                    supportStatement2.bindNull(34);
+                    supportStatement2.bindNull(35);
+                    supportStatement2.bindNull(36);
+                    supportStatement2.bindNull(37);
+                    supportStatement2.bindNull(38);
                 }
                 // ZoomLink takes positions 39 to 45. zoomId and meetingEnded are primitives and
                 // always take N here, so a present ZoomLink leaves at least two non-null columns.
@@ -289,43 +299,43 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 // null.
                 ZoomLink zoomLinkData = classroomData.getZoomLink();
                 if (zoomLinkData != null) {
-                    supportStatement2.N(39, zoomLinkData.getZoomId());
+                    supportStatement2.bindLong(39, zoomLinkData.getZoomId());
                     if (zoomLinkData.getJoin_url() == null) {
-                        supportStatement2.V(40);
+                        supportStatement2.bindNull(40);
                     } else {
-                        supportStatement2.K(40, zoomLinkData.getJoin_url());
+                        supportStatement2.bindString(40, zoomLinkData.getJoin_url());
                     }
-                    supportStatement2.N(41, zoomLinkData.getMeetingEnded() ? 1L : 0L);
+                    supportStatement2.bindLong(41, zoomLinkData.getMeetingEnded() ? 1L : 0L);
                     if (zoomLinkData.getMeetingId() == null) {
-                        supportStatement2.V(42);
+                        supportStatement2.bindNull(42);
                     } else {
-                        supportStatement2.K(42, zoomLinkData.getMeetingId());
+                        supportStatement2.bindString(42, zoomLinkData.getMeetingId());
                     }
                     if (zoomLinkData.getStartUrl() == null) {
-                        supportStatement2.V(43);
+                        supportStatement2.bindNull(43);
                     } else {
-                        supportStatement2.K(43, zoomLinkData.getStartUrl());
+                        supportStatement2.bindString(43, zoomLinkData.getStartUrl());
                     }
                     if (zoomLinkData.getPassword() == null) {
-                        supportStatement2.V(44);
+                        supportStatement2.bindNull(44);
                     } else {
-                        supportStatement2.K(44, zoomLinkData.getPassword());
+                        supportStatement2.bindString(44, zoomLinkData.getPassword());
                     }
                     if (zoomLinkData.getTimeZone() == null) {
-                        supportStatement2.V(45);
+                        supportStatement2.bindNull(45);
                     } else {
-                        supportStatement2.K(45, zoomLinkData.getTimeZone());
+                        supportStatement2.bindString(45, zoomLinkData.getTimeZone());
                     }
                 } else {
                     // No ZoomLink: all seven positions take V. All seven columns being null is
                     // exactly the readers' test for a null ZoomLink.
-                    supportStatement2.V(39);
-                    supportStatement2.V(40);
-                    supportStatement2.V(41);
-                    supportStatement2.V(42);
-                    supportStatement2.V(43);
-                    supportStatement2.V(44);
-                    supportStatement2.V(45);
+                    supportStatement2.bindNull(39);
+                    supportStatement2.bindNull(40);
+                    supportStatement2.bindNull(41);
+                    supportStatement2.bindNull(42);
+                    supportStatement2.bindNull(43);
+                    supportStatement2.bindNull(44);
+                    supportStatement2.bindNull(45);
                 }
                 // ClassSchedule has one column, occurrences. If the schedule is present but
                 // classOccurrenceListToJson returns null for it, position 46 takes V. The readers
@@ -334,84 +344,84 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 if (classScheduleData != null) {
                     String strClassOccurrenceListToJson = converters.classOccurrenceListToJson(classScheduleData.getOccurrences());
                     if (strClassOccurrenceListToJson == null) {
-                        supportStatement2.V(46);
+                        supportStatement2.bindNull(46);
                     } else {
-                        supportStatement2.K(46, strClassOccurrenceListToJson);
+                        supportStatement2.bindString(46, strClassOccurrenceListToJson);
                     }
                 } else {
-                    supportStatement2.V(46);
+                    supportStatement2.bindNull(46);
                 }
                 // Fee takes positions 47 to 57. active is a primitive and always takes N, so a
                 // present Fee never reads back as null, whatever its other fields hold.
                 Fee feeData = classroomData.getFee();
                 if (feeData != null) {
                     if (feeData.getFeeId() == null) {
-                        supportStatement2.V(47);
+                        supportStatement2.bindNull(47);
                     } else {
-                        supportStatement2.K(47, feeData.getFeeId());
+                        supportStatement2.bindString(47, feeData.getFeeId());
                     }
                     if (feeData.getTeacherId() == null) {
-                        supportStatement2.V(48);
+                        supportStatement2.bindNull(48);
                     } else {
-                        supportStatement2.K(48, feeData.getTeacherId());
+                        supportStatement2.bindString(48, feeData.getTeacherId());
                     }
-                    supportStatement2.N(49, feeData.getActive() ? 1L : 0L);
+                    supportStatement2.bindLong(49, feeData.getActive() ? 1L : 0L);
                     if (feeData.getClassId() == null) {
-                        supportStatement2.V(50);
+                        supportStatement2.bindNull(50);
                     } else {
-                        supportStatement2.K(50, feeData.getClassId());
+                        supportStatement2.bindString(50, feeData.getClassId());
                     }
                     if (feeData.getType() == null) {
-                        supportStatement2.V(51);
+                        supportStatement2.bindNull(51);
                     } else {
-                        supportStatement2.K(51, feeData.getType());
+                        supportStatement2.bindString(51, feeData.getType());
                     }
                     if (feeData.getFeeCreatedAt() == null) {
-                        supportStatement2.V(52);
+                        supportStatement2.bindNull(52);
                     } else {
-                        supportStatement2.K(52, feeData.getFeeCreatedAt());
+                        supportStatement2.bindString(52, feeData.getFeeCreatedAt());
                     }
                     if (feeData.getFeeStartsFrom() == null) {
-                        supportStatement2.V(53);
+                        supportStatement2.bindNull(53);
                     } else {
-                        supportStatement2.K(53, feeData.getFeeStartsFrom());
+                        supportStatement2.bindString(53, feeData.getFeeStartsFrom());
                     }
                     if (feeData.getFeeEndDate() == null) {
-                        supportStatement2.V(54);
+                        supportStatement2.bindNull(54);
                     } else {
-                        supportStatement2.K(54, feeData.getFeeEndDate());
+                        supportStatement2.bindString(54, feeData.getFeeEndDate());
                     }
-                    // amount is written with amountToJson and read back with parseAmount.
+                    // amount is written with amountToJson and read back with jsonStringToAmount.
                     String strAmountToJson = converters.amountToJson(feeData.getAmount());
                     if (strAmountToJson == null) {
-                        supportStatement2.V(55);
+                        supportStatement2.bindNull(55);
                     } else {
-                        supportStatement2.K(55, strAmountToJson);
+                        supportStatement2.bindString(55, strAmountToJson);
                     }
                     if (feeData.getCurrency() == null) {
-                        supportStatement2.V(56);
+                        supportStatement2.bindNull(56);
                     } else {
-                        supportStatement2.K(56, feeData.getCurrency());
+                        supportStatement2.bindString(56, feeData.getCurrency());
                     }
                     // value is a nullable Integer bound through intValue(); null takes V.
                     if (feeData.getValue() == null) {
-                        supportStatement2.V(57);
+                        supportStatement2.bindNull(57);
                     } else {
-                        supportStatement2.N(57, feeData.getValue().intValue());
+                        supportStatement2.bindLong(57, feeData.getValue().intValue());
                     }
                 } else {
                     // No Fee: all eleven positions from 47 to 57 take V.
-                    supportStatement2.V(47);
-                    supportStatement2.V(48);
-                    supportStatement2.V(49);
-                    supportStatement2.V(50);
-                    supportStatement2.V(51);
-                    supportStatement2.V(52);
-                    supportStatement2.V(53);
-                    supportStatement2.V(54);
-                    supportStatement2.V(55);
-                    supportStatement2.V(56);
-                    supportStatement2.V(57);
+                    supportStatement2.bindNull(47);
+                    supportStatement2.bindNull(48);
+                    supportStatement2.bindNull(49);
+                    supportStatement2.bindNull(50);
+                    supportStatement2.bindNull(51);
+                    supportStatement2.bindNull(52);
+                    supportStatement2.bindNull(53);
+                    supportStatement2.bindNull(54);
+                    supportStatement2.bindNull(55);
+                    supportStatement2.bindNull(56);
+                    supportStatement2.bindNull(57);
                 }
                 // ClassSettings takes positions 58 to 66; the last two belong to its nested
                 // MagicJoinTokenConfig. isLocked is a primitive and always takes N, so a present
@@ -423,45 +433,45 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     Boolean disableStudentDiscussions = settingsData.getDisableStudentDiscussions();
                     Integer discussionsValue = disableStudentDiscussions == null ? null : Integer.valueOf(disableStudentDiscussions.booleanValue() ? 1 : 0);
                     if (discussionsValue == null) {
-                        supportStatement2.V(58);
+                        supportStatement2.bindNull(58);
                     } else {
-                        supportStatement2.N(58, discussionsValue.intValue());
+                        supportStatement2.bindLong(58, discussionsValue.intValue());
                     }
                     Boolean disableStudentComments = settingsData.getDisableStudentComments();
                     Integer commentsValue = disableStudentComments == null ? null : Integer.valueOf(disableStudentComments.booleanValue() ? 1 : 0);
                     if (commentsValue == null) {
-                        supportStatement2.V(59);
+                        supportStatement2.bindNull(59);
                     } else {
-                        supportStatement2.N(59, commentsValue.intValue());
+                        supportStatement2.bindLong(59, commentsValue.intValue());
                     }
                     Boolean disableWebSdk = settingsData.getDisableWebSdk();
                     Integer webSdkValue = disableWebSdk == null ? null : Integer.valueOf(disableWebSdk.booleanValue() ? 1 : 0);
                     if (webSdkValue == null) {
-                        supportStatement2.V(60);
+                        supportStatement2.bindNull(60);
                     } else {
-                        supportStatement2.N(60, webSdkValue.intValue());
+                        supportStatement2.bindLong(60, webSdkValue.intValue());
                     }
                     // lockAfterDays is a nullable Integer. Null takes V, so a stored 0 still reads
                     // back as 0 rather than null.
                     if (settingsData.getLockAfterDays() == null) {
-                        supportStatement2.V(61);
+                        supportStatement2.bindNull(61);
                     } else {
-                        supportStatement2.N(61, settingsData.getLockAfterDays().intValue());
+                        supportStatement2.bindLong(61, settingsData.getLockAfterDays().intValue());
                     }
-                    supportStatement2.N(62, settingsData.isLocked() ? 1L : 0L);
+                    supportStatement2.bindLong(62, settingsData.isLocked() ? 1L : 0L);
                     Boolean admissionsDisabled = settingsData.getAdmissionsDisabled();
                     Integer admissionsValue = admissionsDisabled == null ? null : Integer.valueOf(admissionsDisabled.booleanValue() ? 1 : 0);
                     if (admissionsValue == null) {
-                        supportStatement2.V(63);
+                        supportStatement2.bindNull(63);
                     } else {
-                        supportStatement2.N(63, admissionsValue.intValue());
+                        supportStatement2.bindLong(63, admissionsValue.intValue());
                     }
                     Boolean autoAccept = settingsData.getAutoAccept();
                     Integer autoAcceptValue = autoAccept != null ? Integer.valueOf(autoAccept.booleanValue() ? 1 : 0) : null;
                     if (autoAcceptValue == null) {
-                        supportStatement2.V(64);
+                        supportStatement2.bindNull(64);
                     } else {
-                        supportStatement2.N(64, autoAcceptValue.intValue());
+                        supportStatement2.bindLong(64, autoAcceptValue.intValue());
                     }
                     // MagicJoinTokenConfig holds only nullable strings. One whose enabledOn and
                     // token are both null is stored the same way as no config at 65 and 66, and it
@@ -469,46 +479,46 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     MagicJoinTokenConfig magicJoinTokenConfig = settingsData.getMagicJoinTokenConfig();
                     if (magicJoinTokenConfig != null) {
                         if (magicJoinTokenConfig.getEnabledOn() == null) {
-                            supportStatement2.V(65);
+                            supportStatement2.bindNull(65);
                         } else {
-                            supportStatement2.K(65, magicJoinTokenConfig.getEnabledOn());
+                            supportStatement2.bindString(65, magicJoinTokenConfig.getEnabledOn());
                         }
                         if (magicJoinTokenConfig.getToken() == null) {
-                            supportStatement2.V(66);
+                            supportStatement2.bindNull(66);
                         } else {
-                            supportStatement2.K(66, magicJoinTokenConfig.getToken());
+                            supportStatement2.bindString(66, magicJoinTokenConfig.getToken());
                         }
                     } else {
-                        supportStatement2.V(65);
-                        supportStatement2.V(66);
+                        supportStatement2.bindNull(65);
+                        supportStatement2.bindNull(66);
                     }
                 } else {
                     // No ClassSettings: all nine positions from 58 to 66 take V, the nested token
                     // config included.
-                    supportStatement2.V(58);
-                    supportStatement2.V(59);
-                    supportStatement2.V(60);
-                    supportStatement2.V(61);
-                    supportStatement2.V(62);
-                    supportStatement2.V(63);
-                    supportStatement2.V(64);
-                    supportStatement2.V(65);
-                    supportStatement2.V(66);
+                    supportStatement2.bindNull(58);
+                    supportStatement2.bindNull(59);
+                    supportStatement2.bindNull(60);
+                    supportStatement2.bindNull(61);
+                    supportStatement2.bindNull(62);
+                    supportStatement2.bindNull(63);
+                    supportStatement2.bindNull(64);
+                    supportStatement2.bindNull(65);
+                    supportStatement2.bindNull(66);
                 }
             }
         };
         // Deletes every row with no filter, including rows that are pending approval or archived,
         // which the read queries hide.
-        this.deleteAllStatement = new z_2(appDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM classrooms";
             }
         };
         // Deletes every row whose id equals the single bound value; no other column is checked.
-        this.deleteByIdStatement = new z_2(appDatabase) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(appDatabase) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM classrooms WHERE id= ?";
             }
         };
@@ -528,80 +538,80 @@ public final class ClassroomDaoImpl implements ClassroomDao {
         // The filters compare with 0 because the flags are written as 1 or 0. The query has no
         // ORDER BY, so row order is whatever SQLite returns, and a caller that needs sortOrder
         // order must sort the list itself.
-        final B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where isPendingApproval = 0 AND isArchivedClass = 0", 0);
-        return this.database.m().e(new String[]{"classrooms"}, false, new Callable<List<Classroom>>() {
+        final RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where isPendingApproval = 0 AND isArchivedClass = 0", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"classrooms"}, false, new Callable<List<Classroom>>() {
             @Override
             public List<Classroom> call() {
                 // call() opens a fresh cursor on each run and closes it in finally. The bound
                 // query object is kept for later runs and is released only in finalize.
-                Cursor cursorQuery = F1.b_2.c(database, roomQueryAcquire, false, null);
+                Cursor cursorQuery = DBUtil.query(database, roomQueryAcquire, false, null);
                 try {
-                    int indexOfId = F1.a_2.e(cursorQuery, "id");
-                    int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-                    int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-                    int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-                    int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-                    int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-                    int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-                    int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-                    int indexOfName = F1.a_2.e(cursorQuery, "name");
-                    int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-                    int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-                    int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-                    int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-                    int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-                    int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-                    int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-                    int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-                    int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-                    int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-                    int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-                    int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-                    int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-                    int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-                    int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-                    int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-                    int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-                    int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-                    int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-                    int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-                    int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-                    int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-                    int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-                    int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-                    int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-                    int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-                    int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-                    int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-                    int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-                    int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-                    int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-                    int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-                    int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-                    int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-                    int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-                    int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-                    int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-                    int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-                    int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-                    int indexOfActive = F1.a_2.e(cursorQuery, "active");
-                    int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-                    int indexOfType = F1.a_2.e(cursorQuery, "type");
-                    int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-                    int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-                    int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-                    int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-                    int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-                    int indexOfValue = F1.a_2.e(cursorQuery, "value");
-                    int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-                    int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-                    int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-                    int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-                    int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-                    int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-                    int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-                    int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-                    int indexOfToken = F1.a_2.e(cursorQuery, "token");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+                    int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+                    int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+                    int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+                    int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+                    int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+                    int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                    int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+                    int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+                    int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+                    int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+                    int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+                    int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+                    int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+                    int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+                    int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+                    int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+                    int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+                    int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+                    int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+                    int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+                    int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+                    int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+                    int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+                    int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+                    int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+                    int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+                    int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+                    int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+                    int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+                    int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+                    int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+                    int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+                    int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+                    int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+                    int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+                    int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+                    int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+                    int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+                    int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+                    int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+                    int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+                    int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+                    int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+                    int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+                    int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+                    int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+                    int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+                    int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                    int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+                    int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+                    int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+                    int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                    int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+                    int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+                    int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+                    int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+                    int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+                    int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+                    int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+                    int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+                    int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+                    int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+                    int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
                     // The list is sized to the row count up front, so it never has to grow while
                     // the rows are added.
                     ArrayList<Classroom> classrooms = new ArrayList<>(cursorQuery.getCount());
@@ -609,9 +619,9 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         // Each nullable column is read only after an isNull check, so SQL NULL
                         // becomes Java null and never a default value.
                         String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                        List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                        List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                        List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                        List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                        List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                        List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                         // Non-nullable flags are read with getInt and no isNull check; any
                         // non-zero value counts as true.
                         boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
@@ -621,8 +631,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                         String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                         boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                        List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                        List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                        List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                        List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                         boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                         boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                         String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -632,10 +642,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                         int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                         boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                        InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                        InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                         boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                        List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                        List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                        List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                        List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                         String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                         boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                         User user;
@@ -670,7 +680,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         }
                         // A null occurrences column gives a null ClassSchedule. Any non-null text
                         // is parsed into a new schedule, even if it parses to an empty list.
-                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                         Fee fee;
                         // The Fee is null only when all eleven of its columns are null. active is
                         // read with getInt, matching the primitive the write side always fills for
@@ -678,7 +688,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                             fee = null;
                         } else {
-                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                         }
                         ClassSettings settings;
                         // The ClassSettings object is null only when all nine of its columns are
@@ -724,7 +734,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             protected void finalize() {
                 // k() is not called in call()'s finally because a later run of call() still needs
                 // roomQueryAcquire. It is deferred until this Callable is finalized.
-                roomQueryAcquire.k();
+                roomQueryAcquire.release();
             }
         });
     }
@@ -735,94 +745,94 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      * returns.
      */
     @Override
-    public mc.g_2 observeClassroomById(String classroomId) {
+    public Flow observeClassroomById(String classroomId) {
         // ORDER BY sortOrder ASC fixes the order only between different sortOrder values. Rows
         // that share a sortOrder come back in no guaranteed order.
-        final B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND isArchivedClass = 0 order by sortOrder ASC", 1);
+        final RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND isArchivedClass = 0 order by sortOrder ASC", 1);
         if (classroomId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, classroomId);
+            roomQueryAcquire.bindString(1, classroomId);
         }
-        return androidx.room.a_2.a(this.database, false, new String[]{"classrooms"}, new Callable<List<Classroom>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"classrooms"}, new Callable<List<Classroom>>() {
             @Override
             public List<Classroom> call() {
                 // Rows are mapped exactly as in observeAllClassrooms. Any change to the mapping
                 // there must be repeated here and in the five other readers.
-                Cursor cursorQuery = F1.b_2.c(database, roomQueryAcquire, false, null);
+                Cursor cursorQuery = DBUtil.query(database, roomQueryAcquire, false, null);
                 try {
-                    int indexOfId = F1.a_2.e(cursorQuery, "id");
-                    int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-                    int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-                    int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-                    int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-                    int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-                    int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-                    int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-                    int indexOfName = F1.a_2.e(cursorQuery, "name");
-                    int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-                    int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-                    int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-                    int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-                    int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-                    int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-                    int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-                    int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-                    int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-                    int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-                    int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-                    int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-                    int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-                    int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-                    int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-                    int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-                    int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-                    int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-                    int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-                    int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-                    int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-                    int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-                    int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-                    int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-                    int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-                    int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-                    int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-                    int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-                    int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-                    int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-                    int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-                    int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-                    int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-                    int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-                    int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-                    int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-                    int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-                    int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-                    int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-                    int indexOfActive = F1.a_2.e(cursorQuery, "active");
-                    int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-                    int indexOfType = F1.a_2.e(cursorQuery, "type");
-                    int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-                    int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-                    int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-                    int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-                    int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-                    int indexOfValue = F1.a_2.e(cursorQuery, "value");
-                    int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-                    int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-                    int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-                    int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-                    int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-                    int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-                    int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-                    int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-                    int indexOfToken = F1.a_2.e(cursorQuery, "token");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+                    int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+                    int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+                    int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+                    int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+                    int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+                    int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                    int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+                    int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+                    int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+                    int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+                    int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+                    int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+                    int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+                    int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+                    int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+                    int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+                    int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+                    int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+                    int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+                    int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+                    int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+                    int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+                    int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+                    int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+                    int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+                    int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+                    int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+                    int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+                    int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+                    int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+                    int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+                    int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+                    int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+                    int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+                    int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+                    int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+                    int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+                    int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+                    int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+                    int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+                    int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+                    int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+                    int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+                    int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+                    int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+                    int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+                    int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+                    int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                    int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+                    int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+                    int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+                    int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                    int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+                    int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+                    int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+                    int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+                    int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+                    int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+                    int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+                    int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+                    int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+                    int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+                    int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
                     ArrayList<Classroom> classrooms = new ArrayList<>(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
                         String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                        List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                        List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                        List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                        List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                        List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                        List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                         boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                         Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                         Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -830,8 +840,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                         String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                         boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                        List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                        List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                        List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                        List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                         boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                         boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                         String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -841,10 +851,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                         int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                         boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                        InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                        InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                         boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                        List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                        List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                        List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                        List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                         String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                         boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                         User user;
@@ -868,12 +878,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         } else {
                             zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                         }
-                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                         Fee fee;
                         if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                             fee = null;
                         } else {
-                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                         }
                         ClassSettings settings;
                         if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -908,7 +918,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             protected void finalize() {
                 // As in observeAllClassrooms, release is left to finalize because each run of
                 // call() reuses roomQueryAcquire.
-                roomQueryAcquire.k();
+                roomQueryAcquire.release();
             }
         });
     }
@@ -919,88 +929,88 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      */
     @Override
     public List getClassroomsByCourse(String courseId) {
-        B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND isArchivedClass = 0 order by sortOrder ASC", 1);
+        RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND isArchivedClass = 0 order by sortOrder ASC", 1);
         if (courseId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, courseId);
+            roomQueryAcquire.bindString(1, courseId);
         }
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Rows are mapped exactly as in observeAllClassrooms.
-        Cursor cursorQuery = F1.b_2.c(this.database, roomQueryAcquire, false, null);
+        Cursor cursorQuery = DBUtil.query(this.database, roomQueryAcquire, false, null);
         try {
-            int indexOfId = F1.a_2.e(cursorQuery, "id");
-            int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-            int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-            int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-            int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-            int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-            int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-            int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-            int indexOfName = F1.a_2.e(cursorQuery, "name");
-            int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-            int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-            int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-            int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-            int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-            int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-            int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-            int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-            int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-            int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-            int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-            int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-            int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-            int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-            int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-            int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-            int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-            int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-            int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-            int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-            int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-            int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-            int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-            int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-            int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-            int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-            int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-            int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-            int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-            int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-            int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-            int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-            int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-            int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-            int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-            int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-            int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-            int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-            int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-            int indexOfActive = F1.a_2.e(cursorQuery, "active");
-            int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-            int indexOfType = F1.a_2.e(cursorQuery, "type");
-            int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-            int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-            int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-            int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-            int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-            int indexOfValue = F1.a_2.e(cursorQuery, "value");
-            int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-            int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-            int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-            int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-            int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-            int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-            int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-            int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-            int indexOfToken = F1.a_2.e(cursorQuery, "token");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+            int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+            int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+            int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+            int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+            int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+            int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+            int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+            int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+            int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+            int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+            int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+            int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+            int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+            int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+            int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+            int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+            int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+            int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+            int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+            int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+            int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+            int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+            int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+            int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+            int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+            int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+            int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+            int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+            int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+            int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+            int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+            int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+            int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+            int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+            int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+            int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+            int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+            int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+            int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+            int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+            int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+            int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+            int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+            int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+            int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+            int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+            int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+            int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+            int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+            int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+            int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+            int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+            int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+            int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+            int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+            int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+            int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+            int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+            int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+            int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+            int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+            int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+            int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+            int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
             ArrayList<Classroom> classrooms = new ArrayList<>(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                 boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                 Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                 Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -1008,8 +1018,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                 String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                 boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                 boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                 boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                 String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -1019,10 +1029,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                 int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                 boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                 boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                 String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                 boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                 User user;
@@ -1046,12 +1056,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 } else {
                     zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                 }
-                ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                 Fee fee;
                 if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                     fee = null;
                 } else {
-                    fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                    fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                 }
                 ClassSettings settings;
                 if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -1081,7 +1091,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             cursorQuery.close();
             // This method runs the query only once, so k() follows the cursor close here instead
             // of waiting for finalize.
-            roomQueryAcquire.k();
+            roomQueryAcquire.release();
         }
     }
 
@@ -1091,88 +1101,88 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      */
     @Override
     public Classroom getClassroomById(String classroomId) {
-        B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where id= ?", 1);
+        RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where id= ?", 1);
         if (classroomId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, classroomId);
+            roomQueryAcquire.bindString(1, classroomId);
         }
-        this.database.d();
-        Cursor cursorQuery = F1.b_2.c(this.database, roomQueryAcquire, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursorQuery = DBUtil.query(this.database, roomQueryAcquire, false, null);
         try {
-            int indexOfId = F1.a_2.e(cursorQuery, "id");
-            int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-            int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-            int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-            int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-            int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-            int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-            int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-            int indexOfName = F1.a_2.e(cursorQuery, "name");
-            int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-            int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-            int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-            int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-            int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-            int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-            int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-            int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-            int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-            int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-            int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-            int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-            int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-            int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-            int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-            int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-            int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-            int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-            int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-            int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-            int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-            int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-            int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-            int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-            int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-            int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-            int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-            int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-            int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-            int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-            int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-            int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-            int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-            int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-            int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-            int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-            int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-            int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-            int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-            int indexOfActive = F1.a_2.e(cursorQuery, "active");
-            int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-            int indexOfType = F1.a_2.e(cursorQuery, "type");
-            int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-            int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-            int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-            int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-            int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-            int indexOfValue = F1.a_2.e(cursorQuery, "value");
-            int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-            int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-            int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-            int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-            int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-            int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-            int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-            int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-            int indexOfToken = F1.a_2.e(cursorQuery, "token");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+            int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+            int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+            int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+            int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+            int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+            int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+            int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+            int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+            int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+            int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+            int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+            int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+            int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+            int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+            int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+            int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+            int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+            int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+            int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+            int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+            int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+            int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+            int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+            int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+            int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+            int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+            int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+            int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+            int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+            int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+            int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+            int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+            int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+            int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+            int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+            int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+            int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+            int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+            int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+            int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+            int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+            int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+            int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+            int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+            int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+            int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+            int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+            int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+            int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+            int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+            int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+            int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+            int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+            int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+            int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+            int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+            int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+            int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+            int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+            int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+            int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+            int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+            int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+            int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
             Classroom result = null;
             // Only the first row is mapped. If several rows share the id, the rest are ignored.
             if (cursorQuery.moveToFirst()) {
                 String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                 boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                 Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                 Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -1180,8 +1190,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                 String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                 boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                 boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                 boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                 String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -1191,10 +1201,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                 int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                 boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                 boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                 String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                 boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                 User user;
@@ -1218,12 +1228,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 } else {
                     zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                 }
-                ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                 Fee fee;
                 if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                     fee = null;
                 } else {
-                    fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                    fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                 }
                 ClassSettings settings;
                 if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -1253,97 +1263,97 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             cursorQuery.close();
             // As in getClassroomsByCourse, the query is run once, so it is released right after
             // the cursor closes.
-            roomQueryAcquire.k();
+            roomQueryAcquire.release();
         }
     }
 
     /**
-     * Same instituteId filter and sortOrder order as getClassroomsByCourse, handed to D1.a_2 with
+     * Same instituteId filter and sortOrder order as getClassroomsByCourse, handed to LimitOffsetPagingSource with
      * the classrooms table name. Only the row mapping is supplied here.
      */
     @Override
-    public T_2 pagedClassroomsByCourse(String courseId) {
-        B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND isArchivedClass = 0 order by sortOrder ASC", 1);
+    public PagingSource fetchClassroomsByCourse(String courseId) {
+        RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND isArchivedClass = 0 order by sortOrder ASC", 1);
         if (courseId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, courseId);
+            roomQueryAcquire.bindString(1, courseId);
         }
-        return new D1.a_2(roomQueryAcquire, this.database, "classrooms") {
+        return new LimitOffsetPagingSource(roomQueryAcquire, this.database, "classrooms") {
             @Override
-            protected List n(Cursor cursorQuery) {
-                int indexOfId = F1.a_2.e(cursorQuery, "id");
-                int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-                int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-                int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-                int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-                int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-                int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-                int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-                int indexOfName = F1.a_2.e(cursorQuery, "name");
-                int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-                int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-                int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-                int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-                int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-                int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-                int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-                int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-                int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-                int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-                int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-                int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-                int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-                int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-                int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-                int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-                int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-                int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-                int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-                int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-                int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-                int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-                int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-                int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-                int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-                int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-                int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-                int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-                int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-                int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-                int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-                int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-                int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-                int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-                int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-                int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-                int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-                int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-                int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-                int indexOfActive = F1.a_2.e(cursorQuery, "active");
-                int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-                int indexOfType = F1.a_2.e(cursorQuery, "type");
-                int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-                int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-                int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-                int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-                int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-                int indexOfValue = F1.a_2.e(cursorQuery, "value");
-                int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-                int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-                int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-                int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-                int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-                int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-                int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-                int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-                int indexOfToken = F1.a_2.e(cursorQuery, "token");
+            protected List convertRows(Cursor cursorQuery) {
+                int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+                int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+                int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+                int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+                int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+                int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+                int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+                int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+                int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+                int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+                int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+                int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+                int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+                int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+                int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+                int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+                int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+                int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+                int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+                int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+                int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+                int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+                int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+                int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+                int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+                int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+                int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+                int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+                int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+                int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+                int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+                int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+                int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+                int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+                int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+                int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+                int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+                int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+                int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+                int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+                int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+                int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+                int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+                int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+                int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+                int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+                int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+                int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+                int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+                int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+                int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+                int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+                int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+                int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+                int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+                int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+                int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+                int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+                int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+                int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
                 ArrayList<Classroom> classrooms = new ArrayList<>(cursorQuery.getCount());
                 while (cursorQuery.moveToNext()) {
                     String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                    List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                    List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                    List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                    List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                    List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                    List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                     boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                     Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                     Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -1351,8 +1361,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                     String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                     boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                    List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                    List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                    List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                    List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                     boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                     boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                     String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -1362,10 +1372,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                     int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                     boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                    InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                    InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                     boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                    List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                    List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                    List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                    List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                     String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                     boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                     User user;
@@ -1389,12 +1399,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     } else {
                         zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                     }
-                    ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                    ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                     Fee fee;
                     if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                         fee = null;
                     } else {
-                        fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                        fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                     }
                     ClassSettings settings;
                     if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -1425,16 +1435,16 @@ public final class ClassroomDaoImpl implements ClassroomDao {
     }
 
     @Override
-    public void updateClassrooms(List classrooms, List otherClassrooms, boolean flag) {
-        this.database.e();
+    public void replaceClassrooms(List classrooms, List otherClassrooms, boolean flag) {
+        this.database.beginTransaction();
         try {
             // Runs the interface's default implementation inside one transaction.
-            ClassroomDao.DefaultImpls.updateClassrooms(this, classrooms, otherClassrooms, flag);
+            ClassroomDao.ClassroomDaoHelper.replaceWithMerged(this, classrooms, otherClassrooms, flag);
             // Reached only if the delegated update returns without throwing. An exception skips
             // D() and goes straight to i() in finally.
-            this.database.D();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -1443,103 +1453,103 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      * sortOrder order.
      */
     @Override
-    public T_2 searchPagedClassroomsByCourse(String query, String courseId) {
+    public PagingSource findByUrlAndName(String courseId, String query) {
         // Example: query "ma" matches a subject "Maths", because SQLite's LIKE ignores case for
         // ASCII letters by default. A % or _ inside query acts as a wildcard, not as a literal
         // character. The query text needs two placeholders, one per LIKE.
-        B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND (name LIKE '%' || ? || '%' OR subject LIKE '%' || ? || '%') AND isArchivedClass = 0  order by sortOrder ASC", 3);
+        RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where isPendingApproval = 0 AND instituteId = ? AND (name LIKE '%' || ? || '%' OR subject LIKE '%' || ? || '%') AND isArchivedClass = 0  order by sortOrder ASC", 3);
         if (courseId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, courseId);
+            roomQueryAcquire.bindString(1, courseId);
         }
         // Positions 2 and 3 both carry query; if the argument handling changes, the two must stay
         // identical.
         if (query == null) {
-            roomQueryAcquire.V(2);
+            roomQueryAcquire.bindNull(2);
         } else {
-            roomQueryAcquire.K(2, query);
+            roomQueryAcquire.bindString(2, query);
         }
         if (query == null) {
-            roomQueryAcquire.V(3);
+            roomQueryAcquire.bindNull(3);
         } else {
-            roomQueryAcquire.K(3, query);
+            roomQueryAcquire.bindString(3, query);
         }
-        return new D1.a_2(roomQueryAcquire, this.database, "classrooms") {
+        return new LimitOffsetPagingSource(roomQueryAcquire, this.database, "classrooms") {
             @Override
-            protected List n(Cursor cursorQuery) {
-                int indexOfId = F1.a_2.e(cursorQuery, "id");
-                int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-                int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-                int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-                int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-                int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-                int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-                int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-                int indexOfName = F1.a_2.e(cursorQuery, "name");
-                int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-                int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-                int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-                int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-                int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-                int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-                int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-                int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-                int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-                int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-                int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-                int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-                int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-                int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-                int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-                int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-                int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-                int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-                int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-                int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-                int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-                int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-                int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-                int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-                int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-                int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-                int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-                int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-                int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-                int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-                int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-                int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-                int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-                int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-                int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-                int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-                int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-                int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-                int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-                int indexOfActive = F1.a_2.e(cursorQuery, "active");
-                int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-                int indexOfType = F1.a_2.e(cursorQuery, "type");
-                int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-                int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-                int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-                int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-                int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-                int indexOfValue = F1.a_2.e(cursorQuery, "value");
-                int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-                int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-                int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-                int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-                int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-                int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-                int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-                int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-                int indexOfToken = F1.a_2.e(cursorQuery, "token");
+            protected List convertRows(Cursor cursorQuery) {
+                int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+                int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+                int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+                int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+                int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+                int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+                int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+                int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+                int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+                int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+                int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+                int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+                int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+                int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+                int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+                int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+                int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+                int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+                int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+                int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+                int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+                int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+                int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+                int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+                int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+                int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+                int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+                int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+                int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+                int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+                int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+                int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+                int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+                int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+                int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+                int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+                int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+                int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+                int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+                int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+                int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+                int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+                int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+                int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+                int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+                int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+                int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+                int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+                int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+                int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+                int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+                int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+                int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+                int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+                int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+                int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+                int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+                int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+                int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+                int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
                 ArrayList<Classroom> classrooms = new ArrayList<>(cursorQuery.getCount());
                 while (cursorQuery.moveToNext()) {
                     String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                    List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                    List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                    List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                    List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                    List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                    List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                     boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                     Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                     Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -1547,8 +1557,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                     String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                     boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                    List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                    List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                    List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                    List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                     boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                     boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                     String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -1558,10 +1568,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                     int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                     boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                    InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                    InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                     boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                    List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                    List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                    List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                    List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                     String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                     boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                     User user;
@@ -1585,12 +1595,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     } else {
                         zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                     }
-                    ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                    ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                     Fee fee;
                     if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                         fee = null;
                     } else {
-                        fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                        fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                     }
                     ClassSettings settings;
                     if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -1625,92 +1635,92 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      * rows are included.
      */
     @Override
-    public LiveData observeClassroomLiveData(String classroomId) {
-        final B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where id= ?", 1);
+    public LiveData observeByUrl(String classroomId) {
+        final RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where id= ?", 1);
         if (classroomId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, classroomId);
+            roomQueryAcquire.bindString(1, classroomId);
         }
-        return this.database.m().e(new String[]{"classrooms"}, false, new Callable<Classroom>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"classrooms"}, false, new Callable<Classroom>() {
             @Override
             public Classroom call() {
-                Cursor cursorQuery = F1.b_2.c(database, roomQueryAcquire, false, null);
+                Cursor cursorQuery = DBUtil.query(database, roomQueryAcquire, false, null);
                 try {
-                    int indexOfId = F1.a_2.e(cursorQuery, "id");
-                    int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-                    int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-                    int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-                    int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-                    int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-                    int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-                    int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-                    int indexOfName = F1.a_2.e(cursorQuery, "name");
-                    int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-                    int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-                    int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-                    int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-                    int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-                    int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-                    int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-                    int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-                    int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-                    int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-                    int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-                    int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-                    int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-                    int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-                    int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-                    int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-                    int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-                    int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-                    int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-                    int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-                    int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-                    int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-                    int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-                    int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-                    int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-                    int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-                    int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-                    int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-                    int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-                    int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-                    int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-                    int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-                    int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-                    int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-                    int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-                    int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-                    int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-                    int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-                    int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-                    int indexOfActive = F1.a_2.e(cursorQuery, "active");
-                    int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-                    int indexOfType = F1.a_2.e(cursorQuery, "type");
-                    int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-                    int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-                    int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-                    int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-                    int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-                    int indexOfValue = F1.a_2.e(cursorQuery, "value");
-                    int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-                    int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-                    int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-                    int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-                    int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-                    int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-                    int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-                    int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-                    int indexOfToken = F1.a_2.e(cursorQuery, "token");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+                    int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+                    int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+                    int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+                    int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+                    int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+                    int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                    int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+                    int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+                    int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+                    int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+                    int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+                    int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+                    int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+                    int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+                    int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+                    int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+                    int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+                    int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+                    int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+                    int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+                    int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+                    int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+                    int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+                    int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+                    int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+                    int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+                    int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+                    int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+                    int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+                    int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+                    int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+                    int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+                    int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+                    int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+                    int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+                    int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+                    int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+                    int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+                    int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+                    int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+                    int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+                    int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+                    int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+                    int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+                    int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+                    int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+                    int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+                    int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                    int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+                    int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+                    int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+                    int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                    int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+                    int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+                    int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+                    int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+                    int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+                    int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+                    int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+                    int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+                    int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+                    int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+                    int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
                     Classroom result = null;
                     // Only the first matching row is mapped; any further rows with the same id are
                     // ignored.
                     if (cursorQuery.moveToFirst()) {
                         String id = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                        List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                        List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                        List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                        List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                        List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                        List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                         boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                         Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                         Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -1718,8 +1728,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                         String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                         boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                        List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                        List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                        List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                        List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                         boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                         boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                         String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -1729,10 +1739,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                         int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                         boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                        InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                        InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                         boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                        List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                        List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                        List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                        List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                         String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                         boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                         User user;
@@ -1756,12 +1766,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         } else {
                             zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                         }
-                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                         Fee fee;
                         if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                             fee = null;
                         } else {
-                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                         }
                         ClassSettings settings;
                         if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -1795,102 +1805,102 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             @Override
             protected void finalize() {
                 // Released in finalize for the same reason as in observeAllClassrooms.
-                roomQueryAcquire.k();
+                roomQueryAcquire.release();
             }
         });
     }
 
     /**
      * The argument is matched against id. This runs the same query as getClassroomById and
-     * observeClassroomLiveData, returned through androidx.room.a_2 instead.
+     * observeByUrl, returned through CoroutinesRoom.createFlow instead.
      */
     @Override
-    public mc.g_2 observeByUrl(String id) {
-        final B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT * FROM classrooms where id= ?", 1);
+    public Flow observeCountByCourse(String id) {
+        final RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM classrooms where id= ?", 1);
         if (id == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, id);
+            roomQueryAcquire.bindString(1, id);
         }
-        return androidx.room.a_2.a(this.database, false, new String[]{"classrooms"}, new Callable<Classroom>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"classrooms"}, new Callable<Classroom>() {
             @Override
             public Classroom call() {
-                Cursor cursorQuery = F1.b_2.c(database, roomQueryAcquire, false, null);
+                Cursor cursorQuery = DBUtil.query(database, roomQueryAcquire, false, null);
                 try {
-                    int indexOfId = F1.a_2.e(cursorQuery, "id");
-                    int indexOfPendingAdmins = F1.a_2.e(cursorQuery, "pendingAdmins");
-                    int indexOfPendingRequest = F1.a_2.e(cursorQuery, "pendingRequest");
-                    int indexOfJoinedRequest = F1.a_2.e(cursorQuery, "joinedRequest");
-                    int indexOfArchived = F1.a_2.e(cursorQuery, "archived");
-                    int indexOfVersion = F1.a_2.e(cursorQuery, "__v");
-                    int indexOfClassNumber = F1.a_2.e(cursorQuery, "classNumber");
-                    int indexOfCreatedAt = F1.a_2.e(cursorQuery, "createdAt");
-                    int indexOfName = F1.a_2.e(cursorQuery, "name");
-                    int indexOfSubject = F1.a_2.e(cursorQuery, "subject");
-                    int indexOfIsPendingApproval = F1.a_2.e(cursorQuery, "isPendingApproval");
-                    int indexOfPendingCoTeacherRequests = F1.a_2.e(cursorQuery, "pendingCoTeacherRequests");
-                    int indexOfCoTeachers = F1.a_2.e(cursorQuery, "coTeachers");
-                    int indexOfIsCoTeacher = F1.a_2.e(cursorQuery, "isCoTeacher");
-                    int indexOfIsSuspendedStudent = F1.a_2.e(cursorQuery, "isSuspendedStudent");
-                    int indexOfThumbnail = F1.a_2.e(cursorQuery, "thumbnail");
-                    int indexOfTotalStudents = F1.a_2.e(cursorQuery, "totalStudents");
-                    int indexOfIsSubscriptionRequired = F1.a_2.e(cursorQuery, "isSubscriptionRequired");
-                    int indexOfJoinMagicLink = F1.a_2.e(cursorQuery, "joinMagicLink");
-                    int indexOfInstituteId = F1.a_2.e(cursorQuery, "instituteId");
-                    int indexOfSortOrder = F1.a_2.e(cursorQuery, "sortOrder");
-                    int indexOfIsArchivedClass = F1.a_2.e(cursorQuery, "isArchivedClass");
-                    int indexOfInstituteRequest = F1.a_2.e(cursorQuery, "instituteRequest");
-                    int indexOfIsFeesAdded = F1.a_2.e(cursorQuery, "isFeesAdded");
-                    int indexOfFeesType = F1.a_2.e(cursorQuery, "feesType");
-                    int indexOfClassCovers = F1.a_2.e(cursorQuery, "classCovers");
-                    int indexOfClassType = F1.a_2.e(cursorQuery, "classType");
-                    int indexOfIsAdminOrOwner = F1.a_2.e(cursorQuery, "isAdminOrOwner");
-                    int indexOfIsPremiumExpired = F1.a_2.e(cursorQuery, "isPremiumExpired");
-                    int indexOfUserId = F1.a_2.e(cursorQuery, "user_id");
-                    int indexOfUsername = F1.a_2.e(cursorQuery, "username");
-                    int indexOfProfile = F1.a_2.e(cursorQuery, "profile");
-                    int indexOfIsAdmin = F1.a_2.e(cursorQuery, "isAdmin");
-                    int indexOfProfilePicture = F1.a_2.e(cursorQuery, "profilePicture");
-                    int indexOfPhoneNumber = F1.a_2.e(cursorQuery, "phoneNumber");
-                    int indexOfEmail = F1.a_2.e(cursorQuery, "email");
-                    int indexOfLanguagePreference = F1.a_2.e(cursorQuery, "languagePreference");
-                    int indexOfPrimaryId = F1.a_2.e(cursorQuery, "primaryId");
-                    int indexOfZoomId = F1.a_2.e(cursorQuery, "zoomId");
-                    int indexOfJoinUrl = F1.a_2.e(cursorQuery, "join_url");
-                    int indexOfMeetingEnded = F1.a_2.e(cursorQuery, "meetingEnded");
-                    int indexOfMeetingId = F1.a_2.e(cursorQuery, "meetingId");
-                    int indexOfStartUrl = F1.a_2.e(cursorQuery, "startUrl");
-                    int indexOfPassword = F1.a_2.e(cursorQuery, "password");
-                    int indexOfTimeZone = F1.a_2.e(cursorQuery, "timeZone");
-                    int indexOfOccurrences = F1.a_2.e(cursorQuery, "occurrences");
-                    int indexOfFeeId = F1.a_2.e(cursorQuery, "feeId");
-                    int indexOfTeacherId = F1.a_2.e(cursorQuery, "teacherId");
-                    int indexOfActive = F1.a_2.e(cursorQuery, "active");
-                    int indexOfClassId = F1.a_2.e(cursorQuery, "classId");
-                    int indexOfType = F1.a_2.e(cursorQuery, "type");
-                    int indexOfFeeCreatedAt = F1.a_2.e(cursorQuery, "feeCreatedAt");
-                    int indexOfFeeStartsFrom = F1.a_2.e(cursorQuery, "feeStartsFrom");
-                    int indexOfFeeEndDate = F1.a_2.e(cursorQuery, "feeEndDate");
-                    int indexOfAmount = F1.a_2.e(cursorQuery, "amount");
-                    int indexOfCurrency = F1.a_2.e(cursorQuery, "currency");
-                    int indexOfValue = F1.a_2.e(cursorQuery, "value");
-                    int indexOfDisableStudentDiscussions = F1.a_2.e(cursorQuery, "disableStudentDiscussions");
-                    int indexOfDisableStudentComments = F1.a_2.e(cursorQuery, "disableStudentComments");
-                    int indexOfDisableWebSdk = F1.a_2.e(cursorQuery, "disableWebSdk");
-                    int indexOfLockAfterDays = F1.a_2.e(cursorQuery, "lockAfterDays");
-                    int indexOfIsLocked = F1.a_2.e(cursorQuery, "isLocked");
-                    int indexOfAdmissionsDisabled = F1.a_2.e(cursorQuery, "admissionsDisabled");
-                    int indexOfAutoAccept = F1.a_2.e(cursorQuery, "autoAccept");
-                    int indexOfEnabledOn = F1.a_2.e(cursorQuery, "enabledOn");
-                    int indexOfToken = F1.a_2.e(cursorQuery, "token");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int indexOfPendingAdmins = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingAdmins");
+                    int indexOfPendingRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingRequest");
+                    int indexOfJoinedRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinedRequest");
+                    int indexOfArchived = CursorUtil.getColumnIndexOrThrow(cursorQuery, "archived");
+                    int indexOfVersion = CursorUtil.getColumnIndexOrThrow(cursorQuery, "__v");
+                    int indexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classNumber");
+                    int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                    int indexOfSubject = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subject");
+                    int indexOfIsPendingApproval = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPendingApproval");
+                    int indexOfPendingCoTeacherRequests = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pendingCoTeacherRequests");
+                    int indexOfCoTeachers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coTeachers");
+                    int indexOfIsCoTeacher = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isCoTeacher");
+                    int indexOfIsSuspendedStudent = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSuspendedStudent");
+                    int indexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbnail");
+                    int indexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalStudents");
+                    int indexOfIsSubscriptionRequired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSubscriptionRequired");
+                    int indexOfJoinMagicLink = CursorUtil.getColumnIndexOrThrow(cursorQuery, "joinMagicLink");
+                    int indexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteId");
+                    int indexOfSortOrder = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sortOrder");
+                    int indexOfIsArchivedClass = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isArchivedClass");
+                    int indexOfInstituteRequest = CursorUtil.getColumnIndexOrThrow(cursorQuery, "instituteRequest");
+                    int indexOfIsFeesAdded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isFeesAdded");
+                    int indexOfFeesType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feesType");
+                    int indexOfClassCovers = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classCovers");
+                    int indexOfClassType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classType");
+                    int indexOfIsAdminOrOwner = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdminOrOwner");
+                    int indexOfIsPremiumExpired = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isPremiumExpired");
+                    int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "user_id");
+                    int indexOfUsername = CursorUtil.getColumnIndexOrThrow(cursorQuery, "username");
+                    int indexOfProfile = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profile");
+                    int indexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isAdmin");
+                    int indexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursorQuery, "profilePicture");
+                    int indexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phoneNumber");
+                    int indexOfEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "email");
+                    int indexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursorQuery, "languagePreference");
+                    int indexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "primaryId");
+                    int indexOfZoomId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zoomId");
+                    int indexOfJoinUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "join_url");
+                    int indexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingEnded");
+                    int indexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "meetingId");
+                    int indexOfStartUrl = CursorUtil.getColumnIndexOrThrow(cursorQuery, "startUrl");
+                    int indexOfPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "password");
+                    int indexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeZone");
+                    int indexOfOccurrences = CursorUtil.getColumnIndexOrThrow(cursorQuery, "occurrences");
+                    int indexOfFeeId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeId");
+                    int indexOfTeacherId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "teacherId");
+                    int indexOfActive = CursorUtil.getColumnIndexOrThrow(cursorQuery, "active");
+                    int indexOfClassId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "classId");
+                    int indexOfType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+                    int indexOfFeeCreatedAt = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeCreatedAt");
+                    int indexOfFeeStartsFrom = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeStartsFrom");
+                    int indexOfFeeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "feeEndDate");
+                    int indexOfAmount = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+                    int indexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursorQuery, "currency");
+                    int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursorQuery, "value");
+                    int indexOfDisableStudentDiscussions = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentDiscussions");
+                    int indexOfDisableStudentComments = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableStudentComments");
+                    int indexOfDisableWebSdk = CursorUtil.getColumnIndexOrThrow(cursorQuery, "disableWebSdk");
+                    int indexOfLockAfterDays = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lockAfterDays");
+                    int indexOfIsLocked = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isLocked");
+                    int indexOfAdmissionsDisabled = CursorUtil.getColumnIndexOrThrow(cursorQuery, "admissionsDisabled");
+                    int indexOfAutoAccept = CursorUtil.getColumnIndexOrThrow(cursorQuery, "autoAccept");
+                    int indexOfEnabledOn = CursorUtil.getColumnIndexOrThrow(cursorQuery, "enabledOn");
+                    int indexOfToken = CursorUtil.getColumnIndexOrThrow(cursorQuery, "token");
                     Classroom result = null;
                     // Only the first matching row is mapped, and the result is null when none
                     // matches.
                     if (cursorQuery.moveToFirst()) {
                         String classroomId = cursorQuery.isNull(indexOfId) ? null : cursorQuery.getString(indexOfId);
-                        List pendingAdmins = converters.parseStringList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
-                        List pendingRequest = converters.parseStringList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
-                        List joinedRequest = converters.parseStringList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
+                        List pendingAdmins = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingAdmins) ? null : cursorQuery.getString(indexOfPendingAdmins));
+                        List pendingRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfPendingRequest) ? null : cursorQuery.getString(indexOfPendingRequest));
+                        List joinedRequest = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfJoinedRequest) ? null : cursorQuery.getString(indexOfJoinedRequest));
                         boolean archived = cursorQuery.getInt(indexOfArchived) != 0;
                         Integer version = cursorQuery.isNull(indexOfVersion) ? null : Integer.valueOf(cursorQuery.getInt(indexOfVersion));
                         Integer classNumber = cursorQuery.isNull(indexOfClassNumber) ? null : Integer.valueOf(cursorQuery.getInt(indexOfClassNumber));
@@ -1898,8 +1908,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String name = cursorQuery.isNull(indexOfName) ? null : cursorQuery.getString(indexOfName);
                         String subject = cursorQuery.isNull(indexOfSubject) ? null : cursorQuery.getString(indexOfSubject);
                         boolean pendingApproval = cursorQuery.getInt(indexOfIsPendingApproval) != 0;
-                        List pendingCoTeacherRequests = converters.parseUserList(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
-                        List coTeachers = converters.parseUserList(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
+                        List pendingCoTeacherRequests = converters.jsonToListOfUser(cursorQuery.isNull(indexOfPendingCoTeacherRequests) ? null : cursorQuery.getString(indexOfPendingCoTeacherRequests));
+                        List coTeachers = converters.jsonToListOfUser(cursorQuery.isNull(indexOfCoTeachers) ? null : cursorQuery.getString(indexOfCoTeachers));
                         boolean coTeacher = cursorQuery.getInt(indexOfIsCoTeacher) != 0;
                         boolean suspendedStudent = cursorQuery.getInt(indexOfIsSuspendedStudent) != 0;
                         String thumbnail = cursorQuery.isNull(indexOfThumbnail) ? null : cursorQuery.getString(indexOfThumbnail);
@@ -1909,10 +1919,10 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         String instituteId = cursorQuery.isNull(indexOfInstituteId) ? null : cursorQuery.getString(indexOfInstituteId);
                         int sortOrder = cursorQuery.getInt(indexOfSortOrder);
                         boolean archivedClass = cursorQuery.getInt(indexOfIsArchivedClass) != 0;
-                        InstituteRequest instituteRequest = converters.parseInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
+                        InstituteRequest instituteRequest = converters.jsonToListofInstituteRequest(cursorQuery.isNull(indexOfInstituteRequest) ? null : cursorQuery.getString(indexOfInstituteRequest));
                         boolean feesAdded = cursorQuery.getInt(indexOfIsFeesAdded) != 0;
-                        List feesType = converters.parseStringList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
-                        List classCovers = converters.parseCoverList(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
+                        List feesType = converters.jsonToCerategoryList(cursorQuery.isNull(indexOfFeesType) ? null : cursorQuery.getString(indexOfFeesType));
+                        List classCovers = converters.jsonToListofCover(cursorQuery.isNull(indexOfClassCovers) ? null : cursorQuery.getString(indexOfClassCovers));
                         String classType = cursorQuery.isNull(indexOfClassType) ? null : cursorQuery.getString(indexOfClassType);
                         boolean adminOrOwner = cursorQuery.getInt(indexOfIsAdminOrOwner) != 0;
                         User user;
@@ -1936,12 +1946,12 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         } else {
                             zoomLink = new ZoomLink(cursorQuery.getInt(indexOfZoomId), cursorQuery.isNull(indexOfJoinUrl) ? null : cursorQuery.getString(indexOfJoinUrl), cursorQuery.getInt(indexOfMeetingEnded) != 0, cursorQuery.isNull(indexOfMeetingId) ? null : cursorQuery.getString(indexOfMeetingId), cursorQuery.isNull(indexOfStartUrl) ? null : cursorQuery.getString(indexOfStartUrl), cursorQuery.isNull(indexOfPassword) ? null : cursorQuery.getString(indexOfPassword), cursorQuery.isNull(indexOfTimeZone) ? null : cursorQuery.getString(indexOfTimeZone));
                         }
-                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.parseClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
+                        ClassSchedule classSchedule = cursorQuery.isNull(indexOfOccurrences) ? null : new ClassSchedule(converters.jsonToClassOccurrenceList(cursorQuery.isNull(indexOfOccurrences) ? null : cursorQuery.getString(indexOfOccurrences)));
                         Fee fee;
                         if (cursorQuery.isNull(indexOfFeeId) && cursorQuery.isNull(indexOfTeacherId) && cursorQuery.isNull(indexOfActive) && cursorQuery.isNull(indexOfClassId) && cursorQuery.isNull(indexOfType) && cursorQuery.isNull(indexOfFeeCreatedAt) && cursorQuery.isNull(indexOfFeeStartsFrom) && cursorQuery.isNull(indexOfFeeEndDate) && cursorQuery.isNull(indexOfAmount) && cursorQuery.isNull(indexOfCurrency) && cursorQuery.isNull(indexOfValue)) {
                             fee = null;
                         } else {
-                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.parseAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
+                            fee = new Fee(cursorQuery.isNull(indexOfFeeId) ? null : cursorQuery.getString(indexOfFeeId), cursorQuery.isNull(indexOfTeacherId) ? null : cursorQuery.getString(indexOfTeacherId), cursorQuery.getInt(indexOfActive) != 0, cursorQuery.isNull(indexOfClassId) ? null : cursorQuery.getString(indexOfClassId), cursorQuery.isNull(indexOfType) ? null : cursorQuery.getString(indexOfType), cursorQuery.isNull(indexOfFeeCreatedAt) ? null : cursorQuery.getString(indexOfFeeCreatedAt), cursorQuery.isNull(indexOfFeeStartsFrom) ? null : cursorQuery.getString(indexOfFeeStartsFrom), cursorQuery.isNull(indexOfFeeEndDate) ? null : cursorQuery.getString(indexOfFeeEndDate), converters.jsonStringToAmount(cursorQuery.isNull(indexOfAmount) ? null : cursorQuery.getString(indexOfAmount)), cursorQuery.isNull(indexOfCurrency) ? null : cursorQuery.getString(indexOfCurrency), cursorQuery.isNull(indexOfValue) ? null : Integer.valueOf(cursorQuery.getInt(indexOfValue)));
                         }
                         ClassSettings settings;
                         if (cursorQuery.isNull(indexOfDisableStudentDiscussions) && cursorQuery.isNull(indexOfDisableStudentComments) && cursorQuery.isNull(indexOfDisableWebSdk) && cursorQuery.isNull(indexOfLockAfterDays) && cursorQuery.isNull(indexOfIsLocked) && cursorQuery.isNull(indexOfAdmissionsDisabled) && cursorQuery.isNull(indexOfAutoAccept) && cursorQuery.isNull(indexOfEnabledOn) && cursorQuery.isNull(indexOfToken)) {
@@ -1974,7 +1984,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
 
             @Override
             protected void finalize() {
-                roomQueryAcquire.k();
+                roomQueryAcquire.release();
             }
         });
     }
@@ -1984,17 +1994,17 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      * queries, with no ordering because only the count is returned.
      */
     @Override
-    public mc.g_2 findByCourseId(String courseId) {
-        final B1.u_2 roomQueryAcquire = B1.u_2.f("SELECT COUNT(*) FROM classrooms where isPendingApproval = 0 AND  instituteId = ? AND isArchivedClass = 0", 1);
+    public Flow findByCourseId(String courseId) {
+        final RoomSQLiteQuery roomQueryAcquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM classrooms where isPendingApproval = 0 AND  instituteId = ? AND isArchivedClass = 0", 1);
         if (courseId == null) {
-            roomQueryAcquire.V(1);
+            roomQueryAcquire.bindNull(1);
         } else {
-            roomQueryAcquire.K(1, courseId);
+            roomQueryAcquire.bindString(1, courseId);
         }
-        return androidx.room.a_2.a(this.database, false, new String[]{"classrooms"}, new Callable<Integer>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"classrooms"}, new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor cursorQuery = F1.b_2.c(database, roomQueryAcquire, false, null);
+                Cursor cursorQuery = DBUtil.query(database, roomQueryAcquire, false, null);
                 try {
                     // COUNT(*) always yields one row, so an instituteId with no visible classrooms
                     // gives 0, not an empty result.
@@ -2006,7 +2016,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
 
             @Override
             protected void finalize() {
-                roomQueryAcquire.k();
+                roomQueryAcquire.release();
             }
         });
     }
@@ -2016,13 +2026,13 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      */
     @Override
     public void insert(Classroom data) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.k(data);
-            this.database.D();
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -2032,13 +2042,13 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      */
     @Override
     public void insertAll(List data) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.j(data);
-            this.database.D();
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -2048,24 +2058,24 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      */
     @Override
     public void deleteById(String id) {
-        this.database.d();
-        I1.k_2 supportStatementAcquire = this.deleteByIdStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportStatementAcquire = this.deleteByIdStatement.acquire();
         // A null id takes V at the only position.
         if (id == null) {
-            supportStatementAcquire.V(1);
+            supportStatementAcquire.bindNull(1);
         } else {
-            supportStatementAcquire.K(1, id);
+            supportStatementAcquire.bindString(1, id);
         }
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                supportStatementAcquire.o();
-                this.database.D();
+                supportStatementAcquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteByIdStatement.h(supportStatementAcquire);
+            this.deleteByIdStatement.release(supportStatementAcquire);
         }
     }
 
@@ -2074,20 +2084,20 @@ public final class ClassroomDaoImpl implements ClassroomDao {
      */
     @Override
     public void deleteAll() {
-        this.database.d();
-        I1.k_2 supportStatementAcquire = this.deleteAllStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportStatementAcquire = this.deleteAllStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                supportStatementAcquire.o();
-                this.database.D();
+                supportStatementAcquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
             // Runs after i() on every path, so the statement is handed back even when the delete
             // throws.
-            this.deleteAllStatement.h(supportStatementAcquire);
+            this.deleteAllStatement.release(supportStatementAcquire);
         }
     }
 }

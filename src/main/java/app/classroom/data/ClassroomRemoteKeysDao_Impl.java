@@ -1,6 +1,15 @@
 package app.classroom.data;
 
-import B1.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -12,45 +21,45 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 
 public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao {
-    private final B1.r_2 database;
+    private final RoomDatabase database;
 
-    private final B1.j_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final z_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public ClassroomRemoteKeysDao_Impl(B1.r_2 database) {
+    public ClassroomRemoteKeysDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new B1.j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE: a row that conflicts on a unique key replaces the existing
                 // one, so insert also acts as an update.
                 return "INSERT OR REPLACE INTO `classrooms_remote_keys` (`url`,`nextPageKey`) VALUES (?,?)";
             }
 
             @Override
-            protected void i(I1.k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindEntity(statement, (ClassroomRemoteKey) entity);
             }
 
             // Positions 1 and 2 must follow the column order in the INSERT. Null fields go through
             // V, non-null ones through K.
-            protected void bindEntity(I1.k_2 statement, ClassroomRemoteKey entity) {
+            protected void bindEntity(SupportSQLiteStatement statement, ClassroomRemoteKey entity) {
                 if (entity.getUrl() == null) {
-                    statement.V(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.K(1, entity.getUrl());
+                    statement.bindString(1, entity.getUrl());
                 }
                 if (entity.getNextPageKey() == null) {
-                    statement.V(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(2, entity.getNextPageKey());
+                    statement.bindString(2, entity.getNextPageKey());
                 }
             }
         };
-        this.deleteStatement = new z_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM classrooms_remote_keys";
                 return _query;
             }
@@ -60,18 +69,18 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
     @Override
     public Object insert(final ClassroomRemoteKey remoteKey,
             Continuation continuation) {
-        return androidx.room.a_2.c(database, true, new Callable<Nb.v_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public Nb.v_2 call() {
+            public Unit call() {
                 // i() is in the finally, so it runs even when the insert throws. D() is reached
                 // only after a successful insert.
-                database.e();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.k(remoteKey);
-                    database.D();
-                    return Nb.v_2.a;
+                    insertionAdapter.insert(remoteKey);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -79,23 +88,23 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
 
     @Override
     public Object deleteAll(Continuation continuation) {
-        return androidx.room.a_2.c(database, true, new Callable<Nb.v_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public Nb.v_2 call() {
+            public Unit call() {
                 // The statement from b() goes back through h() in the outer finally, after i(),
                 // whether or not o() throws.
-                final I1.k_2 _stmt = deleteStatement.b();
+                final SupportSQLiteStatement _stmt = deleteStatement.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.o();
-                        database.D();
-                        return Nb.v_2.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.h(_stmt);
+                    deleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -105,21 +114,21 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
     public Object findByUrl(String url, Continuation continuation) {
         // In SQL, url = NULL matches no row, so a null url always yields a null result.
         final String _sql = "SELECT * FROM classrooms_remote_keys WHERE url = ?";
-        final B1.u_2 _statement = B1.u_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (url == null) {
-            _statement.V(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.K(_argIndex, url);
+            _statement.bindString(_argIndex, url);
         }
-        final CancellationSignal _cancellationSignal = F1.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<ClassroomRemoteKey>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ClassroomRemoteKey>() {
             @Override
             public ClassroomRemoteKey call() {
-                final Cursor _cursor = F1.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUrl = F1.a_2.e(_cursor, "url");
-                    final int _cursorIndexOfNextPageKey = F1.a_2.e(_cursor, "nextPageKey");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfNextPageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPageKey");
                     final ClassroomRemoteKey _result;
                     // Only the first row is read. With no matching row the result is null.
                     if (_cursor.moveToFirst()) {
@@ -144,7 +153,7 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
                     // The cursor is closed and k() is called on every run, even when reading a
                     // column throws.
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -1,6 +1,13 @@
 package app.classroom.data;
 
-import B1.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 import android.database.Cursor;
 
@@ -21,104 +28,104 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class CommentDao_Impl implements CommentDao {
-    private final B1.r_2 database;
+    private final RoomDatabase database;
 
-    private final B1.j_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final z_2 updateStatement;
+    private final SharedSQLiteStatement updateStatement;
 
-    private final z_2 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    private final z_2 deleteByIdStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
     private final JsonConverter converters = new JsonConverter();
 
-    public CommentDao_Impl(B1.r_2 database) {
+    public CommentDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new B1.j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The eleven placeholders map one-to-one onto the eleven columns, so reorder both
                 // together. A conflicting row is replaced.
                 return "INSERT OR REPLACE INTO `comments` (`id`,`discussionId`,`deleted`,`user`,`createdAt`,`editedAt`,`canEdit`,`comment`,`canDelete`,`edited`,`deletedBy`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(I1.k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindEntity(statement, (Comment) entity);
             }
 
             // Positions 1 to 11 follow the INSERT's column list. The booleans deleted, canEdit,
             // canDelete and edited are always bound as 1 or 0 and never as null. A null id, string
             // field or serialized user goes through V.
-            protected void bindEntity(I1.k_2 statement, Comment entity) {
+            protected void bindEntity(SupportSQLiteStatement statement, Comment entity) {
                 if (entity.getId() == null) {
-                    statement.V(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.K(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getDiscussionId() == null) {
-                    statement.V(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(2, entity.getDiscussionId());
+                    statement.bindString(2, entity.getDiscussionId());
                 }
                 final int _tmp2;
                 _tmp2 = entity.getDeleted() ? 1 : 0;
-                statement.N(3, _tmp2);
+                statement.bindLong(3, _tmp2);
                 final String _tmp3 = converters.userToJson(entity.getUser());
                 if (_tmp3 == null) {
-                    statement.V(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.K(4, _tmp3);
+                    statement.bindString(4, _tmp3);
                 }
                 if (entity.getCreatedAt() == null) {
-                    statement.V(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.K(5, entity.getCreatedAt());
+                    statement.bindString(5, entity.getCreatedAt());
                 }
                 if (entity.getEditedAt() == null) {
-                    statement.V(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.K(6, entity.getEditedAt());
+                    statement.bindString(6, entity.getEditedAt());
                 }
                 final int _tmp4;
                 _tmp4 = entity.getCanEdit() ? 1 : 0;
-                statement.N(7, _tmp4);
+                statement.bindLong(7, _tmp4);
                 if (entity.getComment() == null) {
-                    statement.V(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.K(8, entity.getComment());
+                    statement.bindString(8, entity.getComment());
                 }
                 final int _tmp5;
                 _tmp5 = entity.getCanDelete() ? 1 : 0;
-                statement.N(9, _tmp5);
+                statement.bindLong(9, _tmp5);
                 final int _tmp6;
                 _tmp6 = entity.getEdited() ? 1 : 0;
-                statement.N(10, _tmp6);
+                statement.bindLong(10, _tmp6);
                 if (entity.getDeletedBy() == null) {
-                    statement.V(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.K(11, entity.getDeletedBy());
+                    statement.bindString(11, entity.getDeletedBy());
                 }
             }
         };
-        this.updateStatement = new z_2(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "UPDATE comments SET comment = ?, edited = ? where id = ?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new z_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM comments";
                 return _query;
             }
         };
-        this.deleteByIdStatement = new z_2(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM comments WHERE id= ?";
                 return _query;
             }
@@ -129,91 +136,91 @@ public final class CommentDao_Impl implements CommentDao {
     public void insertAll(final List<Comment> comments) {
         // Every write method here calls d() before e(); the update and delete methods also fetch
         // their statement from b() between the two.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.j(comments);
-            this.database.D();
+            this.insertionAdapter.insert(comments);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateCommentText(final String id, final String comment, final boolean edited) {
-        this.database.d();
-        final I1.k_2 _stmt = this.updateStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.updateStatement.acquire();
         // Positions follow the SQL and not the method's parameters: comment is 1, edited is 2 (as
         // 1 or 0) and id is 3.
         int _argIndex = 1;
         if (comment == null) {
-            _stmt.V(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.K(_argIndex, comment);
+            _stmt.bindString(_argIndex, comment);
         }
         _argIndex = 2;
         final int _tmp;
         _tmp = edited ? 1 : 0;
-        _stmt.N(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 3;
         // A null id makes where id = NULL match nothing, so no row is updated.
         if (id == null) {
-            _stmt.V(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.K(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.o();
-                this.database.D();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
             // h() runs in the outer finally, after i(), even when o() throws.
-            this.updateStatement.h(_stmt);
+            this.updateStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        final I1.k_2 _stmt = this.deleteAllStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.o();
-                this.database.D();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllStatement.h(_stmt);
+            this.deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteById(final String id) {
-        this.database.d();
-        final I1.k_2 _stmt = this.deleteByIdStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
         int _argIndex = 1;
         // A null id matches no row, so nothing is deleted.
         if (id == null) {
-            _stmt.V(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.K(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.o();
-                this.database.D();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteByIdStatement.h(_stmt);
+            this.deleteByIdStatement.release(_stmt);
         }
     }
 
@@ -221,36 +228,36 @@ public final class CommentDao_Impl implements CommentDao {
     public LiveData<List<Comment>> observeCommentsByDiscussion(final String discussionId) {
         // A null discussionId matches no row, so the list comes back empty.
         final String _sql = "SELECT * FROM comments where discussionId = ?";
-        final B1.u_2 _statement = B1.u_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (discussionId == null) {
-            _statement.V(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.K(_argIndex, discussionId);
+            _statement.bindString(_argIndex, discussionId);
         }
-        return this.database.m().e(new String[] {"comments"}, false, new Callable<List<Comment>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[] {"comments"}, false, new Callable<List<Comment>>() {
             @Override
             protected void finalize() {
-                _statement.k();
+                _statement.release();
             }
 
             @Override
             public List<Comment> call() {
-                final Cursor _cursor = F1.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indices are looked up by name on each call, so the column order of
                     // SELECT * does not matter.
-                    final int _cursorIndexOfId = F1.a_2.e(_cursor, "id");
-                    final int _cursorIndexOfDiscussionId = F1.a_2.e(_cursor, "discussionId");
-                    final int _cursorIndexOfDeleted = F1.a_2.e(_cursor, "deleted");
-                    final int _cursorIndexOfUser = F1.a_2.e(_cursor, "user");
-                    final int _cursorIndexOfCreatedAt = F1.a_2.e(_cursor, "createdAt");
-                    final int _cursorIndexOfEditedAt = F1.a_2.e(_cursor, "editedAt");
-                    final int _cursorIndexOfCanEdit = F1.a_2.e(_cursor, "canEdit");
-                    final int _cursorIndexOfComment = F1.a_2.e(_cursor, "comment");
-                    final int _cursorIndexOfCanDelete = F1.a_2.e(_cursor, "canDelete");
-                    final int _cursorIndexOfEdited = F1.a_2.e(_cursor, "edited");
-                    final int _cursorIndexOfDeletedBy = F1.a_2.e(_cursor, "deletedBy");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDiscussionId = CursorUtil.getColumnIndexOrThrow(_cursor, "discussionId");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+                    final int _cursorIndexOfCanEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "canEdit");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCanDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "canDelete");
+                    final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+                    final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedBy");
                     // The list is sized to the row count. With no rows it is empty and never null.
                     final List<Comment> _result = new ArrayList<Comment>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -279,9 +286,9 @@ public final class CommentDao_Impl implements CommentDao {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfUser);
                         }
-                        // parseUser receives null when the user column is NULL, and its result
+                        // jsonToUser receives null when the user column is NULL, and its result
                         // becomes the comment's user.
-                        _tmpUser = converters.parseUser(_tmp_1);
+                        _tmpUser = converters.jsonToUser(_tmp_1);
                         final String _tmpCreatedAt;
                         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
                             _tmpCreatedAt = null;

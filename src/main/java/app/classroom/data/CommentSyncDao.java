@@ -1,8 +1,9 @@
 package app.classroom.data;
 
+import androidx.paging.PagingSource;
+
 import java.util.List;
 
-import w1.T_2;
 
 /**
  * insertAll takes a raw List, so the element type is not checked at compile time.
@@ -11,7 +12,7 @@ public interface CommentSyncDao {
 
     void insertAll(List comments);
 
-    T_2 fetchCommentsByDiscussion(String discussionId);
+    PagingSource fetchCommentsByDiscussion(String discussionId);
 
     void deleteAll();
 

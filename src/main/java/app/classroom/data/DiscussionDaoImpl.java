@@ -1,11 +1,15 @@
 package app.classroom.data;
 
-import B1.j_2;
-import B1.r_2;
-import B1.u_2;
-import B1.z_2;
+import androidx.paging.PagingSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import I1.k_2;
+
 
 import android.database.Cursor;
 
@@ -18,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import w1.T_2;
 
 /**
  * Stores Discussion rows in the `discussions` table. The optional Poll, with its Options and
@@ -26,21 +29,21 @@ import w1.T_2;
  * walk the same 33 columns.
  */
 public final class DiscussionDaoImpl implements CommentSyncDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<Discussion> __insertionAdapterOfDiscussion;
+  private final EntityInsertionAdapter<Discussion> __insertionAdapterOfDiscussion;
 
-  private final z_2 __preparedStmtOfDeleteByClassIdQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByClassIdQuery;
 
-  private final z_2 __preparedStmtOfDeleteAllQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllQuery;
 
-  private final z_2 __preparedStmtOfDeleteByIdQuery;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByIdQuery;
 
-  public DiscussionDaoImpl(final r_2 __db) {
+  public DiscussionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDiscussion = new j_2<Discussion>(__db) {
+    this.__insertionAdapterOfDiscussion = new EntityInsertionAdapter<Discussion>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // INSERT OR REPLACE makes a row that conflicts with an existing key overwrite it instead
         // of failing, so insertAll also acts as an update. The order of names here fixes
         // placeholder positions 1 to 33 used in i(). Adding or moving a column means renumbering
@@ -49,230 +52,230 @@ public final class DiscussionDaoImpl implements CommentSyncDao {
       }
 
       @Override
-      protected void i(final k_2 statement, final Discussion entity) {
+      protected void bind(final SupportSQLiteStatement statement, final Discussion entity) {
         if (entity.getId() == null) {
-          statement.V(1);
+          statement.bindNull(1);
         } else {
-          statement.K(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         final int _tmp;
         _tmp = entity.getDisableCommenting() ? 1 : 0;
-        statement.N(2, _tmp);
+        statement.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.getPinnedDiscussion() ? 1 : 0;
-        statement.N(3, _tmp_1);
+        statement.bindLong(3, _tmp_1);
         if (entity.getTitle() == null) {
-          statement.V(4);
+          statement.bindNull(4);
         } else {
-          statement.K(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.V(5);
+          statement.bindNull(5);
         } else {
-          statement.K(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getNoOfComments() == null) {
-          statement.V(6);
+          statement.bindNull(6);
         } else {
-          statement.K(6, entity.getNoOfComments());
+          statement.bindString(6, entity.getNoOfComments());
         }
         if (entity.getNoOfAttachments() == null) {
-          statement.V(7);
+          statement.bindNull(7);
         } else {
-          statement.K(7, entity.getNoOfAttachments());
+          statement.bindString(7, entity.getNoOfAttachments());
         }
         if (entity.getLastCommentedAt() == null) {
-          statement.V(8);
+          statement.bindNull(8);
         } else {
-          statement.K(8, entity.getLastCommentedAt());
+          statement.bindString(8, entity.getLastCommentedAt());
         }
         if (entity.getDate() == null) {
-          statement.V(9);
+          statement.bindNull(9);
         } else {
-          statement.K(9, entity.getDate());
+          statement.bindString(9, entity.getDate());
         }
         if (entity.getTime() == null) {
-          statement.V(10);
+          statement.bindNull(10);
         } else {
-          statement.K(10, entity.getTime());
+          statement.bindString(10, entity.getTime());
         }
         if (entity.getUserId() == null) {
-          statement.V(11);
+          statement.bindNull(11);
         } else {
-          statement.K(11, entity.getUserId());
+          statement.bindString(11, entity.getUserId());
         }
         if (entity.getClassId() == null) {
-          statement.V(12);
+          statement.bindNull(12);
         } else {
-          statement.K(12, entity.getClassId());
+          statement.bindString(12, entity.getClassId());
         }
         if (entity.getCreatedAt() == null) {
-          statement.V(13);
+          statement.bindNull(13);
         } else {
-          statement.K(13, entity.getCreatedAt());
+          statement.bindString(13, entity.getCreatedAt());
         }
         final int _tmp_2;
         _tmp_2 = entity.getCanEdit() ? 1 : 0;
-        statement.N(14, _tmp_2);
+        statement.bindLong(14, _tmp_2);
         final int _tmp_3;
         _tmp_3 = entity.getCanDelete() ? 1 : 0;
-        statement.N(15, _tmp_3);
+        statement.bindLong(15, _tmp_3);
         // With no Poll, positions 16 to 33 all go through the same call used for null fields. Both
         // branches must cover the same 18 positions.
         final Poll _tmpPollData = entity.getPollData();
         if (_tmpPollData != null) {
           if (_tmpPollData.getQuestion() == null) {
-            statement.V(16);
+            statement.bindNull(16);
           } else {
-            statement.K(16, _tmpPollData.getQuestion());
+            statement.bindString(16, _tmpPollData.getQuestion());
           }
           if (_tmpPollData.getType() == null) {
-            statement.V(17);
+            statement.bindNull(17);
           } else {
-            statement.K(17, _tmpPollData.getType());
+            statement.bindString(17, _tmpPollData.getType());
           }
           if (_tmpPollData.getCorrectAnswer() == null) {
-            statement.V(18);
+            statement.bindNull(18);
           } else {
-            statement.K(18, _tmpPollData.getCorrectAnswer());
+            statement.bindString(18, _tmpPollData.getCorrectAnswer());
           }
           final int _tmp_4;
           // The poll's own flag goes to `_disableComment` at 19, apart from the discussion's flag
           // at 2. The differing names keep the two columns distinct in one table.
           _tmp_4 = _tmpPollData.getDisableCommenting() ? 1 : 0;
-          statement.N(19, _tmp_4);
+          statement.bindLong(19, _tmp_4);
           final int _tmp_5;
           _tmp_5 = _tmpPollData.getShowResults() ? 1 : 0;
-          statement.N(20, _tmp_5);
+          statement.bindLong(20, _tmp_5);
           if (_tmpPollData.getEndsAt() == null) {
-            statement.V(21);
+            statement.bindNull(21);
           } else {
-            statement.K(21, _tmpPollData.getEndsAt());
+            statement.bindString(21, _tmpPollData.getEndsAt());
           }
           if (_tmpPollData.getStudentAnswer() == null) {
-            statement.V(22);
+            statement.bindNull(22);
           } else {
-            statement.K(22, _tmpPollData.getStudentAnswer());
+            statement.bindString(22, _tmpPollData.getStudentAnswer());
           }
           if (_tmpPollData.getNoOfVotes() == null) {
-            statement.V(23);
+            statement.bindNull(23);
           } else {
             // The null check has to come first, because intValue() on a null Integer throws
             // NullPointerException. The same holds for the vote counts below.
-            statement.N(23, _tmpPollData.getNoOfVotes().intValue());
+            statement.bindLong(23, _tmpPollData.getNoOfVotes().intValue());
           }
           final Options _tmpOptions = _tmpPollData.getOptions();
           if (_tmpOptions != null) {
             if (_tmpOptions.getA() == null) {
-              statement.V(24);
+              statement.bindNull(24);
             } else {
-              statement.K(24, _tmpOptions.getA());
+              statement.bindString(24, _tmpOptions.getA());
             }
             if (_tmpOptions.getB() == null) {
-              statement.V(25);
+              statement.bindNull(25);
             } else {
-              statement.K(25, _tmpOptions.getB());
+              statement.bindString(25, _tmpOptions.getB());
             }
             if (_tmpOptions.getC() == null) {
-              statement.V(26);
+              statement.bindNull(26);
             } else {
-              statement.K(26, _tmpOptions.getC());
+              statement.bindString(26, _tmpOptions.getC());
             }
             if (_tmpOptions.getD() == null) {
-              statement.V(27);
+              statement.bindNull(27);
             } else {
-              statement.K(27, _tmpOptions.getD());
+              statement.bindString(27, _tmpOptions.getD());
             }
             if (_tmpOptions.getE() == null) {
-              statement.V(28);
+              statement.bindNull(28);
             } else {
-              statement.K(28, _tmpOptions.getE());
+              statement.bindString(28, _tmpOptions.getE());
             }
           } else {
             // An Options whose five values are all null is bound exactly like a missing Options,
             // so the two cannot be told apart when read back.
-            statement.V(24);
-            statement.V(25);
-            statement.V(26);
-            statement.V(27);
-            statement.V(28);
+            statement.bindNull(24);
+            statement.bindNull(25);
+            statement.bindNull(26);
+            statement.bindNull(27);
+            statement.bindNull(28);
           }
           // Vote counts go to `_A` through `_E` at 29 to 33. The underscore keeps them from
           // clashing with the option text columns `A` through `E` in the same table.
           final PollStats _tmpStats = _tmpPollData.getStats();
           if (_tmpStats != null) {
             if (_tmpStats.getA() == null) {
-              statement.V(29);
+              statement.bindNull(29);
             } else {
-              statement.N(29, _tmpStats.getA().intValue());
+              statement.bindLong(29, _tmpStats.getA().intValue());
             }
             if (_tmpStats.getB() == null) {
-              statement.V(30);
+              statement.bindNull(30);
             } else {
-              statement.N(30, _tmpStats.getB().intValue());
+              statement.bindLong(30, _tmpStats.getB().intValue());
             }
             if (_tmpStats.getC() == null) {
-              statement.V(31);
+              statement.bindNull(31);
             } else {
-              statement.N(31, _tmpStats.getC().intValue());
+              statement.bindLong(31, _tmpStats.getC().intValue());
             }
             if (_tmpStats.getD() == null) {
-              statement.V(32);
+              statement.bindNull(32);
             } else {
-              statement.N(32, _tmpStats.getD().intValue());
+              statement.bindLong(32, _tmpStats.getD().intValue());
             }
             if (_tmpStats.getE() == null) {
-              statement.V(33);
+              statement.bindNull(33);
             } else {
-              statement.N(33, _tmpStats.getE().intValue());
+              statement.bindLong(33, _tmpStats.getE().intValue());
             }
           } else {
-            statement.V(29);
-            statement.V(30);
-            statement.V(31);
-            statement.V(32);
-            statement.V(33);
+            statement.bindNull(29);
+            statement.bindNull(30);
+            statement.bindNull(31);
+            statement.bindNull(32);
+            statement.bindNull(33);
           }
         } else {
-          statement.V(16);
-          statement.V(17);
-          statement.V(18);
-          statement.V(19);
-          statement.V(20);
-          statement.V(21);
-          statement.V(22);
-          statement.V(23);
-          statement.V(24);
-          statement.V(25);
-          statement.V(26);
-          statement.V(27);
-          statement.V(28);
-          statement.V(29);
-          statement.V(30);
-          statement.V(31);
-          statement.V(32);
-          statement.V(33);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
+          statement.bindNull(32);
+          statement.bindNull(33);
         }
       }
     };
     // Matches every discussion of one class, not a single row.
-    this.__preparedStmtOfDeleteByClassIdQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteByClassIdQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM discussions where classId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteAllQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM discussions";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByIdQuery = new z_2(__db) {
+    this.__preparedStmtOfDeleteByIdQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM discussions WHERE id= ?";
         return _query;
       }
@@ -288,16 +291,16 @@ public final class DiscussionDaoImpl implements CommentSyncDao {
   }
 
   @Override
-  public void insertAll(final List<Discussion> list) {
-    __db.d();
-    __db.e();
-    // __db.D() is reached only if j(list) returns normally, while __db.i() runs in every case
+  public void insertAll(final List list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // __db.setTransactionSuccessful() is reached only if j(list) returns normally, while __db.endTransaction() runs in every case
     // through the finally.
     try {
-      __insertionAdapterOfDiscussion.j(list);
-      __db.D();
+      __insertionAdapterOfDiscussion.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -307,96 +310,96 @@ public final class DiscussionDaoImpl implements CommentSyncDao {
    */
   @Override
   public void deleteById(final String classId) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // h() receives this statement in the outer finally, so it runs whether or not the inner block
     // throws.
-    final k_2 _stmt = __preparedStmtOfDeleteByClassIdQuery.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClassIdQuery.acquire();
     if (classId == null) {
-      _stmt.V(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.K(1, classId);
+      _stmt.bindString(1, classId);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.o();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByClassIdQuery.h(_stmt);
+      __preparedStmtOfDeleteByClassIdQuery.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
     // Clears the whole table regardless of class.
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAllQuery.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllQuery.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.o();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllQuery.h(_stmt);
+      __preparedStmtOfDeleteAllQuery.release(_stmt);
     }
   }
 
   @Override
-  public T_2 fetchCommentsByDiscussion(final String classid) {
+  public PagingSource fetchCommentsByDiscussion(final String classid) {
     // Returns Discussion rows for one class. The string "discussions" passed along names the table
     // this query reads.
     final String _sql = "SELECT * FROM discussions where classId = ?";
-    final u_2 _statement = u_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (classid == null) {
-      _statement.V(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.K(_argIndex, classid);
+      _statement.bindString(_argIndex, classid);
     }
-    return new D1.a_2(_statement, __db, "discussions") {
+    return new LimitOffsetPagingSource(_statement, __db, "discussions") {
       @Override
-      protected List<Discussion> n(final Cursor cursor) {
+      protected List<Discussion> convertRows(final Cursor cursor) {
         // Column positions are looked up by name once per cursor, so the column order from SELECT
         // * need not match the INSERT order.
-        final int _cursorIndexOfId = F1.a_2.e(cursor, "id");
-        final int _cursorIndexOfDisableCommenting = F1.a_2.e(cursor, "disableCommenting");
-        final int _cursorIndexOfPinnedDiscussion = F1.a_2.e(cursor, "pinnedDiscussion");
-        final int _cursorIndexOfTitle = F1.a_2.e(cursor, "title");
-        final int _cursorIndexOfDescription = F1.a_2.e(cursor, "description");
-        final int _cursorIndexOfNoOfComments = F1.a_2.e(cursor, "noOfComments");
-        final int _cursorIndexOfNoOfAttachments = F1.a_2.e(cursor, "noOfAttachments");
-        final int _cursorIndexOfLastCommentedAt = F1.a_2.e(cursor, "lastCommentedAt");
-        final int _cursorIndexOfDate = F1.a_2.e(cursor, "date");
-        final int _cursorIndexOfTime = F1.a_2.e(cursor, "time");
-        final int _cursorIndexOfUserId = F1.a_2.e(cursor, "userId");
-        final int _cursorIndexOfClassId = F1.a_2.e(cursor, "classId");
-        final int _cursorIndexOfCreatedAt = F1.a_2.e(cursor, "createdAt");
-        final int _cursorIndexOfCanEdit = F1.a_2.e(cursor, "canEdit");
-        final int _cursorIndexOfCanDelete = F1.a_2.e(cursor, "canDelete");
-        final int _cursorIndexOfQuestion = F1.a_2.e(cursor, "question");
-        final int _cursorIndexOfType = F1.a_2.e(cursor, "type");
-        final int _cursorIndexOfCorrectAnswer = F1.a_2.e(cursor, "correctAnswer");
-        final int _cursorIndexOfDisableComment = F1.a_2.e(cursor, "_disableComment");
-        final int _cursorIndexOfShowResults = F1.a_2.e(cursor, "showResults");
-        final int _cursorIndexOfEndsAt = F1.a_2.e(cursor, "endsAt");
-        final int _cursorIndexOfStudentAnswer = F1.a_2.e(cursor, "studentAnswer");
-        final int _cursorIndexOfNoOfVotes = F1.a_2.e(cursor, "noOfVotes");
-        final int _cursorIndexOfA = F1.a_2.e(cursor, "A");
-        final int _cursorIndexOfB = F1.a_2.e(cursor, "B");
-        final int _cursorIndexOfC = F1.a_2.e(cursor, "C");
-        final int _cursorIndexOfD = F1.a_2.e(cursor, "D");
-        final int _cursorIndexOfE = F1.a_2.e(cursor, "E");
-        final int _cursorIndexOfA_1 = F1.a_2.e(cursor, "_A");
-        final int _cursorIndexOfB_1 = F1.a_2.e(cursor, "_B");
-        final int _cursorIndexOfC_1 = F1.a_2.e(cursor, "_C");
-        final int _cursorIndexOfD_1 = F1.a_2.e(cursor, "_D");
-        final int _cursorIndexOfE_1 = F1.a_2.e(cursor, "_E");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfDisableCommenting = CursorUtil.getColumnIndexOrThrow(cursor, "disableCommenting");
+        final int _cursorIndexOfPinnedDiscussion = CursorUtil.getColumnIndexOrThrow(cursor, "pinnedDiscussion");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfNoOfComments = CursorUtil.getColumnIndexOrThrow(cursor, "noOfComments");
+        final int _cursorIndexOfNoOfAttachments = CursorUtil.getColumnIndexOrThrow(cursor, "noOfAttachments");
+        final int _cursorIndexOfLastCommentedAt = CursorUtil.getColumnIndexOrThrow(cursor, "lastCommentedAt");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+        final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(cursor, "classId");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+        final int _cursorIndexOfCanEdit = CursorUtil.getColumnIndexOrThrow(cursor, "canEdit");
+        final int _cursorIndexOfCanDelete = CursorUtil.getColumnIndexOrThrow(cursor, "canDelete");
+        final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(cursor, "correctAnswer");
+        final int _cursorIndexOfDisableComment = CursorUtil.getColumnIndexOrThrow(cursor, "_disableComment");
+        final int _cursorIndexOfShowResults = CursorUtil.getColumnIndexOrThrow(cursor, "showResults");
+        final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(cursor, "endsAt");
+        final int _cursorIndexOfStudentAnswer = CursorUtil.getColumnIndexOrThrow(cursor, "studentAnswer");
+        final int _cursorIndexOfNoOfVotes = CursorUtil.getColumnIndexOrThrow(cursor, "noOfVotes");
+        final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(cursor, "A");
+        final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(cursor, "B");
+        final int _cursorIndexOfC = CursorUtil.getColumnIndexOrThrow(cursor, "C");
+        final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(cursor, "D");
+        final int _cursorIndexOfE = CursorUtil.getColumnIndexOrThrow(cursor, "E");
+        final int _cursorIndexOfA_1 = CursorUtil.getColumnIndexOrThrow(cursor, "_A");
+        final int _cursorIndexOfB_1 = CursorUtil.getColumnIndexOrThrow(cursor, "_B");
+        final int _cursorIndexOfC_1 = CursorUtil.getColumnIndexOrThrow(cursor, "_C");
+        final int _cursorIndexOfD_1 = CursorUtil.getColumnIndexOrThrow(cursor, "_D");
+        final int _cursorIndexOfE_1 = CursorUtil.getColumnIndexOrThrow(cursor, "_E");
         // The list is presized to the row count. An empty cursor yields an empty list, never null.
         final List<Discussion> _result = new ArrayList<Discussion>(cursor.getCount());
         while (cursor.moveToNext()) {

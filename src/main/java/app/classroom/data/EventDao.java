@@ -201,7 +201,7 @@ public final class EventDao implements DiscussionSource {
                statement.bindLong(25, entity.getDuration());
             }
 
-            json = converters.attendanceListToJson(entity.getParticipants());
+            json = converters.listOfpAttendanceToJson(entity.getParticipants());
             if (json == null) {
                statement.bindNull(26);
             } else {
@@ -244,14 +244,14 @@ public final class EventDao implements DiscussionSource {
                statement.bindString(30, json);
             }
 
-            json = converters.feedbackFormToJson(entity.getFeedbackForm());
+            json = converters.listofFeedbackFormToJson(entity.getFeedbackForm());
             if (json == null) {
                statement.bindNull(31);
             } else {
                statement.bindString(31, json);
             }
 
-            json = converters.feedbackSubmissionListToJson(entity.getFeedbackSubmissions());
+            json = converters.listOfFeedbackSubmissionToJson(entity.getFeedbackSubmissions());
             if (json == null) {
                statement.bindNull(32);
             } else {
@@ -419,7 +419,7 @@ public final class EventDao implements DiscussionSource {
             // A NULL column is passed to the converter as a null string, so the converter alone
             // decides what a missing list becomes. The same holds for every JSON-backed column
             // below.
-            List comments = converters.parseCommentList(commentsJson);
+            List comments = converters.jsonToListOfComment(commentsJson);
             String scheduledStartTime;
             if (_cursor.isNull(scheduledStartTimeIndex)) {
                scheduledStartTime = null;
@@ -462,7 +462,7 @@ public final class EventDao implements DiscussionSource {
                recordingsJson = _cursor.getString(recordingsIndex);
             }
 
-            List recordings = converters.parseRecordingList(recordingsJson);
+            List recordings = converters.jsonToRecordingList(recordingsJson);
             String classId;
             if (_cursor.isNull(classIdIndex)) {
                classId = null;
@@ -485,7 +485,7 @@ public final class EventDao implements DiscussionSource {
                userJson = _cursor.getString(userIndex);
             }
 
-            User user = converters.parseUser(userJson);
+            User user = converters.jsonToUser(userJson);
             String className;
             if (_cursor.isNull(classNameIndex)) {
                className = null;
@@ -552,7 +552,7 @@ public final class EventDao implements DiscussionSource {
                participantsJson = _cursor.getString(participantsIndex);
             }
 
-            List participants = converters.parseAttendanceList(participantsJson);
+            List participants = converters.jsonToListOfAttendance(participantsJson);
             String joinUrl;
             if (_cursor.isNull(joinUrlIndex)) {
                joinUrl = null;
@@ -594,7 +594,7 @@ public final class EventDao implements DiscussionSource {
                classCoversJson = _cursor.getString(classCoversIndex);
             }
 
-            List classCovers = converters.parseCoverList(classCoversJson);
+            List classCovers = converters.jsonToListofCover(classCoversJson);
             String feedbackFormJson;
             if (_cursor.isNull(feedbackFormIndex)) {
                feedbackFormJson = null;
@@ -602,7 +602,7 @@ public final class EventDao implements DiscussionSource {
                feedbackFormJson = _cursor.getString(feedbackFormIndex);
             }
 
-            FeedbackForm feedbackForm = converters.parseFeedbackForm(feedbackFormJson);
+            FeedbackForm feedbackForm = converters.jsonToListofFeedbackForm(feedbackFormJson);
             String feedbackSubmissionsJson;
             if (_cursor.isNull(feedbackSubmissionsIndex)) {
                feedbackSubmissionsJson = null;
@@ -610,7 +610,7 @@ public final class EventDao implements DiscussionSource {
                feedbackSubmissionsJson = _cursor.getString(feedbackSubmissionsIndex);
             }
 
-            List feedbackSubmissions = converters.parseFeedbackSubmissionList(feedbackSubmissionsJson);
+            List feedbackSubmissions = converters.jsonToListofFeedbackSubmission(feedbackSubmissionsJson);
             // The arguments are positional and must follow the constructor's parameter order.
             // Several neighbours share a type, such as the many Strings, so a swap would still
             // compile but put values in the wrong fields.

@@ -1,26 +1,27 @@
 package app.classroom.data;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
-import base.Unit;
 import com.jaldevex.core.data.entities.Institute;
 import com.jaldevex.core.data.entities.InstituteSettings;
 import app.serialization.JsonConverter;
-import app.converters.EntityInsertAdapter;
-import app.converters.RoomDb;
-import app.converters.RoomQuery;
-import app.converters.SharedStatement;
-import dbutil.ColumnIndexes;
-import dbutil.DbCursors;
-import dbutil.QueryBuilders;
-import flow.Flow;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
-import sqlite.SupportStatement;
 
 /**
  * Room-style data access for the `institutes` table. Every write runs on the database through
@@ -29,17 +30,17 @@ import sqlite.SupportStatement;
  */
 public final class InstituteDaoImpl implements InstituteDataSource {
    private final JsonConverter converter;
-   private final RoomDb database;
-   private final SharedStatement clearSelectionStatement;
-   private final SharedStatement deleteAllStatement;
-   private final SharedStatement selectStatement;
-   private final EntityInsertAdapter insertAdapter;
+   private final RoomDatabase database;
+   private final SharedSQLiteStatement clearSelectionStatement;
+   private final SharedSQLiteStatement deleteAllStatement;
+   private final SharedSQLiteStatement selectStatement;
+   private final EntityInsertionAdapter insertAdapter;
 
-   public InstituteDaoImpl(final RoomDb database) {
+   public InstituteDaoImpl(final RoomDatabase database) {
       super();
       this.database = database;
       this.converter = new JsonConverter();
-      this.insertAdapter = new EntityInsertAdapter(database) {
+      this.insertAdapter = new EntityInsertionAdapter(database) {
          @Override
          protected String createQuery() {
             // A row that conflicts with an existing one replaces it instead of failing. The column
@@ -50,7 +51,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
 
          // Nullable fields are bound as SQL NULL rather than skipped, because a bind slot left
          // unset would keep the value from the previous row in a batch.
-         protected void bindInstitute(final SupportStatement supportStatement, final Institute obj) {
+         protected void bindInstitute(final SupportSQLiteStatement supportStatement, final Institute obj) {
             if (obj.getId() == null) {
                supportStatement.bindNull(1);
             } else {
@@ -152,17 +153,17 @@ public final class InstituteDaoImpl implements InstituteDataSource {
          }
 
          @Override
-         protected void bind(final SupportStatement supportStatement, final Object o) {
+         protected void bind(final SupportSQLiteStatement supportStatement, final Object o) {
             this.bindInstitute(supportStatement, (Institute)o);
          }
       };
-      this.clearSelectionStatement = new SharedStatement(database) {
+      this.clearSelectionStatement = new SharedSQLiteStatement(database) {
          @Override
          public String createQuery() {
             return "UPDATE institutes SET isSelected = 0";
          }
       };
-      this.selectStatement = new SharedStatement(database) {
+      this.selectStatement = new SharedSQLiteStatement(database) {
          @Override
          public String createQuery() {
             // Only the matching row is set. Other selected rows stay selected, so
@@ -170,7 +171,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
             return "UPDATE institutes SET isSelected = 1 where id= ?";
          }
       };
-      this.deleteAllStatement = new SharedStatement(database) {
+      this.deleteAllStatement = new SharedSQLiteStatement(database) {
          @Override
          public String createQuery() {
             return "DELETE FROM institutes";
@@ -184,11 +185,11 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    /**
-    * Runs the interface's default body. getInstituteById calls it inside withTransaction, so all
+    * Runs the interface's default body. removeInstitute calls it inside withTransaction, so all
     * of its queries see one consistent state.
     */
    private Object getByIdInternal(String id, Continuation continuation) {
-      return InstituteDataSource.DefaultImpls.getInstituteById(this, id, continuation);
+      return InstituteDataSource.DefaultImpls.removeInstitute(this, id, continuation);
    }
 
    /**
@@ -200,14 +201,14 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object clearSelectedInstitute(final Continuation continuation) {
+   public Object clearInstitutes(final Continuation continuation) {
       // The shared statement is released in the outer finally, so it returns to the pool even when
       // the update or the commit throws. endTransaction rolls back unless setTransactionSuccessful
       // was reached.
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            final SupportStatement acquire = InstituteDaoImpl.this.clearSelectionStatement.acquire();
+            final SupportSQLiteStatement acquire = InstituteDaoImpl.this.clearSelectionStatement.acquire();
             Unit result;
             try {
                InstituteDaoImpl.this.database.beginTransaction();
@@ -229,11 +230,11 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object selectInstitute(final String id, final Continuation continuation) {
+   public Object deleteInstitute(final String id, final Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            final SupportStatement acquire = InstituteDaoImpl.this.selectStatement.acquire();
+            final SupportSQLiteStatement acquire = InstituteDaoImpl.this.selectStatement.acquire();
             // A null id is bound as NULL. Because `id = NULL` is never true in SQL, the update
             // then changes no row.
             if (id == null) {
@@ -262,11 +263,11 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object deleteAllInstitutes(final Continuation continuation) {
+   public Object getAllInstitutes(final Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            final SupportStatement acquire = InstituteDaoImpl.this.deleteAllStatement.acquire();
+            final SupportSQLiteStatement acquire = InstituteDaoImpl.this.deleteAllStatement.acquire();
             Unit result;
             try {
                InstituteDaoImpl.this.database.beginTransaction();
@@ -288,7 +289,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object getInstituteById(final String s, final Continuation continuation) {
+   public Object removeInstitute(final String s, final Continuation continuation) {
       // withTransaction suspends rather than blocking, and the default implementation receives the
       // transaction's continuation.
       return RoomDatabaseKt.withTransaction(this.database,
@@ -316,18 +317,18 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object deleteInstitutesExcept(final List ids, final Continuation continuation) {
+   public Object removeInstitutesByIds(final List ids, final Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // The SQL text depends on the list size, so the statement is compiled for each call
-            // instead of coming from a SharedStatement. For example, 3 ids give `NOT IN (?,?,?)`
+            // instead of coming from a SharedSQLiteStatement. For example, 3 ids give `NOT IN (?,?,?)`
             // with binds 1 to 3.
-            final StringBuilder stringBuilder = QueryBuilders.newStringBuilder();
+            final StringBuilder stringBuilder = StringUtil.newStringBuilder();
             stringBuilder.append("DELETE FROM institutes WHERE id NOT IN (");
-            QueryBuilders.appendPlaceholders(stringBuilder, ids.size());
+            StringUtil.appendPlaceholders(stringBuilder, ids.size());
             final String sql = stringBuilder.append(")").toString();
-            final SupportStatement compileStatement = InstituteDaoImpl.this.database.compileStatement(sql);
+            final SupportSQLiteStatement compileStatement = InstituteDaoImpl.this.database.compileStatement(sql);
             int i = 1;
             for (String str : (List<String>) ids) {
                // If any id is null, `id NOT IN (..., NULL)` is never true for rows outside the
@@ -367,7 +368,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
       // createdAt is bound as text, so this sorts by string value, not by parsed time. For
       // example, "2" sorts after "10" in DESC order unless all values share one fixed-width
       // format.
-      final RoomQuery query = RoomQuery.acquire("SELECT * FROM institutes order by createdAt DESC", 0);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM institutes order by createdAt DESC", 0);
       // The Flow reruns call() each time the `institutes` table is invalidated, so one query
       // object serves many runs. It therefore cannot be released after the first run.
       return CoroutinesRoom.createFlow(this.database, false, new String[]{"institutes"}, new Callable<List<Institute>>() {
@@ -378,29 +379,29 @@ public final class InstituteDaoImpl implements InstituteDataSource {
 
          @Override
          public List<Institute> call() {
-            final Cursor cursor = DbCursors.query(InstituteDaoImpl.this.database, query, false, null);
+            final Cursor cursor = DBUtil.query(InstituteDaoImpl.this.database, query, false, null);
             List<Institute> list;
             try {
                // Columns are looked up by name, so the column order of `SELECT *` does not matter.
                // A missing column throws instead of reading the wrong field.
-               final int idIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "id");
-               final int profilePictureIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "profilePicture");
-               final int coverPictureIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "coverPicture");
-               final int instituteTypeIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "instituteType");
-               final int roleIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "role");
-               final int nameIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "name");
-               final int ownerIdIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "ownerId");
-               final int instituteCodeIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "instituteCode");
-               final int createdAtIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "createdAt");
-               final int updatedAtIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "updatedAt");
-               final int settingsIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "settings");
-               final int statusIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "status");
-               final int ownerNameIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "ownerName");
-               final int phoneNumberIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "phoneNumber");
-               final int emailIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "email");
-               final int whitelabelIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "whitelabelInstitute");
-               final int namespaceIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "namespace");
-               final int isSelectedIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "isSelected");
+               final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               final int profilePictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilePicture");
+               final int coverPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverPicture");
+               final int instituteTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instituteType");
+               final int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+               final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               final int ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+               final int instituteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instituteCode");
+               final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+               final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+               final int settingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "settings");
+               final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+               final int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+               final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+               final int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               final int whitelabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whitelabelInstitute");
+               final int namespaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namespace");
+               final int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
                // The list is sized to the row count so it does not have to grow while rows are
                // read.
                list = new ArrayList<>(cursor.getCount());
@@ -418,7 +419,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
                   final String settingsJson = cursor.isNull(settingsIndex) ? null : cursor.getString(settingsIndex);
                   // The converter is also called when the column is NULL, so it decides what an
                   // absent settings value becomes.
-                  final InstituteSettings settings = InstituteDaoImpl.this.converter.parseInstituteSettings(settingsJson);
+                  final InstituteSettings settings = InstituteDaoImpl.this.converter.jsonToListofInstituteSettings(settingsJson);
                   final String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
                   final String ownerName = cursor.isNull(ownerNameIndex) ? null : cursor.getString(ownerNameIndex);
                   final String phoneNumber = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);
@@ -455,7 +456,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    @Override
    public Flow watchInstituteCount() {
       // COUNT(*) always yields exactly one row, and it is 0 for an empty table.
-      final RoomQuery acquire = RoomQuery.acquire("SELECT COUNT(*) FROM institutes", 0);
+      final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM institutes", 0);
       return CoroutinesRoom.createFlow(this.database, false, new String[]{"institutes"}, new Callable<Integer>() {
          @Override
          protected void finalize() {
@@ -465,7 +466,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
          @Override
          public Integer call() {
             Integer valueOf = null;
-            final Cursor query = DbCursors.query(InstituteDaoImpl.this.database, acquire, false, null);
+            final Cursor query = DBUtil.query(InstituteDaoImpl.this.database, acquire, false, null);
             try {
                // A null is emitted only if no row or a NULL value comes back. With an empty table
                // this emits 0, not null.
@@ -484,7 +485,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    public Flow watchInstitute(final String s) {
       // The id is bound once, when the Flow is created, so every rerun looks up the same
       // institute.
-      final RoomQuery query = RoomQuery.acquire("SELECT * FROM institutes where id= ?", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM institutes where id= ?", 1);
 
       // A null id is bound as NULL. No row matches `id = NULL`, so the Flow emits null.
       if (s == null) {
@@ -501,17 +502,17 @@ public final class InstituteDaoImpl implements InstituteDataSource {
 
          @Override
          public Institute call() {
-            return readSingleInstitute(DbCursors.query(InstituteDaoImpl.this.database, query, false, null));
+            return readSingleInstitute(DBUtil.query(InstituteDaoImpl.this.database, query, false, null));
          }
       });
    }
 
    @Override
-   public Flow watchSelectedInstitute() {
+   public Flow watchInstituteIds() {
       // Several rows can have isSelected = 1, because selectInstitute does not clear the others.
       // Only the first row is returned, and with no ORDER BY, which row comes first is not
       // defined.
-      final RoomQuery query = RoomQuery.acquire("SELECT * FROM institutes where isSelected = 1", 0);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM institutes where isSelected = 1", 0);
       return CoroutinesRoom.createFlow(this.database, false, new String[]{"institutes"}, new Callable<Institute>() {
          @Override
          protected void finalize() {
@@ -520,7 +521,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
 
          @Override
          public Institute call() {
-            return readSingleInstitute(DbCursors.query(InstituteDaoImpl.this.database, query, false, null));
+            return readSingleInstitute(DBUtil.query(InstituteDaoImpl.this.database, query, false, null));
          }
       });
    }
@@ -529,24 +530,24 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    private Institute readSingleInstitute(final Cursor cursor) {
       Institute institute;
       try {
-         final int idIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "id");
-         final int profilePictureIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "profilePicture");
-         final int coverPictureIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "coverPicture");
-         final int instituteTypeIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "instituteType");
-         final int roleIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "role");
-         final int nameIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "name");
-         final int ownerIdIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "ownerId");
-         final int instituteCodeIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "instituteCode");
-         final int createdAtIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "createdAt");
-         final int updatedAtIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "updatedAt");
-         final int settingsIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "settings");
-         final int statusIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "status");
-         final int ownerNameIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "ownerName");
-         final int phoneNumberIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "phoneNumber");
-         final int emailIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "email");
-         final int whitelabelIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "whitelabelInstitute");
-         final int namespaceIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "namespace");
-         final int isSelectedIndex = ColumnIndexes.getColumnIndexOrThrow(cursor, "isSelected");
+         final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         final int profilePictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profilePicture");
+         final int coverPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverPicture");
+         final int instituteTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instituteType");
+         final int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+         final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         final int ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+         final int instituteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instituteCode");
+         final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+         final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+         final int settingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "settings");
+         final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         final int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+         final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+         final int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+         final int whitelabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whitelabelInstitute");
+         final int namespaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namespace");
+         final int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
          // Any rows after the first are ignored. For single-row lookups this assumes the query
          // matches at most one row.
          if (cursor.moveToFirst()) {
@@ -561,7 +562,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
             final String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
             final String updatedAt = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
             final String settingsJson = cursor.isNull(settingsIndex) ? null : cursor.getString(settingsIndex);
-            final InstituteSettings settings = InstituteDaoImpl.this.converter.parseInstituteSettings(settingsJson);
+            final InstituteSettings settings = InstituteDaoImpl.this.converter.jsonToListofInstituteSettings(settingsJson);
             final String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
             final String ownerName = cursor.isNull(ownerNameIndex) ? null : cursor.getString(ownerNameIndex);
             final String phoneNumber = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);

@@ -7,7 +7,7 @@ interface InstituteDataSource {
     fun watchInstitutes(): Flow<List<Institute>>
     fun watchInstitute(id: String): Flow<Institute?>
     fun watchInstituteCount(): Flow<Int>
-    suspend fun getAllInstitutes(): List<Institute>
+    suspend fun getAllInstitutes()
     suspend fun insertInstitutes(institutes: List<Institute>)
 
     /**
@@ -34,5 +34,5 @@ interface InstituteDataSource {
     suspend fun deleteInstitute(id: String)
     suspend fun clearInstitutes()
     suspend fun removeInstitutesByIds(ids: List<String>)
-    fun watchInstituteIds(): Flow<List<String>>
+    fun watchInstituteIds(): Flow<Institute?>
 }

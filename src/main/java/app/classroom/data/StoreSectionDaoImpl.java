@@ -1,12 +1,13 @@
 package app.classroom.data;
 
-import B1.AppDatabase2;
-import B1.RoomQuery;
-import B1.SharedDeleteStatement;
-import B1.StoreSectionInsertAdapter;
-import F1.ColumnIndexes;
-import F1.DbCursors;
-import I1.SupportStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.serialization.JsonConverter;
 
 import android.database.Cursor;
@@ -27,19 +28,19 @@ import java.util.concurrent.Callable;
  * the entity's fields.
  */
 public final class StoreSectionDaoImpl implements InstituteStore {
-  private final AppDatabase2 database;
+  private final RoomDatabase database;
 
-  private final StoreSectionInsertAdapter<StoreSection> insertionAdapter;
+  private final EntityInsertionAdapter<StoreSection> insertionAdapter;
 
-  private final SharedDeleteStatement deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
   private final JsonConverter converter = new JsonConverter();
 
-  public StoreSectionDaoImpl(@NonNull final AppDatabase2 database) {
+  public StoreSectionDaoImpl(@NonNull final RoomDatabase database) {
     this.database = database;
     // Placeholder positions follow the column list in the INSERT: id=1, title=2, classIds=3,
     // courseIds=4, sectionType=5. Reordering either one silently swaps data.
-    this.insertionAdapter = new StoreSectionInsertAdapter<StoreSection>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<StoreSection>(database) {
       @Override
       @NonNull
       protected String createQuery() {
@@ -49,7 +50,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
       }
 
       @Override
-      protected void bind(@NonNull final SupportStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
                           final StoreSection entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -62,13 +63,13 @@ public final class StoreSectionDaoImpl implements InstituteStore {
           statement.bindString(2, entity.getTitle());
         }
         // List columns are stored as JSON text. A null from the converter is written as SQL NULL.
-        final String _tmp = getConverter(StoreSectionDaoImpl.this).classOccurrenceListToJson(entity.getClassIds());
+        final String _tmp = getConverter(StoreSectionDaoImpl.this).classOccurrenceListToJson((List) entity.getClassIds());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, _tmp);
         }
-        final String _tmp_1 = getConverter(StoreSectionDaoImpl.this).classOccurrenceListToJson(entity.getCourseIds());
+        final String _tmp_1 = getConverter(StoreSectionDaoImpl.this).classOccurrenceListToJson((List) entity.getCourseIds());
         if (_tmp_1 == null) {
           statement.bindNull(4);
         } else {
@@ -82,7 +83,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
       }
     };
     // One compiled statement is shared, so every acquire must be paired with a release.
-    this.deleteStatement = new SharedDeleteStatement(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
       @NonNull
       public String createQuery() {
@@ -96,7 +97,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
     return dao.converter;
   }
 
-  static AppDatabase2 getDatabase(StoreSectionDaoImpl dao) {
+  static RoomDatabase getDatabase(StoreSectionDaoImpl dao) {
     return dao.database;
   }
 
@@ -105,7 +106,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
   }
 
   @Override
-  public void insertAll(final List<StoreSection> list) {
+  public void insertAll(final List list) {
     // Must not run inside a suspending transaction; this blocking call opens its own transaction.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
@@ -124,7 +125,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
     database.assertNotSuspendingTransaction();
     // Released in the outer finally so the shared statement is returned even if the transaction
     // fails.
-    final SupportStatement _stmt = deleteStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     try {
       database.beginTransaction();
       try {
@@ -144,22 +145,22 @@ public final class StoreSectionDaoImpl implements InstituteStore {
     final String _sql = "SELECT * FROM store_sections";
     // The same query object is reused on every re-run of the callable below. It is freed only in
     // finalize, not after each call.
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever store_sections is invalidated by a write. false means the
     // callable is not wrapped in a transaction.
     return database.getInvalidationTracker().createLiveData(new String[]{"store_sections"}, false, new Callable<List<StoreSection>>() {
       @Override
       @Nullable
       public List<StoreSection> call() throws Exception {
-        final Cursor _cursor = DbCursors.query(StoreSectionDaoImpl.getDatabase(StoreSectionDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(StoreSectionDaoImpl.getDatabase(StoreSectionDaoImpl.this), _statement, false, null);
         try {
           // Throws if a column is missing, so the table must still expose all five names that
           // SELECT * relies on.
-          final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfClassIds = ColumnIndexes.getColumnIndexOrThrow(_cursor, "classIds");
-          final int _cursorIndexOfCourseIds = ColumnIndexes.getColumnIndexOrThrow(_cursor, "courseIds");
-          final int _cursorIndexOfSectionType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sectionType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfClassIds = CursorUtil.getColumnIndexOrThrow(_cursor, "classIds");
+          final int _cursorIndexOfCourseIds = CursorUtil.getColumnIndexOrThrow(_cursor, "courseIds");
+          final int _cursorIndexOfSectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionType");
           final List<StoreSection> _result = new ArrayList<StoreSection>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StoreSection _item;
@@ -184,7 +185,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
             }
             // Null column text is passed to the converter as null, so the converter decides what a
             // missing list becomes.
-            _tmpClassIds = getConverter(StoreSectionDaoImpl.this).parseClassroomList(_tmp);
+            _tmpClassIds = getConverter(StoreSectionDaoImpl.this).jsonToListOfClassroom(_tmp);
             final List _tmpCourseIds;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfCourseIds)) {
@@ -192,7 +193,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCourseIds);
             }
-            _tmpCourseIds = getConverter(StoreSectionDaoImpl.this).parseClassroomList(_tmp_1);
+            _tmpCourseIds = getConverter(StoreSectionDaoImpl.this).jsonToListOfClassroom(_tmp_1);
             final String _tmpSectionType;
             if (_cursor.isNull(_cursorIndexOfSectionType)) {
               _tmpSectionType = null;
@@ -219,16 +220,16 @@ public final class StoreSectionDaoImpl implements InstituteStore {
   @Override
   public List<StoreSection> getSections() {
     final String _sql = "SELECT * FROM store_sections";
-    final RoomQuery _statement = RoomQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs on the calling thread and blocks until all rows are read.
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbCursors.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTitle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfClassIds = ColumnIndexes.getColumnIndexOrThrow(_cursor, "classIds");
-      final int _cursorIndexOfCourseIds = ColumnIndexes.getColumnIndexOrThrow(_cursor, "courseIds");
-      final int _cursorIndexOfSectionType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "sectionType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfClassIds = CursorUtil.getColumnIndexOrThrow(_cursor, "classIds");
+      final int _cursorIndexOfCourseIds = CursorUtil.getColumnIndexOrThrow(_cursor, "courseIds");
+      final int _cursorIndexOfSectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionType");
       final List<StoreSection> _result = new ArrayList<StoreSection>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StoreSection _item;
@@ -251,7 +252,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfClassIds);
         }
-        _tmpClassIds = converter.parseClassroomList(_tmp);
+        _tmpClassIds = converter.jsonToListOfClassroom(_tmp);
         final List _tmpCourseIds;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfCourseIds)) {
@@ -259,7 +260,7 @@ public final class StoreSectionDaoImpl implements InstituteStore {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfCourseIds);
         }
-        _tmpCourseIds = converter.parseClassroomList(_tmp_1);
+        _tmpCourseIds = converter.jsonToListOfClassroom(_tmp_1);
         final String _tmpSectionType;
         if (_cursor.isNull(_cursorIndexOfSectionType)) {
           _tmpSectionType = null;

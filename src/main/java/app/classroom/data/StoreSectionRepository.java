@@ -1,5 +1,7 @@
 package app.classroom.data;
 
+import androidx.paging.PagingSource;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w1.PagingSource;
 
 public interface StoreSectionRepository {
   /**

@@ -1,6 +1,16 @@
 package app.classroom.data;
 
-import B1.z_2;
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 
 import android.database.Cursor;
 
@@ -21,7 +31,6 @@ import kotlin.coroutines.Continuation;
 
 import app.serialization.JsonConverter;
 
-import w1.T_2;
 
 /**
  * Stores TimelineItem rows in the timeline table and reads them back. The binder in the
@@ -30,24 +39,24 @@ import w1.T_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TimelineDaoImpl implements StoreSectionRepository {
-  private final B1.r_2 __db;
+  private final RoomDatabase __db;
 
-  private final B1.j_2 __insertionAdapterOfTimelineItem;
+  private final EntityInsertionAdapter __insertionAdapterOfTimelineItem;
 
   // One converter instance serves both the write binder and the cursor reader, so each JSON column
   // is produced and parsed through the same object.
   private final JsonConverter converters = new JsonConverter();
 
-  private final z_2 setSavedStatement;
+  private final SharedSQLiteStatement setSavedStatement;
 
-  private final z_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public TimelineDaoImpl(@NonNull final B1.r_2 __db) {
+  public TimelineDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTimelineItem = new B1.j_2(__db) {
+    this.__insertionAdapterOfTimelineItem = new EntityInsertionAdapter(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The 51 columns and 51 placeholders correspond by position, and the binder below uses the
         // same 1-based order. Adding, removing or moving a column means renumbering every later
         // bind. OR REPLACE makes an incoming item whose key matches an existing row overwrite that
@@ -57,17 +66,17 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
 
       // Untyped entry point of the adapter; forwards to the typed binder below.
       @Override
-      protected void i(final I1.k_2 statement, final Object entity) {
+      protected void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (TimelineItem) entity);
       }
 
       // Each nullable field takes a separate branch when null, so no getter result is dereferenced
       // or unboxed while null.
-      protected void bind(@NonNull final I1.k_2 statement, final TimelineItem entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, final TimelineItem entity) {
         if (entity.getId() == null) {
-          statement.V(1);
+          statement.bindNull(1);
         } else {
-          statement.K(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         // Boolean fields like this one have three states: null stays a null column, true is stored
         // as 1 and false as 0. This lets the reader tell an unset value apart from false.
@@ -78,196 +87,196 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           _tmp = entity.getDisableCommenting() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.V(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         if (entity.getMeetingId() == null) {
-          statement.V(3);
+          statement.bindNull(3);
         } else {
-          statement.K(3, entity.getMeetingId());
+          statement.bindString(3, entity.getMeetingId());
         }
         if (entity.getClassId() == null) {
-          statement.V(4);
+          statement.bindNull(4);
         } else {
-          statement.K(4, entity.getClassId());
+          statement.bindString(4, entity.getClassId());
         }
         if (entity.getClassNumber() == null) {
-          statement.V(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getClassNumber());
+          statement.bindLong(5, entity.getClassNumber());
         }
         if (entity.getCreatedAt() == null) {
-          statement.V(6);
+          statement.bindNull(6);
         } else {
-          statement.K(6, entity.getCreatedAt());
+          statement.bindString(6, entity.getCreatedAt());
         }
         if (entity.getDuration() == null) {
-          statement.V(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getDuration());
+          statement.bindLong(7, entity.getDuration());
         }
         if (entity.getStartTimeAdHoc() == null) {
-          statement.V(8);
+          statement.bindNull(8);
         } else {
-          statement.K(8, entity.getStartTimeAdHoc());
+          statement.bindString(8, entity.getStartTimeAdHoc());
         }
         if (entity.getStartTime() == null) {
-          statement.V(9);
+          statement.bindNull(9);
         } else {
-          statement.K(9, entity.getStartTime());
+          statement.bindString(9, entity.getStartTime());
         }
         if (entity.getEndTime() == null) {
-          statement.V(10);
+          statement.bindNull(10);
         } else {
-          statement.K(10, entity.getEndTime());
+          statement.bindString(10, entity.getEndTime());
         }
         if (entity.getEndTimeAdhoc() == null) {
-          statement.V(11);
+          statement.bindNull(11);
         } else {
-          statement.K(11, entity.getEndTimeAdhoc());
+          statement.bindString(11, entity.getEndTimeAdhoc());
         }
         if (entity.getScheduledStartTime() == null) {
-          statement.V(12);
+          statement.bindNull(12);
         } else {
-          statement.K(12, entity.getScheduledStartTime());
+          statement.bindString(12, entity.getScheduledStartTime());
         }
         if (entity.getScheduledEndTime() == null) {
-          statement.V(13);
+          statement.bindNull(13);
         } else {
-          statement.K(13, entity.getScheduledEndTime());
+          statement.bindString(13, entity.getScheduledEndTime());
         }
         if (entity.getSubmitBy() == null) {
-          statement.V(14);
+          statement.bindNull(14);
         } else {
-          statement.K(14, entity.getSubmitBy());
+          statement.bindString(14, entity.getSubmitBy());
         }
         if (entity.getParticipantCount() == null) {
-          statement.V(15);
+          statement.bindNull(15);
         } else {
-          statement.N(15, entity.getParticipantCount());
+          statement.bindLong(15, entity.getParticipantCount());
         }
         if (entity.getEntityType() == null) {
-          statement.V(16);
+          statement.bindNull(16);
         } else {
-          statement.K(16, entity.getEntityType());
+          statement.bindString(16, entity.getEntityType());
         }
         if (entity.getClassName() == null) {
-          statement.V(17);
+          statement.bindNull(17);
         } else {
-          statement.K(17, entity.getClassName());
+          statement.bindString(17, entity.getClassName());
         }
         if (entity.getClassSubject() == null) {
-          statement.V(18);
+          statement.bindNull(18);
         } else {
-          statement.K(18, entity.getClassSubject());
+          statement.bindString(18, entity.getClassSubject());
         }
-        // The string written here is what parseAttachmentList receives in observeSections, so the
+        // The string written here is what jsonToListOfAttachment receives in observeSections, so the
         // two must agree on format. A null result leaves the column null.
-        final String _tmp_1 = converters.attachmentListToJson(entity.getAttachments());
+        final String _tmp_1 = converters.listOfpAttachmentToJson(entity.getAttachments());
         if (_tmp_1 == null) {
-          statement.V(19);
+          statement.bindNull(19);
         } else {
-          statement.K(19, _tmp_1);
+          statement.bindString(19, _tmp_1);
         }
-        // This text is read back by parseResourceList, so that parser must accept whatever
+        // This text is read back by jsonToResourceUUIDList, so that parser must accept whatever
         // coverListToJson produces.
-        final String _tmp_2 = converters.coverListToJson(entity.getResources());
+        final String _tmp_2 = converters.coverListToJson((List) entity.getResources());
         if (_tmp_2 == null) {
-          statement.V(20);
+          statement.bindNull(20);
         } else {
-          statement.K(20, _tmp_2);
+          statement.bindString(20, _tmp_2);
         }
         if (entity.getName() == null) {
-          statement.V(21);
+          statement.bindNull(21);
         } else {
-          statement.K(21, entity.getName());
+          statement.bindString(21, entity.getName());
         }
         if (entity.getTopic() == null) {
-          statement.V(22);
+          statement.bindNull(22);
         } else {
-          statement.K(22, entity.getTopic());
+          statement.bindString(22, entity.getTopic());
         }
         if (entity.getMaxMarks() == null) {
-          statement.V(23);
+          statement.bindNull(23);
         } else {
-          statement.N(23, entity.getMaxMarks());
+          statement.bindLong(23, entity.getMaxMarks());
         }
         if (entity.getQuestionCount() == null) {
-          statement.V(24);
+          statement.bindNull(24);
         } else {
-          statement.N(24, entity.getQuestionCount());
+          statement.bindLong(24, entity.getQuestionCount());
         }
         if (entity.getTitle() == null) {
-          statement.V(25);
+          statement.bindNull(25);
         } else {
-          statement.K(25, entity.getTitle());
+          statement.bindString(25, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.V(26);
+          statement.bindNull(26);
         } else {
-          statement.K(26, entity.getDescription());
+          statement.bindString(26, entity.getDescription());
         }
         if (entity.getType() == null) {
-          statement.V(27);
+          statement.bindNull(27);
         } else {
-          statement.K(27, entity.getType());
+          statement.bindString(27, entity.getType());
         }
         if (entity.getSubtype() == null) {
-          statement.V(28);
+          statement.bindNull(28);
         } else {
-          statement.K(28, entity.getSubtype());
+          statement.bindString(28, entity.getSubtype());
         }
         if (entity.getYoutubeURL() == null) {
-          statement.V(29);
+          statement.bindNull(29);
         } else {
-          statement.K(29, entity.getYoutubeURL());
+          statement.bindString(29, entity.getYoutubeURL());
         }
         // isLive is a primitive, so position 30 always holds 1 or 0 and is never null. The reader
         // relies on this and skips its null check.
         final int _tmp_3 = entity.isLive() ? 1 : 0;
-        statement.N(30, _tmp_3);
+        statement.bindLong(30, _tmp_3);
         final String _tmp_4 = converters.attachmentToJson(entity.getFile());
         if (_tmp_4 == null) {
-          statement.V(31);
+          statement.bindNull(31);
         } else {
-          statement.K(31, _tmp_4);
+          statement.bindString(31, _tmp_4);
         }
         // resourcesCount is written unconditionally, so every row carries a number here. The
         // reader takes it with getInt and no null check.
-        statement.N(32, entity.getResourcesCount());
+        statement.bindLong(32, entity.getResourcesCount());
         final int _tmp_5 = entity.isSaved() ? 1 : 0;
-        statement.N(33, _tmp_5);
+        statement.bindLong(33, _tmp_5);
         if (entity.getThumbnail() == null) {
-          statement.V(34);
+          statement.bindNull(34);
         } else {
-          statement.K(34, entity.getThumbnail());
+          statement.bindString(34, entity.getThumbnail());
         }
         if (entity.getBackgroundImage() == null) {
-          statement.V(35);
+          statement.bindNull(35);
         } else {
-          statement.K(35, entity.getBackgroundImage());
+          statement.bindString(35, entity.getBackgroundImage());
         }
-        // Recordings are read back through parseRecordingList, so that parser must accept what
+        // Recordings are read back through jsonToRecordingList, so that parser must accept what
         // commentListToJson writes.
-        final String _tmp_6 = converters.commentListToJson(entity.getRecordings());
+        final String _tmp_6 = converters.commentListToJson((List) entity.getRecordings());
         if (_tmp_6 == null) {
-          statement.V(36);
+          statement.bindNull(36);
         } else {
-          statement.K(36, _tmp_6);
+          statement.bindString(36, _tmp_6);
         }
         final int _tmp_7 = entity.isPoll() ? 1 : 0;
-        statement.N(37, _tmp_7);
+        statement.bindLong(37, _tmp_7);
         final String _tmp_8 = converters.pollToJson(entity.getPollData());
         if (_tmp_8 == null) {
-          statement.V(38);
+          statement.bindNull(38);
         } else {
-          statement.K(38, _tmp_8);
+          statement.bindString(38, _tmp_8);
         }
         if (entity.getCommentCount() == null) {
-          statement.V(39);
+          statement.bindNull(39);
         } else {
-          statement.N(39, entity.getCommentCount());
+          statement.bindLong(39, entity.getCommentCount());
         }
         final Integer _tmp_9;
         if (entity.getAttendanceRecorded() == null) {
@@ -276,9 +285,9 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           _tmp_9 = entity.getAttendanceRecorded() ? 1 : 0;
         }
         if (_tmp_9 == null) {
-          statement.V(40);
+          statement.bindNull(40);
         } else {
-          statement.N(40, _tmp_9);
+          statement.bindLong(40, _tmp_9);
         }
         final Integer _tmp_10;
         if (entity.getMeetingEnded() == null) {
@@ -287,14 +296,14 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           _tmp_10 = entity.getMeetingEnded() ? 1 : 0;
         }
         if (_tmp_10 == null) {
-          statement.V(41);
+          statement.bindNull(41);
         } else {
-          statement.N(41, _tmp_10);
+          statement.bindLong(41, _tmp_10);
         }
         if (entity.getMeetingStatus() == null) {
-          statement.V(42);
+          statement.bindNull(42);
         } else {
-          statement.K(42, entity.getMeetingStatus());
+          statement.bindString(42, entity.getMeetingStatus());
         }
         // The user is flattened into positions 43 to 51 of the same row. A non-null User whose
         // fields and config are all null is written exactly like a missing user, and
@@ -302,19 +311,19 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
         final User _tmp_11 = entity.getUser();
         if (_tmp_11 != null) {
           if (_tmp_11.getId() == null) {
-            statement.V(43);
+            statement.bindNull(43);
           } else {
-            statement.K(43, _tmp_11.getId());
+            statement.bindString(43, _tmp_11.getId());
           }
           if (_tmp_11.getName() == null) {
-            statement.V(44);
+            statement.bindNull(44);
           } else {
-            statement.K(44, _tmp_11.getName());
+            statement.bindString(44, _tmp_11.getName());
           }
           if (_tmp_11.getProfile() == null) {
-            statement.V(45);
+            statement.bindNull(45);
           } else {
-            statement.K(45, _tmp_11.getProfile());
+            statement.bindString(45, _tmp_11.getProfile());
           }
           final Integer _tmp_12;
           if (_tmp_11.isAdmin() == null) {
@@ -323,68 +332,68 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
             _tmp_12 = _tmp_11.isAdmin() ? 1 : 0;
           }
           if (_tmp_12 == null) {
-            statement.V(46);
+            statement.bindNull(46);
           } else {
-            statement.N(46, _tmp_12);
+            statement.bindLong(46, _tmp_12);
           }
           if (_tmp_11.getProfilePicture() == null) {
-            statement.V(47);
+            statement.bindNull(47);
           } else {
-            statement.K(47, _tmp_11.getProfilePicture());
+            statement.bindString(47, _tmp_11.getProfilePicture());
           }
           if (_tmp_11.getPhoneNumber() == null) {
-            statement.V(48);
+            statement.bindNull(48);
           } else {
-            statement.K(48, _tmp_11.getPhoneNumber());
+            statement.bindString(48, _tmp_11.getPhoneNumber());
           }
           if (_tmp_11.getEmail() == null) {
-            statement.V(49);
+            statement.bindNull(49);
           } else {
-            statement.K(49, _tmp_11.getEmail());
+            statement.bindString(49, _tmp_11.getEmail());
           }
           // primaryId is a primitive int, so any non-null Config always sets position 51. That
           // keeps the reader's test for a present Config true for it.
           final Config _tmp_13 = _tmp_11.getConfig();
           if (_tmp_13 != null) {
             if (_tmp_13.getLanguagePreference() == null) {
-              statement.V(50);
+              statement.bindNull(50);
             } else {
-              statement.K(50, _tmp_13.getLanguagePreference());
+              statement.bindString(50, _tmp_13.getLanguagePreference());
             }
-            statement.N(51, _tmp_13.getPrimaryId());
+            statement.bindLong(51, _tmp_13.getPrimaryId());
           } else {
-            statement.V(50);
-            statement.V(51);
+            statement.bindNull(50);
+            statement.bindNull(51);
           }
         } else {
           // All nine user positions take the null path here. This matches observeSections, which
           // yields a null User only when every one of these columns is null.
-          statement.V(43);
-          statement.V(44);
-          statement.V(45);
-          statement.V(46);
-          statement.V(47);
-          statement.V(48);
-          statement.V(49);
-          statement.V(50);
-          statement.V(51);
+          statement.bindNull(43);
+          statement.bindNull(44);
+          statement.bindNull(45);
+          statement.bindNull(46);
+          statement.bindNull(47);
+          statement.bindNull(48);
+          statement.bindNull(49);
+          statement.bindNull(50);
+          statement.bindNull(51);
         }
       }
     };
-    this.setSavedStatement = new z_2(__db) {
+    this.setSavedStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // Only isSaved changes, and the row must already exist. An id with no matching row updates
         // nothing.
         final String _query = "UPDATE timeline SET isSaved = ? WHERE id = ?";
         return _query;
       }
     };
-    this.deleteAllStatement = new z_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM timeline";
         return _query;
       }
@@ -399,17 +408,17 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
 
   @Override
   public Object insertAll(List items, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
-      public Nb.v_2 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfTimelineItem.j(items);
-          __db.D();
+          __insertionAdapterOfTimelineItem.insert(items);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
-        return Nb.v_2.a;
+        return Unit.INSTANCE;
       }
     }, continuation);
   }
@@ -419,118 +428,118 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
     // This method does its work directly in the call rather than in a Callable handed to
     // androidx.room.a_2.c, unlike the other two writes. It deletes every row, since the statement
     // has no filter.
-    __db.d();
-    final I1.k_2 _stmt = deleteAllStatement.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     // The outer finally passes _stmt to deleteAllStatement.h even when the inner block throws. The
     // inner finally calls i whether or not D was reached.
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.o();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      deleteAllStatement.h(_stmt);
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public Object findSectionsByType(String id, boolean isSaved, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable() {
+    return CoroutinesRoom.execute(__db, true, new Callable() {
       @Override
-      public Nb.v_2 call() {
-        final I1.k_2 _stmt = setSavedStatement.b();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = setSavedStatement.acquire();
         // SQLite has no boolean type, so the flag goes in as 1 or 0. This is the same encoding the
         // insert binder uses for isSaved.
-        _stmt.N(1, (long) (isSaved ? 1 : 0));
+        _stmt.bindLong(1, (long) (isSaved ? 1 : 0));
         // A null id still binds, but "id = NULL" is never true in SQL, so the update then touches
         // no rows.
         if (id == null) {
-          _stmt.V(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.K(2, id);
+          _stmt.bindString(2, id);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.o();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          setSavedStatement.h(_stmt);
+          setSavedStatement.release(_stmt);
         }
-        return Nb.v_2.a;
+        return Unit.INSTANCE;
       }
     }, continuation);
   }
 
   @Override
-  public T_2 observeSections() {
+  public PagingSource observeSections() {
     // Reads the entire table with no ORDER BY, so list order is whatever order SQLite returns.
     // "timeline" is passed alongside as the only table this query depends on.
     final String _sql = "SELECT * FROM timeline";
-    final B1.u_2 _statement = B1.u_2.f(_sql, 0);
-    return new D1.a_2(_statement, __db, "timeline") {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new LimitOffsetPagingSource(_statement, __db, "timeline") {
       @Override
       @NonNull
-      protected List<TimelineItem> n(@NonNull final Cursor cursor) {
+      protected List<TimelineItem> convertRows(@NonNull final Cursor cursor) {
         // Column positions are looked up by name once, before the loop, so reading does not depend
         // on the physical column order that SELECT * returns.
-        final int _cursorIndexOfId = F1.a_2.e(cursor, "id");
-        final int _cursorIndexOfDisableCommenting = F1.a_2.e(cursor, "disableCommenting");
-        final int _cursorIndexOfMeetingId = F1.a_2.e(cursor, "meetingId");
-        final int _cursorIndexOfClassId = F1.a_2.e(cursor, "classId");
-        final int _cursorIndexOfClassNumber = F1.a_2.e(cursor, "classNumber");
-        final int _cursorIndexOfCreatedAt = F1.a_2.e(cursor, "createdAt");
-        final int _cursorIndexOfDuration = F1.a_2.e(cursor, "duration");
-        final int _cursorIndexOfStartTimeAdHoc = F1.a_2.e(cursor, "startTimeAdHoc");
-        final int _cursorIndexOfStartTime = F1.a_2.e(cursor, "startTime");
-        final int _cursorIndexOfEndTime = F1.a_2.e(cursor, "endTime");
-        final int _cursorIndexOfEndTimeAdhoc = F1.a_2.e(cursor, "endTimeAdhoc");
-        final int _cursorIndexOfScheduledStartTime = F1.a_2.e(cursor, "scheduledStartTime");
-        final int _cursorIndexOfScheduledEndTime = F1.a_2.e(cursor, "scheduledEndTime");
-        final int _cursorIndexOfSubmitBy = F1.a_2.e(cursor, "submitBy");
-        final int _cursorIndexOfParticipantCount = F1.a_2.e(cursor, "participantCount");
-        final int _cursorIndexOfEntityType = F1.a_2.e(cursor, "entityType");
-        final int _cursorIndexOfClassName = F1.a_2.e(cursor, "className");
-        final int _cursorIndexOfClassSubject = F1.a_2.e(cursor, "classSubject");
-        final int _cursorIndexOfAttachments = F1.a_2.e(cursor, "attachments");
-        final int _cursorIndexOfResources = F1.a_2.e(cursor, "resources");
-        final int _cursorIndexOfName = F1.a_2.e(cursor, "name");
-        final int _cursorIndexOfTopic = F1.a_2.e(cursor, "topic");
-        final int _cursorIndexOfMaxMarks = F1.a_2.e(cursor, "maxMarks");
-        final int _cursorIndexOfQuestionCount = F1.a_2.e(cursor, "questionCount");
-        final int _cursorIndexOfTitle = F1.a_2.e(cursor, "title");
-        final int _cursorIndexOfDescription = F1.a_2.e(cursor, "description");
-        final int _cursorIndexOfType = F1.a_2.e(cursor, "type");
-        final int _cursorIndexOfSubtype = F1.a_2.e(cursor, "subtype");
-        final int _cursorIndexOfYoutubeURL = F1.a_2.e(cursor, "youtubeURL");
-        final int _cursorIndexOfIsLive = F1.a_2.e(cursor, "isLive");
-        final int _cursorIndexOfFile = F1.a_2.e(cursor, "file");
-        final int _cursorIndexOfResourcesCount = F1.a_2.e(cursor, "resourcesCount");
-        final int _cursorIndexOfIsSaved = F1.a_2.e(cursor, "isSaved");
-        final int _cursorIndexOfThumbnail = F1.a_2.e(cursor, "thumbnail");
-        final int _cursorIndexOfBackgroundImage = F1.a_2.e(cursor, "backgroundImage");
-        final int _cursorIndexOfRecordings = F1.a_2.e(cursor, "recordings");
-        final int _cursorIndexOfIsPoll = F1.a_2.e(cursor, "isPoll");
-        final int _cursorIndexOfPollData = F1.a_2.e(cursor, "pollData");
-        final int _cursorIndexOfCommentCount = F1.a_2.e(cursor, "commentCount");
-        final int _cursorIndexOfAttendanceRecorded = F1.a_2.e(cursor, "attendanceRecorded");
-        final int _cursorIndexOfMeetingEnded = F1.a_2.e(cursor, "meetingEnded");
-        final int _cursorIndexOfMeetingStatus = F1.a_2.e(cursor, "meetingStatus");
-        final int _cursorIndexOfId_1 = F1.a_2.e(cursor, "user_id");
-        final int _cursorIndexOfName_1 = F1.a_2.e(cursor, "username");
-        final int _cursorIndexOfProfile = F1.a_2.e(cursor, "profile");
-        final int _cursorIndexOfIsAdmin = F1.a_2.e(cursor, "isAdmin");
-        final int _cursorIndexOfProfilePicture = F1.a_2.e(cursor, "profilePicture");
-        final int _cursorIndexOfPhoneNumber = F1.a_2.e(cursor, "phoneNumber");
-        final int _cursorIndexOfEmail = F1.a_2.e(cursor, "email");
-        final int _cursorIndexOfLanguagePreference = F1.a_2.e(cursor, "languagePreference");
-        final int _cursorIndexOfPrimaryId = F1.a_2.e(cursor, "primaryId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfDisableCommenting = CursorUtil.getColumnIndexOrThrow(cursor, "disableCommenting");
+        final int _cursorIndexOfMeetingId = CursorUtil.getColumnIndexOrThrow(cursor, "meetingId");
+        final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(cursor, "classId");
+        final int _cursorIndexOfClassNumber = CursorUtil.getColumnIndexOrThrow(cursor, "classNumber");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+        final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+        final int _cursorIndexOfStartTimeAdHoc = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeAdHoc");
+        final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+        final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+        final int _cursorIndexOfEndTimeAdhoc = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeAdhoc");
+        final int _cursorIndexOfScheduledStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledStartTime");
+        final int _cursorIndexOfScheduledEndTime = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledEndTime");
+        final int _cursorIndexOfSubmitBy = CursorUtil.getColumnIndexOrThrow(cursor, "submitBy");
+        final int _cursorIndexOfParticipantCount = CursorUtil.getColumnIndexOrThrow(cursor, "participantCount");
+        final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(cursor, "entityType");
+        final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(cursor, "className");
+        final int _cursorIndexOfClassSubject = CursorUtil.getColumnIndexOrThrow(cursor, "classSubject");
+        final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(cursor, "attachments");
+        final int _cursorIndexOfResources = CursorUtil.getColumnIndexOrThrow(cursor, "resources");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(cursor, "topic");
+        final int _cursorIndexOfMaxMarks = CursorUtil.getColumnIndexOrThrow(cursor, "maxMarks");
+        final int _cursorIndexOfQuestionCount = CursorUtil.getColumnIndexOrThrow(cursor, "questionCount");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfSubtype = CursorUtil.getColumnIndexOrThrow(cursor, "subtype");
+        final int _cursorIndexOfYoutubeURL = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeURL");
+        final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+        final int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(cursor, "file");
+        final int _cursorIndexOfResourcesCount = CursorUtil.getColumnIndexOrThrow(cursor, "resourcesCount");
+        final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(cursor, "isSaved");
+        final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+        final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundImage");
+        final int _cursorIndexOfRecordings = CursorUtil.getColumnIndexOrThrow(cursor, "recordings");
+        final int _cursorIndexOfIsPoll = CursorUtil.getColumnIndexOrThrow(cursor, "isPoll");
+        final int _cursorIndexOfPollData = CursorUtil.getColumnIndexOrThrow(cursor, "pollData");
+        final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount");
+        final int _cursorIndexOfAttendanceRecorded = CursorUtil.getColumnIndexOrThrow(cursor, "attendanceRecorded");
+        final int _cursorIndexOfMeetingEnded = CursorUtil.getColumnIndexOrThrow(cursor, "meetingEnded");
+        final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(cursor, "meetingStatus");
+        final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+        final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+        final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+        final int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+        final int _cursorIndexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursor, "profilePicture");
+        final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+        final int _cursorIndexOfLanguagePreference = CursorUtil.getColumnIndexOrThrow(cursor, "languagePreference");
+        final int _cursorIndexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
         // The list is presized to the row count, and an empty table yields an empty, non-null
         // list.
         final List<TimelineItem> _result = new ArrayList<TimelineItem>(cursor.getCount());
@@ -658,14 +667,14 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           }
           // The column string goes to the converter unchanged, even when null, so handling of a
           // missing value is decided there.
-          final List<Attachment> _tmpAttachments = converters.parseAttachmentList(_tmp_1);
+          final List<Attachment> _tmpAttachments = converters.jsonToListOfAttachment(_tmp_1);
           final String _tmp_2;
           if (cursor.isNull(_cursorIndexOfResources)) {
             _tmp_2 = null;
           } else {
             _tmp_2 = cursor.getString(_cursorIndexOfResources);
           }
-          final List _tmpResources = converters.parseResourceList(_tmp_2);
+          final List _tmpResources = converters.jsonToResourceUUIDList(_tmp_2);
           final String _tmpName;
           if (cursor.isNull(_cursorIndexOfName)) {
             _tmpName = null;
@@ -732,7 +741,7 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           } else {
             _tmp_4 = cursor.getString(_cursorIndexOfFile);
           }
-          final Attachment _tmpFile = converters.parseAttachment(_tmp_4);
+          final Attachment _tmpFile = converters.jsonToAttachment(_tmp_4);
           final int _tmpResourcesCount;
           _tmpResourcesCount = cursor.getInt(_cursorIndexOfResourcesCount);
           final boolean _tmpIsSaved;
@@ -757,7 +766,7 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           } else {
             _tmp_6 = cursor.getString(_cursorIndexOfRecordings);
           }
-          final List _tmpRecordings = converters.parseRecordingList(_tmp_6);
+          final List _tmpRecordings = converters.jsonToRecordingList(_tmp_6);
           final boolean _tmpIsPoll;
           final int _tmp_7;
           _tmp_7 = cursor.getInt(_cursorIndexOfIsPoll);
@@ -768,7 +777,7 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
           } else {
             _tmp_8 = cursor.getString(_cursorIndexOfPollData);
           }
-          final Poll _tmpPollData = converters.parsePoll(_tmp_8);
+          final Poll _tmpPollData = converters.jsonToListofPoll(_tmp_8);
           final Integer _tmpCommentCount;
           if (cursor.isNull(_cursorIndexOfCommentCount)) {
             _tmpCommentCount = null;

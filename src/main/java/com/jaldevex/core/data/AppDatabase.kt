@@ -1,9 +1,9 @@
 package com.jaldevex.core.data
 
-import B1.q_2
-import B1.r_2
-import I1.g_2
 import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.classroom.data.ClassroomDao
 import app.classroom.data.ClassroomRemoteKeysDao
 import app.classroom.data.CommentDao
@@ -14,7 +14,7 @@ import app.classroom.data.InstituteStore
 import app.classroom.data.StoreSectionRepository
 import app.classroom.data.TimelineStore
 
-abstract class AppDatabase : r_2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun classroomDao(): ClassroomDao
     abstract fun classroomRemoteKeysDao(): ClassroomRemoteKeysDao
     abstract fun commentDao(): CommentDao
@@ -27,9 +27,9 @@ abstract class AppDatabase : r_2() {
 
     companion object DatabaseProvider {
 
-        private class CreateCallback(private val context: Context) : r_2.b_2() {
-            override fun b(db: g_2) {
-                super.b(db)
+        private class CreateCallback(private val context: Context) : RoomDatabase.Callback() {
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                super.onCreate(db)
             }
         }
 
@@ -43,11 +43,11 @@ abstract class AppDatabase : r_2() {
          * Only called while holding the lock in getDatabase, so it runs at most once per process.
          */
         private fun buildDatabase(context: Context): AppDatabase {
-            return q_2.a(
+            return Room.databaseBuilder(
                 context,
                 AppDatabase::class.java,
                 "wiseapp-db"
-            ).e().a(CreateCallback(context)).d()
+            ).fallbackToDestructiveMigration().addCallback(CreateCallback(context)).build()
 
         }
 

@@ -67,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile TimelineStore timelineStore;
 
   @Override
-  public ClassroomDao getClassroomDao() {
+  public ClassroomDao classroomDao() {
     // This is double-checked locking. The fast path avoids the lock once the DAO exists, and the
     // second check inside the lock stops two threads that both saw null from each building an
     // instance. Each database object therefore hands out at most one instance per DAO.
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ClassroomRemoteKeysDao getClassroomRemoteKeysDao() {
+  public ClassroomRemoteKeysDao classroomRemoteKeysDao() {
     if (classroomRemoteKeysDao != null) {
       return classroomRemoteKeysDao;
     } else {
@@ -100,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CommentDao getCommentDao() {
+  public CommentDao commentDao() {
     if (commentDao != null) {
       return commentDao;
     } else {
@@ -114,7 +114,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CommentSyncDao getCommentSyncDao() {
+  public CommentSyncDao commentSyncDao() {
     if (commentSyncDao != null) {
       return commentSyncDao;
     } else {
@@ -130,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DiscussionSource getDiscussionSource() {
+  public DiscussionSource discussionSource() {
     if (discussionSource != null) {
       return discussionSource;
     } else {
@@ -146,7 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public InstituteDataSource getInstituteDataSource() {
+  public InstituteDataSource instituteDataSource() {
     if (instituteDataSource != null) {
       return instituteDataSource;
     } else {
@@ -160,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public InstituteStore getInstituteStore() {
+  public InstituteStore instituteStore() {
     if (instituteStore != null) {
       return instituteStore;
     } else {
@@ -176,7 +176,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public StoreSectionRepository getStoreSectionRepository() {
+  public StoreSectionRepository storeSectionRepository() {
     if (storeSectionRepository != null) {
       return storeSectionRepository;
     } else {
@@ -192,7 +192,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TimelineStore getTimelineStore() {
+  public TimelineStore timelineStore() {
     if (timelineStore != null) {
       return timelineStore;
     } else {
@@ -203,6 +203,35 @@ public final class AppDatabase_Impl extends AppDatabase {
           timelineStore = new TimelineStoreImpl(this);
         }
         return timelineStore;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `users`");
+      _db.execSQL("DELETE FROM `Config`");
+      _db.execSQL("DELETE FROM `classrooms`");
+      _db.execSQL("DELETE FROM `classrooms_remote_keys`");
+      _db.execSQL("DELETE FROM `ZoomLink`");
+      _db.execSQL("DELETE FROM `Timing`");
+      _db.execSQL("DELETE FROM `discussions`");
+      _db.execSQL("DELETE FROM `comments`");
+      _db.execSQL("DELETE FROM `timeline`");
+      _db.execSQL("DELETE FROM `timeline_remote_keys`");
+      _db.execSQL("DELETE FROM `events`");
+      _db.execSQL("DELETE FROM `institutes`");
+      _db.execSQL("DELETE FROM `store_sections`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -798,20 +827,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ClassroomDao.class, ClassroomDaoImpl.getEmptyList());
-    _typeConvertersMap.put(ClassroomRemoteKeysDao.class, ClassroomRemoteKeysDao_Impl.getEmptyList());
-    // The key is CommentSyncDao because getCommentSyncDao builds a DiscussionDaoImpl.
-    _typeConvertersMap.put(CommentSyncDao.class, DiscussionDaoImpl.emptyList());
-    _typeConvertersMap.put(CommentDao.class, CommentDao_Impl.getEmptyList());
-    // The key is StoreSectionRepository because getStoreSectionRepository builds a
+    _typeConvertersMap.put(ClassroomDao.class, ClassroomDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ClassroomRemoteKeysDao.class, ClassroomRemoteKeysDao_Impl.getRequiredConverters());
+    // The key is CommentSyncDao because commentSyncDao() builds a DiscussionDaoImpl.
+    _typeConvertersMap.put(CommentSyncDao.class, DiscussionDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CommentDao.class, CommentDao_Impl.getRequiredConverters());
+    // The key is StoreSectionRepository because storeSectionRepository() builds a
     // TimelineDaoImpl.
     _typeConvertersMap.put(StoreSectionRepository.class, TimelineDaoImpl.emptyTimelineList());
-    _typeConvertersMap.put(TimelineStore.class, TimelineStoreImpl.getEmptyList());
-    // The key is DiscussionSource because getDiscussionSource builds an EventDao.
-    _typeConvertersMap.put(DiscussionSource.class, EventDao.emptyList());
-    _typeConvertersMap.put(InstituteDataSource.class, InstituteDaoImpl.emptyList());
-    // The key is InstituteStore because getInstituteStore builds a StoreSectionDaoImpl.
-    _typeConvertersMap.put(InstituteStore.class, StoreSectionDaoImpl.emptySections());
+    _typeConvertersMap.put(TimelineStore.class, TimelineStoreImpl.getRequiredConverters());
+    // The key is DiscussionSource because discussionSource() builds an EventDao.
+    _typeConvertersMap.put(DiscussionSource.class, EventDao.__emptyList());
+    _typeConvertersMap.put(InstituteDataSource.class, InstituteDaoImpl.getRequiredConverters());
+    // The key is InstituteStore because instituteStore() builds a StoreSectionDaoImpl.
+    _typeConvertersMap.put(InstituteStore.class, StoreSectionDaoImpl.getConverterTypes());
     return _typeConvertersMap;
   }
 }
