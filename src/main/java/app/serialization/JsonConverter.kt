@@ -20,7 +20,8 @@ import com.jaldevex.core.entity.polls.Poll
 
 /**
  * Every method here maps between entity objects and JSON strings with Gson. Where a null input is
- * allowed, it gives either a null result or the JSON text "null", depending on the method.
+ * allowed, it gives either a null result or the JSON text "null", depending on the method. The
+ * readers take the column text as the DAOs hand it over, null for a NULL column, and give null.
  */
 class JsonConverter {
 
@@ -93,7 +94,7 @@ class JsonConverter {
 
     fun instituteSettingsToJson(value: InstituteSettings?): String = gson.toJson(value)
 
-    fun jsonStringToAmount(value: String): Amount? = gson.fromJson(value, Amount::class.java)
+    fun jsonStringToAmount(value: String?): Amount? = gson.fromJson(value, Amount::class.java)
 
     fun jsonToAttachment(value: String?): Attachment? = gson.fromJson(value, Attachment::class.java)
 
