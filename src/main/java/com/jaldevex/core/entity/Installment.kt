@@ -1,6 +1,6 @@
 package com.jaldevex.core.entity
 
-import analytics.DateFormats
+import analytics.DateFormats.Companion.formatIsoDateTime
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaldevex.core.data.entities.Amount
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  * fresh random UUID, which is separate from the installmentId read from the server.
  */
 data class Installment(
-    var dueOn: String? = DateFormats.formatter.formatIsoDateTime(Calendar.getInstance(Locale.getDefault()).time),
+    var dueOn: String? = Calendar.getInstance(Locale.getDefault()).time.formatIsoDateTime(),
     var dueAfterDays: Int? = 0,
     var amount: Amount?,
     var startOn: String? = null,
