@@ -15,7 +15,7 @@ import com.jaldevex.core.data.entities.User
 
 import app.analytics.AnalyticsHolder
 import app.analytics.EventParams
-import firebase.FirebaseRoot
+import com.google.firebase.Firebase
 
 import org.json.JSONObject
 
@@ -28,11 +28,11 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
 
     /**
      * This getter is not cached. Each access asks AnalyticsHolder again for the instance tied to
-     * FirebaseRoot.INSTANCE, so every call uses whatever instance the holder returns at that
+     * Firebase, so every call uses whatever instance the holder returns at that
      * moment.
      */
     private val firebaseAnalytics: FirebaseAnalytics
-        get() = AnalyticsHolder.getAnalytics(FirebaseRoot.INSTANCE)
+        get() = AnalyticsHolder.getAnalytics(Firebase)
 
     private val rudderClient: RudderClient?
         get() = null
@@ -50,7 +50,7 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
             preferences.role == "teacher"
         }
         val params = EventParams()
-        firebaseAnalytics.logEvent(eventName, params.getBundle())
+        firebaseAnalytics.logEvent(eventName, params.bundle)
         rudderClient?.track(eventName)
     }
 
@@ -73,7 +73,7 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         for ((key, value) in attributes) {
             params.putString(key, value.toString())
         }
-        firebaseAnalytics.logEvent(eventName, params.getBundle())
+        firebaseAnalytics.logEvent(eventName, params.bundle)
         // Rudder gets the original map rather than the stringified copy, so values keep their
         // Kotlin types on that side.
         rudderClient?.track(eventName, RudderProperty().putValue(attributes))

@@ -1,6 +1,6 @@
 package analytics
 
-import Ie.a_2
+import timber.log.Timber
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -40,7 +40,7 @@ class RemoteConfigManager (private val analytics: AnalyticsTracker) {
             if (task.isSuccessful && task.result.isNotBlank()) {
                 preferenceStorage.setRole(task.result)
             } else {
-                a_2.a.a("fail to retrieve x-app-fid")
+                Timber.e("fail to retrieve x-app-fid")
             }
         }
     }

@@ -1,0 +1,34 @@
+package analytics
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UrlRouterWebViewClientTest {
+
+    @Test
+    fun webPagesStayInAppAndOtherSchemesGoToTheirApps() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val client = UrlRouterWebViewClient(activity)
+
+        assertFalse(client.shouldOverrideUrlLoading(null, "https://web.example/premium"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        assertTrue(client.shouldOverrideUrlLoading(null, "tel:+911234567890"))
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+911234567890", dial.dataString)
+
+        assertTrue(client.shouldOverrideUrlLoading(null, "mailto:help@web.example"))
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+    }
+}
