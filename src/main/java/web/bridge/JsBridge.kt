@@ -45,7 +45,7 @@ open class JsBridge(private val context: Context, private val listener: MessageL
                 return
             val jsonExternalUrl = array[1].replace("data:", "")
             val externalUrl = Gson().fromJson(jsonExternalUrl, ExternalUrl::class.java) as ExternalUrl
-            ContactIntents.openInBrowser(context, externalUrl.url)
+            ContactIntents.openLink(context, externalUrl.url)
 
         } catch (e: Exception) {
             // Malformed messages are ignored.

@@ -14,7 +14,7 @@ import us.zoom.proguard.ZmContextInitializer;
 public class ContextServiceImpl implements IContextService {
     @Override
     public Context getApplicationContext() {
-        return ZmBaseApplication.a();
+        return ZmBaseApplication.getContext();
     }
 
     @Override
