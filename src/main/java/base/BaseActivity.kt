@@ -21,7 +21,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.K_2
+import androidx.appcompat.app.ViewPumpAppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -40,9 +40,9 @@ import com.jaldevex.sdk.core.WiseSDK
 import com.jaldevex.sdk.data.MeetingFeedbackEvent
 import com.jaldevex.sdk.data.ZoomEvent
 import com.jaldevex.sdk.data.ZoomMeetingStatus
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import i18n.strings.LocaleUtils
-import launch.LaunchScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,7 +54,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     // Delegate that wraps the base context with the app's locale
     private val appCompatDelegate by lazy {
-        K_2(super.getDelegate(), this, LocaleUtils::wrapContext)
+        ViewPumpAppCompatDelegate(super.getDelegate(), this, LocaleUtils::wrapContext)
     }
 
     private var homeUpSuppressed = false
@@ -74,7 +74,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     protected abstract fun bindLayout(savedInstanceState: Bundle?, viewBinding: T)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LaunchScreen.install(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // The binding is assigned only inside setContentView, so this call must come before
         // bindLayout or the cast below receives null.
@@ -109,11 +109,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -176,14 +176,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         // This is cleared after one handling so the next activity that starts does not show the
         // feedback form again.
-        EventBus.getDefault().f(MeetingFeedbackEvent::class.java)?.let {
+        EventBus.getDefault().getStickyEvent(MeetingFeedbackEvent::class.java)?.let {
             //removing sticky event
-            EventBus.getDefault().r(it)
+            EventBus.getDefault().removeStickyEvent(it)
         }
     }
 
     private fun showAlertDialog(context: Context, alertDialogEvent: AlertDialogEvent) {
-        AlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .setTitle(alertDialogEvent.title)
             .setMessage(alertDialogEvent.message)
             .setPositiveButton(R.string.ok) { dialog, id ->
@@ -266,13 +266,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     open fun configureActionBar() {
 
         supportActionBar?.let {
-            it.t(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         supportActionBar?.let {
-            it.u(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
-        supportActionBar?.x(R.drawable.ic_toolbar_back_black)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_back_black)
     }
 
     open fun setToolbarTitle(title: String) {
@@ -298,12 +298,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     open fun setActionBarTitle(title: String) {
         val actionBar = supportActionBar
-        actionBar?.A(title)
+        actionBar?.setTitle(title)
     }
 
     open fun setActionBarSubtitle(title: String) {
         val actionBar = supportActionBar
-        actionBar?.B(title)
+        actionBar?.setSubtitle(title)
     }
 
     open fun showToolbar() {
@@ -324,7 +324,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     open fun openHelp() {
-        EventBus.getDefault().l(OpenHelpEvent(Bundle()))
+        EventBus.getDefault().post(OpenHelpEvent(Bundle()))
     }
 
     // Inflates the subclass layout into the content holder of the shared base layout
@@ -355,7 +355,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         }
 
         toolbar?.let {
-            it.J(12, 0)
+            it.setContentInsetsAbsolute(12, 0)
         }
     }
 

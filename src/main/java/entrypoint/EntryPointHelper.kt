@@ -1,6 +1,8 @@
 package entrypoint
 
 import android.content.Context
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object EntryPointHelper {
     /**
@@ -8,9 +10,9 @@ object EntryPointHelper {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T : Any> inject(context: Context, entryPoint: Class<T>): T =
-        Oa.a_2.a(
-            Sa.a_2.a(context.applicationContext),
+    fun <T : Any> get(context: Context, entryPoint: Class<T>): T =
+        EntryPoints.get(
+            Contexts.getApplication(context.applicationContext),
             entryPoint
         ) as T
 }

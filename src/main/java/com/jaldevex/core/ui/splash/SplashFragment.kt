@@ -22,6 +22,7 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
@@ -96,7 +97,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
     }
 
     private fun navigateAfterDelay() {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             activity?.let {
                 // A first launch posts the home-screen event; otherwise the social-login flag
                 // picks sign-in or onboarding.
@@ -107,7 +108,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
                         findNavController().navigate(R.id.action_splash_fragment_to_onBoardingFragment)
                     }
                 } else {
-                    ve.c_2.c().l(LaunchHomeScreenEvent(Bundle()))
+                    EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
                 }
             }
         }
