@@ -1,6 +1,5 @@
 package com.jaldevex.sdk.webview
 
-import bridge.LensWebClient
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -29,8 +28,8 @@ class BottomSheetWebView(context: Context, private val listener: LensWebClient) 
 
     private fun setupViews(context: Context) {
         val view: View = inflate(context, R.layout.bottom_sheet_webview, this)
-        webView = view.findViewById(R.id.webView)
-        val close = view.findViewById<ImageView>(R.id.close)
+        webView = view.requireViewById(R.id.webView)
+        val close = view.requireViewById<ImageView>(R.id.close)
         close.setOnClickListener { closeSheet() }
         bottomSheetDialog.setContentView(this)
         WebViewUtils.configureWebView(context, webView, listener, this)
