@@ -40,6 +40,18 @@ class VerifyTokenViewModel(
         }
     }
 
+    /**
+     * Verifies the code sent to [phoneNumber]; the result reaches [countryCodeResult].
+     */
+    fun verifyOtp(phoneNumber: String, otp: String) {
+        viewModelScope.launch(ioDispatcher) {
+            _countryCodeResult.postValue(Result.Loading)
+            _countryCodeResult.postValue(repository.verifyToken(phoneNumber, otp))
+        }
+    }
+
+    fun getResendTimeout(): Long = 30_000L
+
     fun getDefaultCountryCode(): String {
         // This falls back to "IN" when the display config or its default code is null.
         return appConfig.getDisplayConfig()?.defaultCountryCode ?: "IN"

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import com.jaldevex.core.data.entities.SendVerifyEmailSuccessResponse
 import com.jaldevex.core.data.entities.SendVerifyEmailTokenRequest
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,8 +17,8 @@ class EmailVerificationViewModel(
     userRepository: UserRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
-    private val statusLiveData: MutableLiveData<Result<SendVerifyEmailSuccessResponse>> = MutableLiveData()
-    private val resultLiveData: SingleLiveEvent<Result<SendVerifyEmailSuccessResponse>> = SingleLiveEvent()
+    private val statusLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    private val resultLiveData: SingleLiveEvent<Result<*>> = SingleLiveEvent()
 
     fun sendVerifyEmailToken(payload: SendVerifyEmailTokenRequest) {
         // postValue is used because this runs on ioDispatcher, off the main thread.
@@ -32,10 +31,19 @@ class EmailVerificationViewModel(
     }
 
     /**
-     * Nothing in this class posts to statusLiveData.
+     * Verifies the code sent to [email]; the result reaches statusLiveData.
      */
-    fun getStatusLiveData(): LiveData<Result<SendVerifyEmailSuccessResponse>> = statusLiveData
-    fun getResultLiveData(): LiveData<Result<SendVerifyEmailSuccessResponse>> = resultLiveData
+    fun verifyOtp(email: String, otp: String) {
+        viewModelScope.launch(ioDispatcher) {
+            statusLiveData.postValue(Result.Loading)
+            statusLiveData.postValue(repository.verifyEmailToken(email, otp))
+        }
+    }
+
+    fun getResendTimeoutMillis(): Long = 30_000L
+
+    fun getStatusLiveData(): LiveData<Result<*>> = statusLiveData
+    fun getResultLiveData(): LiveData<Result<*>> = resultLiveData
     var currentUserLiveData = userRepository.userResource(true)
         private set
 }

@@ -10,23 +10,23 @@ import analytics.AmountFormatter
 import app.databinding.ProfileSelectionBinding
 import app.profile.choose.ChooseProfileFragmentArgs
 import app.profile.choose.ChooseProfileViewModel
-import profile.Role
+import app.profile.choose.Role
 import app.repository.Resource2
-import repository.Status
-import deeplink.appendClassId
+import app.repository.ResourceStatus
+import app.ui.appendClassId
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import ve.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>() {
     private lateinit var binding: ProfileSelectionBinding
     private val viewModel: ChooseProfileViewModel by viewModels()
     private val args by navArgs<ChooseProfileFragmentArgs>()
 
-    override fun setupBinding(savedInstanceState: Bundle?, binding: ProfileSelectionBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: ProfileSelectionBinding) {
         this.binding = binding
     }
 
@@ -36,13 +36,13 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
 
     override fun onLayoutReady() {
         analyticsUtils.trackSignUpFocused()
-        binding.cardTeacher.setOnClickListener {
+        binding.firstCard.setOnClickListener {
             viewModel.setRole(Role.TEACHER)
         }
-        binding.cardStudent.setOnClickListener {
+        binding.secondCard.setOnClickListener {
             viewModel.setRole(Role.STUDENT)
         }
-        binding.name.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -66,7 +66,7 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
             }
         })
         AmountFormatter.applyInputFilters(
-            binding.name,
+            binding.input,
             "/\\:",
             resources.getInteger(R.integer.title_max_length)
         )
@@ -76,21 +76,21 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
             setButtonState(ButtonState.Disabled)
         }
         ViewUtils.apply {
-            requestInputFocus(binding.name)
-            setupCard(binding.cardStudent)
-            setupCard(binding.cardTeacher)
+            requestInputFocus(binding.input)
+            setupCard(binding.secondCard)
+            setupCard(binding.firstCard)
         }
         // Student is preselected, and the button stays disabled until a name is typed.
         viewModel.setRole(Role.STUDENT)
     }
 
     override fun onViewBound() {
-        viewModel.roleLiveData.observe(viewLifecycleOwner) { role ->
-            binding.cardStudent.setSelected(role == Role.STUDENT)
-            binding.cardTeacher.setSelected(role == Role.TEACHER)
+        viewModel.getRoleLiveData().observe(viewLifecycleOwner) { role ->
+            binding.secondCard.setSelected(role == Role.STUDENT)
+            binding.firstCard.setSelected(role == Role.TEACHER)
             updateButtonState()
         }
-        viewModel.updateResultLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getUpdateResultLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is com.jaldevex.core.data.remote.Result.Success -> {
                     // User data is observed only after the profile update succeeds, so the home
@@ -101,7 +101,7 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
                 is com.jaldevex.core.data.remote.Result.Error -> {
                     // Re-enabled so the user can retry after a failed update.
                     binding.button.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
 
                 com.jaldevex.core.data.remote.Result.Loading -> {
@@ -114,11 +114,11 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
     }
 
     private fun observeUserResult() {
-        viewModel.userLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getUserLiveData().observe(viewLifecycleOwner) { event ->
             when (event.status) {
                 // Only a network-sourced success moves on; loading, errors and other statuses are
                 // ignored, so a result not from the network never triggers the home launch.
-                Status.SUCCESS_NETWORK -> {
+                ResourceStatus.SUCCESS_NETWORK -> {
                     handleUserResult(event)
                 }
 
@@ -131,7 +131,7 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
         viewModel.submitProfile(
             requireContext(),
             args.tempId,
-            binding.name.text.toString(),
+            binding.input.text.toString(),
             viewModel.getRoleName(),
             uri,
             "en",
@@ -139,36 +139,31 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
         )
     }
 
-    private fun handleUserResult(event: Resource2<User>) {
+    private fun handleUserResult(event: Resource2) {
+        val user = event.data as User?
         preferenceStorage.apply {
-            setAppVersion(
-                userId = appendClassId(
-                    phoneNumber = email,
-                    deeplinkObject = args.dlObject,
-                    userId = event.data?.id
-                )
-            )
+            setAppVersion(getEmail().appendClassId(args.dlObject, user?.id))
 
             analyticsUtils.apply {
                 trackSignedUpAs(
-                    language = event.data?.config?.languagePreference,
-                    phoneNumber = event.data?.phoneNumber,
-                    name = event.data?.name,
-                    gender = event.data?.profile,
+                    language = user?.config?.languagePreference,
+                    phoneNumber = user?.phoneNumber,
+                    name = user?.name,
+                    gender = user?.profile,
                     deepLink = args.dlObject
                 )
                 // Identification is skipped when the response carries no user, but the home launch
                 // below still fires.
-                event.data?.let { identifyUser(it) }
+                user?.let { identifyUser(it) }
             }
-            c_2.c().l(LaunchHomeScreenEvent(Bundle()))
+            EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
         }
     }
 
     private fun updateButtonState() {
         // The button is enabled only when the name holds non-whitespace text and the chosen role
         // is teacher or student.
-        if (binding.name.text.isNullOrBlank() || !viewModel.isTeacherOrStudent()) {
+        if (binding.input.text.isNullOrBlank() || !viewModel.isTeacherOrStudent()) {
             binding.button.setButtonState(ButtonState.Disabled)
         } else {
             binding.button.setButtonState(ButtonState.Enabled)

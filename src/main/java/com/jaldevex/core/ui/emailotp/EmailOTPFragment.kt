@@ -23,7 +23,6 @@ import com.jaldevex.core.data.entities.SendVerifyEmailTokenRequest
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,16 +30,16 @@ import app.databinding.CheckboxFormBinding
 import helpers.KeyboardUtils
 import javax.inject.Inject
 import app.ui.LinkSpanReplacer
-import links.appendClassId
+import app.ui.appendClassId
 import logging.Logger
 import verification.MobileNumberFragmentArgs
 import org.greenrobot.eventbus.EventBus
-import resource.Resource
-import resource.Status
+import app.repository.Resource2
+import app.repository.ResourceStatus
 import app.emailverification.EmailVerificationViewModel
 
 @AndroidEntryPoint
-class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
+class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
     private lateinit var binding: CheckboxFormBinding
 
     private val viewModel: EmailVerificationViewModel by viewModels()
@@ -67,7 +66,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
 
         binding.subtitleView.text =
             getString(R.string.welcome_to_wise).format("Sample Studio")
-        binding.inputEmail.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -84,7 +83,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
         binding.actionButton.setLabelResource(R.string.btn_continue, trackEvent = true) {
             // The terms box is only checked on tap, so the button can be enabled while it is
             // unticked.
-            if (!binding.checkTerms.isChecked) {
+            if (!binding.checkBox.isChecked) {
                 showToast(getString(R.string.toast_accept_terms))
             } else {
                 startIntegrityCheck()
@@ -133,7 +132,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
 
     private fun buildIntegrityNonce(): String {
 
-        val email = binding.inputEmail.text.toString()
+        val email = binding.inputField.text.toString()
 
         val accessToken = preferenceStorage.getAccessToken()
 
@@ -152,7 +151,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
     private fun sendVerifyEmail(token: String? = null) {
         viewModel.sendVerifyEmailToken(
             SendVerifyEmailTokenRequest(
-                binding.inputEmail.text.toString(),
+                binding.inputField.text.toString(),
                 true,
                 navArgs.flow,
                 token,
@@ -174,17 +173,17 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
         activity?.intent?.let { intent ->
             val dl = intent.getParcelableExtra("dynamic_link_object") as DLObject?
             preferenceStorage.setAppVersion(
-                appendClassId(preferenceStorage.getEmail(), dl, token)
+                preferenceStorage.getEmail().appendClassId(dl, token)
             )
             navigateWithToken(token, dl)
         }
     }
 
-    private fun proceedWithUser(user: Resource<User>) {
+    private fun proceedWithUser(user: Resource2) {
         activity?.intent?.let { intent ->
             val dl = intent.getParcelableExtra("dynamic_link_object") as DLObject?
             preferenceStorage.setAppVersion(
-                appendClassId(preferenceStorage.getEmail(), dl, user.data?.id)
+                preferenceStorage.getEmail().appendClassId(dl, (user.data as User?)?.id)
             )
             completeSignIn(user, dl)
         }
@@ -198,7 +197,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
     }
 
     private fun observeEmailStatusResult() {
-        viewModel.statusLiveData.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getStatusLiveData().observe(viewLifecycleOwner, Observer { result ->
             when {
                 // On first launch the response body is ignored and the flow waits for the current
                 // user. Otherwise the "data" string is used as the token, and a missing "data"
@@ -226,7 +225,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
     }
 
     private fun observeEmailResult() {
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getResultLiveData().observe(viewLifecycleOwner, Observer { result ->
             when {
                 result is Result.Success ->
                     continueWithEmail()
@@ -234,7 +233,7 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
                 result is Result.Error -> {
                     binding.actionButton.buttonState =
                         ButtonState.Enabled
-                    toastWithDefaults(exception = result.exception)
+                    toast(result.exception)
                 }
 
                 result == Result.Loading -> {
@@ -245,8 +244,8 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
         })
     }
 
-    private fun completeSignIn(user: Resource<User>, dl: DLObject?) {
-        user.data?.let {
+    private fun completeSignIn(user: Resource2, dl: DLObject?) {
+        (user.data as User?)?.let {
             analyticsUtils.identifyUser(it)
         }
         // The home screen is started through the event bus with an empty bundle, not through
@@ -256,14 +255,14 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
 
     private fun navigateWithToken(token: String, dl: DLObject?) {
         val action =
-            EmailOtpFragmentDirections.toChooseProfile(identifier = token, managedSecret = "", dl = dl)
+            EmailOtpFragmentDirections.toChooseProfile(token, "", dl)
         findNavController().navigate(action)
     }
 
     private fun navigateWithEmail(dl: DLObject?) {
         val action = EmailOtpFragmentDirections.toVerifyEmailOtpFragment(
             navArgs.flow,
-            binding.inputEmail.text.toString(),
+            binding.inputField.text.toString(),
             dl
         )
         findNavController().navigate(action)
@@ -273,23 +272,23 @@ class EmailOTPFragment : BaseFragment<CheckboxFormBinding>() {
         viewModel.currentUserLiveData.observe(
             viewLifecycleOwner,
             Observer { user ->
-                if (user.status === Status.SUCCESS_NETWORK) {
+                if (user.status === ResourceStatus.SUCCESS_NETWORK) {
                     proceedWithUser(user)
                 }
             })
     }
 
     private fun setupTerms() {
-        binding.checkTerms.text = HtmlCompat.fromHtml(
-            getString(R.string.sign_in_agree_terms).format(appConfig.getTermsArgument()),
+        binding.checkBox.text = HtmlCompat.fromHtml(
+            getString(R.string.sign_in_agree_terms).format(appConfig.tncUrl),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         // The HTML text has link spans that only respond to taps with this movement method.
-        binding.checkTerms.movementMethod = LinkMovementMethod.getInstance()
+        binding.checkBox.movementMethod = LinkMovementMethod.getInstance()
         // This runs after the text is set so that it works on the spans made by fromHtml.
-        LinkSpanReplacer.replaceUrlSpans(binding.checkTerms)
+        LinkSpanReplacer.replaceUrlSpans(binding.checkBox)
 
-        ViewUtils.styleCheckBox(binding.checkTerms)
+        ViewUtils.styleCheckBox(binding.checkBox)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.DLObject
 import java.io.Serializable
-import u1.u_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means actions are only built through the companion factories below.
@@ -15,10 +15,10 @@ public abstract class EmailOtpFragmentDirections private constructor() {
     private val tempId: String,
     private val name: String?,
     private val dlObject: DLObject?
-  ) : u_2 {
-    override fun getActionId(): Int = R.id.action_emailFragment_to_ChooseProfile
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_emailFragment_to_ChooseProfile
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // tempId is never null here; name and dlObject may be null and are stored as null.
       result.putString("tempId", this.tempId)
@@ -38,10 +38,10 @@ public abstract class EmailOtpFragmentDirections private constructor() {
     private val flow: String?,
     private val email: String?,
     private val dlObject: DLObject?
-  ) : u_2 {
-    override fun getActionId(): Int = R.id.action_emailFragment_to_verifyEmailOtpFragment
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_emailFragment_to_verifyEmailOtpFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("flow", this.flow)
       result.putString("email", this.email)
@@ -61,12 +61,12 @@ public abstract class EmailOtpFragmentDirections private constructor() {
       tempId: String,
       name: String?,
       dlObject: DLObject?
-    ): u_2 = ActionEmailFragmentToChooseProfile(tempId, name, dlObject)
+    ): NavDirections = ActionEmailFragmentToChooseProfile(tempId, name, dlObject)
 
     public fun toVerifyEmailOtpFragment(
       flow: String?,
       email: String?,
       dlObject: DLObject?
-    ): u_2 = ActionEmailFragmentToVerifyEmailOtpFragment(flow, email, dlObject)
+    ): NavDirections = ActionEmailFragmentToVerifyEmailOtpFragment(flow, email, dlObject)
   }
 }

@@ -26,21 +26,21 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FormBinding
+import app.databinding.FormBinding2
 import javax.inject.Inject
 import app.ui.LinkSpanReplacer
-import links.appendClassId
+import app.ui.appendClassId
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
-import repository.Resource
-import repository.Status
+import app.repository.Resource2
+import app.repository.ResourceStatus
 import util.KeyboardUtils
 import verification.MobileNumberFragmentArgs
 import verification.VerifyTokenViewModel
 
 @AndroidEntryPoint
 class MobileNumberFragment :
-    Hilt_MobileNumberFragment<FormBinding>(),
+    Hilt_MobileNumberFragment<FormBinding2>(),
     CountryCodePicker.OnCountryChangeListener {
 
     @Inject
@@ -59,7 +59,7 @@ class MobileNumberFragment :
     /**
      * the binding object
      */
-    private lateinit var binding: FormBinding
+    private lateinit var binding: FormBinding2
 
     /**
      * Picker used to choose the country dial code
@@ -87,10 +87,10 @@ class MobileNumberFragment :
         }
     }
 
-    private fun handleExistingUser(resource: Resource<User?>) {
+    private fun handleExistingUser(resource: Resource2) {
         activity?.intent?.let { intent ->
             val dynamicLinkObject = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.appVersion = preferenceStorage.email.appendClassId(dynamicLinkObject, resource.data?.id)
+            preferenceStorage.appVersion = preferenceStorage.email.appendClassId(dynamicLinkObject, (resource.data as User?)?.id)
             completeLoginWithUser(resource, dynamicLinkObject)
         }
     }
@@ -104,7 +104,7 @@ class MobileNumberFragment :
 
     private fun navigateToOtp(accessToken: String, dynamicLinkObject: DLObject?){
         analyticsUtils.trackLoggedInAs(
-            countryPicker.selectedCountryCodeWithPlus, binding.inputMobile.text.toString(), true, "Unknown", dynamicLinkObject
+            countryPicker.selectedCountryCodeWithPlus, binding.input.text.toString(), true, "Unknown", dynamicLinkObject
         )
         val directions = MobileNumberFragmentDirections.actionMobileFragmentToChooseProfile(
             accessToken, "", dynamicLinkObject
@@ -114,7 +114,7 @@ class MobileNumberFragment :
 
     private fun navigateToNextStep(dynamicLinkObject: DLObject?) {
         val directions = MobileNumberFragmentDirections.actionMobileFragmentToVerifyOtpFragment(
-            args.flow, countryPicker.selectedCountryCodeWithPlus, binding.inputMobile.text.toString(), dynamicLinkObject
+            args.flow, countryPicker.selectedCountryCodeWithPlus, binding.input.text.toString(), dynamicLinkObject
         )
         findNavController().navigate(directions)
     }
@@ -125,13 +125,13 @@ class MobileNumberFragment :
      * and make it clickable using [replaceUrlSpans][LinkSpanReplacer.replaceUrlSpans]
      */
     private fun setupTermsText() {
-        binding.checkTerms.text = HtmlCompat.fromHtml(
-            String.format(getString(R.string.sign_in_agree_terms), appConfig.termsUrl),
+        binding.checkBox.text = HtmlCompat.fromHtml(
+            String.format(getString(R.string.sign_in_agree_terms), appConfig.tncUrl),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding.checkTerms.movementMethod = LinkMovementMethod.getInstance()
-        LinkSpanReplacer.replaceUrlSpans(binding.checkTerms)
-        ViewUtils.setCheckboxStyle(binding.checkTerms)
+        binding.checkBox.movementMethod = LinkMovementMethod.getInstance()
+        LinkSpanReplacer.replaceUrlSpans(binding.checkBox)
+        ViewUtils.setCheckboxStyle(binding.checkBox)
     }
 
     /**
@@ -172,12 +172,12 @@ class MobileNumberFragment :
     private fun sendVerifyToken( integrityToken: String?) {
         mobileNumberViewModel.sendVerifyToken(
             SendVerifyTokenRequest(
-                mobileNumber = fullPhoneNumber,
-                isTOSAccepted = true,
-                flow = args.flow,
-                integrityToken = integrityToken,
-                flavor = "wise-ios-wl",
-                isPushNotificationEnabled = false,
+                fullPhoneNumber,
+                true,
+                args.flow,
+                integrityToken,
+                "wise-ios-wl",
+                false,
             )
         )
     }
@@ -188,7 +188,7 @@ class MobileNumberFragment :
     private val fullPhoneNumber: String
         get() {
             val code = countryPicker.selectedCountryCodeWithPlus
-            val number = binding.inputMobile.text.toString()
+            val number = binding.input.text.toString()
             return code + number
         }
 
@@ -196,40 +196,40 @@ class MobileNumberFragment :
      * Opens the country picker and listens for country changes
      */
     private fun configureCountryPicker() {
-        countryPicker.x()
+        countryPicker.launchCountrySelectionDialog()
         countryPicker.setOnCountryChangeListener(this)
     }
 
 
     private fun completeLoginWithUser(
-        resource: Resource<User?>,
+        resource: Resource2,
         dynamicLinkObject: DLObject?
     ) {
         analyticsUtils.trackLoggedInAs(
             countryPicker.selectedCountryCodeWithPlus,
-            binding.inputMobile.text.toString(),
+            binding.input.text.toString(),
             false,
-                resource.data?.profile,
+                (resource.data as User?)?.profile,
                 dynamicLinkObject
         )
-        resource.data?.let {
+        (resource.data as User?)?.let {
             analyticsUtils.identifyUser(it)
         }
         EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
         mobileNumberViewModel.verifyTokenResult.observe(viewLifecycleOwner){ result ->
             when(result) {
                 is Result.Success -> {
-                    analyticsUtils.trackOtpSent(countryPicker.selectedCountryCode, binding.inputMobile.text.toString())
+                    analyticsUtils.trackOtpSent(countryPicker.selectedCountryCode, binding.input.text.toString())
                     continueWithLink()
                 }
 
                 is Result.Error -> {
                     binding.submitButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
-                    analyticsUtils.trackOtpNotSent(countryPicker.selectedCountryCode, binding.inputMobile.text.toString(), result.exception?.message)
+                    toast(result.exception)
+                    analyticsUtils.trackOtpNotSent(countryPicker.selectedCountryCode, binding.input.text.toString(), result.exception?.message)
 
                 }
 
@@ -242,7 +242,7 @@ class MobileNumberFragment :
             when (result) {
                 is Result.Success -> {
                     if (!preferenceStorage.isFirstLaunch) {
-                        val accessToken = (result.responseData as JsonElement).asJsonObject?.B("data")?.asString
+                        val accessToken = (result.responseData as JsonElement).asJsonObject?.get("data")?.asString
                         accessToken?.let {
                             submitWithToken(it)
                         }
@@ -258,20 +258,20 @@ class MobileNumberFragment :
 
     private fun observeLookupResults() {
          mobileNumberViewModel.userData.observe(viewLifecycleOwner) { resource ->
-             if (resource.status == Status.SUCCESS_NETWORK) {
+             if (resource.status == ResourceStatus.SUCCESS_NETWORK) {
                  handleExistingUser(resource)
             }
         }
     }
 
-    override fun setupViews() {
-        ViewUtils.requestFocus(binding.inputMobile)
+    override fun onLayoutReady() {
+        ViewUtils.requestFocus(binding.input)
         analyticsUtils.trackLoginFocused()
         KeyboardUtils.hideKeyboard(view, activity, context)
         setupCountryPicker(mobileNumberViewModel.defaultCountryCode)
         binding.title.text = String.format(getString(R.string.welcome_to_wise), "Example Studio")
 
-        binding.inputMobile.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int,
                                            after: Int
             ) {
@@ -292,10 +292,10 @@ class MobileNumberFragment :
         })
         binding.submitButton.apply {
             setLabelResource(R.string.btn_continue, true) {
-                if (binding.checkTerms.isChecked) {
+                if (binding.checkBox.isChecked) {
                     analyticsUtils.trackLoginNext(countryPicker.selectedCountryCode,
-                            binding.inputMobile.text.toString())
-                    analyticsUtils.trackOtpTried( countryPicker.selectedCountryCode, binding.inputMobile.text.toString())
+                            binding.input.text.toString())
+                    analyticsUtils.trackOtpTried( countryPicker.selectedCountryCode, binding.input.text.toString())
                     requestIntegrityCheck()
                 } else {
                     showToast(getString(R.string.toast_accept_terms))
@@ -306,7 +306,7 @@ class MobileNumberFragment :
 
         binding.container.setOnClickListener {
             configureCountryPicker()
-            ViewUtils.showKeyboard(binding.inputMobile)
+            ViewUtils.showKeyboard(binding.input)
         }
         binding.label.text = countryPicker.selectedCountryCodeWithPlus
         binding.icon.setImageResource(countryPicker.selectedCountryFlagResourceId)
@@ -317,10 +317,9 @@ class MobileNumberFragment :
         super.onDestroy()
     }
 
-    override val layoutId: Int
-        get() = R.layout.mobile_number_fragment
+    override fun getLayoutId(): Int = R.layout.mobile_number_fragment
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: FormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FormBinding2) {
         this.binding = binding
     }
 

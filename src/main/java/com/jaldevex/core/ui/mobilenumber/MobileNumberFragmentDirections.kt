@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.DLObject
 import java.io.Serializable
-import u1.u_2
+import androidx.navigation.NavDirections
 
 abstract class MobileNumberFragmentDirections {
     /**
@@ -15,12 +15,10 @@ abstract class MobileNumberFragmentDirections {
             private val tempId: String,
             private val name: String?,
             private val dlObject: DLObject?
-    ) : u_2 {
-        private val actionId: Int = R.id.action_mobileFragment_to_ChooseProfile
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_mobileFragment_to_ChooseProfile
 
-        override fun getActionId(): Int = actionId
-
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("tempId", this.tempId)
             bundle.putString("name", this.name)
@@ -41,12 +39,10 @@ abstract class MobileNumberFragmentDirections {
             private val countyCode: String?,
             private val mobileNumber: String?,
             private val dlObject: DLObject?
-    ) : u_2 {
-        private val actionId: Int = R.id.action_mobileFragment_to_verifyOtpFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_mobileFragment_to_verifyOtpFragment
 
-        override fun getActionId(): Int = actionId
-
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("flow", this.flow)
             bundle.putString("countyCode", this.countyCode)
@@ -71,7 +67,7 @@ abstract class MobileNumberFragmentDirections {
                 tempId: String,
                 name: String?,
                 dlObject: DLObject?
-        ): u_2 {
+        ): NavDirections {
             return ActionMobileFragmentToChooseProfile(tempId, name, dlObject)
         }
 
@@ -80,7 +76,7 @@ abstract class MobileNumberFragmentDirections {
                 countyCode: String?,
                 mobileNumber: String?,
                 dlObject: DLObject?
-        ): u_2 {
+        ): NavDirections {
             return ActionMobileFragmentToVerifyOtpFragment(
                     flow,
                     countyCode,

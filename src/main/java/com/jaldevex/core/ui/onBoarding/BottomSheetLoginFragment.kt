@@ -53,9 +53,9 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     // INVISIBLE rather than GONE keeps each view's space, so swapping between the
                     // two states does not shift the layout.
                     binding.footerText.visibility = View.INVISIBLE
-                    binding.loginGoogleSignIn.visibility = View.INVISIBLE
-                    binding.loginPhoneSignIn.visibility = View.INVISIBLE
-                    binding.loginEmail.visibility = View.INVISIBLE
+                    binding.primaryButton.visibility = View.INVISIBLE
+                    binding.secondaryButton.visibility = View.INVISIBLE
+                    binding.tertiaryButton.visibility = View.INVISIBLE
                     binding.footerLinkText.visibility = View.INVISIBLE
                     binding.loadingIndicator.visibility = View.VISIBLE
                     binding.headingText.visibility = View.VISIBLE
@@ -66,9 +66,9 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     binding.headingText.visibility = View.INVISIBLE
                     binding.messageText.visibility = View.INVISIBLE
                     binding.footerText.visibility = View.VISIBLE
-                    binding.loginGoogleSignIn.visibility = View.VISIBLE
-                    binding.loginPhoneSignIn.visibility = View.VISIBLE
-                    binding.loginEmail.visibility = View.VISIBLE
+                    binding.primaryButton.visibility = View.VISIBLE
+                    binding.secondaryButton.visibility = View.VISIBLE
+                    binding.tertiaryButton.visibility = View.VISIBLE
                     binding.footerLinkText.visibility = View.VISIBLE
 
                     // Showing every option above would bring back ones turned off by feature
@@ -85,22 +85,22 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
     private fun updateButtonVisibility() {
         // A missing featureConfig or an unset flag does not count as true, so the option stays
         // shown.
-        if (getAppConfig().featureConfig?.disableGoogleLogin == true) {
-            ViewUtils.hide(binding.loginGoogleSignIn)
+        if (appConfig.featureConfig?.disableGoogleLogin == true) {
+            ViewUtils.hide(binding.primaryButton)
         } else {
-            ViewUtils.show(binding.loginGoogleSignIn)
+            ViewUtils.show(binding.primaryButton)
         }
 
-        if (getAppConfig().featureConfig?.disableEmailLogin == true) {
-            ViewUtils.hide(binding.loginEmail)
+        if (appConfig.featureConfig?.disableEmailLogin == true) {
+            ViewUtils.hide(binding.tertiaryButton)
         } else {
-            ViewUtils.show(binding.loginEmail)
+            ViewUtils.show(binding.tertiaryButton)
         }
 
-        if (getAppConfig().featureConfig?.disablePhoneLogin == true) {
-            ViewUtils.hide(binding.loginPhoneSignIn)
+        if (appConfig.featureConfig?.disablePhoneLogin == true) {
+            ViewUtils.hide(binding.secondaryButton)
         } else {
-            ViewUtils.show(binding.loginPhoneSignIn)
+            ViewUtils.show(binding.secondaryButton)
         }
     }
 
@@ -113,31 +113,27 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
         footerText.text = getString(R.string.login_bottomsheet_heading)
         footerLinkText.text = getString(R.string.login_bottomsheet_swtich_text)
         footerLinkText.setOnClickListener { view: View -> navigateToSignUp(view) }
-        loginGoogleSignIn.setContent(
+        primaryButton.setContent(
             R.string.continue_with_google,
             ButtonIconConfig(
-                ContextCompat.getDrawable(loginGoogleSignIn.context, R.drawable.google_icon)
+                ContextCompat.getDrawable(primaryButton.context, R.drawable.google_icon)
             ),
             onClick = {
-                startSignIn(
-                    isSignIn = true,
-                )
+                signIn(true)
             }
         )
-        loginGoogleSignIn.setSocialButtonStyle(true)
-        loginGoogleSignIn.setButtonState(ButtonState.Enabled)
+        primaryButton.setSocialButtonStyle(true)
+        primaryButton.setButtonState(ButtonState.Enabled)
 
-        loginPhoneSignIn.setContent(
+        secondaryButton.setContent(
             R.string.continue_with_phone_number,
             ButtonIconConfig(
-                ContextCompat.getDrawable(loginPhoneSignIn.context, R.drawable.phone_icon)
+                ContextCompat.getDrawable(secondaryButton.context, R.drawable.phone_icon)
             ),
             onClick = {
                 val navController = this@BottomSheetLoginFragment.findNavController()
                 navController.navigate(
-                    BottomSheetLoginFragmentDirections.toPhoneLogin(
-                        "login"
-                    ), navOptions {
+                    BottomSheetLoginFragmentDirections.actionToNavGraphSignIn("login"), navOptions {
                         // Repeated taps while this destination is already on top do not push a
                         // second copy, and none of its earlier saved state is restored.
                         launchSingleTop = true
@@ -145,26 +141,26 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     })
             }
         )
-        loginPhoneSignIn.resetStyle()
-        loginPhoneSignIn.setButtonState(ButtonState.Enabled)
+        secondaryButton.resetStyle()
+        secondaryButton.setButtonState(ButtonState.Enabled)
 
-        loginEmail.setContent(
+        tertiaryButton.setContent(
             R.string.continue_with_email,
             ButtonIconConfig(
-                ContextCompat.getDrawable(loginEmail.context, R.drawable.ic_email)
+                ContextCompat.getDrawable(tertiaryButton.context, R.drawable.ic_email)
             ),
             onClick = {
                 val navController = this@BottomSheetLoginFragment.findNavController()
                 navController.navigate(
-                    BottomSheetLoginFragmentDirections.toEmailLogin(),
+                    BottomSheetLoginFragmentDirections.actionToNavGraphEmailOtp(),
                     navOptions {
                         launchSingleTop = true
                         restoreState = false
                     })
             }
         )
-        loginEmail.resetStyle()
-        loginEmail.setButtonState(ButtonState.Enabled)
+        tertiaryButton.resetStyle()
+        tertiaryButton.setButtonState(ButtonState.Enabled)
     }
 
     private fun navigateToSignUp(view: View) {

@@ -57,9 +57,9 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                     // These views are made invisible, not gone, so they keep their space in the
                     // layout while the progress views take their place.
                     binding.titleView.isInvisible = true
-                    binding.createGoogleSignIn.isInvisible = true
-                    binding.createPhoneSignIn.isInvisible = true
-                    binding.createEmail.isInvisible = true
+                    binding.primaryButton.isInvisible = true
+                    binding.secondaryButton.isInvisible = true
+                    binding.tertiaryButton.isInvisible = true
                     binding.footerView.isInvisible = true
                     binding.progressBar.isVisible = true
                     binding.messageView.isVisible = true
@@ -71,9 +71,9 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                     binding.messageView.isInvisible = true
                     binding.detailView.isInvisible = true
                     binding.titleView.isVisible = true
-                    binding.createGoogleSignIn.isVisible = true
-                    binding.createPhoneSignIn.isVisible = true
-                    binding.createEmail.isVisible = true
+                    binding.primaryButton.isVisible = true
+                    binding.secondaryButton.isVisible = true
+                    binding.tertiaryButton.isVisible = true
                     binding.footerView.isVisible = true
                     // The three sign-in buttons were just made visible, so the remote switches are
                     // applied again here; without this, a login method disabled in the config
@@ -89,20 +89,20 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
     private fun applyFeatureConfig() {
         // A missing config, or a flag that is null, counts as not disabled, so each button is
         // shown in that case.
-        if (appConfig.getConfig()?.disableGoogleLogin == true) {
-            ViewUtils.hide(binding.createGoogleSignIn)
+        if (appConfig.featureConfig?.disableGoogleLogin == true) {
+            ViewUtils.hide(binding.primaryButton)
         } else {
-            ViewUtils.show(binding.createGoogleSignIn)
+            ViewUtils.show(binding.primaryButton)
         }
-        if (appConfig.getConfig()?.disableEmailLogin == true) {
-            ViewUtils.hide(binding.createEmail)
+        if (appConfig.featureConfig?.disableEmailLogin == true) {
+            ViewUtils.hide(binding.tertiaryButton)
         } else {
-            ViewUtils.show(binding.createEmail)
+            ViewUtils.show(binding.tertiaryButton)
         }
-        if (appConfig.getConfig()?.disablePhoneLogin == true) {
-            ViewUtils.hide(binding.createPhoneSignIn)
+        if (appConfig.featureConfig?.disablePhoneLogin == true) {
+            ViewUtils.hide(binding.secondaryButton)
         } else {
-            ViewUtils.show(binding.createPhoneSignIn)
+            ViewUtils.show(binding.secondaryButton)
         }
     }
 
@@ -117,7 +117,7 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
 
             titleView.text = getString(R.string.create_bottomsheet_heading)
 
-            createGoogleSignIn.apply {
+            primaryButton.apply {
                 setup(
                     textResource = R.string.continue_with_google,
                     buttonIconConfig = ButtonIconConfig(
@@ -126,7 +126,7 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                         )
                     ),
                     onClick = {
-                        signInWithGoogle()
+                        signIn(false)
                     }
                 )
                 setSocialButtonStyle(useMaxWidth = true)
@@ -135,7 +135,7 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                 )
             }
 
-            createPhoneSignIn.apply {
+            secondaryButton.apply {
                 setup(
                     textResource = R.string.continue_with_phone_number,
                     buttonIconConfig = ButtonIconConfig(
@@ -144,11 +144,11 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                         )
                     ),
                     onClick = {
-                        val action = BottomSheetSignUpFragmentDirections.actionToPhoneSignIn("signup")
+                        val action = BottomSheetSignUpFragmentDirections.actionToNavGraphSignIn("signup")
                         findNavController().navigate(
                             action, navOptions {
-                                d(true)
-                                g(false)
+                                launchSingleTop = true
+                                restoreState = false
                             }
                         )
                     }
@@ -159,7 +159,7 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                 )
             }
 
-            createEmail.apply {
+            tertiaryButton.apply {
                 setup(
                     textResource = R.string.continue_with_email,
                     buttonIconConfig = ButtonIconConfig(
@@ -168,11 +168,11 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                         )
                     ),
                     onClick = {
-                        val action = BottomSheetSignUpFragmentDirections.actionToEmailSignIn()
+                        val action = BottomSheetSignUpFragmentDirections.actionToNavGraphEmailOtp()
                         findNavController().navigate(
                             action, navOptions {
-                                d(true)
-                                g(false)
+                                launchSingleTop = true
+                                restoreState = false
                             }
                         )
                     }

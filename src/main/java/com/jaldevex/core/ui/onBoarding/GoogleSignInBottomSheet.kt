@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.repository.Resource
+import app.repository.Resource2
 import app.repository.ResourceStatus
 import app.ui.appendClassId
 import android.app.Activity
@@ -37,9 +37,9 @@ import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.data.remote.Result
 import dagger.hilt.android.AndroidEntryPoint
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
-import otp.OtpViewModel
+import verification.VerifyTokenViewModel
 
 @AndroidEntryPoint
 open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
@@ -60,7 +60,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
     lateinit var analyticsUtils: AnalyticsTracker
 
     private val signInViewModel: FirebaseTokenViewModel by viewModels()
-    private val linkViewModel: OtpViewModel by viewModels()
+    private val linkViewModel: VerifyTokenViewModel by viewModels()
 
     private var isRetry = false
 
@@ -180,7 +180,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
     }
 
     private fun observeLinkResults() {
-        linkViewModel.linkResults.observe(viewLifecycleOwner) { resource ->
+        linkViewModel.userData.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
 
                 // Only a network success loads the user. Every other status is ignored, including
@@ -257,7 +257,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
             // is shown instead.
             if (!isRetry) {
                 val action = BottomSheetSignUpFragmentDirections
-                    .actionSignUp(it, null,dlObject)
+                    .actionToChooseProfile(it, null, dlObject)
                 findNavController().navigate(action)
 
             } else {
@@ -271,33 +271,32 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
         }
     }
 
-    private fun onLoginSuccess(resource: Resource<User>,dlObject: DLObject?) {
+    private fun onLoginSuccess(resource: Resource2,dlObject: DLObject?) {
 
-        analyticsUtils.trackLoggedInAs(null, null, false, resource.data?.profile, dlObject)
+        analyticsUtils.trackLoggedInAs(null, null, false, (resource.data as User?)?.profile, dlObject)
 
-        resource.data?.let {
+        (resource.data as User?)?.let {
             analyticsUtils.identifyUser(it)
         }
         // Home is opened through the event dispatcher with an empty bundle, not through
         // navigation.
-        EventDispatcher.getInstance().post(
+        EventBus.getDefault().post(
             LaunchHomeScreenEvent(
                 Bundle()
             )
         )
     }
 
-    private fun onUserLoaded(resource: Resource<User>) {
+    private fun onUserLoaded(resource: Resource2) {
         activity?.intent?.let { intent ->
             val dlObj = intent.getParcelableExtra<DLObject>("dynamic_link_object")
 
             // Stores the value appendClassId builds from the email, the deep link object and the
             // user id. This happens before home is launched.
             preferenceStorage.setAppVersion(
-                appendClassId(
-                    preferenceStorage.getEmail(),
+                preferenceStorage.getEmail().appendClassId(
                     dlObj,
-                    resource.data?.id
+                    (resource.data as User?)?.id
                 )
             )
 

@@ -6,17 +6,17 @@ import analytics.AmountFormatter
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding3
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jaldevex.core.R
 import com.jaldevex.core.views.primaryButtons.ButtonState
 
-class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding>() {
+class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
 
     private lateinit var onBoardingSlides: List<IntroSlide>
-    private lateinit var binding: TabPagerBinding
+    private lateinit var binding: TabPagerBinding3
 
     /**
      * Must run after binding is assigned, because the non-Wise branch also resizes the header icon
@@ -59,10 +59,9 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_on_boarding
+    override fun getLayoutId(): Int = R.layout.fragment_on_boarding
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: TabPagerBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: TabPagerBinding3) {
         // Stored before createOnBoardingSlides, which reads binding in the non-Wise branch.
         this.binding = binding
         onBoardingSlides = createOnBoardingSlides()

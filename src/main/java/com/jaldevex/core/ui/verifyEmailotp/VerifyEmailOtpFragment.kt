@@ -24,20 +24,20 @@ import com.jaldevex.core.ui.views.ContactDialogFragment
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtpVerificationBinding
-import deeplink.appendClassId
+import app.ui.appendClassId
 import help.HelpViewModel
 import otp.OtpListener
 import app.repository.Resource2
-import repository.ResourceStatus
+import app.repository.ResourceStatus
 import analytics.ContactIntents
-import ve.c_2
+import org.greenrobot.eventbus.EventBus
 import verifyemail.VerifyEmailOtpArgs
-import verifyemail.VerifyEmailViewModel
+import app.emailverification.EmailVerificationViewModel
 
 @AndroidEntryPoint
 class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBinding>(), OtpListener {
     private val navArgs: VerifyEmailOtpArgs by navArgs()
-    private val verifyEmailViewModel: VerifyEmailViewModel by viewModels()
+    private val verifyEmailViewModel: EmailVerificationViewModel by viewModels()
     private val signUpViewModel: HelpViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
     private lateinit var binding: OtpVerificationBinding
@@ -48,7 +48,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: OtpVerificationBinding) {
         this.binding = binding
-        binding.toolbar.setupWithNavController(findNavController())
+        binding.toolbar.setupNavigation(findNavController())
     }
 
     override fun onLayoutReady() {
@@ -58,16 +58,16 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
 
         // Colors everything from index 11 to the end of the formatted text, so that text must be
         // at least 11 characters long or substring throws.
-        binding.subTitle.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
+        binding.subtitle.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
 
         binding.button.apply {
-            setLabelResourceWithDefaults(R.string.verify, true) { submitOtp(binding.otpView.otp) }
+            setLabelResource(R.string.verify, true) { submitOtp(binding.otpView.otp) }
             setButtonState(ButtonState.Disabled)
         }
 
-        binding.resendOtp.setOnClickListener { onResendClicked(it) }
+        binding.resendText.setOnClickListener { onResendClicked(it) }
         binding.leftIcon.setOnClickListener { onBackClicked(it) }
-        binding.contactSupport.setOnClickListener { onContactClicked(it) }
+        binding.helpText.setOnClickListener { onContactClicked(it) }
         binding.otpView.setOtpListener(this)
     }
 
@@ -83,7 +83,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
     }
 
     override fun onViewBound() {
-        verifyEmailViewModel.verifyResult.observe(viewLifecycleOwner) { result ->
+        verifyEmailViewModel.getStatusLiveData().observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
                 // Not first launch: go on to the next step with the returned token. First launch:
                 // load the user session and go home instead.
@@ -95,13 +95,13 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
             } else if (result is Result.Error) {
                 // Re-enabled after an error so the user can retry.
                 binding.button.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.button.setButtonState(ButtonState.Loading)
             }
         }
 
-        verifyEmailViewModel.resendResult.observe(viewLifecycleOwner) { result ->
+        verifyEmailViewModel.getResultLiveData().observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
                 Toast.makeText(
                     context,
@@ -113,7 +113,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
                 startCountdown()
             } else if (result is Result.Error) {
                 binding.button.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.button.setButtonState(ButtonState.Loading)
             }
@@ -124,7 +124,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
     }
 
     private fun observeUserSession() {
-        val data = verifyEmailViewModel.getUserSessionResult()
+        val data = verifyEmailViewModel.currentUserLiveData
 
         data.observe(viewLifecycleOwner) {
             // Only a network success acts here; other statuses of the session resource are
@@ -139,7 +139,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         // Without an attached activity nothing is stored and home is not launched.
         activity?.intent?.let { intent ->
             val dynamicLink = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.setAppVersion(appendClassId(preferenceStorage.getEmail(), dynamicLink, (resource.data as User?)?.id))
+            preferenceStorage.setAppVersion(preferenceStorage.getEmail().appendClassId(dynamicLink, (resource.data as User?)?.id))
             launchHomeScreen(resource, dynamicLink)
         }
     }
@@ -150,7 +150,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         val jObject = (result.responseData as JsonElement).asJsonObject
         val signupToken = jObject?.get("data")?.asString
         signupToken?.let {
-            val directions = VerifyEmailOtpFragmentDirections.actionToNext(it, null, navArgs.signUpToken)
+            val directions = VerifyEmailOtpFragmentDirections.actionToChooseProfile(it, null, navArgs.dlObject)
 
             findNavController().navigate(directions)
         }
@@ -163,33 +163,33 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
             analyticsUtils.setUser(user)
         }
         // Home is launched by posting an event with an empty Bundle.
-        c_2.c().l(LaunchHomeScreenEvent(Bundle()))
+        EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
     }
 
     private fun sendVerifyEmailToken() {
-        verifyEmailViewModel.requestVerifyToken(SendVerifyEmailTokenRequest(getEmailFromArgs(), true, navArgs.flowId))
+        verifyEmailViewModel.sendVerifyEmailToken(SendVerifyEmailTokenRequest(getEmailFromArgs(), true, navArgs.flow))
     }
 
     private fun startCountdown() {
         // Ticks each second; the label shows whole seconds left, e.g. 29500 ms gives 29.
         countDownTimer = object : CountDownTimer(verifyEmailViewModel.getResendTimeoutMillis(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.resendOtp.isClickable = false
+                binding.resendText.isClickable = false
                 val text: String = String.format(resources.getString(R.string.resend_codein), millisUntilFinished / 1000)
 
-                binding.resendOtp.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.resendText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 // Colors the first 14 characters, so the formatted countdown text must be at least
                 // 14 characters long.
-                binding.resendOtp.applyHighlightSpan(text, text.substring(0, 14), R.color.black_200)
+                binding.resendText.applyHighlightSpan(text, text.substring(0, 14), R.color.black_200)
             }
 
             override fun onFinish() {
-                binding.resendOtp.isClickable = true
-                binding.resendOtp.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
+                binding.resendText.isClickable = true
+                binding.resendText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
                 val spannedResendTitle = resources.getString(R.string.lbl_otp_not_received)
                 // Colors from index 26 to the end, so the resource string must be at least 26
                 // characters long.
-                binding.resendOtp.applyHighlightSpan(spannedResendTitle, spannedResendTitle.substring(26, spannedResendTitle.length), R.color.secondary_variant_color)
+                binding.resendText.applyHighlightSpan(spannedResendTitle, spannedResendTitle.substring(26, spannedResendTitle.length), R.color.secondary_variant_color)
                 // Cleared after finishing so later cancel calls do nothing.
                 countDownTimer = null
             }
@@ -236,8 +236,8 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
                 // instead.
                 override fun onConfirm() {
                     context?.let {
-                        ContactIntents.openWhatsAppWithMessage(it, signUpViewModel.getSupportPhone(), getString(R.string.message_otp_whatsapp_help))
-                        analyticsUtils.trackWhatsAppHelp(VerifyOtpFragment::class.java.simpleName, getString(R.string.message_otp_whatsapp_help), signUpViewModel.getSupportPhone())
+                        ContactIntents.openWhatsAppWithMessage(it, signUpViewModel.getWhatsappNumber(), getString(R.string.message_otp_whatsapp_help))
+                        analyticsUtils.trackWhatsAppHelp(VerifyOtpFragment::class.java.simpleName, getString(R.string.message_otp_whatsapp_help), signUpViewModel.getWhatsappNumber())
                     }
                 }
 

@@ -24,7 +24,6 @@ import com.jaldevex.core.data.entities.SendVerifyTokenRequest
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.views.ContactDialogFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -32,15 +31,15 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.repository.Resource2
-import repository.ResourceStatus
+import app.repository.ResourceStatus
 import app.databinding.ToolbarFormBinding
-import links.appendClassId
+import app.ui.appendClassId
 import listeners.OtpListener
 
 import analytics.ContactIntents
 
-import verification.OtpViewModel
-import verification.VerifyOtpFragmentArgs
+import verification.MobileNumberFragmentArgs
+import verification.VerifyTokenViewModel
 
 import help.HelpViewModel
 
@@ -49,11 +48,11 @@ import sms.SmsReceiver
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
+class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListener {
     private lateinit var binding: ToolbarFormBinding
     private var timer: CountDownTimer? = null
-    private val args: VerifyOtpFragmentArgs by navArgs()
-    private val viewModel: OtpViewModel by viewModels()
+    private val args: MobileNumberFragmentArgs by navArgs()
+    private val viewModel: VerifyTokenViewModel by viewModels()
     private val supportViewModel: HelpViewModel by viewModels()
 
     private val smsReceiver: SmsReceiver by lazy {
@@ -62,24 +61,24 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
 
     /**
      * The request marks the user as a guest and sends args.contactEmail. The key itself is built
-     * from args.email and the phone number.
+     * from args.countyCode and the phone number.
      */
     private fun sendVerifyToken() {
-        viewModel.sendVerifyToken(SendVerifyTokenRequest(userKey, isGuest = true, email = args.contactEmail))
+        viewModel.sendVerifyToken(SendVerifyTokenRequest(userKey, true, args.flow))
     }
 
     override fun getLayoutId() = R.layout.verify_otp_fragment
 
     override fun updateVerifyButtonState() {
         // The button is enabled only at exactly 4 characters. A null OTP counts as empty.
-        if ((binding.otp.getOTP() ?: "").length != 4) {
+        if ((binding.otpInput.getOTP() ?: "").length != 4) {
             binding.submitButton.setButtonState(ButtonState.Disabled)
         } else {
             binding.submitButton.setButtonState(ButtonState.Enabled)
         }
     }
 
-    override fun initBinding(savedInstanceState: Bundle?, binding: ToolbarFormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: ToolbarFormBinding) {
         this.binding = binding
         binding.toolbar.setupNavigation(findNavController())
     }
@@ -148,12 +147,11 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
     }
 
     override fun onViewBound() {
-        viewModel.getVerifyOtpResult().observe(viewLifecycleOwner) { result ->
+        viewModel.countryCodeResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    // A returning user goes to the update-email screen with the token. On a first
-                    // launch, the screen instead waits for the user resource and goes home from
-                    // there.
+                    // A new number goes to the role choice with the temporary id. A signed-in
+                    // user instead waits for the user resource and goes home from there.
                     if (!preferenceStorage.isFirstLaunch()) {
                         handleVerifySuccess(result)
                     } else {
@@ -164,7 +162,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
                     // The button is re-enabled after a failure so the user can try again with the
                     // same input.
                     binding.submitButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
                     binding.submitButton.setButtonState(ButtonState.Loading)
@@ -173,7 +171,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
             }
         }
 
-        viewModel.getSendTokenResult().observe(viewLifecycleOwner) { result ->
+        viewModel.verifyTokenResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     Toast.makeText(
@@ -189,7 +187,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
                 }
                 is Result.Error -> {
                     binding.submitButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
                     binding.submitButton.setButtonState(ButtonState.Loading)
@@ -208,26 +206,26 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
         analyticsUtils.trackOtpFocused()
         val formattedText = String.format(
             getString(R.string.enter_otp_sent_to),
-            args.email, args.phoneNumber
+            args.countyCode, args.mobileNumber
         )
         // This colours everything from index 11 to the end. The formatted string must be at least
         // 11 characters long, or substring throws.
         highlightText(
-            binding.subTitle,
+            binding.subtitleText,
             formattedText,
             formattedText.substring(11, formattedText.length),
             R.color.secondary_variant_color
         )
         binding.submitButton.setLabelResource(R.string.verify, isFirstButton = true) {
-            verifyOtp(binding.otp.getOTP())
+            verifyOtp(binding.otpInput.getOTP())
         }
         // The button starts disabled. updateVerifyButtonState enables it once 4 characters are
         // entered.
         binding.submitButton.setButtonState(ButtonState.Disabled)
-        binding.resendOtp.setOnClickListener(::onResendClick)
+        binding.footerText.setOnClickListener(::onResendClick)
         binding.leftIcon.setOnClickListener(::onBackClick)
         binding.titleText.setOnClickListener(::onHelpClick)
-        binding.otp.setOtpListener(this)
+        binding.otpInput.setOtpListener(this)
     }
 
 
@@ -259,7 +257,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
         viewModel.verifyOtp(userKey, otp.toString())
     }
 
-    private val userKey get() = (args.email + args.phoneNumber)
+    private val userKey get() = (args.countyCode + args.mobileNumber)
 
     private fun handleAuthResult(resource: Resource2) {
         activity?.intent?.let { intent ->
@@ -267,8 +265,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
                 "dynamic_link_object"
             )
             preferenceStorage.setAppVersion(
-                appendClassId(
-                    preferenceStorage.getEmail(),
+                preferenceStorage.getEmail().appendClassId(
                     dlObject,
                     (resource.data as? User)?.id
                 )
@@ -279,8 +276,8 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
 
     private fun navigateToHome(resource: Resource2, dlObject: DLObject?) {
         analyticsUtils.trackLoggedInAs(
-            args.email,
-            args.phoneNumber,
+            args.countyCode,
+            args.mobileNumber,
             false,
             (resource.data as? User)?.profile,
             dlObject
@@ -295,7 +292,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
     }
 
     private fun observeAuthState() {
-        viewModel.getUserResource().observe(viewLifecycleOwner) { resource ->
+        viewModel.userData.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 // Only a network-sourced success moves on to home. Every other status, such as
                 // loading or error, is ignored, so the observer keeps waiting.
@@ -309,18 +306,16 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
 
     private fun handleVerifySuccess(result: Result.Success) {
         analyticsUtils.trackLoggedInAs(
-            args.email,
-            args.phoneNumber,
+            args.countyCode,
+            args.mobileNumber,
             true,
             "Unknown",
-            args.dl
+            args.dlObject
         )
         // The token is read from the "data" field of the response; if the body has no such field,
         // the method returns here and no navigation happens.
         val token = (result.responseData as JsonElement).asJsonObject?.get("data")?.asString ?: return
-        val action = VerifyOtpFragmentDirections.actionVerifyOtpFragmentToUpdateEmailFragment(
-            token, null, args.dl
-        )
+        val action = VerifyOtpFragmentDirections.actionToChooseProfile(token, null, args.dlObject)
         findNavController().navigate(action)
     }
 
@@ -335,7 +330,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
         super.onResume()
         // Build flavor check, only true on staging builds
         if ("prod".contains("staging")) {
-            ViewUtils.setupForStaging(binding.otp)
+            ViewUtils.setupForStaging(binding.otpInput)
         }
     }
 
@@ -352,20 +347,20 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
                     val listener = object : SmsReceiver.Listener {
                         override fun onSmsReceived(message: String) {
                             analyticsUtils.trackAutoOtpMessage(
-                                args.email,
-                                args.phoneNumber,
+                                args.countyCode,
+                                args.mobileNumber,
                                 message
                             )
                         }
 
                         override fun fillOtp(code: String) {
-                            binding.otp.setOTPTextEmpty(code)
+                            binding.otpInput.setOTPTextEmpty(code)
                         }
 
                         override fun onSmsTimeout() {
                             analyticsUtils.trackAutoOtpError(
-                                args.email,
-                                args.phoneNumber,
+                                args.countyCode,
+                                args.mobileNumber,
                                 "SMS timeout error!"
                             )
                         }
@@ -400,8 +395,8 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
 
     private fun onSmsRetrieverFailure(it: Exception) {
         analyticsUtils.trackOtpNotSent(
-            args.email,
-            args.phoneNumber,
+            args.countyCode,
+            args.mobileNumber,
             "Failed to initialize sms receiver ${it.message}"
         )
     }
@@ -413,10 +408,10 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
             override fun onTick(millisUntilFinished: Long) {
                 // Resend stays unclickable for as long as the countdown runs. onFinish turns it
                 // back on.
-                binding.resendOtp.isClickable = false
+                binding.footerText.isClickable = false
                 val timeRemaining =
                     String.format(resources.getString(R.string.resend_codein), (millisUntilFinished / 1000))
-                binding.resendOtp.setTextColor(
+                binding.footerText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.black
@@ -425,7 +420,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
                 // Only the first 14 characters of the countdown text are coloured, so the text
                 // must be at least that long.
                 highlightText(
-                    binding.resendOtp,
+                    binding.footerText,
                     timeRemaining,
                     timeRemaining.substring(0, 14),
                     R.color.black_200
@@ -433,8 +428,8 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
             }
 
             override fun onFinish() {
-                binding.resendOtp.isClickable = true
-                binding.resendOtp.setTextColor(
+                binding.footerText.isClickable = true
+                binding.footerText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_primary
@@ -442,7 +437,7 @@ class VerifyOtpFragment : BaseFragment<ToolbarFormBinding>(), OtpListener {
                 )
                 val textToHighlight = resources.getString(R.string.lbl_otp_not_received)
                 highlightText(
-                    binding.resendOtp,
+                    binding.footerText,
                     textToHighlight,
                     textToHighlight.substring(26, textToHighlight.length),
                     R.color.secondary_variant_color
