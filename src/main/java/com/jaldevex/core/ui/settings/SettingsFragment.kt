@@ -1,8 +1,8 @@
 package com.jaldevex.core.ui.settings
 
-import H5.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import adapters.SettingsAdapter
-import analytics.LiveDataExtensions
+import analytics.LiveDataExtensions.Companion.observeOnce
 import analytics.SettingsListItems
 import analytics.SystemVersionUtils
 import android.annotation.SuppressLint
@@ -16,16 +16,15 @@ import com.jaldevex.core.data.entities.SettingsListItem
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.data.events.LaunchSplashScreenEvent
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.staticpage.StaticPageActivity
 import com.jaldevex.sdk.core.WiseSDK
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBinding
-import ve.c_2
-import viewmodels.SettingsViewModel
+import org.greenrobot.eventbus.EventBus
+import settings.SettingsViewModel
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.SettingsListener {
+class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapter.SettingsListener {
     private val viewModel by viewModels<SettingsViewModel>()
 
     private val adapter: SettingsAdapter = SettingsAdapter(this)
@@ -47,7 +46,7 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
             when (result) {
                 is Result.Error -> {
                     analyticsUtils.logSignOutFailure()
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                 }
@@ -59,8 +58,8 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
                     if (activity?.let { SystemVersionUtils.isTablet(it) } == true)
                         activity?.finish()
                     else
-                        c_2.c()
-                            .l(LaunchSplashScreenEvent(Bundle().apply {
+                        EventBus.getDefault()
+                            .post(LaunchSplashScreenEvent(Bundle().apply {
                                 putBoolean("should_refresh", true)
                             }))
                 }
@@ -68,7 +67,7 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
         }
         // Any value other than "teacher" is treated as a switch to student. The source profile
         // logged is always the opposite of the new one.
-        LiveDataExtensions.observeOnce(viewModel.getRoleProfileSwitchedEvent(), viewLifecycleOwner) { profile ->
+        viewModel.getRoleProfileSwitchedEvent().observeOnce(viewLifecycleOwner) { profile ->
             val message = if (profile == "teacher") {
                 R.string.profile_switched_to_teacher
             } else {
@@ -81,12 +80,12 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
                 "teacher"
             }
             analyticsUtils.logProfileSwitched(fromProfile, profile)
-            c_2.c().l(LaunchHomeScreenEvent(Bundle()))
+            EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
         }
     }
 
     override fun onLayoutReady() {
-        toolbarTitleRes = R.string.settings
+        setToolbarTitleRes(R.string.settings)
         binding.run {
             recyclerView.adapter = adapter
             refreshMenu()
@@ -181,7 +180,7 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
     private fun openFaq() {
         analyticsUtils.logFaqOpened()
         startActivity(Intent(context, StaticPageActivity::class.java).apply {
-            putExtra("url", config.faqUrl())
+            putExtra("url", appConfig.faqUrl)
             putExtra("title", getString(R.string.faqs))
         })
     }
@@ -189,31 +188,31 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
     private fun openPrivacyPolicy() {
         analyticsUtils.logPrivacyPolicyOpened()
         startActivity(Intent(context, StaticPageActivity::class.java).apply {
-            putExtra("url", config.privacyPolicyUrl())
+            putExtra("url", appConfig.privacyPolicyUrl)
             putExtra("title", getString(R.string.privacy_policy))
         })
     }
 
     private fun showSignOutDialog() {
         context?.let {
-            b_2(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(resources.getString(R.string.title_sign_out))
-                .g(resources.getString(R.string.sign_out_confirmation))
-                .F(resources.getString(R.string.no)) { _, _ -> }
-                .K(resources.getString(R.string.yes)) { _, _ -> viewModel.signOut() }
-                .p()
+                .setMessage(resources.getString(R.string.sign_out_confirmation))
+                .setNegativeButton(resources.getString(R.string.no)) { _, _ -> }
+                .setPositiveButton(resources.getString(R.string.yes)) { _, _ -> viewModel.signOut() }
+                .show()
         }
 
     }
 
     private fun showSwitchRoleDialog() {
         context?.let {
-            b_2(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(resources.getString(R.string.title_switch_profile))
-                .g(resources.getString(R.string.switch_profile_confirmation))
-                .F(resources.getString(R.string.no)) { _, _ -> }
-                .K(resources.getString(R.string.yes)) { _, _ -> viewModel.switchRole() }
-                .p()
+                .setMessage(resources.getString(R.string.switch_profile_confirmation))
+                .setNegativeButton(resources.getString(R.string.no)) { _, _ -> }
+                .setPositiveButton(resources.getString(R.string.yes)) { _, _ -> viewModel.switchRole() }
+                .show()
         }
     }
 
@@ -244,11 +243,11 @@ class SettingsFragment : BaseFragment<RecyclerBinding>(), SettingsAdapter.Settin
 
     override fun getLayoutId(): Int = R.layout.fragment_settings
 
-    override fun onItemClick(item: SettingsListItem) {
+    override fun onItemClicked(item: SettingsListItem) {
         onClick(item.id)
     }
 
-    override fun onItemToggled(item: SettingsListItem, isEnabled: Boolean) {
+    override fun onToggleChanged(item: SettingsListItem, isEnabled: Boolean) {
         // Only use_original_audio is handled. The menu is rebuilt so the list reflects the stored
         // value.
         if (item.id == R.id.use_original_audio) {
