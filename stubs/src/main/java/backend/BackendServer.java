@@ -113,6 +113,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        new AuthEndpoints(codes, tokens, users).mount(server);
         registerRoutes();
     }
 
