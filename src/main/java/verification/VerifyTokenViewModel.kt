@@ -7,7 +7,7 @@ import analytics.AppConfigReader
 import analytics.SingleLiveEvent
 import app.repository.AuthRepository
 import app.repository.UserRepository
-import P8.BaseViewModel
+import base.BaseViewModel
 import com.jaldevex.core.data.entities.SendVerifyTokenRequest
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,6 +39,18 @@ class VerifyTokenViewModel(
             _verifyTokenResult.postValue(repository.sendVerificationCode(payload))
         }
     }
+
+    /**
+     * Verifies the code sent to [phoneNumber]; the result reaches [countryCodeResult].
+     */
+    fun verifyOtp(phoneNumber: String, otp: String) {
+        viewModelScope.launch(ioDispatcher) {
+            _countryCodeResult.postValue(Result.Loading)
+            _countryCodeResult.postValue(repository.verifyToken(phoneNumber, otp))
+        }
+    }
+
+    fun getResendTimeout(): Long = 30_000L
 
     fun getDefaultCountryCode(): String {
         // This falls back to "IN" when the display config or its default code is null.

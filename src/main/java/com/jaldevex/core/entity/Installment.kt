@@ -1,25 +1,25 @@
 package com.jaldevex.core.entity
 
-import analytics.DateFormats
+import analytics.DateFormats.Companion.formatIsoDateTime
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaldevex.core.data.entities.Amount
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
-import x7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each new instance defaults dueOn to the current time in ISO date-time form. It defaults id to a
  * fresh random UUID, which is separate from the installmentId read from the server.
  */
 data class Installment(
-    var dueOn: String? = DateFormats.formatter.formatIsoDateTime(Calendar.getInstance(Locale.getDefault()).time),
+    var dueOn: String? = Calendar.getInstance(Locale.getDefault()).time.formatIsoDateTime(),
     var dueAfterDays: Int? = 0,
     var amount: Amount?,
     var startOn: String? = null,
     @Transient var id: String = UUID.randomUUID().toString(),
-    @c_2("_id") val installmentId: String? = null,
+    @SerializedName("_id") val installmentId: String? = null,
 ): Parcelable {
 
     /**
