@@ -1,7 +1,7 @@
 package com.scanlibrary;
 
-import databinding.ActivityScanBinding;
-import databinding.VerticalButtonLayoutBinding;
+import app.databinding.ConstraintRootBindingImpl;
+import databinding.ButtonLayoutBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view's tag must equal this exact string. Any other tag throws instead of returning
           // null.
           if ("layout/activity_scan_0".equals(tag)) {
-            return new ActivityScanBinding(bindingComponent, view);
+            return new ConstraintRootBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVERTICALBUTTON: {
           if ("layout/layout_vertical_button_0".equals(tag)) {
-            return new VerticalButtonLayoutBinding(bindingComponent, view);
+            return new ButtonLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_vertical_button is invalid. Received: " + tag);
         }

@@ -1,7 +1,6 @@
 package com.jaldevex.sdk;
 
-import bindings.ActivityMyMeetingBinding;
-import bindings.MeetingFeedbackDialogBinding;
+import app.databinding.ConstraintRootBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,11 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return null;
                 }
                 if ("layout/meeting_feedback_dialog_0".equals(tag)) {
-                    return new MeetingFeedbackDialogBinding(dataBindingComponent, view);
+                    return new ConstraintRootBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_feedback_dialog is invalid. Received: " + tag);
             } else if ("layout/activity_my_meeting_0".equals(tag)) {
-                return new ActivityMyMeetingBinding(dataBindingComponent, view);
+                return new ConstraintRootBindingImpl(dataBindingComponent, view);
             } else {
                 throw new IllegalArgumentException("The tag for activity_my_meeting is invalid. Received: " + tag);
             }
