@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jaldevex.core.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.PagedRecyclerView;
 
-import bindingids.DataBindingIds;
 
 public class InstituteDetailBinding extends CollapsingAppBarBinding {
     /**
@@ -61,11 +61,11 @@ public class InstituteDetailBinding extends CollapsingAppBarBinding {
     }
 
     /**
-     * Only changes reported with DataBindingIds.bindingId mark this binding dirty. Any other field
+     * Only changes reported with BR._all mark this binding dirty. Any other field
      * id returns false.
      */
     private boolean onChangeIncludedLayout(ButtonTextBinding includedLayout, int fieldId) {
-        if (fieldId != DataBindingIds.bindingId) {
+        if (fieldId != BR._all) {
             return false;
         }
 

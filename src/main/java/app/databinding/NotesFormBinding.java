@@ -18,9 +18,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import D8.PayoutAccountViewModel;
+import app.payout.PayoutAccountViewModel;
 import l8.DataBindingIds;
-import t8.CheckedChangeHandler;
+import callback.CheckedChangeHandler;
 
 /**
  * Binds a checkbox and a text field both ways to the presenter's accept and upi values. It also

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingAdapters;
 import com.jaldevex.core.R;
 /**
  * Binds the profile edit layout. Only the field in slot 1 (fourthInput) has expressions: two-way

@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.jaldevex.core.BR;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -19,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.CheckedChangeHandler;
 import app.discussion.DiscussionViewModel;
-import ids.DataBindingIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.R;
@@ -165,7 +165,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onTopicCheckedChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == DataBindingIds.value)
+        if(n == BR.value)
         {
             synchronized(this)
             {
@@ -178,7 +178,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onTitleChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == DataBindingIds.value)
+        if(n == BR.value)
         {
             synchronized(this)
             {
@@ -191,7 +191,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onDescriptionChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == DataBindingIds.value)
+        if(n == BR.value)
         {
             synchronized(this)
             {
@@ -237,7 +237,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
             // fire.
             this.dirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(DataBindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
