@@ -23,18 +23,18 @@ import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.entities.ZoomClass
 import java.util.Date
 
-sealed class AdapterItem {
+sealed class DataItem {
     /**
      * Identity string for an item. Several subclasses fall back to "" when the id is null, so all
      * such items share one key.
      */
     abstract val key: String
 
-    sealed class SectionItem : AdapterItem() {}
+    sealed class SectionItem : DataItem() {}
 
-    sealed class GroupItem : AdapterItem() {}
+    sealed class GroupItem : DataItem() {}
 
-    data class EventItem(val resource: Event) : AdapterItem() {
+    data class EventItem(val resource: Event) : DataItem() {
         override val key: String = resource.id ?: ""
     }
 
@@ -45,11 +45,11 @@ sealed class AdapterItem {
     data class UserItem(val resource: User,
                         var showActionButtons: Boolean,
                         val isAdminRequest: Boolean,
-                        var isBusy: Boolean) : AdapterItem() {
+                        var isBusy: Boolean) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class ClassroomItem(val classroom: Classroom, val isEnrolledClassroom: Boolean = false) : AdapterItem() {
+    data class ClassroomItem(val classroom: Classroom, val isEnrolledClassroom: Boolean = false) : DataItem() {
         override val key: String = classroom.id
 
         /**
@@ -69,11 +69,11 @@ sealed class AdapterItem {
         }
     }
 
-    data class ArchiveClassItem(val archivedClassroom: ArchivedClassroom) : AdapterItem() {
+    data class ArchiveClassItem(val archivedClassroom: ArchivedClassroom) : DataItem() {
         override val key: String = archivedClassroom.id ?: ""
     }
 
-    data class FolderItem(val resource: EntityFolder) : AdapterItem() {
+    data class FolderItem(val resource: EntityFolder) : DataItem() {
         /**
          * Keyed by folder type rather than an id, so folders of the same type, or with a null
          * type, share a key.
@@ -81,26 +81,26 @@ sealed class AdapterItem {
         override val key: String = resource.type ?: ""
     }
 
-    data class AttendanceItem(val resource: Attendance) : AdapterItem() {
+    data class AttendanceItem(val resource: Attendance) : DataItem() {
         override val key: String = resource.id ?: ""
     }
 
-    data class ClassroomsListItem(val resources: List<*>) : AdapterItem() {
+    data class ClassroomsListItem(val resources: List<*>) : DataItem() {
         /**
          * Fixed key that never reflects the contents of resources.
          */
         override val key: String = "list"
     }
 
-    data class SubjectItem(val resource: Subject) : AdapterItem() {
+    data class SubjectItem(val resource: Subject) : DataItem() {
         override val key: String = resource.id ?: ""
     }
 
-    data class HeaderButton(val title: String) : AdapterItem() {
+    data class HeaderButton(val title: String) : DataItem() {
         override val key: String = title
     }
 
-    data class TestPaperItem(val resource: TestPaper, val icon: Int?) : AdapterItem() {
+    data class TestPaperItem(val resource: TestPaper, val icon: Int?) : DataItem() {
         /**
          * The paper's id is itself an object; its inner id is the key.
          */
@@ -110,79 +110,79 @@ sealed class AdapterItem {
     /**
      * isChecked is a constructor var and counts in equals, so toggling it changes equality.
      */
-    data class InstituteTeacherItem(val instituteTeacher: InstituteTeacher, var isChecked: Boolean) : AdapterItem() {
+    data class InstituteTeacherItem(val instituteTeacher: InstituteTeacher, var isChecked: Boolean) : DataItem() {
         override val key: String = instituteTeacher.id ?: ""
     }
 
     /**
      * Keyed by title only, so changing showSearch or subTitle keeps the same key.
      */
-    data class Header(val title: String, val showSearch: Boolean = false, val subTitle: String? = null) : AdapterItem() {
+    data class Header(val title: String, val showSearch: Boolean = false, val subTitle: String? = null) : DataItem() {
         override val key: String = title
     }
 
-    data class HeaderAttendanceDatePicker(val date: Date?, val from: Date?, val to: Date?) : AdapterItem() {
+    data class HeaderAttendanceDatePicker(val date: Date?, val from: Date?, val to: Date?) : DataItem() {
         /**
          * Constant key: every date picker header has the same key whatever its dates.
          */
         override val key: String = ""
     }
 
-    data class ZoomClassItem(val resource: ZoomClass) : AdapterItem() {
+    data class ZoomClassItem(val resource: ZoomClass) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class CertificateItem(val resource: Certificate) : AdapterItem() {
+    data class CertificateItem(val resource: Certificate) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class LeaderboardUserItem(val resource: LeaderboardUser) : AdapterItem() {
+    data class LeaderboardUserItem(val resource: LeaderboardUser) : DataItem() {
         override val key: String = resource.userId.toString()
     }
 
     /**
      * isBusy is a constructor var and counts in equals, so toggling it changes equality.
      */
-    data class PublicProfileItem(val resource: PublicProfile, var isBusy: Boolean) : AdapterItem() {
+    data class PublicProfileItem(val resource: PublicProfile, var isBusy: Boolean) : DataItem() {
         override val key: String = resource.id.toString()
     }
 
-    data class PosterTemplateItem(val resource: PosterTemplate) : AdapterItem() {
+    data class PosterTemplateItem(val resource: PosterTemplate) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class MyPosterItem(val resource: MyPoster) : AdapterItem() {
+    data class MyPosterItem(val resource: MyPoster) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class TextInfoItem(val message: String, val type: String) : AdapterItem() {
+    data class TextInfoItem(val message: String, val type: String) : DataItem() {
         override val key: String = message
     }
 
-    data class StudentFeeClassSummaryItem(val studentClassFeeSummary: StudentClassFeeSummary) : AdapterItem() {
+    data class StudentFeeClassSummaryItem(val studentClassFeeSummary: StudentClassFeeSummary) : DataItem() {
         override val key: String = studentClassFeeSummary.id
     }
 
-    data class SessionDetailsItem(val resource: SessionDetailsListItem) : AdapterItem() {
+    data class SessionDetailsItem(val resource: SessionDetailsListItem) : DataItem() {
         override val key: String = resource.id.toString()
     }
 
-    data class TransactionItem(val resource: Transaction) : AdapterItem() {
+    data class TransactionItem(val resource: Transaction) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class SubmissionItem(val resource: Submission) : AdapterItem() {
+    data class SubmissionItem(val resource: Submission) : DataItem() {
         override val key: String = resource.id
     }
 
-    data class DueItem(val resource: Due, val isDue: Boolean) : AdapterItem() {
+    data class DueItem(val resource: Due, val isDue: Boolean) : DataItem() {
         /**
          * Keyed by the user, so all dues of one user share a key.
          */
         override val key: String = resource.userId
     }
 
-    data class ListItem(val resource: BasicListItem) : AdapterItem() {
+    data class ListItem(val resource: BasicListItem) : DataItem() {
         override val key: String = resource.id.toString()
     }
 }

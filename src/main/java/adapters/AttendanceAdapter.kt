@@ -17,7 +17,7 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
  * Pages attendance rows, mixing section headers, an add-attendance button row and one row per
  * class.
  */
-class AttendanceAdapter : PagingDataAdapter<ListItem, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
+class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
 
     private var listener: AttendanceListener? = null
 

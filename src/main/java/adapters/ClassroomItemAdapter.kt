@@ -34,7 +34,7 @@ class ClassroomItemAdapter(private val listener: ItemClickListener?) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ItemViewHolder -> {
-                // Any non-header item that is not a ListItem gets type 2 and fails this cast with
+                // Any non-header item that is not a DataItem gets type 2 and fails this cast with
                 // ClassCastException.
                 val item = getItem(position) as DataItem.ListItem
                 holder.bindItem(item.basicListItem)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DueAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
+class DueAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
 
     private var listener: DueListener? = null
 
@@ -127,8 +127,8 @@ class DueAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ListItemDiffCa
      * Builds the order: dues header, unpaid dues, paid header, paid dues. A header is added only
      * when its list is non-empty, so an empty section leaves no orphan heading.
      */
-    private fun collectItems(context: Context, dues: List<Due>?, paidDues: List<Due>?): MutableList<ListItem> {
-        val items = mutableListOf<ListItem>()
+    private fun collectItems(context: Context, dues: List<Due>?, paidDues: List<Due>?): MutableList<DataItem> {
+        val items = mutableListOf<DataItem>()
         val dueHeadline: String = context.getString(R.string.dues)
         // Used as the heading of the paid section.
         val paidHeadline: String = context.getString(R.string.no_dues)

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Every row is expected to be a PublicProfileItem; bindProfile casts each item, so any other
- * ListItem type at a position throws ClassCastException.
+ * DataItem type at a position throws ClassCastException.
  */
 class PublicProfileAdapter :
-    ListAdapter<ListItem, PublicProfileAdapter.PublicProfileViewHolder>(
+    ListAdapter<DataItem, PublicProfileAdapter.PublicProfileViewHolder>(
         ListItemDiffCallback()
     ) {
 
@@ -36,7 +36,7 @@ class PublicProfileAdapter :
      */
     fun clearSelections() {
         currentList.forEach {
-            if (it is ListItem.PublicProfileItem) {
+            if (it is DataItem.PublicProfileItem) {
                 it.isBusy = false
             }
         }
@@ -57,10 +57,10 @@ class PublicProfileAdapter :
      * A null list yields an empty list, which clears the adapter. Every profile starts with isBusy
      * false.
      */
-    private fun buildItems(list: List<PublicProfile>?): List<ListItem> {
-        val items = mutableListOf<ListItem>()
+    private fun buildItems(list: List<PublicProfile>?): List<DataItem> {
+        val items = mutableListOf<DataItem>()
         list?.forEach {
-            items.add(ListItem.PublicProfileItem(it, false))
+            items.add(DataItem.PublicProfileItem(it, false))
         }
 
         return items
@@ -70,9 +70,9 @@ class PublicProfileAdapter :
      * Matches by key, so every item sharing that key is marked busy. The flag is set in place, so
      * the full rebind is needed here too.
      */
-    fun selectProfile(item: ListItem.PublicProfileItem) {
+    fun selectProfile(item: DataItem.PublicProfileItem) {
         currentList.forEach {
-            if (it is ListItem.PublicProfileItem && it.key == item.key) {
+            if (it is DataItem.PublicProfileItem && it.key == item.key) {
                 it.isBusy = true
             }
         }
@@ -95,7 +95,7 @@ class PublicProfileAdapter :
     }
 
     fun bindProfile(holder: PublicProfileViewHolder, position: Int) {
-        val item = getItem(position) as ListItem.PublicProfileItem
+        val item = getItem(position) as DataItem.PublicProfileItem
         holder.bind(item, listener)
     }
 
@@ -103,7 +103,7 @@ class PublicProfileAdapter :
         private val binding: CoTeacherSuggestionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: ListItem.PublicProfileItem, listener: PublicProfileListener?) {
+        fun bind(item: DataItem.PublicProfileItem, listener: PublicProfileListener?) {
             with(binding) {
                 val profile = item.publicProfile
 

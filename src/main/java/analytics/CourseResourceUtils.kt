@@ -12,6 +12,7 @@ import android.view.View
 import android.view.WindowInsetsController
 import android.webkit.URLUtil
 import app.ui.getYoutubeThumbnailUrl
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.ui.parseUri
 import com.facebook.shimmer.Shimmer
 import com.jaldevex.core.R
@@ -29,12 +30,12 @@ abstract class CourseResourceUtils {
 
     companion object {
         fun createShimmer(): Shimmer {
-            return Shimmer.a_3()
-                .j(1200L)
-                .f(0.89f)
-                .n(1.0f)
-                .h(0)
-                .e(true)
+            return Shimmer.AlphaHighlightBuilder()
+                .setDuration(1200L)
+                .setBaseAlpha(0.89f)
+                .setHighlightAlpha(1.0f)
+                .setDirection(0)
+                .setAutoStart(true)
                 .build()
         }
 
@@ -186,7 +187,7 @@ abstract class CourseResourceUtils {
                         )
                     }
 
-                TestScheduling.isExpired(entity.endTime) ->
+                TestScheduling.run { entity.endTime.isExpired } ->
                     context.getString(R.string.ended)
 
                 else -> null
@@ -268,9 +269,9 @@ abstract class CourseResourceUtils {
             }
         }
 
-        fun createImageOptions(): i3.a_2 {
-            return i3.a_2.a_3()
-                .b(true)
+        fun createImageOptions(): DrawableCrossFadeFactory {
+            return DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
                 .build()
         }
 

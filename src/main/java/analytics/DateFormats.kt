@@ -458,5 +458,31 @@ abstract class DateFormats {
         fun Date.isToday(): Boolean {
             return DateUtils.isToday(this.time)
         }
+
+        /** The same helpers, as screens call them: `DateFormats.formatter.parseUtcDate(text)`. */
+        val formatter: Companion get() = this
+
+        /** A server time ("…T…Z", millis optional); null when it doesn't parse. */
+        fun parseDate(text: String): Date? = analytics.DateUtils.parseTestDate(text)
+
+        /** A server time as time ago ("5m ago"), or as its day, month and year when no context is given. */
+        fun formatDate(date: String?, context: Context? = null): String =
+            if (context != null) date.timeAgo(context) else date?.let { analytics.DateUtils.parseTestDate(it)?.formatDayMonthYear() } ?: ""
+
+        @JvmName("parseUtcDateOf") fun parseUtcDate(text: String): Date? = text.parseUtcDate()
+        @JvmName("formatIsoUtcOf") fun formatIsoUtc(date: Date): String = date.formatIsoUtc()
+        @JvmName("formatIsoUtcMillisOf") fun formatIsoUtcMillis(date: Date): String = date.formatIsoUtcMillis()
+        @JvmName("formatIsoUtcNoMillisOf") fun formatIsoUtcNoMillis(date: Date): String = date.formatIsoUtcNoMillis()
+        @JvmName("formatMonthDayYearEnglishOf") fun formatMonthDayYearEnglish(date: Date): String = date.formatMonthDayYearEnglish()
+        @JvmName("formatDayFullMonthOf") fun formatDayFullMonth(date: Date): String = date.formatDayFullMonth()
+        @JvmName("firstDayOfMonthOf") fun firstDayOfMonth(date: Date): Date = date.firstDayOfMonth()
+        @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
+        @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()
+        @JvmName("formatTimeOf") fun formatTime(date: Date): String = date.formatTime()
+        @JvmName("formatOnDateAtOf") fun formatOnDateAt(date: Date): String = date.formatOnDateAt()
+        @JvmName("formatDateUnderscoredOf") fun formatDateUnderscored(date: Date): String = date.formatDateUnderscored()
+        @JvmName("formatWeekdayEnglishOf") fun formatWeekdayEnglish(date: Date): String = date.formatWeekdayEnglish()
+        @JvmName("formatWeekdayEnglishUtcOf") fun formatWeekdayEnglishUtc(date: Date): String = date.formatWeekdayEnglishUtc()
+        @JvmName("isTodayOf") fun isToday(date: Date): Boolean = date.isToday()
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClassCardBindingBase
-import com.jaldevex.core.adapters.DataItem
+import adapters.DataItem
 import adapters.ListItemDiffCallback
 import com.jaldevex.core.views.ClassroomCardV2
 

@@ -1,6 +1,6 @@
 package schedule
 
-import adapters.ListItem
+import adapters.DataItem
 import analytics.DateFormats
 import analytics.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
@@ -34,13 +34,13 @@ class ScheduleViewModel(
         }
     }
 
-    fun observeSchedule(scheduleId: String): Flow<PagingData<ListItem>> {
+    fun observeSchedule(scheduleId: String): Flow<PagingData<DataItem>> {
         // The cache holds the raw ZoomClass pages, so the mapping and both separator passes below
         // run again for each new collector.
         return repository.getPages(scheduleId)
             .cachedIn(viewModelScope)
             .map {
-                it.map { zoomClass ->  // Transform ZoomClass into ListItem
+                it.map { zoomClass ->  // Transform ZoomClass into DataItem
                     ZoomClassMapper.invoke(zoomClass)
                 }
             }
@@ -56,26 +56,26 @@ class ScheduleViewModel(
     fun getResult() = resultLiveData
 
     companion object {
-        private val ZoomClassMapper: suspend (zoomClass: ZoomClass) -> ListItem.ZoomClassItem =
-            { zoomClass: ZoomClass -> ListItem.ZoomClassItem(zoomClass) }
+        private val ZoomClassMapper: suspend (zoomClass: ZoomClass) -> DataItem.ZoomClassItem =
+            { zoomClass: ZoomClass -> DataItem.ZoomClassItem(zoomClass) }
 
         private val StartTimeCombiner:
-                    suspend (before: ListItem?, after: ListItem?) -> ListItem? =
-            { before: ListItem?, after: ListItem? ->
+                    suspend (before: DataItem?, after: DataItem?) -> DataItem? =
+            { before: DataItem?, after: DataItem? ->
                 when {
                     // Start of the list: the button title is the current month from the device
                     // clock, not the first class's month.
                     before == null ->
-                        ListItem.HeaderButtonItem(
+                        DataItem.HeaderButton(
                             title = DateFormats.formatMonthCommaYear(Calendar.getInstance().time)
                         )
                     // The casts hold only because this pass sees nothing but ZoomClassItems from
                     // the mapping step.
-                    after != null -> with((before as ListItem.ZoomClassItem).zoomClass) {
+                    after != null -> with((before as DataItem.ZoomClassItem).zoomClass) {
                         val month = startTime
                             ?.let { DateFormats.parseUtcDate(it) }
                             ?.let { DateFormats.formatMonthSlashYear(it) }
-                        val nextMonth = (after as ListItem.ZoomClassItem)
+                        val nextMonth = (after as DataItem.ZoomClassItem)
                             .zoomClass.startTime
                             ?.let { DateFormats.parseUtcDate(it) }
                             ?.let { DateFormats.formatMonthSlashYear(it) }
@@ -83,8 +83,8 @@ class ScheduleViewModel(
                         // between them.
                         if (month != nextMonth) {
                             // The title is empty when the next class has no startTime.
-                            ListItem.HeaderItem(
-                                title = (after as ListItem.ZoomClassItem)
+                            DataItem.Header(
+                                title = (after as DataItem.ZoomClassItem)
                                     .zoomClass.startTime
                                     ?.let { DateFormats.parseUtcDate(it) }
                                     ?.let { DateFormats.formatMonthCommaYear(it) } ?: ""
@@ -95,11 +95,11 @@ class ScheduleViewModel(
                 }
             }
 
-        private val ChangeCombiner: suspend (before: ListItem?, after: ListItem?) -> ListItem.HeaderItem? =
-            { before: ListItem?, after: ListItem? ->
+        private val ChangeCombiner: suspend (before: DataItem?, after: DataItem?) -> DataItem.Header? =
+            { before: DataItem?, after: DataItem? ->
                 when {
-                    before is ListItem.HeaderButtonItem && after is ListItem.ZoomClassItem ->
-                        ListItem.HeaderItem(
+                    before is DataItem.HeaderButton && after is DataItem.ZoomClassItem ->
+                        DataItem.Header(
                             title = after.zoomClass.startTime
                                 ?.let { DateFormats.parseUtcDate(it) }
                                 ?.let { DateFormats.formatMonthCommaYear(it) } ?: ""

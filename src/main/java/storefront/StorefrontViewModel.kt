@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import adapters.ListItem
+import adapters.DataItem
 import base.BaseViewModel
 
 class StorefrontViewModel(
@@ -46,7 +46,7 @@ class StorefrontViewModel(
     val errorState = SingleLiveEvent<Boolean>()
     val classroomMediator = MediatorLiveData<Classroom>()
     val leaveResult = SingleLiveEvent<Result<*>>()
-    private val storefrontItems = SingleLiveEvent<List<ListItem>>()
+    private val storefrontItems = SingleLiveEvent<List<DataItem>>()
     val emptyState = SingleLiveEvent<Boolean>()
     private val uiState = MutableStateFlow<Result<PublicStorefrontUIModel>>(Result.Loading)
     val uiStateFlow = uiState.asStateFlow()
@@ -57,15 +57,15 @@ class StorefrontViewModel(
         selectedClassroomId.postValue(classId)
     }
 
-    fun filteredClassrooms(title: String? = null): Flow<PagingData<ListItem>> {
+    fun filteredClassrooms(title: String? = null): Flow<PagingData<DataItem>> {
         return repository.getPagingFlowOrDefault().map { pagingData ->
             pagingData.map {
-                ListItem.ClassroomItem(it)
+                DataItem.ClassroomItem(it)
             }
         }.map { pagingData ->
             // Header above the first item when a non-blank title is given
             pagingData.insertSeparators { before, _ ->
-                if (before == null && title != null && !title.isBlank()) ListItem.HeaderItem(title, true) else null
+                if (before == null && title != null && !title.isBlank()) DataItem.Header(title, true) else null
             }
         }
     }
@@ -105,7 +105,7 @@ class StorefrontViewModel(
             // Each emission rebuilds the whole list from scratch, so every new result replaces the
             // earlier one.
             repository.fetchCoursePublicProfileFlow(courseId).collect { result ->
-                val classrooms = mutableListOf<ListItem>()
+                val classrooms = mutableListOf<DataItem>()
                 val instituteProfile = getResponseData(result)?.data?.institutePublicProfile
                 if (instituteProfile != null) {
                     val sections = instituteProfile.sections
@@ -116,7 +116,7 @@ class StorefrontViewModel(
                             if (!section.classIds.isNullOrEmpty()) {
                                 val sectionType = section.sectionType
                                 classrooms.add(
-                                    ListItem.HeaderItem(
+                                    DataItem.Header(
                                         section.title.orEmpty(),
                                         preferenceStorage.isFirstLaunch && sectionType == "ALL"
                                     )
@@ -127,7 +127,7 @@ class StorefrontViewModel(
                                     "OTHER" -> {
                                         // An OTHER section becomes a single list item holding all
                                         // its classrooms.
-                                        classrooms.add(ListItem.ClassroomsListItem(section.classIds))
+                                        classrooms.add(DataItem.ClassroomsListItem(section.classIds))
                                     }
 
                                     "ALL" -> {
@@ -136,7 +136,7 @@ class StorefrontViewModel(
                                         // classrooms.
                                         section.classIds.forEach { classroom ->
                                             classrooms.add(
-                                                ListItem.ClassroomItem(
+                                                DataItem.ClassroomItem(
                                                     classroom,
                                                     localClassroomsId.contains(classroom.id)
                                                 )
@@ -166,11 +166,11 @@ class StorefrontViewModel(
         }
     }
 
-    fun getStorefrontItemsFlow(): LiveData<List<ListItem>> = storefrontItems
+    fun getStorefrontItemsFlow(): LiveData<List<DataItem>> = storefrontItems
 
     fun buildStorefrontItems(context: Context, instituteId: String?) {
         viewModelScope.launch(ioDispatcher) {
-            val storeFrontItems = mutableListOf<ListItem>()
+            val storeFrontItems = mutableListOf<DataItem>()
             val myClassrooms = repository.getLocalClassrooms(instituteId)
             val profileSections = repository.getSections()
             // The my-classrooms header and its items appear only when the user has local
@@ -181,8 +181,8 @@ class StorefrontViewModel(
                         R.string.title_my_classrooms,
                         myClassrooms.size
                     )
-                storeFrontItems.add(ListItem.HeaderItem(myClassroomsText, true))
-                storeFrontItems.addAll(myClassrooms.map { ListItem.ClassroomItem(it, true) })
+                storeFrontItems.add(DataItem.Header(myClassroomsText, true))
+                storeFrontItems.addAll(myClassrooms.map { DataItem.ClassroomItem(it, true) })
             }
             val classroomIds = myClassrooms.map { it.id }
             val featuredSection = getFeaturedSection(profileSections)
@@ -195,8 +195,8 @@ class StorefrontViewModel(
                     val featuredClassrooms = featuredSection.classIds.filter { !classroomIds.contains(it.id) }
                     if (featuredClassrooms.isNotEmpty()) {
                         val featuredCoursesTitle = featuredSection.title ?: context.getString(R.string.featured_courses)
-                        storeFrontItems.add(ListItem.HeaderItem(featuredCoursesTitle))
-                        storeFrontItems.add(ListItem.ClassroomsListItem(featuredClassrooms))
+                        storeFrontItems.add(DataItem.Header(featuredCoursesTitle))
+                        storeFrontItems.add(DataItem.ClassroomsListItem(featuredClassrooms))
                     }
                 }
             }
@@ -211,8 +211,8 @@ class StorefrontViewModel(
                     val isEmpty = sectionClassrooms.isNullOrEmpty()
                     if (isEmpty.not()) {
                         val sectionTitle = section.title.orEmpty()
-                        storeFrontItems.add(ListItem.HeaderItem(sectionTitle))
-                        storeFrontItems.add(ListItem.ClassroomsListItem(sectionClassrooms))
+                        storeFrontItems.add(DataItem.Header(sectionTitle))
+                        storeFrontItems.add(DataItem.ClassroomsListItem(sectionClassrooms))
                     }
                 }
             }
@@ -226,10 +226,10 @@ class StorefrontViewModel(
                 // The header is added even when classIds is null, and the count is the full size,
                 // including joined classrooms.
                 val allCourses = context.getString(R.string.all_courses, allSectionClassrooms?.size)
-                storeFrontItems.add(ListItem.HeaderItem(allCourses))
+                storeFrontItems.add(DataItem.Header(allCourses))
                 allSectionClassrooms?.forEach { classroom ->
                     storeFrontItems.add(
-                        ListItem.ClassroomItem(classroom, classroomIds.contains(classroom.id))
+                        DataItem.ClassroomItem(classroom, classroomIds.contains(classroom.id))
                     )
                 }
             }
@@ -276,12 +276,12 @@ class StorefrontViewModel(
         }
     }
 
-    fun searchClassrooms(instituteId: String?, query: String?): Flow<PagingData<ListItem>> =
+    fun searchClassrooms(instituteId: String?, query: String?): Flow<PagingData<DataItem>> =
             repository.getInstituteClassroomsPagingFlow(instituteId, query)
                 .cachedIn(viewModelScope)
                 .map {
                     it.map {
-                        ListItem.ClassroomItem(it)
+                        DataItem.ClassroomItem(it)
                     }
                 }
 }

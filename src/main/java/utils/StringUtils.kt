@@ -8,5 +8,8 @@ object StringUtils {
     fun isEmpty(text: CharSequence?): Boolean = text == null || text.trim().isEmpty()
 
     @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = isEmpty(text)
+
+    @JvmStatic
     fun isEmptyString(text: CharSequence?): Boolean = isEmpty(text)
 }

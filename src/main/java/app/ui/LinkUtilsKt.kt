@@ -124,8 +124,8 @@ fun TextView.addDrawableAfterText(atText: String, @DrawableRes drawableResId: In
     this.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
 }
 
-fun String?.getYoutubeThumbnailUrl(): String? =
-    AmountFormatter.getYouTubeId(this)?.let { "https://img.youtube.com/vi/$it/maxresdefault.jpg" }
+fun getYoutubeThumbnailUrl(url: String?): String? =
+    AmountFormatter.getYouTubeId(url)?.let { "https://img.youtube.com/vi/$it/maxresdefault.jpg" }
 
 fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int): PackageInfo {
     // API 33 and up take a PackageInfoFlags object; the int overload is deprecated there.

@@ -13,7 +13,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Amount
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.utils.ViewUtils
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import java.util.Calendar
 
 /**

@@ -42,7 +42,7 @@ class InstallmentInputView(context: Context) :
 
   private fun updateViews() {
     installment?.amount?.value?.let {
-      binding?.nameInput?.text = AmountFormatter.formatAmount(it).toString()
+      binding?.nameInput?.setText(AmountFormatter.formatAmount(it).toString())
     }
 
     // A missing currency falls back to INR. An unrecognised code makes Currency.getInstance throw
@@ -53,7 +53,7 @@ class InstallmentInputView(context: Context) :
     binding?.nameLayout?.prefixText = currency.symbol
     // Shows the joining text only when both joining and editable are set. Otherwise it shows the
     // formatted dueOn, or null when dueOn is null.
-    binding?.amountInput?.text = if (joining && editable) context.getString(R.string.joining) else installment?.dueOn?.let { DateFormats.parseDate(it) }?.let { CourseResourceUtils.formatDate(it) }
+    binding?.amountInput?.setText(if (joining && editable) context.getString(R.string.joining) else installment?.dueOn?.let { DateFormats.parseDate(it) }?.let { CourseResourceUtils.run { it.formatDate() } })
 
     // Returning false on ACTION_DOWN lets the default touch handling run after onFocused. Every
     // other action is consumed.

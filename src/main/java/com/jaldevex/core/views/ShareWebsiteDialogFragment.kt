@@ -1,6 +1,6 @@
 package com.jaldevex.core.views
 
-import ui.ButtonIconConfig
+import buttons.ButtonIconConfig
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

@@ -35,12 +35,12 @@ class TimelineCardMeta(context: Context, attrs: AttributeSet?) :
 
         // Each dot is shown only when the text after it is non-blank, so a missing value leaves no
         // stray separator.
-        binding.dot1.visibility = if (secondText.isNullOrBlank()) {
+        binding.root.findViewById<View>(R.id.dot1)?.visibility = if (secondText.isNullOrBlank()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        binding.dot2.visibility = if (thirdText.isNullOrBlank()) {
+        binding.root.findViewById<View>(R.id.dot2)?.visibility = if (thirdText.isNullOrBlank()) {
             View.GONE
         } else {
             View.VISIBLE

@@ -217,7 +217,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 setLabelAndIcon(
                     R.string.label_create_institute,
                     ButtonIconConfig(
-                        drawableIcon = ContextCompat.getDrawable(
+                        icon = ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_plus
                         )

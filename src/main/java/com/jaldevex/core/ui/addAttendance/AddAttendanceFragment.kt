@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.addAttendance
 
 import adapters.AttendanceAdapter2
 import adapters.AttendanceListener
-import adapters.ListItem
+import adapters.DataItem
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -72,10 +72,10 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
                     // list is read.
                     val res = it.responseData as BaseResponse<ArrayList<User>>
                     res.data?.let { list ->
-                        val itemList = mutableListOf<ListItem>()
+                        val itemList = mutableListOf<DataItem>()
 
                         list.forEach { student ->
-                            itemList.add(ListItem.AttendanceItem(Attendance(student.id, null, student.id, student.name ?: "", null, 0, 0, 0, 0, student.profilePicture)))
+                            itemList.add(DataItem.AttendanceItem(Attendance(student.id, null, student.id, student.name ?: "", null, 0, 0, 0, 0, student.profilePicture)))
                         }
 
                         val items = itemList.toMutableList()
@@ -89,7 +89,7 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
 
                         adapter.setSelectedIds(idMap)
                         // The date/time header is always item 0. updateHeader() relies on this.
-                        items.add(0, ListItem.HeaderAttendanceDatePickerItem(date.time, startTime.time, endTime.time))
+                        items.add(0, DataItem.HeaderAttendanceDatePicker(date.time, startTime.time, endTime.time))
                         adapter.submitList(items)
                     }
                 }
@@ -269,7 +269,7 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
     private fun updateHeader() {
         if (adapter.currentList.isNotEmpty()) {
             val mutableList = adapter.currentList.toMutableList()
-            mutableList[0] = ListItem.HeaderAttendanceDatePickerItem(date.time, startTime.time, endTime.time)
+            mutableList[0] = DataItem.HeaderAttendanceDatePicker(date.time, startTime.time, endTime.time)
             adapter.submitList(mutableList)
         }
     }

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.archivedClassrooms
 
-import adapters.ListItem
+import adapters.DataItem
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -189,7 +189,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
         // a Success state is collected.
         adapter = ArchiveAdapter()
         adapter.setListener(object : ArchiveListener {
-            override fun onItemClick(item: ListItem.ArchiveClassItem) {
+            override fun onItemClick(item: DataItem.ArchiveClassItem) {
                 openClassroomDetails(item.archivedClassroom)
             }
             
@@ -223,7 +223,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
                         // cover URL is resolved here, falling back to the configured default
                         // background.
                         val classItems = state.archivedClasses?.map { classItem ->
-                            ListItem.ArchiveClassItem(
+                            DataItem.ArchiveClassItem(
                                 ArchivedClassroom(
                                     classItem.id,
                                     classItem.archived,

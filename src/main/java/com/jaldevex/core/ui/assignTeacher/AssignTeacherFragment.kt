@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.assignTeacher
 
 import adapters.InstituteTeacherAdapter
-import adapters.ListItem
+import adapters.DataItem
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +25,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CoupledButtonsBinding
 import app.institute.InstituteViewModel
-import widgets.ButtonIconConfig
+import buttons.ButtonIconConfig
 
 @AndroidEntryPoint
 class AssignTeacherFragment :
@@ -79,7 +79,7 @@ class AssignTeacherFragment :
                             val teachers = teacherResponse.teachers.filter { teacher ->
                                 teacher.status == "ACCEPTED"
                             }.map { teacher ->
-                                ListItem.InstituteTeacherItem(
+                                DataItem.InstituteTeacherItem(
                                     InstituteTeacher(
                                         teacher.id,
                                         teacher.instituteId,

@@ -39,7 +39,7 @@ import adapters.AttendanceAdapter
 import adapters.ZoomClassItem
 import classroom2.ClassroomViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import schedule.ScheduleViewModel
 import java.util.ArrayList
 import java.util.Calendar
@@ -285,10 +285,10 @@ class AttendanceFragment: BaseFragment<PagedListBinding>(), AttendanceAdapter.At
                 rightText = R.string.share,
                 leftText = R.string.whatsapp,
                 rightIconConfig = ButtonIconConfig(
-                    iconDrawable = resources.getDrawable(R.drawable.ic_share_blue)
+                    icon = resources.getDrawable(R.drawable.ic_share_blue)
                 ),
                 leftIconConfig = ButtonIconConfig(
-                    iconDrawable = resources.getDrawable(R.drawable.ic_whatsapp_v1)
+                    icon = resources.getDrawable(R.drawable.ic_whatsapp_v1)
                 ),
                 rightButtonState = ButtonState.Enabled,
                 leftButtonState = ButtonState.Enabled

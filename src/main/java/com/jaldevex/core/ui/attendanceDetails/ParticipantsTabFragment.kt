@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.attendanceDetails
 
 import adapters.AttendanceAdapter2
 import adapters.AttendanceListener
-import adapters.ListItem
+import adapters.DataItem
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.SpacingItemDecoration
@@ -113,11 +113,11 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
                     // Sorted by name before filtering; compareValues places a null name before any
                     // non-null one. Each element is cast to Attendance, so any other type throws
                     // ClassCastException.
-                    val items: ArrayList<ListItem>? = it.responseData.data
+                    val items: ArrayList<DataItem>? = it.responseData.data
                         ?.sortedWith { a, b -> compareValues(a.name, b.name) }
                         ?.filter { filterActivity -> if (shouldRefresh) filterActivity.attendancePercentage == 0 else (filterActivity.attendancePercentage > 0) }
                         ?.map {
-                            ListItem.AttendanceItem(
+                            DataItem.AttendanceItem(
                                 it as Attendance
                             )
                         }?.let { attendanceItems ->

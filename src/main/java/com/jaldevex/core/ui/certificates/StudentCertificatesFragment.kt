@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import adapters.CertificateAdapter
-import adapters.ListItem
+import adapters.DataItem
 import analytics.AmountFormatter
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.Result
@@ -79,7 +79,7 @@ class StudentCertificatesFragment :
                     }
                     // A null list leaves the adapter's current items in place.
                     certificates?.let { list ->
-                        adapter.submitList(list.map { ListItem.CertificateItem(it) })
+                        adapter.submitList(list.map { DataItem.CertificateItem(it) })
                     }
                 }
                 is Result.Error -> {
@@ -99,7 +99,7 @@ class StudentCertificatesFragment :
         viewModel.fetchCertificates(classId)
     }
 
-    override fun onCertificateClick(item: ListItem.CertificateItem) {
+    override fun onCertificateClick(item: DataItem.CertificateItem) {
         val intent = Intent(context, ViewCertificateActivity::class.java)
         intent.putExtra("entity", item.certificate)
         startActivity(intent)

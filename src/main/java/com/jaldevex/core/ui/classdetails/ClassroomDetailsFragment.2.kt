@@ -177,7 +177,7 @@ class ClassroomDetailsFragment :
             onClick = { goLive() }
         )
         dark.initialize()
-        dark.setRoundCorners(RoundCorners.All)
+        dark.setRoundCorners(RoundCorners.ExtraLarge)
         // Archived mode disables go-live.
         dark.setButtonState(if (isUnarchiveAction) ButtonState.Disabled else ButtonState.Enabled)
         binding.fabAdd.setOnClickListener {

@@ -13,7 +13,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import strings.StringUtils
 import viewmodels.HelpViewModel
 

@@ -38,7 +38,7 @@ class LeaderboardAdapter(val currentUserId: String) :
   // View types: 1 is the separator row, 2 is a user row
   override fun getItemViewType(position: Int): Int {
     return when (getItem(position)) {
-      is DataItem.HeaderItem -> 1
+      is DataItem.Header -> 1
       else -> 2
     }
   }

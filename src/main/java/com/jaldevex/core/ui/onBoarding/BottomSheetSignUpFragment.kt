@@ -13,7 +13,7 @@ import androidx.navigation.navOptions
 import app.databinding.BottomSheetCreateDialogBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined
 

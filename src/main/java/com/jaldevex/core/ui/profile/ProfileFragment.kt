@@ -38,7 +38,7 @@ import contracts.StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileEditBinding
 import dialogs.AlertDialogBuilder
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import javax.inject.Inject
 import logging.Logger
 

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.sessionDetails
 
 import adapters.AttendanceAdapter2
 import adapters.AttendanceListener
-import adapters.ListItem
+import adapters.DataItem
 import analytics.DisplayUtils
 import analytics.RoleUtils
 import analytics.SpacingItemDecoration
@@ -69,7 +69,7 @@ class SessionAttendanceFragment : BaseLayoutFragment<RecyclerViewBinding>() {
                                     ?.sortedBy { it.name }
                                     ?.filter { att -> if (enabled) att.duration > 0 else att.duration == 0 }
                                     ?.filter { it.isTeacher != true }
-                                    ?.map { attendance -> ListItem.AttendanceItem(attendance) }
+                                    ?.map { attendance -> DataItem.AttendanceItem(attendance) }
                                 // On an empty result, any list submitted earlier stays in the
                                 // adapter but is hidden.
                                 if (!attendance.isNullOrEmpty()) {

@@ -46,7 +46,7 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.sdk.core.WiseSDK
 import com.jaldevex.sdk.data.GoLiveResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
-import adapters.ListItem
+import adapters.DataItem
 import adapters.SessionDetailsAdapter
 import adapters.SessionStatus
 import app.databinding.DetailScreenBinding
@@ -162,7 +162,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         }
     }
 
-    private fun buildRatingItem(event: Event?): ListItem.SessionDetailsItem {
+    private fun buildRatingItem(event: Event?): DataItem.SessionDetailsItem {
         val submissions = event?.feedbackSubmissions?.filter { it.profile == "student" }
         val hasRatings = !submissions.isNullOrEmpty()
         val avg = if (hasRatings) {
@@ -191,10 +191,10 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             ratingColor,
             clickable = if (AppUtils.isTeacherRole(preferences().role)) hasRatings else true
         )
-        return ListItem.SessionDetailsItem(value)
+        return DataItem.SessionDetailsItem(value)
     }
 
-    private fun buildDateItem(event: Event?): ListItem.SessionDetailsItem {
+    private fun buildDateItem(event: Event?): DataItem.SessionDetailsItem {
         val date = (event?.scheduledStartTime ?: event?.startsAtAdHoc)?.let { DateFormats.parseUtcDate(it) }
         val dateText = date?.let { DateFormats.formatDayMonthShortYear(it) }
         val time = getTimeLabel(event)
@@ -210,7 +210,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             subtitleSpan = durationSpan,
             statusColor = color
         )
-        return ListItem.SessionDetailsItem(value)
+        return DataItem.SessionDetailsItem(value)
     }
 
     private fun getSessionStatusText(status: String?): String {
@@ -223,7 +223,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         }
     }
 
-    private fun buildSessionStatusItem(event: Event?): ListItem.SessionDetailsItem {
+    private fun buildSessionStatusItem(event: Event?): DataItem.SessionDetailsItem {
         // Callers add this item only when a teacher submission exists, so get(0) has an element;
         // calling it without that check throws on an empty list.
         val status = event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.get(0)?.sessionStatus
@@ -235,11 +235,11 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             R.color.success,
             clickable = false
         )
-        return ListItem.SessionDetailsItem(value)
+        return DataItem.SessionDetailsItem(value)
     }
 
-    private fun buildStudentItems(event: Event?): List<ListItem> {
-        val list = mutableListOf<ListItem>()
+    private fun buildStudentItems(event: Event?): List<DataItem> {
+        val list = mutableListOf<DataItem>()
         list.add(buildClassItem(event))
         list.add(buildDateItem(event))
         if (event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true) {
@@ -258,13 +258,13 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 R.color.color_primary,
                 clickable = true
             )
-            list.add(ListItem.SessionDetailsItem(value))
+            list.add(DataItem.SessionDetailsItem(value))
         }
         return list
     }
 
-    private fun buildTeacherItems(event: Event?): List<ListItem> {
-        val list = mutableListOf<ListItem>()
+    private fun buildTeacherItems(event: Event?): List<DataItem> {
+        val list = mutableListOf<DataItem>()
         list.add(buildClassItem(event))
         list.add(buildDateItem(event))
         if (event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true) {
@@ -286,7 +286,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 R.color.color_primary,
                 clickable = true
             )
-            list.add(ListItem.SessionDetailsItem(value))
+            list.add(DataItem.SessionDetailsItem(value))
         }
         if (event?.meetingStatus == SessionStatus.EndedStatus().value) {
             // The participant count is shown only after attendance is recorded; a null count is
@@ -304,7 +304,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 R.color.color_primary,
                 clickable = true
             )
-            list.add(ListItem.SessionDetailsItem(value))
+            list.add(DataItem.SessionDetailsItem(value))
         }
         return list
     }
@@ -338,7 +338,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         binding.liveActionButton.setLabelResource(
             if (AppUtils.isTeacherRole(preferences().role)) R.string.go_live else R.string.join_live
         ) { onLiveButtonClick() }
-        val items = mutableListOf<ListItem>()
+        val items = mutableListOf<DataItem>()
         if (AppUtils.isTeacherRole(preferences().role)) {
             items.addAll(buildTeacherItems(event))
         } else {
@@ -972,7 +972,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         classroomViewModel.fetchClassroom(classId)
     }
 
-    override fun onItemSelected(item: ListItem.SessionDetailsItem) {
+    override fun onItemSelected(item: DataItem.SessionDetailsItem) {
         when (item.details.id) {
             R.id.session_date -> {}
             R.id.go_to_course -> openClassroom()
@@ -984,7 +984,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         }
     }
 
-    private fun buildClassItem(event: Event?): ListItem.SessionDetailsItem {
+    private fun buildClassItem(event: Event?): DataItem.SessionDetailsItem {
         val value = SessionDetailsListItem(
             R.id.go_to_course,
             R.drawable.ic_course_rounded_corner,
@@ -993,6 +993,6 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             R.color.color_primary,
             clickable = true
         )
-        return ListItem.SessionDetailsItem(value)
+        return DataItem.SessionDetailsItem(value)
     }
 }

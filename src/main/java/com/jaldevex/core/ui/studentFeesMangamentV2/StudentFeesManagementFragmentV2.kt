@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.studentFeesMangamentV2
 import android.content.Intent
 import android.os.Bundle
 import adapters.DueFeeAdapter
-import adapters.ListItem
+import adapters.DataItem
 import androidx.fragment.app.viewModels
 import app.databinding.RecyclerSectionBinding
 import com.jaldevex.core.R
@@ -55,12 +55,12 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
 
                     } else {
                         ViewUtils.show(binding.recyclerview)
-                        val list = arrayListOf<ListItem>()
+                        val list = arrayListOf<DataItem>()
                         // The header always comes first. With no context attached, its text
                         // becomes an empty string rather than throwing.
-                        list.add(ListItem.HeaderItem(context?.getString(R.string.dues) ?: ""))
+                        list.add(DataItem.Header(context?.getString(R.string.dues) ?: ""))
                         // The inner `it` is each class summary, shadowing the Result.
-                        it.responseData.data?.classWiseSummary?.forEach { list.add(ListItem.StudentFeeClassSummaryItem(it)) }
+                        it.responseData.data?.classWiseSummary?.forEach { list.add(DataItem.StudentFeeClassSummaryItem(it)) }
                         // adapter is lateinit. A Success arriving before onLayoutReady has
                         // assigned it throws here.
                         adapter.submitList(list)
@@ -85,7 +85,7 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
     override fun onLayoutReady() {
         adapter = DueFeeAdapter()
         adapter.setListener(object : DueFeeAdapter.FeeListener {
-            override fun onPayClicked(item: ListItem.StudentFeeClassSummaryItem) {
+            override fun onPayClicked(item: DataItem.StudentFeeClassSummaryItem) {
                openPaymentPlan(item.getStudentClassFeeSummary().classroom.id)
             }
 

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.studentTransactionProfile
 
-import widgets.ButtonIconConfig
+import buttons.ButtonIconConfig
 import adapters.TransactionActionListener
 import adapters.TransactionAdapter
 import android.app.Activity

@@ -37,7 +37,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EmptyDataListBinding
 import dialogs.AlertDialogBuilder
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import app.institute2.InstituteViewModel
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger2

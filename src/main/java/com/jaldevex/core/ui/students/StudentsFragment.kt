@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.students
 
 import H5.b_2
 import adapters.ClassroomUsersAdapter
-import adapters.ListItem
+import adapters.DataItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -382,7 +382,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         }
     }
 
-    override fun onAccept(user: ListItem.UserItem, isApproved: Boolean) {
+    override fun onAccept(user: DataItem.UserItem, isApproved: Boolean) {
 
         // A true result from updateArchived blocks the request before analytics or review run.
         if (classroomViewModel.updateArchived()) {
@@ -401,7 +401,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         }
     }
 
-    override fun onDecline(user: ListItem.UserItem, isApproved: Boolean) {
+    override fun onDecline(user: DataItem.UserItem, isApproved: Boolean) {
 
         if (classroomViewModel.updateArchived()) {
             return
@@ -419,7 +419,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         }
     }
 
-    override fun onRemove(user: ListItem.UserItem) {
+    override fun onRemove(user: DataItem.UserItem) {
         // Admin-request rows do not open the student detail screen.
         if (user.adminRequest) {
             return
@@ -442,7 +442,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         }
     }
 
-    override fun onCardLongClick(user: ListItem.UserItem) {
+    override fun onCardLongClick(user: DataItem.UserItem) {
         AppUtils.openContact(activity, user.user.phoneNumber, user.user.email)
     }
 

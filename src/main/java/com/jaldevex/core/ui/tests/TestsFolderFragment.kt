@@ -38,7 +38,7 @@ import analytics.NullSafeBlocks
 import analytics.TestScheduling
 import classroom.ClassroomViewModel
 import adapters.FolderAdapter
-import adapters.ListItem
+import adapters.DataItem
 import adapters.TestPaperAdapter
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Folder
@@ -275,7 +275,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         return folderCounts.upcoming.plus(folderCounts.past).plus(folderCounts.draft).plus(folderCounts.practice) > 0
     }
 
-    override fun onTestClicked(item: ListItem.TestPaperItem) {
+    override fun onTestClicked(item: DataItem.TestPaperItem) {
         // Each update call returns true when the class is blocked, and then the tap is dropped.
         if (classViewModel.updateSuspended())
             return

@@ -8,7 +8,7 @@
  */
 package com.jaldevex.core.ui.tests
 
-import adapters.ListItem
+import adapters.DataItem
 import adapters.TestPaperAdapter
 import analytics.AmountFormatter
 import analytics.TestScheduling
@@ -171,7 +171,7 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
         loadTests()
     }
 
-    override fun onTestClicked(item: ListItem.TestPaperItem) {
+    override fun onTestClicked(item: DataItem.TestPaperItem) {
         // Students can't open an ended test that is still waiting to be graded.
         if (preferenceStorage.role == "student" && TestScheduling.hasEnded(
                 item.testPaper

@@ -16,7 +16,7 @@ import com.jaldevex.core.entity.TabIndex
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.SecondaryButtonOutlined
-import adapters.ListItem
+import adapters.DataItem
 import app.databinding.EmptyStateListBinding
 import timeline.TimelineAdapter
 import viewmodels.SearchViewModel
@@ -174,7 +174,7 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
         activity?.finish()
     }
 
-    override fun onPublicProfileClicked(profile: ListItem.PublicProfileItem) {
+    override fun onPublicProfileClicked(profile: DataItem.PublicProfileItem) {
         analyticsUtils.trackTeacherSelected(
             profile.publicProfile.id,
             "teacher",

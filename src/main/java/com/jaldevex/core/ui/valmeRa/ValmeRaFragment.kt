@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.valmeRa
 
-import adapters.ListItem
+import adapters.DataItem
 import adapters.PublicProfileAdapter
 import adapters.PublicProfileListener
 import valmera.PublicProfileViewModel
@@ -437,7 +437,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
         showInviteConfirmation(null)
     }
 
-    private fun showInviteConfirmation(selected: ListItem.PublicProfileItem?) {
+    private fun showInviteConfirmation(selected: DataItem.PublicProfileItem?) {
         activity?.also { activity ->
             AlertDialogBuilder(activity)
                 .setTitle(resources.getString(R.string.title_invite_co_teacher_confirmation))
@@ -466,7 +466,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
     }
 
-    private fun onConfirmInvite(selected: ListItem.PublicProfileItem?, dialog: DialogInterface?) {
+    private fun onConfirmInvite(selected: DataItem.PublicProfileItem?, dialog: DialogInterface?) {
         selected?.also {
             // The suggestion is marked selected before the request; the discoverable error handler
             // clears selections again if the request fails.
@@ -498,7 +498,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
     }
 
 
-    override fun onSuggestionSelected(profileItem: ListItem.PublicProfileItem) {
+    override fun onSuggestionSelected(profileItem: DataItem.PublicProfileItem) {
         // Set before the dialog is built, because the confirmation message takes the name from the
         // view model's profile.
         inviteViewModel.setPublicProfile(profileItem.publicProfile)

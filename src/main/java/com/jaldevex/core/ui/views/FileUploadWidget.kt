@@ -101,7 +101,7 @@ class FileUploadWidget(
             it.configure(
                 labelId = R.string.add_files,
                 icon = ButtonIconConfig(
-                    drawableResource = ResourcesCompat.getDrawable(
+                    icon = ResourcesCompat.getDrawable(
                         it.resources,
                         R.drawable.ic_attachment_pin,
                         null,
@@ -374,7 +374,7 @@ class FileUploadWidget(
         audioEnabled = true
         binding?.addAttachmentButton?.let {
             val icon = ButtonIconConfig(
-                drawableResource = ResourcesCompat.getDrawable(
+                icon = ResourcesCompat.getDrawable(
                     it.resources,
                     R.drawable.ic_mic,
                     null,

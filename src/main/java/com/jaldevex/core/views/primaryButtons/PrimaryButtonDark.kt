@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import app.databinding.PrimaryButtonDarkBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
-import text.StringUtils
+import utils.StringUtils
 import analytics.CourseResourceUtils
 
 /**

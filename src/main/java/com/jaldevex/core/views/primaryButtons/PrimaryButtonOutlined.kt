@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import buttons.BaseButton
+import buttons.BaseButtonView
 import buttons.ButtonIconConfig
 import buttons.CornerStyle
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import app.databinding.PrimaryButtonWithLoaderBinding
-import display.ScreenUtils
+import analytics.CourseResourceUtils
 
 class PrimaryButtonOutlined(
     context: Context,
     attrs: AttributeSet
-) : BaseButton(context, attrs) {
+) : BaseButtonView(context, attrs) {
 
     /**
      * Assigned in initView from init, so every other member can rely on it.
@@ -109,10 +109,10 @@ class PrimaryButtonOutlined(
     private fun applyDividerPadding() {
         binding.buttonContainer.apply {
             // 8dp on every side, applied together with showing the divider.
-            val topPadding = ScreenUtils.dpToPx(8)
-            val bottomPadding = ScreenUtils.dpToPx(8)
-            val startPadding = ScreenUtils.dpToPx(8)
-            val endPadding = ScreenUtils.dpToPx(8)
+            val topPadding = CourseResourceUtils.dpToPx(8)
+            val bottomPadding = CourseResourceUtils.dpToPx(8)
+            val startPadding = CourseResourceUtils.dpToPx(8)
+            val endPadding = CourseResourceUtils.dpToPx(8)
             setPadding(
                 startPadding,
                 topPadding,
@@ -177,9 +177,9 @@ class PrimaryButtonOutlined(
     fun setButtonIcon(buttonIcon: ButtonIconConfig) {
         with(binding.button) {
             icon = buttonIcon.icon
-            iconSize = buttonIcon.iconSize
-            iconGravity = buttonIcon.iconGravity
-            iconPadding = buttonIcon.iconPadding
+            iconSize = buttonIcon.size
+            iconGravity = buttonIcon.gravity
+            iconPadding = buttonIcon.padding
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import buttons.ButtonIconConfig
 import com.jaldevex.core.views.BaseCardView
-import databinding.PrimaryCoupledButtonsBinding
+import app.databinding.PrimaryCoupledButtonsBinding
 
 /**
  * Secondary button (outlined button) paired with a primary button

@@ -18,7 +18,7 @@ import com.jaldevex.core.utils.ViewUtils
 import diff.TimelineDiffCallback
 
 import adapters.FolderListAdapter
-import adapters.ListItem
+import adapters.DataItem
 import adapters.SubjectAdapter
 
 import app.databinding.TimelineFoldersItemBinding
@@ -81,7 +81,7 @@ class TimelineAdapter(private val listener: TimelineListener) :
 
         fun bindFolders(folders: List<EntityFolder>) {
             binding.recyclerView.adapter = adapter
-            adapter.submitList(folders.map { ListItem.FolderItem(it) }.toList())
+            adapter.submitList(folders.map { DataItem.FolderItem(it) }.toList())
         }
 
     }
@@ -90,8 +90,8 @@ class TimelineAdapter(private val listener: TimelineListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         private var adapter = SubjectAdapter(object : SubjectAdapter.OnItemClickListener {
-            override fun onItemClick(item: ListItem, position: Int) {
-                if (item is ListItem.SubjectItem) {
+            override fun onItemClick(item: DataItem, position: Int) {
+                if (item is DataItem.SubjectItem) {
                     listener.onSubjectClick(item, position)
                 }
             }
@@ -103,7 +103,7 @@ class TimelineAdapter(private val listener: TimelineListener) :
         }
 
         fun bindSubjects(subjects: List<Subject>) {
-            adapter.submitList(subjects.map { ListItem.SubjectItem(it) }.toList())
+            adapter.submitList(subjects.map { DataItem.SubjectItem(it) }.toList())
             binding.titleText.text = binding.root.context.getString(R.string.popular_subjects)
             binding.subtitleText.text = binding.root.context.getString(R.string.popular_subjects_desc)
         }
@@ -118,8 +118,8 @@ class TimelineAdapter(private val listener: TimelineListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         private var adapter = SubjectAdapter(object : SubjectAdapter.OnItemClickListener {
-            override fun onItemClick(item: ListItem, position: Int) {
-                if (item is ListItem.EventItem) {
+            override fun onItemClick(item: DataItem, position: Int) {
+                if (item is DataItem.EventItem) {
                     listener?.onEventClick(item, position)
                 }
             }
@@ -131,7 +131,7 @@ class TimelineAdapter(private val listener: TimelineListener) :
         }
 
         fun bindEvents(events: List<Event>) {
-            val items = events.map { ListItem.EventItem(it) }
+            val items = events.map { DataItem.EventItem(it) }
             adapter.submitList(items.toList())
             binding.titleText.text = binding.root.context.getString(R.string.live_and_upcoming)
             // A live count takes priority over the upcoming count.
@@ -210,10 +210,10 @@ class TimelineAdapter(private val listener: TimelineListener) :
     }
 
     interface TimelineListener {
-        fun onSubjectClick(item: ListItem.SubjectItem, position: Int)
+        fun onSubjectClick(item: DataItem.SubjectItem, position: Int)
         fun onFolderClick(type: String?, title: String?)
         fun onViewAllClick()
-        fun onEventClick(item: ListItem.EventItem, position: Int)
+        fun onEventClick(item: DataItem.EventItem, position: Int)
     }
 
 }
