@@ -26,7 +26,7 @@ public class AttachmentListItemCardBinding extends AttachmentListItemBinding {
   private AttachmentListItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AttachmentListItemCard) bindings[0]);
     // Clears the marker tag that mapBindings read to find this view.
-    this.attachmentCard.setTag(null);
+    this.card.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

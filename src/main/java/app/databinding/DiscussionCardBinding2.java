@@ -50,7 +50,7 @@ public class DiscussionCardBinding2 extends DiscussionCardBinding {
         // Set before invalidateAll, which replaces it with 1. Either value makes
         // hasPendingBindings true.
         this.mDirtyFlags = -1L;
-        this.discussionCard.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public class IconLabelMetaBinding extends ListItemClassOverviewBinding
     {
         super(bindingComponent, view, 0, (ConstraintLayout)array[0], (ImageView)array[1], (TextView)array[2], (TextView)array[3]);
         this.dirtyFlags = -1L;
-        this.root.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(view);
         // The -1 is replaced by 1, so hasPendingBindings stays true until the first
         // executeBindings clears it.

@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.jaldevex.core.BR;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -19,7 +20,6 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
 import app.payout.PayoutAccountViewModel;
-import l8.DataBindingIds;
 import callback.CheckedChangeHandler;
 
 /**
@@ -161,7 +161,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
      * schedules nothing.
      */
     private boolean onChangeCheckedState(MutableLiveData<Boolean> checkedState, int fieldId) {
-        if (fieldId != DataBindingIds.dataValue) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -174,7 +174,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
      * Handles local field 1, the upi value, and sets bit 2 only for the value property.
      */
     private boolean onChangeNotes(MutableLiveData<String> notes, int fieldId) {
-        if (fieldId != DataBindingIds.dataValue) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -189,7 +189,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         synchronized (this) {
             this.mDirtyFlags |= ((long) 4);
         }
-        d(DataBindingIds.presenter);
+        d(BR.presenter);
         super.requestRebind();
     }
 

@@ -39,7 +39,7 @@ public class NumberIconCardBinding extends AssessmentCardBinding {
             , (android.widget.TextView) bindings[6]
             );
         // container is slot 1. The root card in slot 0 goes to setRootTag next.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class ShareLinkSheetBinding extends ButtonLinearLayoutBinding  {
                 );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

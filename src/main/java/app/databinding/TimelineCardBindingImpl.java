@@ -46,7 +46,7 @@ public class TimelineCardBindingImpl extends CourseSectionBinding {
             , (com.jaldevex.core.views.TimelineCardMeta) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class TransactionInvoiceItemCardBinding extends TransactionInvoiceItemBin
     this.mDirtyFlags = -1;
 
     // invoiceItemCard is the root, so its layout tag is cleared before setRootTag.
-    this.invoiceItemCard.setTag(null);
+    this.card.setTag(null);
 
     this.setRootTag(root);
 

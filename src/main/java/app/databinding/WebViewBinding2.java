@@ -41,7 +41,7 @@ public class WebViewBinding2 extends WebViewBinding {
         );
         // rootLayout is assigned by the superclass constructor, so it can only be used after super
         // returns.
-        rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ import app.databinding.AmountInputBinding;
 import app.databinding.AssessmentCardBinding2;
 import app.databinding.AssessmentDetailBinding;
 import app.databinding.AssessmentSubmissionsBinding;
-import app.databinding.AssessmentsFolderBinding;
+import app.databinding.AssessmentListBindingImpl;
 import app.databinding.AssignTeacherBinding;
 import app.databinding.AssignmentDetailsBinding;
 import app.databinding.AttachmentListItemCardBinding;
@@ -217,7 +217,7 @@ import app.databinding.LabelValueBindingImpl;
 import app.databinding.LeaderboardBinding;
 import app.databinding.LessonContentBinding;
 import app.databinding.LevelBadgeBinding;
-import app.databinding.ListContainerBinding;
+import app.databinding.PdfViewerFabBindingImpl;
 import app.databinding.ListEmptyBinding;
 import app.databinding.ListItemAmountBinding;
 import app.databinding.ListItemBindingImpl;
@@ -330,7 +330,7 @@ import app.databinding.StudentPaymentOptionsBinding2;
 import app.databinding.SubjectCardBinding;
 import app.databinding.SubmissionFormBinding;
 import app.databinding.SubmissionsCardBinding;
-import app.databinding.SubmittedStudentsBinding;
+import app.databinding.PagedListBindingImpl;
 import app.databinding.SuggestionsBinding;
 import app.databinding.SuccessMessageBinding;
 import app.databinding.SwitchItemBinding;
@@ -1180,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 51 is the first whose (id - 1) / 50 equals 1.
       case  51: {
         if ("layout/activity_view_pdf_0".equals(tag)) {
-          return new ListContainerBinding(mapper, view);
+          return new PdfViewerFabBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_pdf is invalid. Received: " + tag);
       }
@@ -1639,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  125: {
         if ("layout/fragment_assessments_folder_0".equals(tag)) {
-          return new AssessmentsFolderBinding(mapper, view);
+          return new AssessmentListBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_assessments_folder is invalid. Received: " + tag);
       }
@@ -2720,7 +2720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  298: {
         if ("layout/submitted_students_fragment_0".equals(tag)) {
-          return new SubmittedStudentsBinding(mapper, view);
+          return new PagedListBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for submitted_students_fragment is invalid. Received: " + tag);
       }
