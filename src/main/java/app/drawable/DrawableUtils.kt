@@ -19,9 +19,9 @@ internal fun Drawable.toIntrinsicSize(): Size =
 /**
  * Parallel first calls may each create a Handler, but all of them post to the main looper.
  */
-internal fun getMainHandler(): Handler = mainHandler
+internal fun getMainHandler(): Handler = mainLooperHandler
 
 /**
  * [Handler] associated with the main [Looper], created lazily without synchronization.
  */
-private val mainHandler: Handler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
+private val mainLooperHandler: Handler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }

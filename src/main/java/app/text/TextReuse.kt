@@ -1,51 +1,55 @@
 package app.text
 
-import H0.e_2
-import H0.r_2
-import v0.C_2
-import v0.G_2
-import v0.d_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
-internal fun C_2.canReuse(
-    text: d_2,
-    style: G_2,
+internal fun TextLayoutResult.canReuse(
+    text: AnnotatedString,
+    style: TextStyle,
     placeholders: List<*>,
     maxLines: Int,
     softWrap: Boolean,
-    overflow: Int,
-    density: e_2,
-    layoutDirection: r_2,
-    fontFamilyResolver: A0.h_2.b_2,
-    constraints: Long
+    overflow: TextOverflow,
+    density: Density,
+    layoutDirection: LayoutDirection,
+    fontFamilyResolver: FontFamily.Resolver,
+    constraints: Constraints
 ): Boolean {
-    val input = h()
+    val input = layoutInput
 
-    val isLayoutInvalid = p().f().b()
+    val isLayoutInvalid = multiParagraph.intrinsics.hasStaleResolvedFonts
 
     // An invalid layout is never reused, even when every input below matches.
     if (isLayoutInvalid) return false
 
-    // Every input must match the previous one. Style is compared with F rather than ==.
-    if (input.j() == text && input.i().F(style) &&
-        input.g() == placeholders &&
-        input.e() == maxLines &&
-        input.h() == softWrap &&
-        G0.r_2.e(input.f(), overflow) &&
-        input.b() == density &&
-        input.d() == layoutDirection &&
-        input.c() == fontFamilyResolver
+    // Every input must match the previous one. Style is compared by its layout-affecting
+    // attributes rather than with ==.
+    if (input.text == text && input.style.hasSameLayoutAffectingAttributes(style) &&
+        input.placeholders == placeholders &&
+        input.maxLines == maxLines &&
+        input.softWrap == softWrap &&
+        input.overflow == overflow &&
+        input.density == density &&
+        input.layoutDirection == layoutDirection &&
+        input.fontFamilyResolver == fontFamilyResolver
     ) {
-        // A change in p of the constraints rules out reuse on its own.
-        if (H0.b_2.p(constraints) != H0.b_2.p(input.a())) {
+        // A change in the minimum width rules out reuse on its own.
+        if (constraints.minWidth != input.constraints.minWidth) {
             return false
 
         } else {
-            // Max width and height matter only with soft wrap or that one overflow value.
-            // Otherwise any constraints with equal p are accepted.
-            val canUseMaxWidth = softWrap || G0.r_2.e(overflow, G0.r_2.a.b())
+            // Max width and height matter only with soft wrap or ellipsis overflow.
+            // Otherwise any constraints with equal minimum width are accepted.
+            val canUseMaxWidth = softWrap || overflow == TextOverflow.Ellipsis
             return if (canUseMaxWidth) {
-                val sameMaxWidth = H0.b_2.n(constraints) == H0.b_2.n(input.a())
-                val sameMaxHeight = H0.b_2.m(constraints) == H0.b_2.m(input.a())
+                val sameMaxWidth = constraints.maxWidth == input.constraints.maxWidth
+                val sameMaxHeight = constraints.maxHeight == input.constraints.maxHeight
                 sameMaxWidth && sameMaxHeight
 
             } else {

@@ -1,0 +1,6 @@
+package app.input
+
+/** Tells which input method is in use. */
+interface InputMethodProvider {
+    fun getMethod(): InputMethod
+}
