@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import chipbinding.ChipViewBinding
+import com.jaldevex.chiplibrary.databinding.ChipViewBinding
 import com.jaldevex.chiplibrary.lib.TokenInputView
 
 class ChipInputSuggestionsView(context: Context?, attributeSet: AttributeSet?) :
