@@ -1,13 +1,15 @@
 package app.autofill
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.autofill.AutofillNode
+
+@OptIn(ExperimentalComposeUiApi::class)
 class AutofillTree {
-    val autofillMap = mutableMapOf<Int, Any>()
+    val autofillMap = mutableMapOf<Int, AutofillNode>()
 
     /**
-     * Always returns null; an id with no map entry passes null to the call.
+     * Hands the value to the fill callback of the node with this id; an id with no node gives
+     * null.
      */
-    fun fill(id: Int, value: String): Unit? {
-        android.support.v4.media.session.c_2.a(autofillMap[id])
-        return null
-    }
+    fun fill(id: Int, value: String): Unit? = autofillMap[id]?.onFill?.invoke(value)
 }
