@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.createBitmap
-import dimension.Dimension
-import dimension.Scale
-import dimension.isOriginal
+import coil.decode.DecodeUtils
+import coil.size.Scale
+import coil.size.Size
+import coil.size.isOriginal
 import kotlin.math.roundToInt
-import scaling.ScaleCalculator
 
 /** Converts a Drawable to a Bitmap. */
 object DrawableBitmapConverter {
@@ -25,15 +25,15 @@ object DrawableBitmapConverter {
     private fun isBitmapSizeSufficient(
         skipSizeCheck: Boolean,
         bitmap: Bitmap,
-        size: Dimension,
+        size: Size,
         scale: Scale,
     ): Boolean =
         skipSizeCheck ||
-            ScaleCalculator.computeMultiplier(
+            DecodeUtils.computeSizeMultiplier(
                 srcWidth = bitmap.width,
                 srcHeight = bitmap.height,
-                dstWidth = if (size.isOriginal()) bitmap.width else size.width.toPx(scale),
-                dstHeight = if (size.isOriginal()) bitmap.height else size.height.toPx(scale),
+                dstWidth = if (size.isOriginal) bitmap.width else size.width.toPx(scale),
+                dstHeight = if (size.isOriginal) bitmap.height else size.height.toPx(scale),
                 scale = scale,
             ) == 1.0
 
@@ -54,7 +54,7 @@ object DrawableBitmapConverter {
     fun toBitmap(
         drawable: Drawable,
         config: Bitmap.Config,
-        size: Dimension,
+        size: Size,
         scale: Scale,
         skipSizeCheck: Boolean,
     ): Bitmap {
@@ -95,10 +95,10 @@ object DrawableBitmapConverter {
         val height = h
         // An original size keeps the source dimensions; otherwise the target is converted to
         // pixels with the same scale.
-        val dstWidth = if (size.isOriginal()) width else size.width.toPx(scale)
-        val dstHeight = if (size.isOriginal()) height else size.height.toPx(scale)
+        val dstWidth = if (size.isOriginal) width else size.width.toPx(scale)
+        val dstHeight = if (size.isOriginal) height else size.height.toPx(scale)
 
-        val scaleFactor = ScaleCalculator.computeMultiplier(width, height, dstWidth, dstHeight, scale).toDouble()
+        val scaleFactor = DecodeUtils.computeSizeMultiplier(width, height, dstWidth, dstHeight, scale).toDouble()
         // The size is multiplied by the factor and rounded, e.g. a factor of 2.0 turns 100x50 into
         // 200x100, and 0.333 turns 100x50 into 33x17.
         val outputWidth = (width * scaleFactor).roundToInt()
