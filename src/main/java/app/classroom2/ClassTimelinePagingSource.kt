@@ -17,7 +17,7 @@ class ClassTimelinePagingSource(
             val page = params.key ?: 1
             // A null or blank classCode falls back to the general timeline.
             val request = if(classCode == null || classCode.isBlank()){
-                apiService.getTimeline(page = page.toString())
+                apiService.getTimeline(pageNumber = page.toString())
             }else{
                 apiService.getClassTimeline(classCode, page.toString())
             }

@@ -1,6 +1,6 @@
 package app.classroom2
 
-import Ie.a_2
+import timber.log.Timber
 import analytics.AnalyticsTracker
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
@@ -53,7 +53,7 @@ class TeacherSearchPagingSource(
             }
         } catch (e: Exception) {
             // The exception is logged here and also handed to Paging as an error.
-            a_2.a.f(e, "Paging error!")
+            Timber.f(e, "Paging error!")
             LoadResult.Error(e)
         }
     }

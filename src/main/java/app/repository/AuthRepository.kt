@@ -1,7 +1,7 @@
 package app.repository
 
 import analytics.AmountFormatter
-import analytics.DateFormats
+import analytics.DateFormats.Companion.toJson
 import analytics.SessionPreferences
 import android.content.Context
 import app.classroom.data.ClassroomDao
@@ -27,8 +27,8 @@ import com.jaldevex.core.data.remote.succeeded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import logging.Logger2
-import wc.D_2
-import wc.z_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 class AuthRepository(
     private val accountRepository: UserRepository,
@@ -57,7 +57,7 @@ class AuthRepository(
         discussionDao.deleteAll()
         institutesDao.getAllInstitutes()
         commentsDao.deleteAll()
-        timelineDao.deleteAll()
+        timelineDao.clearAll()
     }
 
     suspend fun clearSessionData() {
@@ -115,12 +115,12 @@ class AuthRepository(
     }
 
     suspend fun registerUser(
-        email: D_2,
-        name: D_2,
-        password: D_2,
-        country: D_2,
-        institute: z_2.c_2,
-        instituteId: D_2
+        email: RequestBody,
+        name: RequestBody,
+        password: RequestBody,
+        country: RequestBody,
+        institute: MultipartBody.Part,
+        instituteId: RequestBody
     ): Result<*> = safeApiCall {
         api.registerUser(email, name, password, country, institute, instituteId)
     }.also { result ->
@@ -211,13 +211,13 @@ class AuthRepository(
 
     private fun saveUserData(data: Data) {
         // A null field leaves its stored value as it is; null fields do not overwrite anything.
-        data.user?.let { preferenceStorage.email = DateFormats.formatEmail(it) }
+        data.user?.let { preferenceStorage.email = it.toJson() }
         data.token?.let {
             // Only a non-empty token is stored, with the "Bearer " scheme prefix for use as an
             // Authorization header value.
             if (it.isNotEmpty()) {
                 preferenceStorage.country = "Bearer $it"
-                preferenceStorage.tutorialShown = true
+                preferenceStorage.isTutorialShown = true
             }
         }
         data.user?.profile?.let { preferenceStorage.avatarUrl = it }

@@ -1,7 +1,7 @@
 package app.repository
 
-import Ee.K_2
-import Ie.a_2
+import retrofit2.Response
+import timber.log.Timber
 import com.google.gson.Gson
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.CustomException
@@ -12,18 +12,18 @@ abstract class BaseRepository {
      * Builds an error result from a failed response. For 4xx codes the error body
      * is read as a [BaseResponse] to get the message and error flag.
      */
-    private fun parseErrorResult(errorCode: Int?, response: K_2<*>): Result<Nothing> {
+    private fun parseErrorResult(errorCode: Int?, response: Response<*>): Result<Nothing> {
         var errorMessage: String? = null
         var errorFlag: String? = null
         // A null errorCode falls outside the range too. Outside 400–499 (e.g. 500) no body is
         // parsed, so the exception gets an empty message and a null flag.
         if (errorCode in 400..499) {
             val gson = Gson()
-            val errorBody = response.d()
+            val errorBody = response.errorBody()
             // Anything thrown while reading or parsing the body is caught in safeApiCall and
             // reported with code -100 instead.
             val errorResponse =
-                gson.fromJson(errorBody?.d(), BaseResponse::class.java)
+                gson.fromJson(errorBody?.string(), BaseResponse::class.java)
             errorMessage = errorResponse.message
             errorFlag = errorResponse.errorFlag
         }
@@ -42,26 +42,26 @@ abstract class BaseRepository {
      * Runs the call and wraps a successful non-null body in [Result.Success];
      * anything else, including thrown exceptions, becomes [Result.Error].
      */
-    protected suspend fun <T> safeApiCall(call: suspend () -> K_2<T>): Result<T> {
+    protected suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Result<T> {
         return try {
-            val apiResponse: K_2<T> = call()
+            val apiResponse: Response<T> = call()
             when {
-                apiResponse.e() -> {
-                    val responseBody = apiResponse.a()
-                    // A null body is treated as an error even when e() is true.
+                apiResponse.isSuccessful -> {
+                    val responseBody = apiResponse.body()
+                    // A null body is treated as an error even when the response is successful.
                     if (responseBody != null) {
                         Result.Success(responseBody)
                     } else {
-                        parseErrorResult(apiResponse.b(), apiResponse)
+                        parseErrorResult(apiResponse.code(), apiResponse)
                     }
                 }
 
                 else -> {
-                    parseErrorResult(apiResponse.b(), apiResponse)
+                    parseErrorResult(apiResponse.code(), apiResponse)
                 }
             }
         } catch (e: Exception) {
-            a_2.a.d("Exception $e")
+            Timber.d("Exception $e")
             // Some exceptions have a null message, so toString() is used then.
             createErrorResult(e.message ?: e.toString())
         }

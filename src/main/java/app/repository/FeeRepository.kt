@@ -15,8 +15,8 @@ import com.jaldevex.core.data.entities.SendReminderRequest
 import com.jaldevex.core.data.entities.UpdateClassFeeRequest
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.getResponseData
-import w1.Pager
-import w1.PagingConfig
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 
 class FeeRepository(
     private val api: ApiService,

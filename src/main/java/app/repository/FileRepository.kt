@@ -1,9 +1,9 @@
 package app.repository
 
-import Ee.K_2
+import retrofit2.Response
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.Result
-import wc.D_2
+import okhttp3.RequestBody
 
 class FileRepository(
     private val api: ApiService
@@ -13,7 +13,7 @@ class FileRepository(
      * This is not a suspend function and doesn't use safeApiCall. Any exception gives null, and
      * the caller gets no Result.
      */
-    fun getFile(url: String): K_2<*>? = try {
+    fun getFile(url: String): Response<*>? = try {
         api.getFile(url).execute()
     } catch (e: Exception) {
         null
@@ -25,8 +25,8 @@ class FileRepository(
         contentType: String
     ): Result<*> = safeApiCall {
         api.fetchS3UploadUrl(
-            fileName = fileName,
-            fileType = contentType,
+            filename = fileName,
+            type = contentType,
             fileSize = fileSize
         )
     }
@@ -34,7 +34,7 @@ class FileRepository(
     suspend fun uploadFile(
         url: String,
         contentType: String,
-        body: D_2
+        body: RequestBody
     ): Result<*> = safeApiCall {
         api.uploadFileToS3(url, contentType, body)
     }

@@ -13,7 +13,7 @@ class MarketingBannerRepository(
     /**
      * Read once at construction, so a later config change is not picked up.
      */
-    private val baseUrl : String? = appConfig.getDisplayConfig()?.webappUrl
+    private val baseUrl : String? = appConfig.displayConfig?.webappUrl
 
     suspend fun getPosterTemplates(category: String) = run {
         val role = preferenceStorage.getRole()
