@@ -27,8 +27,8 @@ class TimelineRemoteMediator(
     private val preferenceStorage: SessionPreferences
 ) : RemoteMediator<Int, TimelineItem>() {
 
-    private val timelineDao = db.dao8
-    private val remoteKeyDao = db.dao9
+    private val timelineDao = db.storeSectionRepository()
+    private val remoteKeyDao = db.timelineStore()
 
     override suspend fun initialize(): InitializeAction {
         // 30 seconds is 30,000 ms.
@@ -55,7 +55,7 @@ class TimelineRemoteMediator(
                 it.data.isNotEmpty()
             }
             ?.data?.lastOrNull()?.let {
-                db.dao9.findById(it.id)
+                db.timelineStore().findById(it.id) as TimelineItemRemoteKey?
             }
     }
 
@@ -82,7 +82,7 @@ class TimelineRemoteMediator(
 
             // Sirf tab fetch karo jab naya page request karna ho
             val apiResponse = apiService.getTimeline(
-                page = loadKey?.nextPageKey
+                pageNumber = loadKey?.nextPageKey
             )
 
             // A response without a body gives an empty list, which reports end of pagination
@@ -107,7 +107,7 @@ class TimelineRemoteMediator(
                         // For example, pageNumber 3 stores nextPageKey "4" against the last item
                         // of this page.
                         val key = TimelineItemRemoteKey(
-                            entityId = timeline.last().id,
+                            url = timeline.last().id,
                             nextPageKey = (it.pageNumber + 1).toString()
                         )
                         remoteKeyDao.insert(key)

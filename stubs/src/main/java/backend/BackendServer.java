@@ -147,12 +147,6 @@ public final class BackendServer {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
     }
 
-    /** Test code only: suspends or restores a student in a classroom. */
-    public void setSuspended(String classId, String userId, boolean suspended) {
-        JsonArray list = classroom(classId).getAsJsonArray("suspendedStudents");
-        if (suspended) list.add(userId); else list.remove(new com.google.gson.JsonPrimitive(userId));
-    }
-
     /** A stored user as JSON, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
@@ -256,8 +250,15 @@ public final class BackendServer {
 
     // ---- helpers ----
 
-    private static String now() {
-        return Instant.now().toString();
+    private static final java.time.format.DateTimeFormatter ISO =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+    private static Instant lastTime = Instant.EPOCH;
+
+    /** The current time, made strictly increasing so that what is created later sorts later. */
+    private static synchronized String now() {
+        Instant t = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
+        lastTime = t.isAfter(lastTime) ? t : lastTime.plusMillis(1);
+        return ISO.format(lastTime);
     }
 
     private static String newId() {
@@ -296,6 +297,7 @@ public final class BackendServer {
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));
         v.remove("ownerId");
         v.remove("suspendedStudents");
+        v.remove("joinedAt");
         return v;
     }
 
@@ -308,9 +310,15 @@ public final class BackendServer {
         if (contains(c.getAsJsonArray("suspendedStudents"), userId)) {
             throw new ApiError(403, "Your access to this classroom is suspended", "USER_SUSPENDED_ERROR");
         }
-        JsonElement locked = c.getAsJsonObject("settings").get("isLocked");
-        if (c.has("fees") && locked != null && !locked.isJsonNull() && locked.getAsBoolean()) {
-            throw new ApiError(403, "Fees are due for this classroom", "FEES_DUE_ERROR");
+        // Nothing is ever paid here, so a classroom that locks on unpaid fees locks its students
+        // once lockAfter days have passed since they joined.
+        JsonObject settings = c.getAsJsonObject("settings");
+        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()) {
+            int lockAfter = settings.has("lockAfter") && !settings.get("lockAfter").isJsonNull() ? settings.get("lockAfter").getAsInt() : 0;
+            Instant joined = Instant.parse(c.getAsJsonObject("joinedAt").get(userId).getAsString());
+            if (!Instant.now().isBefore(joined.plus(java.time.Duration.ofDays(lockAfter)))) {
+                throw new ApiError(403, "Fees are due for this classroom", "FEES_DUE_ERROR");
+            }
         }
     }
 
@@ -508,6 +516,7 @@ public final class BackendServer {
             c.add("joinedRequest", new JsonArray());
             c.add("coTeachers", new JsonArray());
             c.add("suspendedStudents", new JsonArray());
+            c.add("joinedAt", new JsonObject());
             c.add("settings", call.json.has("settings") ? call.json.getAsJsonObject("settings") : new JsonObject());
             classrooms.put(c.get("_id").getAsString(), c);
             JsonObject created = c.deepCopy();
@@ -515,6 +524,7 @@ public final class BackendServer {
             created.addProperty("totalStudents", 0);
             created.remove("ownerId");
             created.remove("suspendedStudents");
+            created.remove("joinedAt");
             return created;
         });
         on("GET", "teacher/classes", call -> {
@@ -575,10 +585,49 @@ public final class BackendServer {
             for (String student : students) {
                 if (!contains(c.getAsJsonArray("pendingRequest"), student)) throw new ApiError(400, "No pending request from this student", "NO_REQUEST");
                 c.getAsJsonArray("pendingRequest").remove(new com.google.gson.JsonPrimitive(student));
-                if (status.equalsIgnoreCase("accept") || status.equalsIgnoreCase("accepted")) c.getAsJsonArray("joinedRequest").add(student);
+                if (status.equalsIgnoreCase("accept") || status.equalsIgnoreCase("accepted")) {
+                    c.getAsJsonArray("joinedRequest").add(student);
+                    c.getAsJsonObject("joinedAt").addProperty(student, now());
+                }
                 notify(student, "CLASS_REQUEST_" + status.toUpperCase(), c.get("name").getAsString(), c.get("_id").getAsString());
             }
             return "Updated";
+        });
+
+        on("POST", "teacher/classes/{classId}/suspendStudent", call -> {
+            JsonObject c = teacherClassroom(call);
+            String student = call.required("studentId");
+            if (!contains(c.getAsJsonArray("joinedRequest"), student)) throw new ApiError(400, "This student is not in the classroom", "NOT_A_MEMBER");
+            if (!contains(c.getAsJsonArray("suspendedStudents"), student)) c.getAsJsonArray("suspendedStudents").add(student);
+            notify(student, "STUDENT_SUSPENDED", c.get("name").getAsString(), c.get("_id").getAsString());
+            return "Student suspended";
+        });
+        on("POST", "teacher/classes/{classId}/unSuspendStudent", call -> {
+            JsonObject c = teacherClassroom(call);
+            c.getAsJsonArray("suspendedStudents").remove(new com.google.gson.JsonPrimitive(call.required("studentId")));
+            return "Student restored";
+        });
+
+        // fees: a classroom's fee structure; nothing is ever paid here
+        on("POST", "teacher/feeStructures", call -> {
+            JsonObject c = classroom(call.required("classId"));
+            if (!isTeacherOf(c, call.user().get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            JsonObject amount = new JsonObject();
+            amount.addProperty("currency", call.param("currency") == null ? "INR" : call.param("currency"));
+            amount.addProperty("value", Integer.parseInt(call.required("amount")));
+            JsonObject fee = new JsonObject();
+            fee.addProperty("_id", newId());
+            fee.addProperty("classId", c.get("_id").getAsString());
+            fee.addProperty("type", call.param("type"));
+            fee.addProperty("startsFrom", call.param("startsFrom"));
+            fee.addProperty("endDate", call.param("endDate"));
+            fee.addProperty("createdAt", now());
+            fee.add("amount", amount);
+            c.add("fees", fee);
+            c.addProperty("feesAdded", true);
+            c.getAsJsonObject("settings").addProperty("lockClassroom", "true".equals(call.param("lockClassroom")));
+            if (call.param("lockAfter") != null) c.getAsJsonObject("settings").addProperty("lockAfter", Integer.parseInt(call.param("lockAfter")));
+            return "Fee added";
         });
 
         // sessions
@@ -610,6 +659,23 @@ public final class BackendServer {
         });
         on("GET", "user/classes/{classId}/sessions", call -> timeline(call, "sessions", "session"));
         on("GET", "user/classes/{classId}/timeline", call -> timeline(call, "timeline", null));
+        on("GET", "upsc/timeline", call -> {
+            String userId = call.user().get("_id").getAsString();
+            List<JsonObject> items = new ArrayList<>();
+            sessions.values().stream()
+                    .filter(x -> {
+                        JsonObject c = classrooms.get(x.get("classId").getAsString());
+                        return isTeacherOf(c, userId) || contains(c.getAsJsonArray("joinedRequest"), userId);
+                    })
+                    .sorted((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()))
+                    .forEach(x -> {
+                        JsonObject v = x.deepCopy();
+                        v.remove("comments");
+                        v.remove("participants");
+                        items.add(v);
+                    });
+            return page(items, call, "timeline");
+        });
         on("GET", "user/session/{sessionId}", call -> {
             JsonObject s = sessions.get(call.vars.get("sessionId"));
             if (s == null) throw new ApiError(404, "Session not found", "SESSION_NOT_FOUND");
@@ -727,7 +793,7 @@ public final class BackendServer {
             return "Submitted";
         });
 
-        // fees: nothing is ever paid here
+        // dues: every fee of a joined classroom is due
         on("GET", "student/totalDues", call -> {
             String userId = call.user().get("_id").getAsString();
             JsonArray dues = new JsonArray();
@@ -751,6 +817,12 @@ public final class BackendServer {
             o.add("totalDue", amount);
             return o;
         });
+    }
+
+    private JsonObject teacherClassroom(Call call) {
+        JsonObject c = classroom(call.vars.get("classId"));
+        if (!isTeacherOf(c, call.user().get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+        return c;
     }
 
     private JsonObject timeline(Call call, String listName, String entityType) {
