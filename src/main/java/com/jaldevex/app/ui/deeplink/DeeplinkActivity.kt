@@ -13,7 +13,7 @@ import com.jaldevex.core.ui.storepublicpage.StoreFrontPublicActivity
 import kotlinx.coroutines.launch
 import viewmodel.DeeplinkViewModel
 
-class DeeplinkActivity : BaseActivity<ProgressBarBinding>() {
+class DeeplinkActivity : Hilt_DeeplinkActivity<ProgressBarBinding>() {
 
     lateinit var binding: ProgressBarBinding
         private set
@@ -107,10 +107,9 @@ class DeeplinkActivity : BaseActivity<ProgressBarBinding>() {
         finish()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.progress_bar
+    override fun getLayoutResId(): Int = R.layout.progress_bar
 
-    override fun initView(savedInstanceState: Bundle?, binding: ProgressBarBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ProgressBarBinding) {
         this.binding = binding
         observeUiState()
         handleIntentData()

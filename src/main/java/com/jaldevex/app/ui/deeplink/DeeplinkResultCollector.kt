@@ -8,17 +8,17 @@ import kotlinx.coroutines.withContext
 import utils.MessageUtils
 
 // Handles the view model's result states on the main thread.
-class DeeplinkResultCollector(private val activity: DeeplinkActivity) : FlowCollector<Result> {
+class DeeplinkResultCollector(private val activity: DeeplinkActivity) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result) {
+    override suspend fun emit(value: Result<*>) {
         collectResult(value)
     }
 
-    suspend fun collectResult(result: Result) {
+    suspend fun collectResult(result: Result<*>) {
         withContext(Dispatchers.Main) {
             when (result) {
-                is Result.Success -> activity.openMainPage(null)
-                is Result.Error -> {
+                is Result.Success<*> -> activity.openMainPage(null)
+                is Result.Error<*> -> {
                     MessageUtils.showErrorMessage(activity, result.exception?.errorMessage)
                     activity.openMainPage(null)
                 }
