@@ -1,0 +1,91 @@
+package com.jaldevex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Does the host's part of starting the app under Robolectric: the backend stand-in with the app's
+ * api.base.url setting pointed at it, the activities launched as the system would launch them
+ * (following each startActivity), and the screen's picture and visible texts.
+ */
+class AppHost : AutoCloseable {
+    val backend: BackendServer = BackendServer.start(0)
+    private val started = mutableListOf<Activity>()
+
+    init {
+        System.setProperty("api.base.url", backend.baseUrl())
+    }
+
+    val context get() = RuntimeEnvironment.getApplication()
+
+    fun launcherIntent(): Intent =
+        context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+
+    /** Starts the activity of [intent], then follows what it starts until the screen settles. */
+    fun launch(intent: Intent, settleMillis: Long = 5_000): Activity {
+        started += start(intent)
+        return settle(settleMillis)
+    }
+
+    fun top(): Activity = started.last { !it.isFinishing } ?: started.last()
+
+    /** Runs the main looper and the background work for up to [millis], following started activities. */
+    fun settle(millis: Long = 5_000): Activity {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
+            if (next != null) started += start(next)
+            Thread.sleep(20)
+        }
+        return started.lastOrNull { !it.isFinishing } ?: started.last()
+    }
+
+    private fun start(intent: Intent): Activity {
+        val name = intent.component?.className ?: error("implicit intent $intent")
+        val type = Class.forName(name).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun visibleTexts(activity: Activity = top()): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    fun writeScreen(name: String, activity: Activity = top()): File {
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target", "$name.png")
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target", "$name.txt").writeText(
+            "activity: ${activity.javaClass.name}\n" + visibleTexts(activity).joinToString("\n") + "\n"
+        )
+        return png
+    }
+
+    override fun close() {
+        backend.stop()
+        System.clearProperty("api.base.url")
+    }
+}
