@@ -136,6 +136,7 @@ public class WiseSDK {
 
     /** Runs the whole setup: app config, then the JWT, then initialisation and the start or join. */
     void initialize(WiseSDKMeetingListener listener, boolean isStartMeeting) {
+        wiseSDKPreferenceStorage.setJoinMeetingStartTime(System.currentTimeMillis());
         MeetingFlowsKt.fetchAppConfig(this, listener, isStartMeeting);
     }
 
@@ -194,6 +195,25 @@ public class WiseSDK {
 
     public Long getCurrentMeetingNumber() {
         return isMeetingInProgress() ? ZoomSDK.getInstance().getInMeetingService().getCurrentMeetingNumber() : null;
+    }
+
+    /** This user became host or co-host: the meeting screen shows the participants tab. */
+    public void makeHost() {
+        wiseSDKPreferenceStorage.setHideParticipantTab(false);
+    }
+
+    /** This user is a plain participant again: the participants tab is hidden. */
+    public void makeParticipant() {
+        wiseSDKPreferenceStorage.setHideParticipantTab(true);
+    }
+
+    /** Hosts and co-hosts see the meeting's number and passcode in the meeting screen. */
+    public void showMeetingInfo() {
+        ZoomSDK.getInstance().getMeetingSettingsHelper().setMeetingInfoHidden(false);
+    }
+
+    public void hideMeetingInfo() {
+        ZoomSDK.getInstance().getMeetingSettingsHelper().setMeetingInfoHidden(true);
     }
 
     public String getZoomSDKVersion() {

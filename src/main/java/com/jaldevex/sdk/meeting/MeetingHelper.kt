@@ -53,6 +53,7 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
                 override fun onZoomSDKInitializeResult(errorCode: Int, internalErrorCode: Int) {
                     if (errorCode == ZoomError.ZOOM_ERROR_SUCCESS) {
                         retryCount = 1
+                        ZoomSDK.getInstance().zoomUIService.setNewMeetingUI(WiseMeetingActivity::class.java)
                         continuation.resume(errorCode)
                     } else {
                         if (retryCount >= MAX_TRIES) {

@@ -24,9 +24,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
-import api.ApiClient
-import api.ApiClientProvider
+import analytics.ContactIntents
+import app.download.MeetingEventViewModel
+import app.prefs.SessionPrefsImpl
+import app.prefs.SessionStore
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.karumi.dexter.Dexter
@@ -35,32 +38,30 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
+import com.jaldevex.core.data.entities.AttentivenessRequest
+import com.jaldevex.core.data.entities.MeetingEvent
 import com.jaldevex.sdk.R
 import com.jaldevex.sdk.core.WiseSDK
-import com.jaldevex.sdk.data.AttentivenessRequest
 import com.jaldevex.sdk.data.CoHostUser
 import com.jaldevex.sdk.data.EmojiEvent
 import com.jaldevex.sdk.data.ExternalUrl
 import com.jaldevex.sdk.data.MeetingDetails
-import com.jaldevex.sdk.data.MeetingEvent
 import com.jaldevex.sdk.data.MeetingFeedbackEvent
 import com.jaldevex.sdk.data.ScreenSharingEvent
 import com.jaldevex.sdk.data.ZoomEvent
 import com.jaldevex.sdk.data.ZoomMeetingStatus
 import com.jaldevex.sdk.data.ZoomUserDetails
+import com.jaldevex.sdk.network.ApiClient
+import com.jaldevex.sdk.network.ApiClientProvider
 import com.jaldevex.sdk.utils.MeetingUtils
 import com.jaldevex.sdk.utils.WiseUtils
 import com.jaldevex.sdk.webview.BottomSheetWebView
+import com.jaldevex.sdk.webview.LensWebClient
 import com.jaldevex.sdk.webview.WebViewUtils
 import com.jaldevex.sdk.worker.LensApiWorkerInitializer
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import lens.LensWebClient
-import meetingevents.MeetingEventViewModel
-import meetingstate.MeetingViewModel
 import org.greenrobot.eventbus.EventBus
-import session.SessionPrefsImpl
-import session.SessionStore
 import us.zoom.sdk.CameraControlRequestResult
 import us.zoom.sdk.CameraControlRequestType
 import us.zoom.sdk.ChatMessageBuilder
@@ -163,7 +164,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     }
 
     override fun onBackPressed() {
-        if (sessionStore.isInSession) {
+        if (sessionStore.isLensConfigEnabled()) {
             super.onBackPressed()
         } else {
             finish()
@@ -171,7 +172,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     }
 
     private fun setWindowSecureFlag() {
-        val isEnabled = sessionStore.isSecureFlagEnabled
+        val isEnabled = sessionStore.isScreenCaptureDisabled()
         WiseUtils.setSecureFlag(window, isEnabled)
     }
 
@@ -185,9 +186,9 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     private fun setLensExpanded(value: String?) {
         val heightPercentage = (value ?: "0").toInt()
         if (heightPercentage > 30) {
-            lensWindow.expand()
+            lensWindow.expandSheet()
         } else {
-            lensWindow.collapse()
+            lensWindow.closeSheet()
         }
     }
 
@@ -281,7 +282,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
         if (screenCaptureIntent == null) {
             val projectionManager =
                 getSystemService(MediaProjectionManager::class.java)
-            val intent = projectionManager.createScreenCaptureIntent()
+            val intent = projectionManager?.createScreenCaptureIntent() ?: return
             screenCaptureLauncher.launch(intent)
         } else {
             startScreenShareIfPermitted()
@@ -362,7 +363,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
                 it.putString("session_id", sessionStore.getSessionId())
                 it.putString("session_host", sessionStore.getSessionHost())
                 it.putString("session_start_time", sessionStore.getSessionStartTime())
-                it.putString("class_and_subject", sessionStore.getClassAndSubject())
+                it.putString("class_and_subject", sessionStore.getClassNameAndSubject())
             }))
         }
     }
@@ -606,9 +607,9 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     private fun setLensDialogVisible(visible: Boolean) {
         if (isResumed) {
             if (visible) {
-                lensWindow.show()
+                lensWindow.showSheet()
             } else {
-                lensWindow.hide()
+                lensWindow.closeSheet()
             }
         }
     }
@@ -644,8 +645,8 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         try {
-            if (::lensWindow.isInitialized && lensWindow.isExpanded()) {
-                lensWindow.expand()
+            if (::lensWindow.isInitialized && lensWindow.isSheetShowing()) {
+                lensWindow.expandSheet()
             }
         } catch (e: Exception) {
         }
@@ -685,21 +686,6 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     }
 
     override fun onShareUserReceivingStatus(p0: Long) {
-    }
-
-    override fun F(p0: String?, p1: String?) {
-
-    }
-
-    override fun g5() {
-
-    }
-
-    override fun e5(p0: String?) {
-
-    }
-
-    override fun b5() {
     }
 
     override fun onMessageReceived(message: String) {
@@ -1044,20 +1030,20 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
 
     private fun showLensWindowIfHidden() {
         setLensButtonVisibleAndOpaque()
-        if (!isFinishing && !lensWindow.isExpanded()) {
-            lensWindow.show()
+        if (!isFinishing && !lensWindow.isSheetShowing()) {
+            lensWindow.showSheet()
         }
     }
 
     private fun copyToClipboard(urlStr: String?) {
         val url = Gson().fromJson(urlStr, ExternalUrl::class.java)
         url?.let {
-            WiseUtils.openUrl(this, url.url)
+            ContactIntents.copyToClipboard(this, url.url)
         }
     }
 
     private fun startLensSession() {
-        if (!sessionStore.isInSession) {
+        if (!sessionStore.isLensConfigEnabled()) {
             return
         }
         refreshSessionInfo()
@@ -1071,22 +1057,22 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
         if (zoomSdk.inMeetingService.currentMeetingID != null) {
             currentMeetingId = zoomSdk.inMeetingService.currentMeetingID
             meetingPassword = zoomSdk.inMeetingService.meetingPassword
-            sessionStore.setMeetingId(currentMeetingId.toString())
-            sessionStore.setMeetingPassword(meetingPassword.toString())
+            sessionStore.setLastMeetingId(currentMeetingId.toString())
+            sessionStore.setLastMeetingPassword(meetingPassword.toString())
         }
         val isStudent = !isHost(getMyUserId()) && !isCoHost(getMyUserId())
-        val webApp = sessionStore.getAppConfig()?.displayConfig?.webappUrl
+        val webApp = sessionStore.getAppConfigData()?.displayConfig?.webappUrl
         val encodedMeetingId = MeetingUtils.encodeMeetingId(currentMeetingId)
         return if (isStudent) {
-            "${webApp}lens/meetings/${encodedMeetingId}/student?token=${sessionStore.getToken()}&userId=${sessionStore.getUserId()}&userName=${sessionStore.getUserName()}"
+            "${webApp}lens/meetings/${encodedMeetingId}/student?token=${sessionStore.getAuthToken()}&userId=${sessionStore.getUserId()}&userName=${sessionStore.getMeetingDisplayName()}"
         } else {
-            "${webApp}lens/meetings/${encodedMeetingId}/participants?role=teacher&token=${sessionStore.getToken()}&userId=${sessionStore.getUserId()}&userName=${sessionStore.getUserName()}"
+            "${webApp}lens/meetings/${encodedMeetingId}/participants?role=teacher&token=${sessionStore.getAuthToken()}&userId=${sessionStore.getUserId()}&userName=${sessionStore.getMeetingDisplayName()}"
         }
     }
 
     private fun loadLensPage() {
         try {
-            if (lensWindow.isLoaded()) {
+            if (lensWindow.isPageFinished()) {
                 return
             }
         } catch (e: Exception) {
@@ -1116,7 +1102,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
                 val payload = WiseUtils.buildAttentivenessRequest(
                     sessionStore.getZoomUserId(),
                     sessionStore.getUserId(),
-                    sessionStore.getUserName(),
+                    sessionStore.getMeetingDisplayName(),
                     isAttentive
                 )
                 WiseUtils.log("Payload $payload")
@@ -1135,9 +1121,9 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
         val id = zoomSdk.inMeetingService.currentMeetingID
         val hostId = if (isHost(getMyUserId())) getMyUserId().toString() else null
         publishEvent2("MEETING_STARTED", MeetingDetails(number, password, id, url, hostId))
-        if (sessionStore.getStartTime() > 0L) {
-            sessionStore.setStartTime(System.currentTimeMillis())
-            meetingEventViewModel.sendEvent(
+        if (sessionStore.getJoinMeetingStartTime() > 0L) {
+            sessionStore.setJoinMeetingEndTime(System.currentTimeMillis())
+            meetingEventViewModel.logMeetingEvent(
                 ZoomEvent(
                     ZoomMeetingStatus.MEETING_STARTED,
                     "Meeting started successfully!",
@@ -1214,7 +1200,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
             "stopVideo" -> stopAttendeeVideo(data)
             "updateLensIconVisibility" -> setLensIconVisible(data?.toBoolean() ?: false)
             "meetingStarted" -> {
-                if (lensWindow.isLoaded()) {
+                if (lensWindow.isPageFinished()) {
                     isWebAppLoaded = false
                     sendMeetingStarted()
                     scheduleAttentivenessUpdate(true)
@@ -1244,16 +1230,16 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
 
     private fun setupLensButton() {
         if (!::lensButton.isInitialized) {
-            lensButton = findViewById(R.id.btn_lens)
-            if (!sessionStore.getLensIconUrl().isBlank()) {
+            lensButton = requireViewById(R.id.btn_lens)
+            if (!sessionStore.getLensInMeetingIcon().isBlank()) {
                 Glide.with(this)
-                    .load(sessionStore.getLensIconUrl())
-                    .apply(g3.h_2.v0())
+                    .load(sessionStore.getLensInMeetingIcon())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(lensButton)
-            } else if (sessionStore.getLensIconRes() > 0) {
+            } else if (sessionStore.getLensIconResId() > 0) {
                 Glide.with(this)
-                    .load(sessionStore.getLensIconRes())
-                    .apply(g3.h_2.v0())
+                    .load(sessionStore.getLensIconResId())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(lensButton)
             }
         }
@@ -1289,8 +1275,8 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
         val currentPassword = activity.zoomSdk.inMeetingService.meetingPassword
         val meetingEvent = MeetingEvent(
             activity.sessionStore.getUserId(),
-            activity.sessionStore.getUserName(),
-            isAttentive = isAttentive
+            activity.sessionStore.getMeetingDisplayName(),
+            attentive = isAttentive
         )
         val meetingRequest = AttentivenessRequest(
             currentMeetingId,

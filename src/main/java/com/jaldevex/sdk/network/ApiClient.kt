@@ -1,6 +1,7 @@
 package com.jaldevex.sdk.network
 
 import com.jaldevex.core.data.entities.AppConfigDataV2
+import com.jaldevex.core.data.entities.AttentivenessRequest
 import com.jaldevex.sdk.data.BaseResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
 import com.jaldevex.sdk.data.JwtTokenResponse
@@ -42,6 +43,9 @@ interface ApiClient {
 
     @POST("sdk/events")
     suspend fun logEvent(@Body request: Any): Response<BaseResponse<String>>
+
+    @POST("lens/meetingEvents")
+    suspend fun sendAttentiveness(@Body request: AttentivenessRequest): Response<BaseResponse<String>>
 
     @POST
     suspend fun postMeetingEvent(@Url url: String, @Body payload: Any): Response<BaseResponse<String>>

@@ -101,6 +101,11 @@ class BottomSheetWebView(context: Context, private val listener: LensWebClient) 
 
     fun isPageFinished(): Boolean = pageFinished
 
+    /** Runs a script in the page, such as a call of its publishEvent. */
+    fun evaluate(script: String) {
+        webView.evaluateJavascript(script, null)
+    }
+
     override fun onPageFinished2(p0: WebView?, url: String?) {
         pageFinished = true
         pageFinishedListener?.onPageFinished()

@@ -2,13 +2,10 @@ package com.jaldevex.sdk.core
 
 import android.content.Context
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.prefs.SessionPrefsImpl
 import backend.SdkEndpoints
+import com.jaldevex.sdk.SdkTestBackend
 import com.jaldevex.sdk.data.GoLiveResponse
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +40,7 @@ class WiseSDKTest {
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        System.setProperty("wise.sdk.api.url", "http://127.0.0.1:${server.address.port}/")
-        sdk = WiseSDK.getInstance(context)
-        sdk.init("institute-key", "sampleinstitute")
+        sdk = SdkTestBackend.sdk(context)
     }
 
     @After
@@ -54,14 +48,7 @@ class WiseSDKTest {
         sdk.leaveCurrentMeeting(false)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out, events: $events", condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = SdkTestBackend.waitFor({ "events $events" }, condition)
 
     private fun goLive(): GoLiveResponse {
         val response = GoLiveResponse("https://meet.example/j/111222333", "111222333", "pw1", "zak-1", "ZOOM", null, "session-1")
@@ -102,7 +89,7 @@ class WiseSDKTest {
 
     @Test
     fun studentJoinsWithAMeetingToken() {
-        endpoints.addMeeting("meeting-token-7", SdkEndpoints.Meeting("999888777", "pw7", "https://meet.example/j/999888777"))
+        SdkTestBackend.endpoints.addMeeting("meeting-token-7", SdkEndpoints.Meeting("999888777", "pw7", "https://meet.example/j/999888777"))
         sdk.setAuthToken("student-token")
         sdk.joinMeeting("meeting-token-7", "student-1", "Asha", listener)
         waitFor { "started host=false" in events }
@@ -124,16 +111,6 @@ class WiseSDKTest {
         goLive()
         sdk.leaveCurrentMeeting(true)
         assertFalse(sdk.isMeetingInProgress)
-        waitFor { "ended" in events && "111222333" in endpoints.endedMeetingIds }
-    }
-
-    companion object {
-        private val endpoints = SdkEndpoints("sdk-test-secret")
-        private val server: HttpServer by lazy {
-            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-                createContext("/", endpoints)
-                start()
-            }
-        }
+        waitFor { "ended" in events && "111222333" in SdkTestBackend.endpoints.endedMeetingIds }
     }
 }

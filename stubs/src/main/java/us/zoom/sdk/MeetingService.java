@@ -3,6 +3,7 @@
 package us.zoom.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.List;
@@ -14,8 +15,6 @@ public class MeetingService {
     private MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
     String meetingNo;
     String password;
-    String displayName;
-    boolean host;
 
     public void addListener(MeetingServiceListener listener) {
         listeners.add(listener);
@@ -30,18 +29,18 @@ public class MeetingService {
     }
 
     public int joinMeetingWithParams(Context context, JoinMeetingParams params, JoinMeetingOptions options) {
-        return enter(params.meetingNo, params.password, params.displayName, false);
+        return enter(context, params.meetingNo, params.password, params.displayName, false);
     }
 
     public int startMeetingWithParams(Context context, StartMeetingParamsWithoutLogin params, StartMeetingOptions options) {
         if (params.zoomAccessToken == null || params.zoomAccessToken.isEmpty()) {
             return MeetingError.MEETING_ERROR_INVALID_ARGUMENTS;
         }
-        return enter(params.meetingNo, null, params.displayName, true);
+        return enter(context, params.meetingNo, null, params.displayName, true);
     }
 
     /** Connecting is reported at once, being in the meeting on the next turn of the main looper. */
-    private int enter(String meetingNo, String password, String displayName, boolean host) {
+    private int enter(Context context, String meetingNo, String password, String displayName, boolean host) {
         if (status != MeetingStatus.MEETING_STATUS_IDLE) {
             return MeetingError.MEETING_ERROR_INVALID_STATUS;
         }
@@ -50,14 +49,21 @@ public class MeetingService {
         }
         this.meetingNo = meetingNo;
         this.password = password == null ? "" : password;
-        this.displayName = displayName;
-        this.host = host;
         setStatus(MeetingStatus.MEETING_STATUS_CONNECTING);
-        main.post(() -> setStatus(MeetingStatus.MEETING_STATUS_INMEETING));
+        main.post(() -> {
+            ZoomSDK.getInstance().getInMeetingService().enter(displayName, host);
+            setStatus(MeetingStatus.MEETING_STATUS_INMEETING);
+            returnToMeeting(context);
+        });
         return MeetingError.MEETING_ERROR_SUCCESS;
     }
 
+    /** Brings up the meeting activity that the app named (ZoomUIService.setNewMeetingUI). */
     public void returnToMeeting(Context context) {
+        Class<? extends NewMeetingActivity> ui = ZoomSDK.getInstance().getZoomUIService().getNewMeetingUI();
+        if (status == MeetingStatus.MEETING_STATUS_INMEETING && ui != null) {
+            context.startActivity(new Intent(context, ui).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        }
     }
 
     public void leaveCurrentMeeting(boolean end) {

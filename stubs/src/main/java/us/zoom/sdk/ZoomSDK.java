@@ -10,6 +10,8 @@ public final class ZoomSDK {
     private static final ZoomSDK INSTANCE = new ZoomSDK();
     private final MeetingService meetingService = new MeetingService();
     private final InMeetingService inMeetingService = new InMeetingService(meetingService);
+    private final ZoomUIService zoomUIService = new ZoomUIService();
+    private final MeetingSettingsHelper meetingSettingsHelper = new MeetingSettingsHelper();
     private boolean initialized;
 
     private ZoomSDK() {
@@ -38,6 +40,14 @@ public final class ZoomSDK {
 
     public InMeetingService getInMeetingService() {
         return inMeetingService;
+    }
+
+    public ZoomUIService getZoomUIService() {
+        return zoomUIService;
+    }
+
+    public MeetingSettingsHelper getMeetingSettingsHelper() {
+        return meetingSettingsHelper;
     }
 
     public String getVersion(Context context) {

@@ -1,0 +1,10 @@
+/* Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which no registry serves: only the members the app calls. */
+package us.zoom.sdk;
+
+public class EmojiReactionController {
+    private IEmojiReactionControllerEvent event;
+
+    public void setEvent(IEmojiReactionControllerEvent event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which no registry serves: only the members the app calls. */
+package us.zoom.sdk;
+
+public class InMeetingAnnotationController {
+    public int startAnnotation() {
+        return MeetingError.MEETING_ERROR_SUCCESS;
+    }
+}
