@@ -1,7 +1,7 @@
 package com.jaldevex.sdk;
 
-import bindings.ActivityMyMeetingBinding;
-import bindings.MeetingFeedbackDialogBinding;
+import com.jaldevex.sdk.databinding.ActivityMyMeetingBinding;
+import com.jaldevex.sdk.databinding.MeetingFeedbackDialogBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

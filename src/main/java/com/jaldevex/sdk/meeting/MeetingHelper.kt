@@ -1,12 +1,16 @@
 package com.jaldevex.sdk.meeting
 
 import android.content.Context
+import app.prefs.SessionPrefsImpl
 import com.jaldevex.sdk.data.GoLiveResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
+import com.jaldevex.sdk.data.ZoomEvent
+import com.jaldevex.sdk.data.ZoomMeetingStatus
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import meeting.ProfileRepository
+import org.greenrobot.eventbus.EventBus
 import us.zoom.sdk.JoinMeetingOptions
 import us.zoom.sdk.JoinMeetingParams
 import us.zoom.sdk.MeetingError
@@ -108,20 +112,33 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
 
     override fun onMeetingStatusChanged(meetingStatus: MeetingStatus, errorCode: Int, internalErrorCode: Int) {
         val current = callback ?: return
-        when (meetingStatus) {
-            MeetingStatus.MEETING_STATUS_CONNECTING -> current.onMeetingConnecting()
+        val event = when (meetingStatus) {
+            MeetingStatus.MEETING_STATUS_CONNECTING -> {
+                current.onMeetingConnecting()
+                ZoomMeetingStatus.MEETING_CONNECTING
+            }
             MeetingStatus.MEETING_STATUS_INMEETING -> {
                 inMeeting = true
                 current.onMeetingStarted(ZoomSDK.getInstance().inMeetingService.isMeetingHost)
+                ZoomMeetingStatus.MEETING_STARTED
             }
-            MeetingStatus.MEETING_STATUS_FAILED ->
+            MeetingStatus.MEETING_STATUS_FAILED -> {
                 current.onMeetingEndedWithError("The meeting failed", errorCode, internalErrorCode)
+                ZoomMeetingStatus.MEETING_ERROR
+            }
             MeetingStatus.MEETING_STATUS_IDLE -> if (inMeeting) {
                 inMeeting = false
                 currentMeetingUrl = null
                 current.onMeetingEnded()
-            }
-            else -> {}
+                ZoomMeetingStatus.MEETING_ENDED
+            } else null
+            else -> null
+        }
+        // With events enabled (WiseSDK.enableEvents) the app's screens hear of it on the event bus.
+        if (event != null && SessionPrefsImpl(context).isEnableEventBus()) {
+            EventBus.getDefault().postSticky(
+                ZoomEvent(event, meetingStatus.name, errorCode, internalErrorCode, ZoomSDK.getInstance().getVersion(context))
+            )
         }
     }
 

@@ -6,6 +6,9 @@ import app.prefs.SessionPrefsImpl
 import backend.SdkEndpoints
 import com.jaldevex.sdk.SdkTestBackend
 import com.jaldevex.sdk.data.GoLiveResponse
+import com.jaldevex.sdk.data.ZoomEvent
+import com.jaldevex.sdk.data.ZoomMeetingStatus
+import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,11 +63,17 @@ class WiseSDKTest {
 
     @Test
     fun teacherGoLiveInitialisesAndStartsTheMeeting() {
+        sdk.enableEvents(true)
         val response = goLive()
         assertEquals(listOf("initialised", "connecting", "started host=true"), events)
         assertTrue(sdk.isMeetingInProgress)
         assertEquals(response.joinUrl, sdk.currentMeetingUrl)
         assertEquals(111222333L, sdk.currentMeetingNumber)
+        // the app's screens hear of it on the event bus
+        val event = EventBus.getDefault().getStickyEvent(ZoomEvent::class.java)
+        assertEquals(ZoomMeetingStatus.MEETING_STARTED, event.status)
+        assertEquals("MEETING_STATUS_INMEETING", event.message)
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     @Test
