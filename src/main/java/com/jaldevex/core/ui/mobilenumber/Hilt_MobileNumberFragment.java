@@ -52,10 +52,10 @@ public abstract class Hilt_MobileNumberFragment<T extends ViewDataBinding> exten
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked without the lock first, then again while holding it. Together with the volatile
         // field this yields exactly one manager per fragment without locking on every call.
         if (componentManager == null) {

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.onBoarding;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Preconditions;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for GoogleSignInBottomSheet. It builds the fragment component on first use and injects the
  * sheet's fields once it is attached.
  */
-public abstract class Hilt_GoogleSignInBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_GoogleSignInBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * This field is read outside the lock in getComponentManager, so it is volatile to make the
@@ -43,13 +43,13 @@ public abstract class Hilt_GoogleSignInBottomSheet extends BottomSheetDialogFrag
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = ContextUtils.isActivityContext(super.getContext());
+            this.isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -65,10 +65,10 @@ public abstract class Hilt_GoogleSignInBottomSheet extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.createComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The second check under the lock means only one manager is ever created, even

@@ -1,10 +1,12 @@
 package com.jaldevex.core.ui.profile;
 
-import Ra.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,15 +19,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of EditWebsiteFragment: lazy component, one injection on first attach, wrapped Context.
  */
 public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extends BaseFragment<T>
-        implements b_2 {
+        implements GeneratedComponentManagerHolder {
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,11 +38,11 @@ public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extend
   private boolean isContextRetained;
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on the volatile field: createComponentManager runs at most once.
       synchronized (componentManagerLock) {
@@ -53,16 +55,16 @@ public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extend
   }
 
   /**
-   * Creates a new component manager {@link dagger.hilt.android.internal.managers.f_2}.
+   * Creates a new component manager {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
     // Wrapper and retained flag come from the first context only; later attaches reuse them.
-    if (contextWrapper == null) { contextWrapper = f_2.b(super.getContext(), this);
-      isContextRetained = a_2.a(super.getContext());
+    if (contextWrapper == null) { contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +72,7 @@ public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extend
     if (!injected) {
       // Set before injecting, so repeated attaches never inject twice.
       injected = true;
-      ((EditWebsiteFragmentInjector) N5()).inject((EditWebsiteFragment) d_2.a(this));
+      ((EditWebsiteFragmentInjector) generatedComponent()).inject((EditWebsiteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +88,7 @@ public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -102,8 +104,8 @@ public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extend
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Holds on first attach or when the same activity reattaches.
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeContext();
@@ -113,7 +115,7 @@ public abstract class Hilt_EditWebsiteFragment<T extends ViewDataBinding> extend
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Views inflated here get the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

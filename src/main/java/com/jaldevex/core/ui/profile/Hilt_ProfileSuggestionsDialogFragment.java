@@ -1,10 +1,12 @@
 package com.jaldevex.core.ui.profile;
 
-import Ra.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +17,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of ProfileSuggestionsDialogFragment: lazy component, one injection on first attach, wrapped
  * Context.
  */
-public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragment implements b_2 {
+public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,11 +43,11 @@ public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragme
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on the volatile field: createComponentManager runs at most once.
       synchronized (componentManagerLock) {
@@ -58,16 +60,16 @@ public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragme
   }
 
   /**
-   * Creates a new component manager {@link dagger.hilt.android.internal.managers.f_2}.
+   * Creates a new component manager {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
     // Wrapper and retained flag come from the first context only; later attaches reuse them.
-    if (contextWrapper == null) { contextWrapper = f_2.b(super.getContext(), this);
-      isContextRetained = a_2.a(super.getContext());
+    if (contextWrapper == null) { contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +77,7 @@ public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragme
     // Set before injecting, so repeated attaches never inject twice.
     if (!injected) {
       injected = true;
-      ((ProfileSuggestionsDialogFragmentInjector) N5()).inject((ProfileSuggestionsDialogFragment) d_2.a(this));
+      ((ProfileSuggestionsDialogFragmentInjector) generatedComponent()).inject((ProfileSuggestionsDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +93,7 @@ public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -107,8 +109,8 @@ public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragme
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Holds on first attach or when the same activity reattaches.
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeContext();
@@ -118,7 +120,7 @@ public abstract class Hilt_ProfileSuggestionsDialogFragment extends DialogFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Views inflated here get the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,27 +1,33 @@
 package com.jaldevex.core.ui.profile;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import base.BaseActivity;
 
-import Wa.b_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base of TeacherProfileActivity: injects once when a context is available; onCreate sets up
  * retained state.
  */
-public abstract class Hilt_TeacherProfileActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_TeacherProfileActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-  private g_2 retainedComponentManager;
+  private SavedStateHandleHolder retainedComponentManager;
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,17 +40,17 @@ public abstract class Hilt_TeacherProfileActivity extends BaseActivity implement
   }
 
   private void injectIfNeeded() {
-    // Skipped unless the Application implements b_2; the field then stays null.
-    if (getApplication() instanceof b_2) {
-      retainedComponentManager = getComponentManager().b();
-      if (retainedComponentManager.b()) {
-        retainedComponentManager.c(getDefaultViewModelCreationExtras());
+    // Skipped unless the Application implements GeneratedComponentManagerHolder; the field then stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedComponentManager = componentManager().getSavedStateHandleHolder();
+      if (retainedComponentManager.isInvalid()) {
+        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -52,11 +58,11 @@ public abstract class Hilt_TeacherProfileActivity extends BaseActivity implement
     });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: createComponentManager runs at most once.
       synchronized (componentManagerLock) {
@@ -69,21 +75,21 @@ public abstract class Hilt_TeacherProfileActivity extends BaseActivity implement
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so a repeated callback never injects twice.
       injected = true;
-      ((TeacherProfileActivityInjector) N5()).inject((TeacherProfileActivity) d_2.a(this));
+      ((TeacherProfileActivityInjector) generatedComponent()).inject((TeacherProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,9 +103,9 @@ public abstract class Hilt_TeacherProfileActivity extends BaseActivity implement
   protected void onDestroy() {
     super.onDestroy();
 
-    // Null when the Application is not a b_2.
+    // Null when the Application is not a GeneratedComponentManager.
     if (retainedComponentManager != null) {
-      retainedComponentManager.a();
+      retainedComponentManager.clear();
     }
   }
 }

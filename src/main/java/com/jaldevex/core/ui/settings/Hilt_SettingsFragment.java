@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.settings;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import settings.SettingsFragmentComponent;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SettingsFragment; the generated component must implement SettingsFragmentComponent
  * for inject() to succeed.
  */
-public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableFragmentGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         // Taken before initializeComponentContext() so an earlier attach's context is compared
         // with the new activity.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -116,14 +116,14 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
             // Raised before injecting; both onAttach overloads reach inject(), and the flag is
             // never reset.
             injected = true;
-            ((SettingsFragmentComponent) generatedComponent()).injectSettingsFragment((SettingsFragment) UnsafeCasts.a(this));
+            ((SettingsFragmentComponent) generatedComponent()).injectSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

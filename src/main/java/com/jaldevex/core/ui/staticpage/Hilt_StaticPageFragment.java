@@ -1,8 +1,11 @@
 package com.jaldevex.core.ui.staticpage;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import staticpageinjectors.StaticPageFragmentComponent;
 
 /**
  * Base for StaticPageFragment that keeps one Context wrapper and one component manager, and
  * injects fields once when the Fragment is attached.
  */
-public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.BaseWebFragment implements
-    b_2 {
+public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.BaseWebFragment implements GeneratedComponentManagerHolder {
 
     /**
      * The ContextWrapper for this Fragment.
@@ -47,7 +48,7 @@ public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base Context as the wrapper, so getContext() uses the value from
             // first creation.
-            hiltAppAttached = Ra.a_2.a(super.getContext());
+            hiltAppAttached = Ra.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +56,8 @@ public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.
      * Returns the generated component from the component manager.
      */
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -78,10 +79,10 @@ public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.
 
         // Set before injecting, so a nested call during injection returns early.
         injected = true;
-        ((StaticPageFragmentComponent) N5()).inject((StaticPageFragment) d_2.a(this));
+        ((StaticPageFragmentComponent) generatedComponent()).inject((StaticPageFragment) UnsafeCasts.unsafeCast(this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager is set; the second check stops two
         // threads from each creating one.
         if (componentManager == null) {
@@ -124,7 +125,7 @@ public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -150,7 +151,7 @@ public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.
         // Read before ensureContextWrapper(); null means no earlier attach.
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or when the kept wrapper belongs to this same Activity.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

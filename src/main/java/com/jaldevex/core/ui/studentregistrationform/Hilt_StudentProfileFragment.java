@@ -1,8 +1,11 @@
 package com.jaldevex.core.ui.studentregistrationform;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +29,7 @@ import registration.ui.StudentProfileFragmentInjector;
  * Hilt base for StudentProfileFragment. Injection runs in onAttach, so injected fields are set
  * before any view is created.
  */
-public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock in getComponentManager never sees a partly built
      * manager.
@@ -43,7 +46,7 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
         // getContext calls reuse it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ra.a_2.a(super.getContext());
+            disableGetContextFix = Ra.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,11 +54,11 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
     private boolean disableGetContextFix;
 
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two racing threads create only one manager.
@@ -73,10 +76,10 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
 
     protected void injectIfNecessary() {
         if (!injected) {
-            // Set before injecting so the other onAttach overload does not inject again. N5() must
+            // Set before injecting so the other onAttach overload does not inject again. generatedComponent() must
             // return a StudentProfileFragmentInjector, or the cast throws ClassCastException.
             injected = true;
-            ((StudentProfileFragmentInjector) N5()).injectFragment(d_2
+            ((StudentProfileFragmentInjector) generatedComponent()).injectFragment(d_2
                                                                            .<com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment>a(this));
         }
     }
@@ -97,7 +100,7 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
     @CallSuper
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
     }
 
@@ -123,7 +126,7 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
         // Read before initializeComponentContext, so this compares with an earlier attach. On the
         // first attach it is null and the condition holds.
         ContextWrapper contextWrapper = this.contextWrapper;
-        c_2.c(contextWrapper == null || FragmentComponentManager
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager
                       .findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
