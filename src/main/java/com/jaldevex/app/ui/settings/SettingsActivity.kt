@@ -8,21 +8,21 @@ import com.jaldevex.app.ui.main.MainActivity
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.ui.settings.SettingsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SettingsActivity : BaseDrawerActivity<SingleFrameBinding>() {
+class SettingsActivity : Hilt_SettingsActivity<SingleFrameBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_settings
     }
 
-    override fun setupContent(savedInstanceState: Bundle?, binding: SingleFrameBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: SingleFrameBinding) {
         configureActionBar()
 
         // Replace rather than add, so the container never holds more than one SettingsFragment.
-        supportFragmentManager.beginTransaction().replace(R.id.container, SettingsFragment.newInstance())
+        supportFragmentManager.beginTransaction().replace(R.id.container, SettingsFragment.create())
             .commit()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,25 +1,23 @@
 package com.jaldevex.core.ui.help
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
-import app.databinding.FrameContainerBinding
+import app.databinding.FrameContainerBinding7
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpActivity : BaseBindingActivity<FrameContainerBinding>() {
+class HelpActivity : Hilt_HelpActivity<FrameContainerBinding7>() {
 
-    override fun onContentBound(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // Throws ClassCastException if activity_help does not bind to FrameContainerBinding.
-        bindContent(savedInstanceState, binding as FrameContainerBinding)
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FrameContainerBinding7) {
+        bindContent(savedInstanceState, viewBinding)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_help
     }
 
-    protected fun bindContent(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
-        setupToolbar()
+    protected fun bindContent(savedInstanceState: Bundle?, binding: FrameContainerBinding7) {
+        configureActionBar()
         // On recreation the fragment manager restores the fragment itself
         if (savedInstanceState == null) {
             // Intent extras become the fragment arguments, so "is_fee_help" passes straight

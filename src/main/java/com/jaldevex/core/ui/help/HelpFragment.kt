@@ -15,10 +15,10 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import icons.ButtonIconConfig
 import strings.StringUtils
-import viewmodels.HelpViewModel
+import help.HelpViewModel
 
 @AndroidEntryPoint
-class HelpFragment : BindingFragment<HelpFragmentBinding>() {
+class HelpFragment : Hilt_HelpFragment<HelpFragmentBinding>() {
 
     companion object {
 
@@ -38,7 +38,7 @@ class HelpFragment : BindingFragment<HelpFragmentBinding>() {
 
     private fun dialPhone() {
         // context is null once detached, and the tap is then ignored.
-        context?.let { ContactIntents.dial(it, viewModel.phone) }
+        context?.let { ContactIntents.dialNumber(it, viewModel.phone) }
     }
 
     private fun composeEmail() {
@@ -47,19 +47,19 @@ class HelpFragment : BindingFragment<HelpFragmentBinding>() {
             val body = getString(R.string.contact_email_body, phoneNumber, "1.0", android.os.Build.VERSION.RELEASE)
             // Sent with an empty subject; the same address is then logged for analytics.
             ContactIntents.sendEmail(it, viewModel.email, "", body)
-            analyticsTracker().trackEmail(HelpFragment::class.java.simpleName, "", viewModel.email)
+            analyticsUtils.trackEmail(HelpFragment::class.java.simpleName, "", viewModel.email)
         }
     }
 
     private fun openWhatsApp() {
         context?.let {
-            ContactIntents.openWhatsapp(it, viewModel.phone)
-            analyticsTracker().trackWhatsapp(HelpFragment::class.java.simpleName, "", viewModel.phone)
+            ContactIntents.openWhatsAppChat(it, viewModel.phone)
+            analyticsUtils.trackWhatsapp(HelpFragment::class.java.simpleName, "", viewModel.phone)
         }
     }
 
 
-    override fun onViewBound(savedInstanceState: Bundle?, binding: HelpFragmentBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: HelpFragmentBinding) {
         this.binding = binding
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -68,7 +68,7 @@ class HelpFragment : BindingFragment<HelpFragmentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(R.string.title_help)
+        setToolbarTitleRes(R.string.title_help)
         arguments?.let {
             // A missing key, or null arguments, leaves isFeeHelp false.
             isFeeHelp = it.getBoolean("is_fee_help")
@@ -92,36 +92,37 @@ class HelpFragment : BindingFragment<HelpFragmentBinding>() {
         return R.layout.help_fragment
     }
 
-    override fun loadUser() {
-        val user = userRepository().user
+    private fun loadUser() {
+        val user = preferenceStorage.getUser()
         if (user != null) {
             // With no user, phoneNumber keeps its previous value.
             phoneNumber = user.phoneNumber
         }
     }
 
-    override fun setupViews() {
-        binding.title.text = getString(R.string.use_wise_on_web, "Sample Studio")
-        binding.titleEnglish.text = getString(R.string.how_to_use_app_english, "Sample Studio")
-        binding.titleHindi.text = getString(R.string.how_to_use_app_hindi, "Sample Studio")
-        binding.wiseAppWeb.text = appConfig().websiteUrl()
+    override fun onLayoutReady() {
+        loadUser()
+        binding.titleText.text = getString(R.string.use_wise_on_web, "Sample Studio")
+        binding.subtitleText.text = getString(R.string.how_to_use_app_english, "Sample Studio")
+        binding.bodyText.text = getString(R.string.how_to_use_app_hindi, "Sample Studio")
+        binding.linkText.text = appConfig.displayConfig?.siteUrl
 
         // The link opens the same URL that is shown as its text.
-        binding.wiseAppWeb.setOnClickListener { context?.let { ContactIntents.openWebsite(it, appConfig().websiteUrl()) } }
+        binding.linkText.setOnClickListener { context?.let { ContactIntents.openLink(it, appConfig.displayConfig?.siteUrl) } }
         binding.primaryButton2.apply {
             setLabelResource(R.string.email_us) {
                 composeEmail()
             }
             setButtonState(ButtonState.Enabled)
         }
-        binding.btnWhatsappUs.apply {
-            setLabelAndIcon(R.string.whatsapp_us, ButtonIconConfig(ContextCompat.getDrawable(binding.btnWhatsappUs.context, R.drawable.ic_whatsapp_v1))) {
+        binding.primaryButton1.apply {
+            setLabelAndIcon(R.string.whatsapp_us, ButtonIconConfig(ContextCompat.getDrawable(binding.primaryButton1.context, R.drawable.ic_whatsapp_v1))) {
                 openWhatsApp()
             }
             setButtonState(ButtonState.Enabled)
             setBackgroundTint(R.color.success)
         }
-        binding.btnContactUs.apply {
+        binding.primaryButton3.apply {
             setLabelResource(R.string.contact_us, isSecondary = true) {
                 dialPhone()
             }
@@ -133,26 +134,26 @@ class HelpFragment : BindingFragment<HelpFragmentBinding>() {
         // layout.
         if (hostActivity != null && !AmountFormatter.isTablet(hostActivity)) {
             ViewUtils.visibility.apply {
-                show(binding.titleEnglish)
-                show(binding.titleHindi)
-                show(binding.ytEnglish)
-                show(binding.ytHindi)
-                show(binding.title)
-                show(binding.wiseAppWeb)
+                show(binding.subtitleText)
+                show(binding.bodyText)
+                show(binding.firstVideoPlayer)
+                show(binding.secondVideoPlayer)
+                show(binding.titleText)
+                show(binding.linkText)
 
                 // Call and WhatsApp both use viewModel.phone, so both buttons are shown or hidden
                 // together.
                 if (StringUtils.isNotEmpty(viewModel.phone)) {
-                    show(binding.btnContactUs)
-                    show(binding.btnWhatsappUs)
+                    show(binding.primaryButton3)
+                    show(binding.primaryButton1)
                 } else {
-                    hide(binding.btnWhatsappUs)
-                    hide(binding.btnContactUs)
+                    hide(binding.primaryButton1)
+                    hide(binding.primaryButton3)
                 }
             }
         }
         ViewUtils.visibility.apply {
-            setTextOrDefault(binding.tvTollFree, getString(R.string.toll_free), "")
+            setTextOrDefault(binding.footerText, getString(R.string.toll_free), "")
         }
     }
 }
