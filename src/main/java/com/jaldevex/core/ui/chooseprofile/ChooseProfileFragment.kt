@@ -11,8 +11,6 @@ import app.databinding.ProfileSelectionBinding
 import app.profile.choose.ChooseProfileFragmentArgs
 import app.profile.choose.ChooseProfileViewModel
 import app.profile.choose.Role
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import app.ui.appendClassId
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.User
@@ -115,14 +113,9 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
 
     private fun observeUserResult() {
         viewModel.getUserLiveData().observe(viewLifecycleOwner) { event ->
-            when (event.status) {
-                // Only a network-sourced success moves on; loading, errors and other statuses are
-                // ignored, so a result not from the network never triggers the home launch.
-                ResourceStatus.SUCCESS_NETWORK -> {
-                    handleUserResult(event)
-                }
-
-                else -> Unit
+            // The registered user arrives once the server has answered; then home is launched.
+            if (event != null) {
+                handleUserResult(event)
             }
         }
     }
@@ -139,8 +132,8 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
         )
     }
 
-    private fun handleUserResult(event: Resource2) {
-        val user = event.data as User?
+    private fun handleUserResult(event: User) {
+        val user = event
         preferenceStorage.apply {
             setAppVersion(getEmail().appendClassId(args.dlObject, user?.id))
 

@@ -34,8 +34,6 @@ import app.ui.appendClassId
 import logging.Logger
 import verification.MobileNumberFragmentArgs
 import org.greenrobot.eventbus.EventBus
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import app.emailverification.EmailVerificationViewModel
 
 @AndroidEntryPoint
@@ -179,11 +177,11 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         }
     }
 
-    private fun proceedWithUser(user: Resource2) {
+    private fun proceedWithUser(user: User) {
         activity?.intent?.let { intent ->
             val dl = intent.getParcelableExtra("dynamic_link_object") as DLObject?
             preferenceStorage.setAppVersion(
-                preferenceStorage.getEmail().appendClassId(dl, (user.data as User?)?.id)
+                preferenceStorage.getEmail().appendClassId(dl, user.id)
             )
             completeSignIn(user, dl)
         }
@@ -244,8 +242,8 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         })
     }
 
-    private fun completeSignIn(user: Resource2, dl: DLObject?) {
-        (user.data as User?)?.let {
+    private fun completeSignIn(user: User, dl: DLObject?) {
+        user.let {
             analyticsUtils.identifyUser(it)
         }
         // The home screen is started through the event bus with an empty bundle, not through
@@ -272,7 +270,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         viewModel.currentUserLiveData.observe(
             viewLifecycleOwner,
             Observer { user ->
-                if (user.status === ResourceStatus.SUCCESS_NETWORK) {
+                if (user != null) {
                     proceedWithUser(user)
                 }
             })

@@ -32,8 +32,6 @@ import app.ui.LinkSpanReplacer
 import app.ui.appendClassId
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import util.KeyboardUtils
 import verification.MobileNumberFragmentArgs
 import verification.VerifyTokenViewModel
@@ -87,10 +85,10 @@ class MobileNumberFragment :
         }
     }
 
-    private fun handleExistingUser(resource: Resource2) {
+    private fun handleExistingUser(resource: User) {
         activity?.intent?.let { intent ->
             val dynamicLinkObject = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.appVersion = preferenceStorage.email.appendClassId(dynamicLinkObject, (resource.data as User?)?.id)
+            preferenceStorage.appVersion = preferenceStorage.email.appendClassId(dynamicLinkObject, resource.id)
             completeLoginWithUser(resource, dynamicLinkObject)
         }
     }
@@ -202,17 +200,17 @@ class MobileNumberFragment :
 
 
     private fun completeLoginWithUser(
-        resource: Resource2,
+        resource: User,
         dynamicLinkObject: DLObject?
     ) {
         analyticsUtils.trackLoggedInAs(
             countryPicker.selectedCountryCodeWithPlus,
             binding.input.text.toString(),
             false,
-                (resource.data as User?)?.profile,
+                resource.profile,
                 dynamicLinkObject
         )
-        (resource.data as User?)?.let {
+        resource.let {
             analyticsUtils.identifyUser(it)
         }
         EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
@@ -258,7 +256,7 @@ class MobileNumberFragment :
 
     private fun observeLookupResults() {
          mobileNumberViewModel.userData.observe(viewLifecycleOwner) { resource ->
-             if (resource.status == ResourceStatus.SUCCESS_NETWORK) {
+             if (resource != null) {
                  handleExistingUser(resource)
             }
         }

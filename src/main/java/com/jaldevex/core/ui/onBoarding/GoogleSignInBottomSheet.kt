@@ -9,8 +9,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import app.ui.appendClassId
 import android.app.Activity
 import android.content.Context
@@ -181,15 +179,8 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
 
     private fun observeLinkResults() {
         linkViewModel.userData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-
-                // Only a network success loads the user. Every other status is ignored, including
-                // any non-network success.
-                ResourceStatus.SUCCESS_NETWORK -> {
-                    onUserLoaded(resource)
-                }
-
-                else -> {}
+            if (resource != null) {
+                onUserLoaded(resource)
             }
         }
     }
@@ -271,11 +262,11 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
         }
     }
 
-    private fun onLoginSuccess(resource: Resource2,dlObject: DLObject?) {
+    private fun onLoginSuccess(resource: User,dlObject: DLObject?) {
 
-        analyticsUtils.trackLoggedInAs(null, null, false, (resource.data as User?)?.profile, dlObject)
+        analyticsUtils.trackLoggedInAs(null, null, false, resource.profile, dlObject)
 
-        (resource.data as User?)?.let {
+        resource.let {
             analyticsUtils.identifyUser(it)
         }
         // Home is opened through the event dispatcher with an empty bundle, not through
@@ -287,7 +278,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
         )
     }
 
-    private fun onUserLoaded(resource: Resource2) {
+    private fun onUserLoaded(resource: User) {
         activity?.intent?.let { intent ->
             val dlObj = intent.getParcelableExtra<DLObject>("dynamic_link_object")
 
@@ -296,7 +287,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
             preferenceStorage.setAppVersion(
                 preferenceStorage.getEmail().appendClassId(
                     dlObj,
-                    (resource.data as User?)?.id
+                    resource.id
                 )
             )
 

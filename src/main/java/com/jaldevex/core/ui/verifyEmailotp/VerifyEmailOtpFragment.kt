@@ -27,8 +27,6 @@ import app.databinding.OtpVerificationBinding
 import app.ui.appendClassId
 import help.HelpViewModel
 import otp.OtpListener
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import analytics.ContactIntents
 import org.greenrobot.eventbus.EventBus
 import verifyemail.VerifyEmailOtpArgs
@@ -127,19 +125,18 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         val data = verifyEmailViewModel.currentUserLiveData
 
         data.observe(viewLifecycleOwner) {
-            // Only a network success acts here; other statuses of the session resource are
-            // ignored.
-            if (it.status == ResourceStatus.SUCCESS_NETWORK) {
+            // Acts once the signed-in user has arrived.
+            if (it != null) {
                 handleUserResponse(it)
             }
         }
     }
 
-    private fun handleUserResponse(resource: Resource2) {
+    private fun handleUserResponse(resource: User) {
         // Without an attached activity nothing is stored and home is not launched.
         activity?.intent?.let { intent ->
             val dynamicLink = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.setAppVersion(preferenceStorage.getEmail().appendClassId(dynamicLink, (resource.data as User?)?.id))
+            preferenceStorage.setAppVersion(preferenceStorage.getEmail().appendClassId(dynamicLink, resource.id))
             launchHomeScreen(resource, dynamicLink)
         }
     }
@@ -156,9 +153,9 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         }
     }
 
-    private fun launchHomeScreen(resource: Resource2, dynamicLink: DLObject?) {
+    private fun launchHomeScreen(resource: User, dynamicLink: DLObject?) {
         // The cast throws if data is non-null and not a User; a null user skips analytics.
-        val user = resource.data as User?
+        val user = resource
         if (user != null) {
             analyticsUtils.setUser(user)
         }

@@ -30,8 +30,6 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import app.databinding.ToolbarFormBinding
 import app.ui.appendClassId
 import listeners.OtpListener
@@ -259,7 +257,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
     private val userKey get() = (args.countyCode + args.mobileNumber)
 
-    private fun handleAuthResult(resource: Resource2) {
+    private fun handleAuthResult(resource: User) {
         activity?.intent?.let { intent ->
             val dlObject = intent.getParcelableExtra<DLObject>(
                 "dynamic_link_object"
@@ -267,22 +265,22 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             preferenceStorage.setAppVersion(
                 preferenceStorage.getEmail().appendClassId(
                     dlObject,
-                    (resource.data as? User)?.id
+                    resource.id
                 )
             )
             navigateToHome(resource, dlObject)
         }
     }
 
-    private fun navigateToHome(resource: Resource2, dlObject: DLObject?) {
+    private fun navigateToHome(resource: User, dlObject: DLObject?) {
         analyticsUtils.trackLoggedInAs(
             args.countyCode,
             args.mobileNumber,
             false,
-            (resource.data as? User)?.profile,
+            resource.profile,
             dlObject
         )
-        (resource.data as? User)?.let {
+        resource.let {
             analyticsUtils.identifyUser(it)
         }
 
@@ -293,13 +291,10 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
     private fun observeAuthState() {
         viewModel.userData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-                // Only a network-sourced success moves on to home. Every other status, such as
-                // loading or error, is ignored, so the observer keeps waiting.
-                ResourceStatus.SUCCESS_NETWORK -> {
-                    handleAuthResult(resource)
-                }
-                else -> {}
+            // The signed-in user arrives once the server has answered; until then the observer
+            // keeps waiting.
+            if (resource != null) {
+                handleAuthResult(resource)
             }
         }
     }
