@@ -34,10 +34,10 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
 
     override fun onLayoutReady() {
         analyticsUtils.trackSignUpFocused()
-        binding.firstCard.setOnClickListener {
+        binding.secondCard.setOnClickListener {
             viewModel.setRole(Role.TEACHER)
         }
-        binding.secondCard.setOnClickListener {
+        binding.firstCard.setOnClickListener {
             viewModel.setRole(Role.STUDENT)
         }
         binding.input.addTextChangedListener(object : TextWatcher {
@@ -75,8 +75,8 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
         }
         ViewUtils.apply {
             requestInputFocus(binding.input)
-            setupCard(binding.secondCard)
             setupCard(binding.firstCard)
+            setupCard(binding.secondCard)
         }
         // Student is preselected, and the button stays disabled until a name is typed.
         viewModel.setRole(Role.STUDENT)
@@ -84,8 +84,8 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
 
     override fun onViewBound() {
         viewModel.getRoleLiveData().observe(viewLifecycleOwner) { role ->
-            binding.secondCard.setSelected(role == Role.STUDENT)
-            binding.firstCard.setSelected(role == Role.TEACHER)
+            binding.firstCard.setSelected(role == Role.STUDENT)
+            binding.secondCard.setSelected(role == Role.TEACHER)
             updateButtonState()
         }
         viewModel.getUpdateResultLiveData().observe(viewLifecycleOwner) { result ->

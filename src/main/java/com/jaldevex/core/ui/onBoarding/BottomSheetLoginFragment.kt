@@ -53,9 +53,9 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     // INVISIBLE rather than GONE keeps each view's space, so swapping between the
                     // two states does not shift the layout.
                     binding.footerText.visibility = View.INVISIBLE
-                    binding.primaryButton.visibility = View.INVISIBLE
                     binding.secondaryButton.visibility = View.INVISIBLE
                     binding.tertiaryButton.visibility = View.INVISIBLE
+                    binding.primaryButton.visibility = View.INVISIBLE
                     binding.footerLinkText.visibility = View.INVISIBLE
                     binding.loadingIndicator.visibility = View.VISIBLE
                     binding.headingText.visibility = View.VISIBLE
@@ -66,9 +66,9 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     binding.headingText.visibility = View.INVISIBLE
                     binding.messageText.visibility = View.INVISIBLE
                     binding.footerText.visibility = View.VISIBLE
-                    binding.primaryButton.visibility = View.VISIBLE
                     binding.secondaryButton.visibility = View.VISIBLE
                     binding.tertiaryButton.visibility = View.VISIBLE
+                    binding.primaryButton.visibility = View.VISIBLE
                     binding.footerLinkText.visibility = View.VISIBLE
 
                     // Showing every option above would bring back ones turned off by feature
@@ -86,21 +86,21 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
         // A missing featureConfig or an unset flag does not count as true, so the option stays
         // shown.
         if (appConfig.featureConfig?.disableGoogleLogin == true) {
+            ViewUtils.hide(binding.secondaryButton)
+        } else {
+            ViewUtils.show(binding.secondaryButton)
+        }
+
+        if (appConfig.featureConfig?.disableEmailLogin == true) {
             ViewUtils.hide(binding.primaryButton)
         } else {
             ViewUtils.show(binding.primaryButton)
         }
 
-        if (appConfig.featureConfig?.disableEmailLogin == true) {
+        if (appConfig.featureConfig?.disablePhoneLogin == true) {
             ViewUtils.hide(binding.tertiaryButton)
         } else {
             ViewUtils.show(binding.tertiaryButton)
-        }
-
-        if (appConfig.featureConfig?.disablePhoneLogin == true) {
-            ViewUtils.hide(binding.secondaryButton)
-        } else {
-            ViewUtils.show(binding.secondaryButton)
         }
     }
 
@@ -113,22 +113,22 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
         footerText.text = getString(R.string.login_bottomsheet_heading)
         footerLinkText.text = getString(R.string.login_bottomsheet_swtich_text)
         footerLinkText.setOnClickListener { view: View -> navigateToSignUp(view) }
-        primaryButton.setContent(
+        secondaryButton.setContent(
             R.string.continue_with_google,
             ButtonIconConfig(
-                ContextCompat.getDrawable(primaryButton.context, R.drawable.google_icon)
+                ContextCompat.getDrawable(secondaryButton.context, R.drawable.google_icon)
             ),
             onClick = {
                 signIn(true)
             }
         )
-        primaryButton.setSocialButtonStyle(true)
-        primaryButton.setButtonState(ButtonState.Enabled)
+        secondaryButton.setSocialButtonStyle(true)
+        secondaryButton.setButtonState(ButtonState.Enabled)
 
-        secondaryButton.setContent(
+        tertiaryButton.setContent(
             R.string.continue_with_phone_number,
             ButtonIconConfig(
-                ContextCompat.getDrawable(secondaryButton.context, R.drawable.phone_icon)
+                ContextCompat.getDrawable(tertiaryButton.context, R.drawable.phone_icon)
             ),
             onClick = {
                 val navController = this@BottomSheetLoginFragment.findNavController()
@@ -141,13 +141,13 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     })
             }
         )
-        secondaryButton.resetStyle()
-        secondaryButton.setButtonState(ButtonState.Enabled)
+        tertiaryButton.resetStyle()
+        tertiaryButton.setButtonState(ButtonState.Enabled)
 
-        tertiaryButton.setContent(
+        primaryButton.setContent(
             R.string.continue_with_email,
             ButtonIconConfig(
-                ContextCompat.getDrawable(tertiaryButton.context, R.drawable.ic_email)
+                ContextCompat.getDrawable(primaryButton.context, R.drawable.ic_email)
             ),
             onClick = {
                 val navController = this@BottomSheetLoginFragment.findNavController()
@@ -159,8 +159,8 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     })
             }
         )
-        tertiaryButton.resetStyle()
-        tertiaryButton.setButtonState(ButtonState.Enabled)
+        primaryButton.resetStyle()
+        primaryButton.setButtonState(ButtonState.Enabled)
     }
 
     private fun navigateToSignUp(view: View) {

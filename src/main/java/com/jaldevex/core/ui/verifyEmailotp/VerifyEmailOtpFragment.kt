@@ -56,16 +56,16 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
 
         // Colors everything from index 11 to the end of the formatted text, so that text must be
         // at least 11 characters long or substring throws.
-        binding.subtitle.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
+        binding.resendText.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
 
         binding.button.apply {
             setLabelResource(R.string.verify, true) { submitOtp(binding.otpView.otp) }
             setButtonState(ButtonState.Disabled)
         }
 
-        binding.resendText.setOnClickListener { onResendClicked(it) }
+        binding.infoText.setOnClickListener { onResendClicked(it) }
         binding.leftIcon.setOnClickListener { onBackClicked(it) }
-        binding.helpText.setOnClickListener { onContactClicked(it) }
+        binding.subtitle.setOnClickListener { onContactClicked(it) }
         binding.otpView.setOtpListener(this)
     }
 
@@ -171,22 +171,22 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         // Ticks each second; the label shows whole seconds left, e.g. 29500 ms gives 29.
         countDownTimer = object : CountDownTimer(verifyEmailViewModel.getResendTimeoutMillis(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.resendText.isClickable = false
+                binding.infoText.isClickable = false
                 val text: String = String.format(resources.getString(R.string.resend_codein), millisUntilFinished / 1000)
 
-                binding.resendText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.infoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 // Colors the first 14 characters, so the formatted countdown text must be at least
                 // 14 characters long.
-                binding.resendText.applyHighlightSpan(text, text.substring(0, 14), R.color.black_200)
+                binding.infoText.applyHighlightSpan(text, text.substring(0, 14), R.color.black_200)
             }
 
             override fun onFinish() {
-                binding.resendText.isClickable = true
-                binding.resendText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
+                binding.infoText.isClickable = true
+                binding.infoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
                 val spannedResendTitle = resources.getString(R.string.lbl_otp_not_received)
                 // Colors from index 26 to the end, so the resource string must be at least 26
                 // characters long.
-                binding.resendText.applyHighlightSpan(spannedResendTitle, spannedResendTitle.substring(26, spannedResendTitle.length), R.color.secondary_variant_color)
+                binding.infoText.applyHighlightSpan(spannedResendTitle, spannedResendTitle.substring(26, spannedResendTitle.length), R.color.secondary_variant_color)
                 // Cleared after finishing so later cancel calls do nothing.
                 countDownTimer = null
             }

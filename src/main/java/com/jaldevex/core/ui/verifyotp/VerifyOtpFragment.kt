@@ -220,7 +220,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
         // The button starts disabled. updateVerifyButtonState enables it once 4 characters are
         // entered.
         binding.submitButton.setButtonState(ButtonState.Disabled)
-        binding.footerText.setOnClickListener(::onResendClick)
+        binding.descriptionText.setOnClickListener(::onResendClick)
         binding.leftIcon.setOnClickListener(::onBackClick)
         binding.titleText.setOnClickListener(::onHelpClick)
         binding.otpInput.setOtpListener(this)
@@ -403,10 +403,10 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             override fun onTick(millisUntilFinished: Long) {
                 // Resend stays unclickable for as long as the countdown runs. onFinish turns it
                 // back on.
-                binding.footerText.isClickable = false
+                binding.descriptionText.isClickable = false
                 val timeRemaining =
                     String.format(resources.getString(R.string.resend_codein), (millisUntilFinished / 1000))
-                binding.footerText.setTextColor(
+                binding.descriptionText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.black
@@ -415,7 +415,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                 // Only the first 14 characters of the countdown text are coloured, so the text
                 // must be at least that long.
                 highlightText(
-                    binding.footerText,
+                    binding.descriptionText,
                     timeRemaining,
                     timeRemaining.substring(0, 14),
                     R.color.black_200
@@ -423,8 +423,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             }
 
             override fun onFinish() {
-                binding.footerText.isClickable = true
-                binding.footerText.setTextColor(
+                binding.descriptionText.isClickable = true
+                binding.descriptionText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_primary
@@ -432,7 +432,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                 )
                 val textToHighlight = resources.getString(R.string.lbl_otp_not_received)
                 highlightText(
-                    binding.footerText,
+                    binding.descriptionText,
                     textToHighlight,
                     textToHighlight.substring(26, textToHighlight.length),
                     R.color.secondary_variant_color
