@@ -159,6 +159,16 @@ public final class BackendServer {
         return users.get(userId);
     }
 
+    /** A stored user with this phone number or email address, or null. */
+    public JsonObject userFor(String phoneOrEmail) {
+        for (JsonObject u : users.values()) {
+            for (String field : List.of("phoneNumber", "email")) {
+                if (u.has(field) && phoneOrEmail.equals(u.get(field).getAsString())) return u;
+            }
+        }
+        return null;
+    }
+
     /** A stored classroom as JSON, or null. */
     public JsonObject storedClassroom(String classId) {
         return classrooms.get(classId);
