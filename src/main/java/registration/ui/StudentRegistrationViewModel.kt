@@ -7,7 +7,7 @@ import analytics.SessionPrefs
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.StudentRegistrationRepository
-import com.google.gson.h_2
+import com.google.gson.JsonObject
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.RegistrationData
 import com.jaldevex.core.data.entities.RegistrationFieldItem
@@ -167,7 +167,7 @@ class StudentRegistrationViewModel(
             submitMutableState.emit(Result.Loading)
 
             registrationRepository.submitRegistration(buildSubmitRequest()).collect { state ->
-                getResponseData<BaseResponse<h_2>>(state)?.data.also {
+                getResponseData<BaseResponse<JsonObject>>(state)?.data.also {
                     Logger.log("dev submit result : $it")
                 }
                 submitMutableState.emit(state)
