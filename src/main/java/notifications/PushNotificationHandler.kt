@@ -70,8 +70,8 @@ import com.jaldevex.core.ui.wisepremium.WisePremiumActivity
 import com.jaldevex.core.worker.WiseWorker
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
-import jc.M_2
-import jc.a0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 
 class PushNotificationHandler(
@@ -81,6 +81,10 @@ class PushNotificationHandler(
 ) {
 
     private val requestCounter = AtomicInteger(0)
+
+    init {
+        createNotificationChannels2()
+    }
 
     private fun nextRequestCode(): Int = requestCounter.incrementAndGet()
 
@@ -118,7 +122,7 @@ class PushNotificationHandler(
 
         EventBus.getDefault().post(NewNotificationEvent(bundle))
 
-        M_2.a(a0_2.a())
+        CoroutineScope(Dispatchers.IO)
 
         when (type) {
             PushType.NOTIFICATION_TYPE_USER_CREATE_COMMENT -> {
@@ -637,7 +641,7 @@ class PushNotificationHandler(
                         )
                     }
                 }
-                intent = ContactIntents.externalLinkIntent(link)
+                intent = ContactIntents.buildViewIntent(link)
             }
 
             PushType.NOTIFICATION_TYPE_PAYMENT_UPDATED -> {

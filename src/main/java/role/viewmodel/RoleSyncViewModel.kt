@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import analytics.DateFormats
+import analytics.DateFormats.Companion.formatIsoUtcMillis
 import analytics.SessionPreferences
 
 import app.repository.NotificationRepository
@@ -45,13 +46,9 @@ class RoleSyncViewModel(
         viewModelScope.launch(ioDispatcher) {
             syncResult.postValue(Result.Loading)
             val isoTimestamp =
-                if (isDoingPolling) resolveRoleDate() else DateFormats.formatter.startOfSixDaysAgoIso()
+                if (isDoingPolling) resolveRoleDate() else DateFormats.startOfSixDaysAgoIso()
             val result =
-                repository.fetchNotifications(
-                    date = isoTimestamp,
-                    role = preferenceStorage.getRole(),
-                    showOnUI = isDoingPolling
-                )
+                repository.fetchNotifications(isoTimestamp, preferenceStorage.getRole(), isDoingPolling)
             if (result.succeeded && !isDoingPolling) {
                 // Teachers record into the last sync time, and every other role into the expiry
                 // warning.
@@ -70,28 +67,24 @@ class RoleSyncViewModel(
      */
     private fun resolveRoleDate(): String = when {
         // A stored value of zero or less counts as unset and falls through to the default.
-        preferenceStorage.getRole() == "teacher" && preferenceStorage.getSessionExpiry() > 0L ->
-            DateFormats.formatter.formatIsoUtcMillis(
-                Calendar.getInstance().apply {
-                    timeInMillis = preferenceStorage.getSessionExpiry()
-                }.time
-            )
+        preferenceStorage.getRole() == "teacher" && preferenceStorage.getTeacherNotificationsCheckedTimestamp() > 0L ->
+            Calendar.getInstance().apply {
+                timeInMillis = preferenceStorage.getTeacherNotificationsCheckedTimestamp()
+            }.time.formatIsoUtcMillis()
 
         preferenceStorage.getRole() == "student" && preferenceStorage.getLastLogin() > 0L ->
-            DateFormats.formatter.formatIsoUtcMillis(
-                Calendar.getInstance().apply {
-                    timeInMillis = preferenceStorage.getLastLogin()
-                }.time
-            )
+            Calendar.getInstance().apply {
+                timeInMillis = preferenceStorage.getLastLogin()
+            }.time.formatIsoUtcMillis()
 
         else -> {
             // Roles other than teacher and student always end up here. The six-days-ago default is
             // saved, so later polls start from it.
-            val nowIso = DateFormats.formatter.startOfSixDaysAgoIso()
+            val nowIso = DateFormats.startOfSixDaysAgoIso()
             if (preferenceStorage.getRole() == "teacher")
-                preferenceStorage.setLastSyncTime(DateFormats.formatter.startOfSixDaysAgoMillis())
+                preferenceStorage.setLastSyncTime(DateFormats.startOfSixDaysAgoMillis())
             else
-                preferenceStorage.setExpiryWarning(DateFormats.formatter.startOfSixDaysAgoMillis())
+                preferenceStorage.setExpiryWarning(DateFormats.startOfSixDaysAgoMillis())
             nowIso
         }
     }

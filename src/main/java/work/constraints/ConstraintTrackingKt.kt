@@ -1,7 +1,8 @@
 package work.constraints
 
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.impl.utils.futures.SettableFuture
-import logging.Logger
 
 private val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
@@ -12,18 +13,18 @@ internal val tag: String
  * Reading this property completes the future; it is true only when this read set the value, and
  * false once the future is already done.
  */
-internal val SettableFuture<androidx.work.c_2.a_2>.matchesNetworkConstraint: Boolean
+internal val SettableFuture<ListenableWorker.Result>.matchesNetworkConstraint: Boolean
     get() = matchesNetworkConstraint()
 
-internal val SettableFuture<androidx.work.c_2.a_2>.matchesBatteryNotLowConstraint: Boolean
+internal val SettableFuture<ListenableWorker.Result>.matchesBatteryNotLowConstraint: Boolean
     get() = matchesBatteryNotLowConstraint()
 
-// Completes the future with the first worker result.
-private fun SettableFuture<androidx.work.c_2.a_2>.matchesNetworkConstraint(): Boolean {
-    return set(androidx.work.c_2.a_2.a())
+// Completes the future with a failure result.
+private fun SettableFuture<ListenableWorker.Result>.matchesNetworkConstraint(): Boolean {
+    return set(ListenableWorker.Result.failure())
 }
 
-// Completes the future with the second worker result.
-private fun SettableFuture<androidx.work.c_2.a_2>.matchesBatteryNotLowConstraint(): Boolean {
-    return set(androidx.work.c_2.a_2.b())
+// Completes the future with a retry result.
+private fun SettableFuture<ListenableWorker.Result>.matchesBatteryNotLowConstraint(): Boolean {
+    return set(ListenableWorker.Result.retry())
 }

@@ -3,7 +3,7 @@ package com.jaldevex.app.services
 import analytics.AnalyticsTracker
 import analytics.SessionPreferences
 import com.google.firebase.messaging.RemoteMessage
-import log.Logger2
+import logging.Logger2
 import notifications.PushNotificationHandler
 
 class MyFirebaseMessagingService : BaseMessagingService() {

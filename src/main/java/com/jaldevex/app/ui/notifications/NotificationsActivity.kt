@@ -2,13 +2,14 @@ package com.jaldevex.app.ui.notifications
 
 import android.os.Bundle
 import app.databinding.FrameContainerBinding11
+import base.BaseActivity
 import com.jaldevex.app.R
 
 class NotificationsActivity : BaseActivity<FrameContainerBinding11>() {
 
-    override fun getLayoutId(): Int = R.layout.frame_container_11
+    override fun getLayoutResId(): Int = R.layout.frame_container_11
 
-    override fun onBindingCreated(
+    override fun bindLayout(
         savedInstanceState: Bundle?,
         binding: FrameContainerBinding11
     ) {
@@ -20,17 +21,17 @@ class NotificationsActivity : BaseActivity<FrameContainerBinding11>() {
         binding: FrameContainerBinding11
     ) {
 
-        setupToolbar()
+        configureActionBar()
 
         // Runs only on first creation; after recreation the fragment manager restores its
         // fragments from saved state, so this is skipped.
         if (savedInstanceState == null) {
-            supportFragmentManager.q()
-                .v(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.fragment_container,
                     NotificationsFragment.newInstance()
                 )
-                .l()
+                .commit()
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaldevex.app.R
 import adapters.NotificationAdapter
-import com.jaldevex.app.adapters.NotificationListener
-import com.jaldevex.app.databinding.PagedListBinding
+import adapters.NotificationClickListener
+import app.databinding.PagedListBinding
 import notifications.PushNotificationHandler
 import role.viewmodel.RoleSyncViewModel
 import com.jaldevex.core.data.entities.BaseResponse
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), SwipeRefreshLayout.OnRefreshListener, NotificationListener {
+class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), SwipeRefreshLayout.OnRefreshListener, NotificationClickListener {
 
     @Inject
     lateinit var notificationUtils: PushNotificationHandler
@@ -46,11 +46,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), Sw
 
     override fun getLayoutId(): Int = R.layout.paged_list
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: PagedListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding) {
         this.binding = binding
     }
 
-    override fun onNotificationClicked(notification: Notification) {
+    override fun onNotificationClick(notification: Notification) {
         // Without a context, startActivity below would fail, so clicks on a detached fragment are
         // ignored.
         if (context == null) return
@@ -76,18 +76,18 @@ class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), Sw
                     try {
                         startActivity(pushIntent)
                     } catch (se: Exception) {
-                        crashReporter.logMessage("Exception while launching notification screen ${se.message}")
-                        crashReporter.logException(se)
+                        analyticsUtils.trackGenericError("Exception while launching notification screen ${se.message}")
+                        analyticsUtils.recordNonFatal(se)
                     }
                 }
             }
         } catch (e: Exception) {
-            crashReporter.logMessage(e.message)
+            analyticsUtils.trackGenericError(e.message)
         }
     }
 
-    override fun observeData() {
-        // adapter is created in setupViews, so setupViews must run before observeData or this
+    override fun onViewBound() {
+        // adapter is created in onLayoutReady, so onLayoutReady must run before onViewBound or this
         // lateinit access throws.
         adapter.registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver(
@@ -136,8 +136,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), Sw
         viewModel.syncRole(false)
     }
 
-    override fun setupViews() {
-        setTheme(R.style.AppTheme_Parent)
+    override fun onLayoutReady() {
+        requireActivity().setTheme(R.style.AppTheme_Parent)
         adapter = NotificationAdapter()
         adapter.setListener(this)
         binding.recyclerView.adapter = adapter
