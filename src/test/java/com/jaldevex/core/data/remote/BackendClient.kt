@@ -4,6 +4,9 @@ import analytics.SessionPrefs
 import backend.BackendServer
 import com.jaldevex.core.data.entities.SendVerifyTokenRequest
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -25,11 +28,22 @@ class BackendClient(val server: BackendServer, val prefs: SessionPrefs) {
         .build()
         .create(ApiService::class.java)
 
-    /** Signs in with the code the server sent to this phone; stores the token as the app does. */
+    /**
+     * Signs in with the code the server sent to this phone (a new number registers as a teacher, as
+     * the role screen does); stores the token as the app does.
+     */
     fun signIn(phone: String): String = runBlocking {
         api.sendVerificationCode(SendVerifyTokenRequest(phone, false))
-        val reply = api.verifyToken(phone, server.codeFor(phone)).body()!!.getAsJsonObject("data")
-        prefs.setCountry("Bearer " + reply.get("token").asString)
-        reply.getAsJsonObject("user").get("_id").asString
+        val data = api.verifyToken(phone, server.codeFor(phone)).body()!!.get("data")
+        if (data.isJsonObject) {
+            prefs.setCountry("Bearer " + data.asJsonObject.get("token").asString)
+            data.asJsonObject.getAsJsonObject("user").get("_id").asString
+        } else {
+            fun part(value: String) = value.toRequestBody("text/plain".toMediaType())
+            val account = api.registerUser(part(data.asString), part("Test user"), part("teacher"), part("en"),
+                MultipartBody.Part.createFormData("referral", ""), part("")).body()!!.data!!
+            prefs.setCountry("Bearer " + account.token)
+            account.user!!.id
+        }
     }
 }
