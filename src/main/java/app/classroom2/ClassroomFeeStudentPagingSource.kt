@@ -19,10 +19,10 @@ class ClassroomFeeStudentPagingSource(
 
             // Make the API call
             val response = apiService.getSyvoTraStudentList(
-                classroomId = classroomId,
-                pageSize = pageSize,
-                pageNo = position,
-                academicYear = academicYear
+                classId = classroomId!!,
+                size = pageSize,
+                number = position,
+                id = academicYear!!
             )
 
             // A non-successful HTTP response ends paging with an empty final page instead of

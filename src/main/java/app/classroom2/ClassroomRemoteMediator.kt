@@ -17,9 +17,9 @@ import com.jaldevex.core.data.entities.StudentClassroomsResponse
 import com.jaldevex.core.data.remote.ApiService
 import java.io.IOException
 import app.classroom.data.ClassroomRemoteKey
-import network.ApiResponse
 import app.repository.ClassroomRepository
 import retrofit2.HttpException
+import retrofit2.Response
 
 @ExperimentalPagingApi
 class ClassroomRemoteMediator(
@@ -77,23 +77,23 @@ class ClassroomRemoteMediator(
 
             // Get data from the network
             // Preparing parameters for networkdata query using loadKey and pageSize
-            val response: ApiResponse<BaseResponse> =
+            val response: Response<out BaseResponse<*>> =
                 if (isUserTeacher) apiService.getTeacherClassrooms(
                     pageSize = pageSize,
-                    offset = loadKey?.toInt(),
-                    token = token
+                    pageNumber = loadKey?.toInt(),
+                    instituteId = token
                 )
                 else {
                     apiService.getStudentClassrooms(
                         pageSize = pageSize,
-                        offset = loadKey?.toInt(),
-                        token = token
+                        pageNumber = loadKey?.toInt(),
+                        instituteId = token
                     )
 
                 }
 
             // get classrooms details from the response
-            val res: BaseResponse? = response.body()
+            val res: BaseResponse<*>? = response.body()
             val studentData: Any? = res?.data
 
             val classrooms: List<Classroom>? = try {
@@ -143,15 +143,15 @@ class ClassroomRemoteMediator(
                             else null
 
                         repository.cacheClassrooms(
-                            data = classrooms,
-                            pendingClassrooms,
-                            pageNumber = pageNumber,
+                            classrooms = classrooms,
+                            pendingClassrooms = pendingClassrooms,
+                            page = pageNumber,
                             isPremiumExpired = premiumExpired ?: false
                         )
 
                         // update remote Keys
                         val keys = ClassroomRemoteKey(
-                            id = classrooms.last().id,
+                            url = classrooms.last().id,
                             nextPageKey = (pageNumber + 1).toString()
                         )
                         remoteKeyDao.insert(keys)
@@ -181,7 +181,7 @@ class ClassroomRemoteMediator(
 
             ?.data?.lastOrNull() // Get the last Classroom object
             ?.let {
-                db.classroomRemoteKeysDao().findByUrl(it.id)
+                db.classroomRemoteKeysDao().findByUrl(it.id) as ClassroomRemoteKey?
             }
     }
 

@@ -1,6 +1,9 @@
 package app.repository
 
+import analytics.AmountFormatter
+import analytics.SessionPreferences
 import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -11,33 +14,35 @@ import app.classroom2.ClassroomFeeStudentPagingSource
 import app.classroom2.ClassroomRemoteMediator
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.ArchiveClassroomRequest
+import com.jaldevex.core.data.entities.ArchivedClassroom
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.entities.CoursePublicProfile
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.core.data.entities.UpdateEntityProgress
+import com.jaldevex.core.data.entities.SyvoTraInsight
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.ApiService
+import com.jaldevex.core.data.remote.ApiResponse
 import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.CustomException
 import com.jaldevex.core.data.remote.NetworkBoundResource
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.getResponseData
 import com.jaldevex.core.data.remote.succeeded
-import core.PreferenceStorage
-import core.UserRoles
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
+@OptIn(ExperimentalPagingApi::class)
 class ClassroomRepository(
-    private val api: ApiService,
+    internal val api: ApiService,
     private val appExecutors: AppExecutors,
     private val classroomDao: ClassroomDao,
     private val discussionDao: CommentSyncDao,
-    private val preferenceStorage: PreferenceStorage,
+    internal val preferenceStorage: SessionPreferences,
     private val database: AppDatabase,
     private val storeSectionsDao: InstituteStore,
 ) : BaseRepository() {
@@ -56,7 +61,7 @@ class ClassroomRepository(
      */
     fun getClassroomsPagingFlow(
         pagingConfig: PagingConfig = defaultPagingConfig(),
-    ): Flow<PagingData<Classroom?>> =
+    ): Flow<PagingData<Classroom>> =
         Pager(
             config = pagingConfig,
             remoteMediator = ClassroomRemoteMediator(
@@ -78,7 +83,7 @@ class ClassroomRepository(
     fun getInstituteClassroomsPagingFlow(
         instituteId: String?,
         filterStr: String?
-    ): Flow<PagingData<Classroom?>> =
+    ): Flow<PagingData<Classroom>> =
         Pager(
             config = defaultPagingConfig(),
             pagingSourceFactory = {
@@ -90,7 +95,7 @@ class ClassroomRepository(
         classroomId: String?,
         filterStr: String?,
         pagingConfig: PagingConfig = defaultPagingConfig(),
-    ): Flow<PagingData<User?>> =
+    ): Flow<PagingData<SyvoTraInsight>> =
         Pager(
             config = pagingConfig,
             pagingSourceFactory = {
@@ -124,7 +129,7 @@ class ClassroomRepository(
     ): LiveData<Classroom?> {
         // The cached row is shown first. The network is hit only when nothing is cached or
         // forceRefresh is set, and `refresh` is passed on to the server unchanged.
-        return object : NetworkBoundResource<BaseResponse<Classroom>, Classroom?>(appExecutors) {
+        return object : NetworkBoundResource<Classroom?, BaseResponse<Classroom>>(appExecutors) {
             override fun saveCallResult(item: BaseResponse<Classroom>) {
                 // A response without data leaves the cached row untouched.
                 item.data?.let { saveClassroom(it) }
@@ -138,18 +143,18 @@ class ClassroomRepository(
                 return classroomDao.observeByUrl(classId)
             }
 
-            override fun createCall(): LiveData<BaseResponse<Classroom>> {
+            override fun createCall(): LiveData<ApiResponse<BaseResponse<Classroom>>> {
                 return api.getClassroom(classId, refresh)
             }
         }.asLiveData()
     }
 
     suspend fun fetchClassroomRemote(id: String?): Result<BaseResponse<*>?> {
-        val result = safeApiCall { api.getClassroomRemote(id) }
+        val result = safeApiCall { api.getClassroomRemote(id!!) }
         // Any classroom in the response is cached, and the raw result is still returned for the
         // caller to inspect.
         getResponseData(result)?.data?.let { classroom ->
-            if (UserRoles.isStudent(preferenceStorage.role) &&
+            if (AmountFormatter.isStudent(preferenceStorage.role) &&
                 classroom.joinedRequest?.contains(preferenceStorage.user?.id) == true
             ) {
                 saveClassroom(classroom)
@@ -163,7 +168,7 @@ class ClassroomRepository(
     suspend fun refreshClassrooms() {
         // With no stored refresh token there is nothing to request, so the refresh does nothing.
         if (preferenceStorage.refreshToken.isBlank()) return
-        if (UserRoles.isTeacher(preferenceStorage.role)) {
+        if (AmountFormatter.isTeacher(preferenceStorage.role)) {
             // A full refresh always starts from page 1, which also resets the local tables.
             refreshTeacherClassrooms(1)
         } else {
@@ -195,7 +200,7 @@ class ClassroomRepository(
         }
         // This second request fetches the institute sections shown next to the student's classes.
         // Its failure does not affect the classroom result returned.
-        val sectionsResult = safeApiCall { api.getInstituteCoursesAndSubjects() }
+        val sectionsResult = safeApiCall { InstituteCoursesFetch(this)() }
 
         val classrooms = getResponseData(result)?.data?.joinedClasses
         val pendingClassrooms = getResponseData(result)?.data?.pendingClassrooms
@@ -214,7 +219,7 @@ class ClassroomRepository(
         return result
     }
 
-    suspend fun fetchTeacherArchivedClassrooms(): Flow<Result<List<Classroom>?>> = flow {
+    suspend fun fetchTeacherArchivedClassrooms(): Flow<Result<List<ArchivedClassroom>?>> = flow {
         // Loading is emitted before the call. Only IOException and HttpException are turned into
         // Error, and any other exception ends the flow.
         emit(Result.Loading)
@@ -247,9 +252,9 @@ class ClassroomRepository(
         }
         // Only students get pending classrooms flagged. For teachers the list is passed through
         // unmarked.
-        if (UserRoles.isStudent(preferenceStorage.role) && pendingClassrooms?.isNotEmpty() == true) {
+        if (AmountFormatter.isStudent(preferenceStorage.role) && pendingClassrooms?.isNotEmpty() == true) {
             pendingClassrooms.forEach { classroom ->
-                classroom.pendingApproval = true
+                classroom.isPendingApproval = true
             }
         }
         // The stored tab value is the number of joined or owned classrooms, and 0 when the list is
@@ -261,8 +266,8 @@ class ClassroomRepository(
             classrooms.map { it.isPremiumExpired = isPremiumExpired }
             // A teacher with at least one classroom turns both flags on. Nothing here ever turns
             // them back off.
-            if (UserRoles.isTeacher(preferenceStorage.role) && classrooms.isNotEmpty()) {
-                preferenceStorage.isAnalyticsEnabled = true
+            if (AmountFormatter.isTeacher(preferenceStorage.role) && classrooms.isNotEmpty()) {
+                preferenceStorage.setAnalyticsEnabled(true)
                 preferenceStorage.isOnboardingDone = true
             }
         }
@@ -276,11 +281,11 @@ class ClassroomRepository(
      * refresh.
      */
     suspend fun createClassroom(request: CreateClassroomRequest?): Result<BaseResponse<*>?> {
-        val result = safeApiCall { api.addClass(request) }
+        val result = safeApiCall { api.addClass(request!!) }
         val data = getResponseData(result)?.data
         data?.let {
             saveClassroom(data.toClassroom())
-            preferenceStorage.isAnalyticsEnabled = true
+            preferenceStorage.setAnalyticsEnabled(true)
         }
         return result
     }
@@ -292,13 +297,13 @@ class ClassroomRepository(
     ): Result<BaseResponse<*>?> {
         val result = safeApiCall {
             api.duplicateClassroom(
-                classId, className, academicYear
+                classId!!, className!!, academicYear!!
             )
         }
         val data = getResponseData(result)?.data
         data?.let {
             saveClassroom(data.toClassroom())
-            preferenceStorage.isAnalyticsEnabled = true
+            preferenceStorage.setAnalyticsEnabled(true)
         }
         return result
     }
@@ -308,7 +313,7 @@ class ClassroomRepository(
      */
     suspend fun updateClassroom(request: CreateClassroomRequest?): Result<BaseResponse<*>?> =
         safeApiCall {
-            api.updateClass(request)
+            api.updateClass(request!!)
         }
 
     fun saveClassroom(classroom: Classroom) {
@@ -321,7 +326,7 @@ class ClassroomRepository(
     }
 
     suspend fun deleteClassroom(id: String?): Result<BaseResponse<*>?> {
-        val result = safeApiCall { api.deleteClassroom(id) }
+        val result = safeApiCall { api.deleteClassroom(id!!) }
         // The local row is removed only after the server confirms, so a failed call leaves the
         // cache as it was.
         if (result.succeeded) {
@@ -336,12 +341,12 @@ class ClassroomRepository(
     ): Result<BaseResponse<*>?> =
         safeApiCall {
             api.archiveClassroom(
-                id, request
+                id!!, request!!
             )
         }
 
     suspend fun leaveClassroom(id: String?): Result<BaseResponse<*>?> {
-        val result = safeApiCall { api.leaveClassroom(id) }
+        val result = safeApiCall { api.leaveClassroom(id!!) }
         if (result.succeeded) {
             classroomDao.deleteById(id)
         }
@@ -349,7 +354,7 @@ class ClassroomRepository(
     }
 
     suspend fun coTeacherLeaveClassroom(id: String?): Result<BaseResponse<*>?> {
-        val result = safeApiCall { api.coTeacherLeaveClassroom(id) }
+        val result = safeApiCall { api.coTeacherLeaveClassroom(id!!) }
         if (result.succeeded) {
             classroomDao.deleteById(id)
         }
@@ -357,17 +362,17 @@ class ClassroomRepository(
     }
 
     suspend fun inviteCoTeacher(classId: String?, userId: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.inviteCoTeacher(classId, userId) }
+        safeApiCall { api.inviteCoTeacher(classId!!, userId!!) }
 
     suspend fun removeCoTeacher(classId: String?, userId: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.removeCoTeacher(classId, userId) }
+        safeApiCall { api.removeCoTeacher(classId!!, userId!!) }
 
     suspend fun removeCoTeacherPendingRequest(
         classId: String?,
         userId: String?
     ): Result<BaseResponse<*>?> =
         safeApiCall {
-            api.removeCoTeacherPendingRequest(classId, userId)
+            api.removeCoTeacherPendingRequest(classId!!, userId!!)
         }
 
     suspend fun approveOrRejectCoTeacherRequest(
@@ -376,27 +381,27 @@ class ClassroomRepository(
     ): Result<BaseResponse<*>?> =
         safeApiCall {
             api.approveOrRejectCoTeacherRequest(
-                courseId, pendingId
+                courseId!!, pendingId!!
             )
         }
 
     suspend fun deleteJoinRequest(id: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.deleteJoinRequest(id) }
+        safeApiCall { api.deleteJoinRequest(id!!) }
 
     suspend fun fetchStudentClassrooms(id: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.getStudentClassrooms(id) }
+        safeApiCall { api.getStudentClassrooms(id!!) }
 
     suspend fun fetchStudentInstituteClassrooms(
         instituteId: String?,
         classId: String?
     ): Result<BaseResponse<*>?> =
-        safeApiCall { api.getStudentInstituteClassrooms(instituteId, classId) }
+        safeApiCall { api.getStudentInstituteClassrooms(instituteId!!, classId!!) }
 
     suspend fun fetchTeacherPublicClassrooms(teacherId: String?): Result<BaseResponse<*>?> =
         safeApiCall { api.getTeacherPublicClassrooms(teacherId) }
 
     suspend fun fetchTeacherClassrooms(query: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.getTeacherClassrooms(100, 1, query) }
+        safeApiCall { api.getTeacherClassrooms(100, 1, query!!) }
 
     suspend fun fetchThumbnails(): Result<BaseResponse<*>?> =
         safeApiCall { api.getThumbnails() }
@@ -407,45 +412,45 @@ class ClassroomRepository(
         entityProgress: UpdateEntityProgress?
     ): Result<BaseResponse<*>?> =
         safeApiCall {
-            if (UserRoles.isStudent(preferenceStorage.role)) {
-                api.updateStudentEntityProgress(entityId, entityProgress)
-            } else api.updateTeacherEntityProgress(entityId, entityProgress)
+            if (AmountFormatter.isStudent(preferenceStorage.role)) {
+                api.updateStudentEntityProgress(entityId!!, entityProgress!!)
+            } else api.updateTeacherEntityProgress(entityId!!, entityProgress!!)
         }
 
     suspend fun fetchLiveClassroomPublicProfile(id: String?): Result<BaseResponse<*>?> =
         safeApiCall {
             api.getLiveClassroomPublicProfile(
-                id
+                id!!
             )
         }
 
     suspend fun fetchRecordedCoursePublicTimeline(id: String?): Result<BaseResponse<*>?> =
         safeApiCall {
             api.getRecordedCoursePublicTimeline(
-                id
+                id!!
             )
         }
 
     suspend fun fetchInstituteClassesWithFees(instituteId: String?): Result<BaseResponse<*>?> =
         safeApiCall {
-            api.getInstituteClassesWithFees(instituteId)
+            api.getInstituteClassesWithFees(instituteId!!)
         }
 
     suspend fun fetchCourseContentTimeline(id: String?): Result<BaseResponse<*>?> =
         safeApiCall {
             api.getCourseContentTimeline(
-                id
+                id!!
             )
         }
 
     suspend fun fetchCoTeacherSuggestions(query: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.getCoTeacherSuggestions(query) }
+        safeApiCall { api.getCoTeacherSuggestions(query!!) }
 
     /**
      * A cold flow: every new collector triggers a fresh request and gets exactly one result.
      */
     fun fetchCoursePublicProfileFlow(courseId: String?): Flow<Result<BaseResponse<*>?>> = flow {
-        emit(safeApiCall { api.getPublicStore(courseId) })
+        emit(safeApiCall { api.getPublicStore(courseId!!) })
     }
 
 
@@ -459,7 +464,7 @@ class ClassroomRepository(
     ): Result<BaseResponse<*>?> =
         safeApiCall {
             api.updateCoursePublicProfile(
-                courseId, subjectId, publicStoreBody
+                courseId!!, subjectId!!, publicStoreBody!!
             )
         }
 
@@ -471,14 +476,14 @@ class ClassroomRepository(
     suspend fun joinClassroomRequest(code: String?): Result<BaseResponse<*>?> =
         safeApiCall {
             api.sendJoinClassRequest(
-                code = code
+                classNumber = code!!
             )
         }
 
     suspend fun searchClassroom(code: String?): Result<BaseResponse<*>?> =
         safeApiCall {
             api.searchClassroom(
-                code
+                code!!
             )
         }
 
@@ -501,18 +506,19 @@ class ClassroomRepository(
     private fun CreateClassroomResponse.toClassroom(): Classroom {
         return Classroom(
             id = this.id,
-            teacher = User(this.userId, "", "", true, "", null, "", ""),
+            userId = User(this.userId, "", "", true, "", null, "", ""),
             zoomLink = this.zoomLink,
             pendingAdmins = this.pendingAdmins,
             pendingRequest = this.pendingRequest,
             joinedRequest = this.joinedRequest,
             archived = this.archived,
-            v = this.__v,
+            __v = this.__v,
             classNumber = this.classNumber,
             createdAt = this.createdAt,
             name = this.name,
             subject = this.subject,
-            false,
+            isPendingApproval = false,
+            totalStudents = this.totalStudents,
             sortOrder = 0
         )
     }

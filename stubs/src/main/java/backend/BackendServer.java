@@ -531,7 +531,7 @@ public final class BackendServer {
             String userId = call.user().get("_id").getAsString();
             List<JsonObject> mine = new ArrayList<>();
             classrooms.values().stream()
-                    .filter(c -> isTeacherOf(c, userId) && !c.get("archived").getAsBoolean())
+                    .filter(c -> isTeacherOf(c, userId) && !c.get("archived").getAsBoolean() && inInstitute(c, call))
                     .sorted((a, b) -> a.get("classNumber").getAsInt() - b.get("classNumber").getAsInt())
                     .forEach(c -> mine.add(classroomView(c, userId)));
             JsonObject o = page(mine, call, "classes");
@@ -544,6 +544,7 @@ public final class BackendServer {
             JsonArray pending = new JsonArray();
             classrooms.values().stream()
                     .sorted((a, b) -> a.get("classNumber").getAsInt() - b.get("classNumber").getAsInt())
+                    .filter(c -> inInstitute(c, call))
                     .forEach(c -> {
                         if (contains(c.getAsJsonArray("joinedRequest"), userId)) joined.add(classroomView(c, userId));
                         else if (contains(c.getAsJsonArray("pendingRequest"), userId)) pending.add(classroomView(c, userId));
@@ -817,6 +818,13 @@ public final class BackendServer {
             o.add("totalDue", amount);
             return o;
         });
+    }
+
+    /** A classroom list's instituteId filter: empty or absent lists every classroom. */
+    private static boolean inInstitute(JsonObject c, Call call) {
+        String institute = call.param("instituteId");
+        if (institute == null || institute.isEmpty()) return true;
+        return c.has("instituteId") && !c.get("instituteId").isJsonNull() && institute.equals(c.get("instituteId").getAsString());
     }
 
     private JsonObject teacherClassroom(Call call) {

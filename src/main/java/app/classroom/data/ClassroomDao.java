@@ -17,7 +17,7 @@ public interface ClassroomDao {
 
     void insertAll(List<Classroom> classrooms);
 
-    Flow findByCourseId(String courseId);
+    Flow<List<Classroom>> findByCourseId(String courseId);
 
     List<Classroom> getClassroomsByCourse(String courseId);
 
@@ -27,19 +27,19 @@ public interface ClassroomDao {
 
     LiveData<List<Classroom>> observeAllClassrooms();
 
-    Flow observeCountByCourse(String courseId);
+    Flow<List<Classroom>> observeCountByCourse(String courseId);
 
     LiveData<Classroom> observeByUrl(String url);
 
-    Flow observeClassroomById(String classroomId);
+    Flow<List<Classroom>> observeClassroomById(String classroomId);
 
     Classroom getClassroomById(String courseId);
 
     void replaceClassrooms(List<Classroom> photos, List<Classroom> requestPhotos, boolean shouldClearExisting);
 
-    PagingSource fetchClassroomsByCourse(String courseId);
+    PagingSource<Integer, Classroom> fetchClassroomsByCourse(String courseId);
 
-    PagingSource findByUrlAndName(String url, String name);
+    PagingSource<Integer, Classroom> findByUrlAndName(String url, String name);
 
     abstract class ClassroomDaoHelper {
         /**

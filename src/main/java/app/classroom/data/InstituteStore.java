@@ -2,6 +2,8 @@ package app.classroom.data;
 
 import androidx.lifecycle.LiveData;
 
+import com.jaldevex.core.data.entities.StoreSection;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public interface InstituteStore {
 
    void insertAll(List items);
 
-   LiveData observeInstitutes();
+   LiveData<List<StoreSection>> observeInstitutes();
 
    List getSections();
 }
