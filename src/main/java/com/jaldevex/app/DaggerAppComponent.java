@@ -806,28 +806,6 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
-     * The four members every base.BaseActivity reads: session preferences, the local store, the
-     * analytics tracker and the app config reader.
-     */
-    private void injectBaseActivity(base.BaseActivity<?> instance) {
-      instance.setPreferenceStorage((SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-      instance.setPreferenceDataStorage((AssessmentStore) componentImpl.localStoreProvider.get());
-      instance.setAnalyticsUtils(componentImpl.analyticsTracker());
-      instance.setAppConfig((AppConfigReader) componentImpl.appConfigReaderProvider.get());
-    }
-
-    private SplashActivity injectSplashActivity(SplashActivity instance) {
-      injectBaseActivity(instance);
-      instance.firebaseUtils = componentImpl.remoteConfigManager();
-      return instance;
-    }
-
-    @Override
-    public void inject(SplashActivity activity) {
-      injectSplashActivity(activity);
-    }
-
-    /**
      * Keys of the view models that can be created for this activity; the map built by
      * ViewModelCImpl holds the same keys.
      */
@@ -874,23 +852,6 @@ public abstract class DaggerAppComponent {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ActivityCImpl activityCImpl;
-
-    /** The four members every BaseFragment reads. */
-    private void injectBaseFragment(BaseFragment<?> instance) {
-      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-      instance.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
-      instance.preferenceDataStorage = (AssessmentStore) componentImpl.localStoreProvider.get();
-      instance.analyticsUtils = componentImpl.analyticsTracker();
-    }
-
-    @Override
-    public void inject(SplashFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(InstituteSplashDialogFragment fragment) {
-    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -99,7 +99,7 @@ class WiseApplication : BaseApplication(),
             it.remoteConfig.setConfigSettings(remoteConfigSettings {
                 // Fetched config values are reused for up to 3600 seconds, one hour, before a new
                 // fetch.
-                setMinimumFetchInterval(3600)
+                setMinimumFetchIntervalInSeconds(3600)
             })
 
             val pm = this@WiseApplication.packageManager
@@ -107,7 +107,7 @@ class WiseApplication : BaseApplication(),
                 applicationContext.packageName,
                 PackageManager.GET_META_DATA
             )
-            val metaData = info.applicationInfo.metaData
+            val metaData = info.applicationInfo!!.metaData
             val firebaseSecondaryApplicationId =
                 metaData.getString("firebase_secondary_application_id")
             val firebaseSecondaryApiKey = metaData.getString("firebase_secondary_api_key")

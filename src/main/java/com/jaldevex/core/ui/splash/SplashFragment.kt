@@ -47,16 +47,16 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
     }
 
     override fun onViewBound() {
-        val factStatusData: LiveData<Result> = viewModel.getStatusSource()
+        val factStatusData: LiveData<Any> = viewModel.getStatusSource()
         // Error and Success both re-enable the button and schedule navigation, so a failed config
         // fetch still leaves the splash screen.
         factStatusData.observe(viewLifecycleOwner) { result ->
             if (result is Result.Loading) {
                 binding.submitButton.buttonState = ButtonState.Loading
-            } else if (result is Result.Error) {
+            } else if (result is Result.Error<*>) {
                 binding.submitButton.buttonState = ButtonState.Enabled
                 scheduleNavigation()
-            } else if (result is Result.Success) {
+            } else if (result is Result.Success<*>) {
                 binding.submitButton.buttonState = ButtonState.Enabled
                 scheduleNavigation()
             }
@@ -66,7 +66,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
             // the observer above.
             viewModel.getResults().collect { result ->
                 if (result is Result.Loading) {
-                } else if (result is Result.Success) {
+                } else if (result is Result.Success<*>) {
                     viewModel.loadFeatureStatus()
                 }
             }

@@ -26,12 +26,12 @@ class SplashViewModel constructor(
     private val analyticsUtils: AnalyticsTracker,
     private val appConfig: AppConfigReader,
 ) : BaseViewModel() {
-    private val statusLiveData: SingleLiveEvent<Result> = SingleLiveEvent()
-    private val statusMediator: MediatorLiveData<Result> = MediatorLiveData()
+    private val statusLiveData: SingleLiveEvent = SingleLiveEvent()
+    private val statusMediator: MediatorLiveData<Result<*>> = MediatorLiveData()
     private val canProceed = MutableLiveData<Boolean>()
     private val emailInput = MutableLiveData("")
 
-    private val resultFlow = MutableStateFlow<Result>(Result.Loading)
+    private val resultFlow = MutableStateFlow<Result<*>>(Result.Loading)
     private val resultFlowReadOnly = resultFlow.asStateFlow()
 
     init {
@@ -51,7 +51,7 @@ class SplashViewModel constructor(
         }
     }
 
-    fun getStatusSource(): LiveData<Result> = statusLiveData
+    fun getStatusSource(): LiveData<Any> = statusLiveData
 
     fun loadFeatureStatus() {
         viewModelScope.launch(ioDispatcher) {
@@ -62,7 +62,7 @@ class SplashViewModel constructor(
         }
     }
 
-    fun getResults(): StateFlow<Result> {
+    fun getResults(): StateFlow<Result<*>> {
         return resultFlowReadOnly
     }
 
@@ -81,7 +81,7 @@ class SplashViewModel constructor(
 
     fun isSocialLoginEnabled(): Boolean {
         // A missing feature config counts as social login disabled.
-        return appConfig.getFeatureConfig()?.enableSocialLogin ?: false
+        return appConfig.featureConfig?.enableSocialLogin ?: false
     }
 
     fun saveStartupPreferences(context: Context?) {

@@ -1,0 +1,10 @@
+package components;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/** The per-fragment component: injects each fragment and hands out the view-model factory. */
+public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    DefaultViewModelFactories.FragmentEntryPoint {
+}
