@@ -1,7 +1,8 @@
 /*
  * Backend stand-in for the meeting SDK's own API (the server behind com.jaldevex.sdk.network.ApiClient,
  * which can't be had): app config, the meeting JWT, joins with a meeting token, SSO login, meeting end
- * and event logs. It keeps what it is sent in memory. Mount it on a com.sun.net.httpserver.HttpServer.
+ * and event logs. It keeps what it is sent in memory. It serves a com.sun.net.httpserver.HttpServer alone, or
+ * beside the app's backend stand-in (mount).
  */
 package backend;
 
@@ -9,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -51,6 +53,14 @@ public class SdkEndpoints implements HttpHandler {
 
     public SdkEndpoints(String secret) {
         this.secret = secret.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Serves the SDK's own paths on a server that answers the app's API on "/". */
+    public void mount(HttpServer server) {
+        for (String path : new String[] {"/user/sdk_token", "/student/joinWithMeetingToken", "/user/ssoLogin",
+                "/teacher/meetingEndedFromSDK", "/sdk/events", "/lens/meetingEvents"}) {
+            server.createContext(path, this);
+        }
     }
 
     public void addMeeting(String meetingToken, Meeting meeting) {

@@ -1107,7 +1107,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
                 )
                 WiseUtils.log("Payload $payload")
                 WiseUtils.log("Payload api call $apiClient")
-                apiClient?.postMeetingEvent("https://api.meetings.example/lens/meetingEvents", payload)
+                apiClient?.postMeetingEvent("lens/meetingEvents", payload)
             } catch (e: Exception) {
                 Log.e("WiseSDK", "Error while sending attentiveness status ${e.message}")
             }

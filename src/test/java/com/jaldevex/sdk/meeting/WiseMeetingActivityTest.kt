@@ -33,7 +33,7 @@ class WiseMeetingActivityTest {
     }
 
     @Test
-    fun meetingScreenOpensOnStartAndAsksForFeedbackWhenLeft() {
+    fun meetingScreenOpensOnStartReportsAttentionAndAsksForFeedbackWhenLeft() {
         val app = RuntimeEnvironment.getApplication()
         val sdk = SdkTestBackend.sdk(app)
         sdk.setAuthToken("teacher-token")
@@ -44,6 +44,8 @@ class WiseMeetingActivityTest {
         assertEquals(WiseMeetingActivity::class.java.name, opened.component?.className)
         val activity = Robolectric.buildActivity(WiseMeetingActivity::class.java, opened).setup().get()
         EventBus.getDefault().register(this)
+        // on resume the screen tells the lens API that this user is attentive
+        SdkTestBackend.waitFor({ "no lens event" }) { "/lens/meetingEvents" in SdkTestBackend.endpoints.events }
 
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
         shadowOf(Looper.getMainLooper()).idle()
