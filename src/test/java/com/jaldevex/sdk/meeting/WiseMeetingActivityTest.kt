@@ -1,5 +1,6 @@
 package com.jaldevex.sdk.meeting
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import com.jaldevex.sdk.data.MeetingFeedbackEvent
@@ -32,8 +33,7 @@ class WiseMeetingActivityTest {
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
     }
 
-    @Test
-    fun meetingScreenOpensOnStartReportsAttentionAndAsksForFeedbackWhenLeft() {
+    private fun openMeetingScreen(): WiseMeetingActivity {
         val app = RuntimeEnvironment.getApplication()
         val sdk = SdkTestBackend.sdk(app)
         sdk.setAuthToken("teacher-token")
@@ -42,7 +42,22 @@ class WiseMeetingActivityTest {
         SdkTestBackend.waitFor({ "meeting not started" }) { sdk.isMeetingInProgress }
         val opened: Intent = shadowOf(app).nextStartedActivity
         assertEquals(WiseMeetingActivity::class.java.name, opened.component?.className)
-        val activity = Robolectric.buildActivity(WiseMeetingActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(WiseMeetingActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun lensPageCommandsReachTheMeetingScreen() {
+        val activity = openMeetingScreen()
+        activity.onMessageReceived("action:copyToClipboard|data:{\"url\":\"https://meet.example/j/5550001\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://meet.example/j/5550001", clipboard!!.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun meetingScreenOpensOnStartReportsAttentionAndAsksForFeedbackWhenLeft() {
+        SdkTestBackend.endpoints.events.clear()
+        openMeetingScreen()
         EventBus.getDefault().register(this)
         // on resume the screen tells the lens API that this user is attentive
         SdkTestBackend.waitFor({ "no lens event" }) { "/lens/meetingEvents" in SdkTestBackend.endpoints.events }
