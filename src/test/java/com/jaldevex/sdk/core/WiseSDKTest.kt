@@ -2,13 +2,13 @@ package com.jaldevex.sdk.core
 
 import android.content.Context
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.prefs.SessionPrefsImpl
 import backend.SdkEndpoints
+import com.jaldevex.sdk.SdkTestBackend
 import com.jaldevex.sdk.data.GoLiveResponse
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import com.jaldevex.sdk.data.ZoomEvent
+import com.jaldevex.sdk.data.ZoomMeetingStatus
+import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +43,7 @@ class WiseSDKTest {
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        System.setProperty("wise.sdk.api.url", "http://127.0.0.1:${server.address.port}/")
-        sdk = WiseSDK.getInstance(context)
-        sdk.init("institute-key", "sampleinstitute")
+        sdk = SdkTestBackend.sdk(context)
     }
 
     @After
@@ -54,14 +51,7 @@ class WiseSDKTest {
         sdk.leaveCurrentMeeting(false)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out, events: $events", condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = SdkTestBackend.waitFor({ "events $events" }, condition)
 
     private fun goLive(): GoLiveResponse {
         val response = GoLiveResponse("https://meet.example/j/111222333", "111222333", "pw1", "zak-1", "ZOOM", null, "session-1")
@@ -73,11 +63,17 @@ class WiseSDKTest {
 
     @Test
     fun teacherGoLiveInitialisesAndStartsTheMeeting() {
+        sdk.enableEvents(true)
         val response = goLive()
         assertEquals(listOf("initialised", "connecting", "started host=true"), events)
         assertTrue(sdk.isMeetingInProgress)
         assertEquals(response.joinUrl, sdk.currentMeetingUrl)
         assertEquals(111222333L, sdk.currentMeetingNumber)
+        // the app's screens hear of it on the event bus
+        val event = EventBus.getDefault().getStickyEvent(ZoomEvent::class.java)
+        assertEquals(ZoomMeetingStatus.MEETING_STARTED, event.status)
+        assertEquals("MEETING_STATUS_INMEETING", event.message)
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     @Test
@@ -102,7 +98,7 @@ class WiseSDKTest {
 
     @Test
     fun studentJoinsWithAMeetingToken() {
-        endpoints.addMeeting("meeting-token-7", SdkEndpoints.Meeting("999888777", "pw7", "https://meet.example/j/999888777"))
+        SdkTestBackend.endpoints.addMeeting("meeting-token-7", SdkEndpoints.Meeting("999888777", "pw7", "https://meet.example/j/999888777"))
         sdk.setAuthToken("student-token")
         sdk.joinMeeting("meeting-token-7", "student-1", "Asha", listener)
         waitFor { "started host=false" in events }
@@ -124,16 +120,6 @@ class WiseSDKTest {
         goLive()
         sdk.leaveCurrentMeeting(true)
         assertFalse(sdk.isMeetingInProgress)
-        waitFor { "ended" in events && "111222333" in endpoints.endedMeetingIds }
-    }
-
-    companion object {
-        private val endpoints = SdkEndpoints("sdk-test-secret")
-        private val server: HttpServer by lazy {
-            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-                createContext("/", endpoints)
-                start()
-            }
-        }
+        waitFor { "ended" in events && "111222333" in SdkTestBackend.endpoints.endedMeetingIds }
     }
 }
