@@ -72,13 +72,13 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // Any non-blank text enables the button; the email format is not checked here.
                 if (s != null && !s.isBlank()) {
-                    binding.actionButton.buttonState = ButtonState.Enabled
+                    binding.actionButton.setButtonState(ButtonState.Enabled)
                 } else {
-                    binding.actionButton.buttonState = ButtonState.Disabled
+                    binding.actionButton.setButtonState(ButtonState.Disabled)
                 }
             }
         })
-        binding.actionButton.setLabelResource(R.string.btn_continue, trackEvent = true) {
+        binding.actionButton.setLabelResource(R.string.btn_continue, true) {
             // The terms box is only checked on tap, so the button can be enabled while it is
             // unticked.
             if (!binding.checkBox.isChecked) {
@@ -89,7 +89,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         }
         // The button starts disabled because the watcher only fires on later edits, not on any
         // text already shown.
-        binding.actionButton.buttonState = ButtonState.Disabled
+        binding.actionButton.setButtonState(ButtonState.Disabled)
         setupTerms()
     }
 
@@ -109,7 +109,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         }
         // Only the failure listener puts the button back to Enabled here. On success,
         // sendVerifyEmail takes over and the observers drive the button state.
-        binding.actionButton.buttonState = ButtonState.Loading
+        binding.actionButton.setButtonState(ButtonState.Loading)
         Logger.debug("Nonce $nonce")
         val integrityManager = IntegrityManagerFactory.create(applicationContext);
 
@@ -162,7 +162,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
     private fun onIntegrityError(e: Exception) {
         Logger.error("Integrity error $e")
         showSnackbarRes(R.string.toast_unknown_error)
-        binding.actionButton.buttonState = ButtonState.Enabled
+        binding.actionButton.setButtonState(ButtonState.Enabled)
     }
 
     private fun proceedWithToken(token: String) {
@@ -212,11 +212,11 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
                     }
 
                 result is Result.Error -> {
-                    binding.actionButton.buttonState = ButtonState.Enabled
+                    binding.actionButton.setButtonState(ButtonState.Enabled)
                 }
 
                 result == Result.Loading -> {
-                    binding.actionButton.buttonState = ButtonState.Loading
+                    binding.actionButton.setButtonState(ButtonState.Loading)
                 }
             }
         })
@@ -229,14 +229,12 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
                     continueWithEmail()
 
                 result is Result.Error -> {
-                    binding.actionButton.buttonState =
-                        ButtonState.Enabled
+                    binding.actionButton.setButtonState(ButtonState.Enabled)
                     toast(result.exception)
                 }
 
                 result == Result.Loading -> {
-                    binding.actionButton.buttonState =
-                        ButtonState.Loading
+                    binding.actionButton.setButtonState(ButtonState.Loading)
                 }
             }
         })

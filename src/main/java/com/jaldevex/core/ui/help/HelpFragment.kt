@@ -123,7 +123,7 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentBinding>() {
             setBackgroundTint(R.color.success)
         }
         binding.primaryButton3.apply {
-            setLabelResource(R.string.contact_us, isSecondary = true) {
+            setLabelResource(R.string.contact_us, true) {
                 dialPhone()
             }
             setButtonState(ButtonState.Enabled)

@@ -113,7 +113,7 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
         footerText.text = getString(R.string.login_bottomsheet_heading)
         footerLinkText.text = getString(R.string.login_bottomsheet_swtich_text)
         footerLinkText.setOnClickListener { view: View -> navigateToSignUp(view) }
-        secondaryButton.setContent(
+        secondaryButton.configureWithIcon(
             R.string.continue_with_google,
             ButtonIconConfig(
                 ContextCompat.getDrawable(secondaryButton.context, R.drawable.google_icon)
@@ -125,7 +125,7 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
         secondaryButton.setSocialButtonStyle(true)
         secondaryButton.setButtonState(ButtonState.Enabled)
 
-        tertiaryButton.setContent(
+        tertiaryButton.configureWithIcon(
             R.string.continue_with_phone_number,
             ButtonIconConfig(
                 ContextCompat.getDrawable(tertiaryButton.context, R.drawable.phone_icon)
@@ -141,10 +141,10 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     })
             }
         )
-        tertiaryButton.resetStyle()
+        tertiaryButton.applyStroke(R.color.color_primary, 2)
         tertiaryButton.setButtonState(ButtonState.Enabled)
 
-        primaryButton.setContent(
+        primaryButton.configureWithIcon(
             R.string.continue_with_email,
             ButtonIconConfig(
                 ContextCompat.getDrawable(primaryButton.context, R.drawable.ic_email)
@@ -159,7 +159,7 @@ class BottomSheetLoginFragment : GoogleSignInBottomSheet() {
                     })
             }
         )
-        primaryButton.resetStyle()
+        primaryButton.applyStroke(R.color.color_primary, 2)
         primaryButton.setButtonState(ButtonState.Enabled)
     }
 

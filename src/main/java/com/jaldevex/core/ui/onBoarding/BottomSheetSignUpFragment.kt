@@ -118,10 +118,10 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
             titleView.text = getString(R.string.create_bottomsheet_heading)
 
             primaryButton.apply {
-                setup(
-                    textResource = R.string.continue_with_google,
-                    buttonIconConfig = ButtonIconConfig(
-                        iconResource = ContextCompat.getDrawable(
+                configureWithIcon(
+                    R.string.continue_with_google,
+                    ButtonIconConfig(
+                        ContextCompat.getDrawable(
                             context, R.drawable.google_icon
                         )
                     ),
@@ -129,17 +129,17 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                         signIn(false)
                     }
                 )
-                setSocialButtonStyle(useMaxWidth = true)
+                setSocialButtonStyle(true)
                 setButtonState(
                     ButtonState.Enabled
                 )
             }
 
             secondaryButton.apply {
-                setup(
-                    textResource = R.string.continue_with_phone_number,
-                    buttonIconConfig = ButtonIconConfig(
-                        iconResource = ContextCompat.getDrawable(
+                configureWithIcon(
+                    R.string.continue_with_phone_number,
+                    ButtonIconConfig(
+                        ContextCompat.getDrawable(
                             context, R.drawable.phone_icon
                         )
                     ),
@@ -153,17 +153,17 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                         )
                     }
                 )
-                applyDefaultStyle()
+                applyStroke(R.color.color_primary, 2)
                 setButtonState(
                     ButtonState.Enabled
                 )
             }
 
             tertiaryButton.apply {
-                setup(
-                    textResource = R.string.continue_with_email,
-                    buttonIconConfig = ButtonIconConfig(
-                        iconResource = ContextCompat.getDrawable(
+                configureWithIcon(
+                    R.string.continue_with_email,
+                    ButtonIconConfig(
+                        ContextCompat.getDrawable(
                             context, R.drawable.ic_email
                         )
                     ),
@@ -177,7 +177,7 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                         )
                     }
                 )
-                applyDefaultStyle()
+                applyStroke(R.color.color_primary, 2)
                 setButtonState(
                     ButtonState.Enabled
                 )

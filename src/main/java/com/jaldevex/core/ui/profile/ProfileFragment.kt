@@ -120,7 +120,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
                     findNavController().navigate(directions)
                 }
             )
-            applyOutlinedStyle()
+            applyStroke(R.color.color_primary, 2)
             setButtonState(ButtonState.Enabled)
         }
         bindUserDetails()

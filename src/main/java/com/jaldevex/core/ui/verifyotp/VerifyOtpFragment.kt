@@ -214,7 +214,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             formattedText.substring(11, formattedText.length),
             R.color.secondary_variant_color
         )
-        binding.submitButton.setLabelResource(R.string.verify, isFirstButton = true) {
+        binding.submitButton.setLabelResource(R.string.verify, true) {
             verifyOtp(binding.otpInput.getOTP())
         }
         // The button starts disabled. updateVerifyButtonState enables it once 4 characters are
