@@ -17,7 +17,7 @@ import android.os.Looper
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.jaldevex.core.R
 import com.jaldevex.core.data.events.AlertDialogEvent
 import com.jaldevex.core.data.events.FileDownloadEvent
@@ -117,7 +117,7 @@ class DownloadHelper(
 
     private fun showOpenError() {
         // Error view
-        AppEventBus.getDefault().post(AlertDialogEvent(com.jaldevex.core.R.string.error, com.jaldevex.core.R.string.error_cant_open_file))
+        EventBus.getDefault().post(AlertDialogEvent(com.jaldevex.core.R.string.error, com.jaldevex.core.R.string.error_cant_open_file))
     }
 
     private fun showToastOnMain(message: CharSequence) {
@@ -126,7 +126,7 @@ class DownloadHelper(
 
     fun onDownloadChanged(downloadId: Long?) {
         if (downloadId == null) {
-            logger.Logger.d("Download Id null!")
+            logging.Logger2.d("Download Id null!")
             return
         }
         val query = DownloadManager.Query()
@@ -144,13 +144,13 @@ class DownloadHelper(
                 DownloadManager.STATUS_PENDING -> {}
                 DownloadManager.STATUS_RUNNING -> {}
                 DownloadManager.STATUS_SUCCESSFUL -> {
-                    AppEventBus.getDefault().post(FileDownloadEvent(false))
+                    EventBus.getDefault().post(FileDownloadEvent(false))
                     // The receiver is unregistered on success before the file is opened.
                     context.unregisterReceiver(downloadReceiver)
                     openCompletedDownload(downloadId)
                 }
                 DownloadManager.STATUS_FAILED -> {
-                    AppEventBus.getDefault().post(FileDownloadEvent(false))
+                    EventBus.getDefault().post(FileDownloadEvent(false))
                     showMessage(context.getString(R.string.toast_unknown_error))
                 }
             }
@@ -180,7 +180,7 @@ class DownloadHelper(
             val downloadId = downloadManager?.enqueue(request)
             // The start event is posted only for a positive id from enqueue.
             if (downloadId != null && downloadId > 0) {
-                AppEventBus.getDefault().post(FileDownloadEvent(true))
+                EventBus.getDefault().post(FileDownloadEvent(true))
             }
             // From API 33 an export flag is passed. EXPORTED lets the download-complete broadcast,
             // sent by the system, reach this receiver.
@@ -227,7 +227,7 @@ class DownloadHelper(
                 analyticsUtils.recordNonFatal(e)
                 showOpenError()
             } catch (e: Exception) {
-                logger.Logger.error(e, "Exception in opening file!")
+                logging.Logger2.error(e, "Exception in opening file!")
                 analyticsUtils.trackGenericError("Error in opening file " + e.message)
                 analyticsUtils.recordNonFatal(e)
                 showOpenError()

@@ -107,7 +107,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
-    private final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
+    private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
@@ -146,6 +146,11 @@ public final class BackendServer {
     /** Test code only: marks a user as having paid for premium. */
     public void setPremium(String userId, boolean premium) {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
+    }
+
+    /** The push tokens the app registered, in the order they came. */
+    public List<String> fcmTokens() {
+        return List.copyOf(fcmTokens);
     }
 
     /** A stored user as JSON, or null. */
@@ -324,10 +329,17 @@ public final class BackendServer {
     }
 
     private void notify(String userId, String type, String text, String classId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("type", type);
+        data.addProperty("body", text);
+        data.addProperty("classId", classId);
+        sendNotification(userId, data);
+    }
+
+    /** Stores a notification with this push data for the user, as the push service delivers it. */
+    public void sendNotification(String userId, JsonObject data) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("type", type);
-        payload.addProperty("message", text);
-        payload.addProperty("classId", classId);
+        payload.add("data", data);
         JsonObject n = new JsonObject();
         n.addProperty("_id", newId());
         n.addProperty("user_id", userId);
@@ -430,7 +442,7 @@ public final class BackendServer {
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();
-            fcmTokens.add(String.valueOf(call.param("token")));
+            fcmTokens.add(call.required("fcmToken"));
             return "Saved";
         });
 
@@ -445,7 +457,11 @@ public final class BackendServer {
             return "Profile updated";
         });
         on("GET", "user/notifications", call -> {
-            List<JsonObject> list = notifications.getOrDefault(call.user().get("_id").getAsString(), List.of());
+            // Only those sent at or after "from" (the time the app last looked) count and are listed.
+            String from = call.param("from");
+            List<JsonObject> list = notifications.getOrDefault(call.user().get("_id").getAsString(), List.of()).stream()
+                    .filter(n -> from == null || !Instant.parse(n.get("created_at").getAsString()).isBefore(Instant.parse(from)))
+                    .toList();
             JsonObject o = new JsonObject();
             JsonArray items = new JsonArray();
             if (!"true".equals(call.param("count_only"))) list.forEach(items::add);

@@ -4,7 +4,10 @@ import analytics.SessionPrefs
 import backend.BackendServer
 import com.jaldevex.core.data.entities.SendVerifyTokenRequest
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -28,8 +31,21 @@ class BackendClient(val server: BackendServer, val prefs: SessionPrefs) {
     /** Signs in with the code the server sent to this phone; stores the token as the app does. */
     fun signIn(phone: String): String = runBlocking {
         api.sendVerificationCode(SendVerifyTokenRequest(phone, false))
-        val reply = api.verifyToken(phone, server.codeFor(phone)).body()!!.getAsJsonObject("data")
-        prefs.setCountry("Bearer " + reply.get("token").asString)
-        reply.getAsJsonObject("user").get("_id").asString
+        val verified = api.verifyToken(phone, server.codeFor(phone)).body()!!.get("data")
+        val (token, id) = if (verified.isJsonObject) {
+            val reply = verified.asJsonObject
+            reply.get("token").asString to reply.getAsJsonObject("user").get("_id").asString
+        } else {
+            // A new number gets a temporary id, and the account is made by registering it.
+            val reply = api.registerUser(
+                text(verified.asString), text("User $phone"), text("teacher"), text("en"),
+                MultipartBody.Part.createFormData("image", ""), text("")
+            ).body()!!.data!!
+            reply.token!! to reply.user!!.id
+        }
+        prefs.setCountry("Bearer $token")
+        id
     }
+
+    private fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
 }
