@@ -2,7 +2,6 @@ package com.jaldevex.app.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import components.ServiceC;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -44,7 +43,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ServiceC) generatedComponent()).inject(UnsafeCasts.<MyFirebaseMessagingService>unsafeCast(this));
+      ((MyFirebaseMessagingServiceInjector) generatedComponent()).inject(UnsafeCasts.<MyFirebaseMessagingService>unsafeCast(this));
     }
   }
 }
