@@ -1,11 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text
 
-import D.c_2
-import K.B0_2
-import a0.E0_2
-import n0.r_2
-import v0.C_2
+import androidx.compose.foundation.text.InternalFoundationTextApi
+import androidx.compose.foundation.text.TextDelegate
+import androidx.compose.foundation.text.selection.Selectable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
 
+@OptIn(InternalFoundationTextApi::class)
 internal class TextState(textDelegate: TextDelegate, val constraints: Long) {
 
     var textDelegate: TextDelegate = textDelegate
@@ -14,16 +21,16 @@ internal class TextState(textDelegate: TextDelegate, val constraints: Long) {
             field = value
         }
 
-    var color: Long = Z.f_2.b.c()
+    var color: Offset = Offset.Zero
 
-    private var backgroundColor: Long = E0_2.b.f()
+    private var backgroundColor: Color = Color.Unspecified
 
-    var onTextLayout: (C_2) -> Unit = {}
+    var onTextLayout: (TextLayoutResult) -> Unit = {}
 
-    val paragraph: c_2? = null
+    val paragraph: Selectable? = null
 
     // States that never compare equal, so every write invalidates their readers
-    private val measureState = B0_2.f(Unit, B0_2.h())
+    private val measureState = mutableStateOf(Unit, neverEqualPolicy())
 
     private var measureTrigger: Unit
         get() {
@@ -35,9 +42,9 @@ internal class TextState(textDelegate: TextDelegate, val constraints: Long) {
             measureState.value = value
         }
 
-    var layoutDirection: r_2? = null
+    var layoutDirection: LayoutCoordinates? = null
 
-    private val drawState = B0_2.f(Unit, B0_2.h())
+    private val drawState = mutableStateOf(Unit, neverEqualPolicy())
 
     private var drawTrigger: Unit
         get() {
@@ -48,7 +55,7 @@ internal class TextState(textDelegate: TextDelegate, val constraints: Long) {
             drawState.value = value
         }
 
-    var layoutResult: C_2? = null
+    var layoutResult: TextLayoutResult? = null
         set(value) {
             measureTrigger = Unit
             field = value
