@@ -116,6 +116,22 @@ class WiseSDKTest {
     }
 
     @Test
+    fun ssoLoginStoresTheUserTokenOrReportsTheServersErrorFlag() {
+        SdkTestBackend.endpoints.addSsoUser("sso-ok", "user-token-9")
+        val heard = mutableListOf<String>()
+        val sso = object : WiseSDK.SSOTokenLoginListener {
+            override fun onSuccess() { heard += "success" }
+            override fun onError(errorType: Int, errorFlag: String?) { heard += "error $errorType $errorFlag" }
+        }
+        sdk.loginWithSSOToken("sso-ok", sso)
+        waitFor { heard.size == 1 }
+        assertEquals("user-token-9", SessionPrefsImpl(context).getAuthToken())
+        sdk.loginWithSSOToken("sso-unknown", sso)
+        waitFor { heard.size == 2 }
+        assertEquals(listOf("success", "error 3 INVALID_SSO_TOKEN"), heard)
+    }
+
+    @Test
     fun hostLeavingEndsTheMeetingAtTheServerThroughTheWorker() {
         goLive()
         sdk.leaveCurrentMeeting(true)

@@ -1,5 +1,7 @@
 package com.jaldevex.sdk.network.result
 
+import com.jaldevex.sdk.data.BaseResponse
+
 /**
  * Outcome of an SDK API call: the response body, or the failure as a CustomException.
  */
@@ -15,5 +17,11 @@ class CustomException(
     val errorFlag: String? = null
 ) : Exception(message)
 
-/** The body of a successful call, else null. */
-fun <T> BaseResult<T>.getResponseData(): T? = (this as? BaseResult.Success)?.data
+/**
+ * The response of the call: the body when it succeeded, else one made of the failure (its HTTP
+ * code as status, the server's message and error flag, no data).
+ */
+fun <T> BaseResult<BaseResponse<T>>.getResponseData(): BaseResponse<T>? = when (this) {
+    is BaseResult.Success -> data
+    is BaseResult.Error -> BaseResponse(exception.code, null, exception.message, exception.errorFlag)
+}
