@@ -1,11 +1,17 @@
 package com.jaldevex.sdk.meeting
 
 import android.content.Context
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.prefs.SessionPrefsImpl
 import com.jaldevex.sdk.data.GoLiveResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
 import com.jaldevex.sdk.data.ZoomEvent
 import com.jaldevex.sdk.data.ZoomMeetingStatus
+import com.jaldevex.sdk.data.ZoomSdkEvent
+import com.jaldevex.sdk.worker.LensApiWorker
+import com.google.gson.Gson
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -33,6 +39,7 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
     private var retryCount = 1
     private var callback: ProfileRepository? = null
     private var inMeeting = false
+    private var startedAt = 0L
 
     /** The join URL of the meeting entered last; null once it ends. */
     var currentMeetingUrl: String? = null
@@ -49,6 +56,7 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
      */
     suspend fun initialise(jwtToken: String, callback: ProfileRepository): Int =
         suspendCancellableCoroutine { continuation ->
+            if (retryCount == 1) startedAt = System.currentTimeMillis()
             val params = ZoomSDKInitParams().apply {
                 this.jwtToken = jwtToken
                 domain = "zoom.us"
@@ -62,6 +70,8 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
                     } else {
                         if (retryCount >= MAX_TRIES) {
                             callback.onSdkInitializationError("Could not initialise the meeting SDK", errorCode, internalErrorCode)
+                            logSdkEvent(ZoomSdkEvent("Could not initialise the meeting SDK", ZoomSDK.getInstance().getVersion(context),
+                                errorCode, internalErrorCode, System.currentTimeMillis() - startedAt))
                         }
                         continuation.resumeWithException(MeetingInitException(errorCode, internalErrorCode))
                     }
@@ -72,6 +82,12 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
                 }
             }, params)
         }
+
+    /** The server hears of the SDK's failure through the worker. */
+    private fun logSdkEvent(event: ZoomSdkEvent) {
+        val input = Data.Builder().putString("action", ".LOG_SDK_EVENT").putString("data", Gson().toJson(event)).build()
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(LensApiWorker::class.java).setInputData(input).build())
+    }
 
     fun startMeeting(response: GoLiveResponse, displayName: String?, videoEnabled: Boolean, callback: ProfileRepository) {
         val params = StartMeetingParamsWithoutLogin().apply {

@@ -87,6 +87,7 @@ class WiseSDKTest {
 
     @Test
     fun refusedInitialiseIsRetriedFiveTimesThenReportedAsErrorTwo() {
+        SdkTestBackend.endpoints.events.clear()
         SessionPrefsImpl(context).setJwtToken("not-a-jwt")
         sdk.initialiseAndJoinMeeting(listener, true)
         // 500, 1000, 2000, 4000 and 8000 ms between the six tries
@@ -94,6 +95,8 @@ class WiseSDKTest {
         assertEquals(emptyList<String>(), events)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
         assertEquals(listOf("sdk error 2"), events)
+        // and the server hears of the failure through the worker
+        waitFor { "/sdk/events" in SdkTestBackend.endpoints.events }
     }
 
     @Test
