@@ -18,13 +18,13 @@ class DiscussionRepository(
 ) : BaseRepository() {
 
     suspend fun addComment(discussionId: String?, content: String?) =
-        safeApiCall { api.comment(discussionId, content) }
+        safeApiCall { api.comment(discussionId!!, content!!) }
 
     suspend fun createDiscussion(request: CreateDiscussionRequest?) =
-        safeApiCall { api.createDiscussion(request) }
+        safeApiCall { api.createDiscussion(request!!) }
 
-    suspend fun deleteComment(discussionId: String?, commentId: String?): Result {
-        val result = safeApiCall { api.deleteComment(discussionId, commentId) }
+    suspend fun deleteComment(discussionId: String?, commentId: String?): Result<*> {
+        val result = safeApiCall { api.deleteComment(discussionId!!, commentId!!) }
         // The cached row is removed only after the server confirms and the id is non-null, so a
         // failed call leaves the cache unchanged.
         if (result.succeeded && commentId != null) commentsDao.deleteById(commentId)
@@ -32,13 +32,13 @@ class DiscussionRepository(
     }
 
     suspend fun deleteDiscussion(discussionId: String?) =
-        safeApiCall { api.deleteDiscussion(discussionId) }
+        safeApiCall { api.deleteDiscussion(discussionId!!) }
 
     fun observeComments(discussionId: String) = commentsDao.observeCommentsByDiscussion(discussionId)
 
     // On the first page with refresh set, cached comments are cleared before the new ones are inserted
-    suspend fun fetchDiscussionThread(discussionId: String?, limit: Int?, page: Int?, refresh: Boolean = true): Result {
-        val result = safeApiCall { api.getDiscussionThread(discussionId, limit = limit, page = page) }
+    suspend fun fetchDiscussionThread(discussionId: String?, limit: Int?, page: Int?, refresh: Boolean = true): Result<*> {
+        val result = safeApiCall { api.getDiscussionThread(discussionId!!, pageSize = limit, pageNumber = page) }
         (result.responseData as BaseResponse<DiscussionThread>?)?.data?.let {
             if (page == 1 && refresh) {
                 commentsDao.deleteAll()
@@ -53,8 +53,8 @@ class DiscussionRepository(
 
     fun getDiscussion(discussionId: String?) = discussionDao.fetchCommentsByDiscussion(discussionId)
 
-    suspend fun fetchDiscussions(discussionId: String?): Result {
-        val result = safeApiCall { api.getDiscussions(discussionId) }
+    suspend fun fetchDiscussions(discussionId: String?): Result<*> {
+        val result = safeApiCall { api.getDiscussions(discussionId!!) }
         (result.responseData as BaseResponse<List<*>>?)?.data?.let {
             // This runs only when the response carries data, so a failed fetch keeps the old
             // cached rows for this id.
@@ -64,13 +64,13 @@ class DiscussionRepository(
         return result
     }
 
-    suspend fun updateComment(discussionId: String?, commentId: String?, text: String?): Result {
-        val result = safeApiCall { api.updateComment(discussionId, commentId, text) }
+    suspend fun updateComment(discussionId: String?, commentId: String?, text: String?): Result<*> {
+        val result = safeApiCall { api.updateComment(discussionId!!, commentId!!, text!!) }
         // The cached text changes only after the server accepts the edit.
-        if (result.succeeded) commentsDao.updateCommentText(commentId, text)
+        if (result.succeeded) commentsDao.updateCommentText(commentId, text, true)
         return result
     }
 
     suspend fun updateDiscussion(request: UpdateDiscussionRequest?) =
-        safeApiCall { api.updateDiscussion(request) }
+        safeApiCall { api.updateDiscussion(request!!) }
 }

@@ -16,18 +16,18 @@ class EventRepository(
     private val eventsDao: DiscussionSource
 ) : BaseRepository() {
     suspend fun addComment(eventId: String?, commentText: String?) = safeApiCall {
-        api.addEventComment(eventId, commentText)
+        api.addEventComment(eventId!!, commentText!!)
     }
 
     suspend fun createSession(eventId: String?, request: CreateSessionRequest?) = safeApiCall {
-        api.createSession(eventId, request)
+        api.createSession(eventId!!, request!!)
     }
 
     /**
      * The local comment is removed only after the server confirms deletion and the id is non-null.
      */
     suspend fun deleteComment(eventId: String?, commentId: String?) = safeApiCall {
-        api.deleteEventComment(eventId, commentId)
+        api.deleteEventComment(eventId!!, commentId!!)
     }.also { network ->
         if (network.succeeded) {
             if (commentId != null) {
@@ -37,7 +37,7 @@ class EventRepository(
     }
 
     suspend fun deleteSession(eventId: String?, sessionId: String?, classId: String?) = safeApiCall {
-        api.deleteSession(eventId, sessionId, classId)
+        api.deleteSession(eventId!!, sessionId!!, classId)
     }
 
     fun getComments(eventId: String): LiveData<List<Comment>> {
@@ -50,7 +50,7 @@ class EventRepository(
         commentOffset: Int?,
         clearExistingComments: Boolean = true
     ) = safeApiCall {
-        api.getEventDetails(eventId, limit = commentLimit, offset = commentOffset)
+        api.getEventDetails(eventId!!, pageSize = commentLimit, pageNumber = commentOffset)
     }.also { network ->
         val response = network.responseData
         val event = response?.data
@@ -88,13 +88,13 @@ class EventRepository(
                     title = item.title,
                     description = item.description,
                     disableCommenting = item.disableCommenting ?: false,
-                    commentCount = 0,
-                    startTime = (item.startTime ?: (item.scheduledStartTime ?: item.startTimeAdHoc)),
+                    commentsCount = 0,
+                    startsAt = (item.startTime ?: (item.scheduledStartTime ?: item.startTimeAdHoc)),
                     scheduledStartTime = item.scheduledStartTime,
-                    startTimeAdHoc = item.startTimeAdHoc,
+                    startsAtAdHoc = item.startTimeAdHoc,
                     scheduledEndTime = item.scheduledEndTime,
                     thumbnail = item.thumbnail,
-                    resources = emptyList(),
+                    comments = emptyList(),
                     classId = item.classId ?: "",
                     meetingStatus = item.meetingStatus,
                     user = item.user,
@@ -114,14 +114,14 @@ class EventRepository(
      */
     suspend fun updateComment(eventId: String?, commentId: String?, commentText: String?) =
         safeApiCall {
-            api.updateEventComment(eventId, commentId, commentText)
+            api.updateEventComment(eventId!!, commentId!!, commentText!!)
         }.also { network ->
             if (network.succeeded) {
-                commentsDao.updateCommentText(commentId, commentText)
+                commentsDao.updateCommentText(commentId, commentText, true)
             }
         }
 
     suspend fun updateSession(eventId: String?, sessionId: String?, request: CreateSessionRequest?) = safeApiCall {
-        api.updateSession(eventId, sessionId, request)
+        api.updateSession(eventId!!, sessionId!!, request!!)
     }
 }

@@ -1,6 +1,6 @@
 package app.classroom.data;
 
-import com.jaldevex.core.data.entities.Discussion;
+import com.jaldevex.core.data.entities.Event;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  * The two Continuation-taking methods are Kotlin suspend functions, while getAll is not.
  */
 public interface DiscussionSource {
-  Object upsertAll(List<Discussion> discussion, Continuation<? super Unit> continuation);
+  Object upsertAll(List<Event> events, Continuation<? super Unit> continuation);
 
   Object deleteAll(Continuation<? super Unit> continuation);
 
-  List<Discussion> getAll();
+  List<Event> getAll();
 
 }
