@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import com.jaldevex.core.BR;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.CheckedChangeHandler;
 import app.discussion.DiscussionViewModel;
-import ids.DataBindingIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.R;
@@ -83,7 +86,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         @Override
         public void onChange()
         {
-            final String text = a1.c_2.a(TopicCommentsBinding.this.emailInput);
+            final String text = TextViewBindingAdapter.getTextString(TopicCommentsBinding.this.emailInput);
             final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
             if(formState !=  null)
             {
@@ -107,7 +110,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         @Override
         public void onChange()
         {
-            final String text = a1.c_2.a(TopicCommentsBinding.this.passwordInput);
+            final String text = TextViewBindingAdapter.getTextString(TopicCommentsBinding.this.passwordInput);
             final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
             if(formState !=  null)
             {
@@ -162,7 +165,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onTopicCheckedChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == DataBindingIds.value)
+        if(n == BR.value)
         {
             synchronized(this)
             {
@@ -175,7 +178,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onTitleChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == DataBindingIds.value)
+        if(n == BR.value)
         {
             synchronized(this)
             {
@@ -188,7 +191,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onDescriptionChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == DataBindingIds.value)
+        if(n == BR.value)
         {
             synchronized(this)
             {
@@ -234,7 +237,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
             // fire.
             this.dirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(DataBindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -331,23 +334,23 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         }
         if((dirtyFlags & 0x1AL) != 0x0L)
         {
-            a1.a_2.a(this.checkBox, commentingChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, commentingChecked);
         }
         // Listeners are attached only on a full rebind, so setting a new view model alone never
         // reaches this block.
         if((dirtyFlags & 0x10L) != 0x0L)
         {
-            a1.a_2.b(this.checkBox, this.checkedChangeListener, this.checkedListener);
-            a1.c_2.d(this.emailInput, null, null, null, this.titleTextListener);
-            a1.c_2.d(this.passwordInput, null, null, null, this.descriptionTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedChangeListener, this.checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.descriptionTextListener);
         }
         if((dirtyFlags & 0x1CL) != 0x0L)
         {
-            a1.c_2.c(this.emailInput, titleText);
+            TextViewBindingAdapter.setText(this.emailInput, titleText);
         }
         if((dirtyFlags & 0x19L) != 0x0L)
         {
-            a1.c_2.c(this.passwordInput, descriptionText);
+            TextViewBindingAdapter.setText(this.passwordInput, descriptionText);
         }
     }
 

@@ -107,12 +107,13 @@ public final class BackendServer {
     private final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
-    private final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
+    private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        new AuthEndpoints(codes, tokens, users).mount(server);
         registerRoutes();
     }
 
@@ -147,9 +148,24 @@ public final class BackendServer {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
     }
 
+    /** The push tokens the app registered, in the order they came. */
+    public List<String> fcmTokens() {
+        return List.copyOf(fcmTokens);
+    }
+
     /** A stored user as JSON, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
+    }
+
+    /** A stored user with this phone number or email address, or null. */
+    public JsonObject userFor(String phoneOrEmail) {
+        for (JsonObject u : users.values()) {
+            for (String field : List.of("phoneNumber", "email")) {
+                if (u.has(field) && phoneOrEmail.equals(u.get(field).getAsString())) return u;
+            }
+        }
+        return null;
     }
 
     /** A stored classroom as JSON, or null. */
@@ -323,10 +339,17 @@ public final class BackendServer {
     }
 
     private void notify(String userId, String type, String text, String classId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("type", type);
+        data.addProperty("body", text);
+        data.addProperty("classId", classId);
+        sendNotification(userId, data);
+    }
+
+    /** Stores a notification with this push data for the user, as the push service delivers it. */
+    public void sendNotification(String userId, JsonObject data) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("type", type);
-        payload.addProperty("message", text);
-        payload.addProperty("classId", classId);
+        payload.add("data", data);
         JsonObject n = new JsonObject();
         n.addProperty("_id", newId());
         n.addProperty("user_id", userId);
@@ -429,7 +452,7 @@ public final class BackendServer {
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();
-            fcmTokens.add(String.valueOf(call.param("token")));
+            fcmTokens.add(call.required("fcmToken"));
             return "Saved";
         });
 
@@ -444,7 +467,11 @@ public final class BackendServer {
             return "Profile updated";
         });
         on("GET", "user/notifications", call -> {
-            List<JsonObject> list = notifications.getOrDefault(call.user().get("_id").getAsString(), List.of());
+            // Only those sent at or after "from" (the time the app last looked) count and are listed.
+            String from = call.param("from");
+            List<JsonObject> list = notifications.getOrDefault(call.user().get("_id").getAsString(), List.of()).stream()
+                    .filter(n -> from == null || !Instant.parse(n.get("created_at").getAsString()).isBefore(Instant.parse(from)))
+                    .toList();
             JsonObject o = new JsonObject();
             JsonArray items = new JsonArray();
             if (!"true".equals(call.param("count_only"))) list.forEach(items::add);

@@ -13,7 +13,7 @@ import androidx.navigation.navOptions
 import app.databinding.BottomSheetCreateDialogBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
-import icons.ButtonIconConfig
+import buttons.ButtonIconConfig
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined
 
@@ -57,9 +57,9 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                     // These views are made invisible, not gone, so they keep their space in the
                     // layout while the progress views take their place.
                     binding.titleView.isInvisible = true
-                    binding.createGoogleSignIn.isInvisible = true
-                    binding.createPhoneSignIn.isInvisible = true
-                    binding.createEmail.isInvisible = true
+                    binding.primaryButton.isInvisible = true
+                    binding.secondaryButton.isInvisible = true
+                    binding.tertiaryButton.isInvisible = true
                     binding.footerView.isInvisible = true
                     binding.progressBar.isVisible = true
                     binding.messageView.isVisible = true
@@ -71,9 +71,9 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
                     binding.messageView.isInvisible = true
                     binding.detailView.isInvisible = true
                     binding.titleView.isVisible = true
-                    binding.createGoogleSignIn.isVisible = true
-                    binding.createPhoneSignIn.isVisible = true
-                    binding.createEmail.isVisible = true
+                    binding.primaryButton.isVisible = true
+                    binding.secondaryButton.isVisible = true
+                    binding.tertiaryButton.isVisible = true
                     binding.footerView.isVisible = true
                     // The three sign-in buttons were just made visible, so the remote switches are
                     // applied again here; without this, a login method disabled in the config
@@ -89,20 +89,20 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
     private fun applyFeatureConfig() {
         // A missing config, or a flag that is null, counts as not disabled, so each button is
         // shown in that case.
-        if (appConfig.getConfig()?.disableGoogleLogin == true) {
-            ViewUtils.hide(binding.createGoogleSignIn)
+        if (appConfig.featureConfig?.disableGoogleLogin == true) {
+            ViewUtils.hide(binding.primaryButton)
         } else {
-            ViewUtils.show(binding.createGoogleSignIn)
+            ViewUtils.show(binding.primaryButton)
         }
-        if (appConfig.getConfig()?.disableEmailLogin == true) {
-            ViewUtils.hide(binding.createEmail)
+        if (appConfig.featureConfig?.disableEmailLogin == true) {
+            ViewUtils.hide(binding.tertiaryButton)
         } else {
-            ViewUtils.show(binding.createEmail)
+            ViewUtils.show(binding.tertiaryButton)
         }
-        if (appConfig.getConfig()?.disablePhoneLogin == true) {
-            ViewUtils.hide(binding.createPhoneSignIn)
+        if (appConfig.featureConfig?.disablePhoneLogin == true) {
+            ViewUtils.hide(binding.secondaryButton)
         } else {
-            ViewUtils.show(binding.createPhoneSignIn)
+            ViewUtils.show(binding.secondaryButton)
         }
     }
 
@@ -117,67 +117,67 @@ class BottomSheetSignUpFragment : GoogleSignInBottomSheet() {
 
             titleView.text = getString(R.string.create_bottomsheet_heading)
 
-            createGoogleSignIn.apply {
-                setup(
-                    textResource = R.string.continue_with_google,
-                    buttonIconConfig = ButtonIconConfig(
-                        iconResource = ContextCompat.getDrawable(
+            primaryButton.apply {
+                configureWithIcon(
+                    R.string.continue_with_google,
+                    ButtonIconConfig(
+                        ContextCompat.getDrawable(
                             context, R.drawable.google_icon
                         )
                     ),
                     onClick = {
-                        signInWithGoogle()
+                        signIn(false)
                     }
                 )
-                setSocialButtonStyle(useMaxWidth = true)
+                setSocialButtonStyle(true)
                 setButtonState(
                     ButtonState.Enabled
                 )
             }
 
-            createPhoneSignIn.apply {
-                setup(
-                    textResource = R.string.continue_with_phone_number,
-                    buttonIconConfig = ButtonIconConfig(
-                        iconResource = ContextCompat.getDrawable(
+            secondaryButton.apply {
+                configureWithIcon(
+                    R.string.continue_with_phone_number,
+                    ButtonIconConfig(
+                        ContextCompat.getDrawable(
                             context, R.drawable.phone_icon
                         )
                     ),
                     onClick = {
-                        val action = BottomSheetSignUpFragmentDirections.actionToPhoneSignIn("signup")
+                        val action = BottomSheetSignUpFragmentDirections.actionToNavGraphSignIn("signup")
                         findNavController().navigate(
                             action, navOptions {
-                                d(true)
-                                g(false)
+                                launchSingleTop = true
+                                restoreState = false
                             }
                         )
                     }
                 )
-                applyDefaultStyle()
+                applyStroke(R.color.color_primary, 2)
                 setButtonState(
                     ButtonState.Enabled
                 )
             }
 
-            createEmail.apply {
-                setup(
-                    textResource = R.string.continue_with_email,
-                    buttonIconConfig = ButtonIconConfig(
-                        iconResource = ContextCompat.getDrawable(
+            tertiaryButton.apply {
+                configureWithIcon(
+                    R.string.continue_with_email,
+                    ButtonIconConfig(
+                        ContextCompat.getDrawable(
                             context, R.drawable.ic_email
                         )
                     ),
                     onClick = {
-                        val action = BottomSheetSignUpFragmentDirections.actionToEmailSignIn()
+                        val action = BottomSheetSignUpFragmentDirections.actionToNavGraphEmailOtp()
                         findNavController().navigate(
                             action, navOptions {
-                                d(true)
-                                g(false)
+                                launchSingleTop = true
+                                restoreState = false
                             }
                         )
                     }
                 )
-                applyDefaultStyle()
+                applyStroke(R.color.color_primary, 2)
                 setButtonState(
                     ButtonState.Enabled
                 )

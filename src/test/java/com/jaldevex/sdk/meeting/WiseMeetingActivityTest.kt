@@ -1,0 +1,73 @@
+package com.jaldevex.sdk.meeting
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import com.jaldevex.sdk.data.MeetingFeedbackEvent
+import com.jaldevex.sdk.SdkTestBackend
+import com.jaldevex.sdk.data.GoLiveResponse
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import us.zoom.sdk.ZoomSDK
+
+@RunWith(RobolectricTestRunner::class)
+class WiseMeetingActivityTest {
+    private val feedback = mutableListOf<MeetingFeedbackEvent>()
+
+    @Subscribe
+    fun onFeedback(event: MeetingFeedbackEvent) {
+        feedback += event
+    }
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().unregister(this)
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+    }
+
+    private fun openMeetingScreen(): WiseMeetingActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val sdk = SdkTestBackend.sdk(app)
+        sdk.setAuthToken("teacher-token")
+        val response = GoLiveResponse("https://meet.example/j/5550001", "5550001", "pw", "zak-5", "ZOOM", null, "session-1")
+        sdk.startMeeting(response, true, null, "class-1", "session-1", "Teacher", "10:00", "Maths")
+        SdkTestBackend.waitFor({ "meeting not started" }) { sdk.isMeetingInProgress }
+        val opened: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(WiseMeetingActivity::class.java.name, opened.component?.className)
+        return Robolectric.buildActivity(WiseMeetingActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun lensPageCommandsReachTheMeetingScreen() {
+        val activity = openMeetingScreen()
+        activity.onMessageReceived("action:copyToClipboard|data:{\"url\":\"https://meet.example/j/5550001\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://meet.example/j/5550001", clipboard!!.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun meetingScreenOpensOnStartReportsAttentionAndAsksForFeedbackWhenLeft() {
+        SdkTestBackend.endpoints.events.clear()
+        openMeetingScreen()
+        EventBus.getDefault().register(this)
+        // on resume the screen tells the lens API that this user is attentive
+        SdkTestBackend.waitFor({ "no lens event" }) { "/lens/meetingEvents" in SdkTestBackend.endpoints.events }
+
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, feedback.size)
+        assertEquals("class-1", feedback[0].payload.getString("class_id"))
+        assertEquals("session-1", feedback[0].payload.getString("session_id"))
+        assertEquals("Maths", feedback[0].payload.getString("class_and_subject"))
+    }
+}
