@@ -30,9 +30,9 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
         // Anything that is neither a header nor a header button falls back to the class row type,
         // so only 1, 2 or 3 ever reach onCreateViewHolder.
         return when(this.getItem(position)) {
-            is HeaderItem -> 1
-            is ZoomClassItem -> 2
-            is HeaderButtonItem -> 3
+            is DataItem.Header -> 1
+            is DataItem.ZoomClassItem -> 2
+            is DataItem.HeaderButton -> 3
             else -> 2
         }
     }
@@ -74,15 +74,15 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is AttendanceViewHolder -> {
-                val item = getItem(position) as ZoomClassItem
+                val item = getItem(position) as DataItem.ZoomClassItem
                 holder.bind(item)
             }
             is HeaderViewHolder -> {
-                val item = getItem(position) as HeaderItem
+                val item = getItem(position) as DataItem.Header
                 holder.bind(item)
             }
             is HeaderButtonViewHolder -> {
-                val item = getItem(position) as HeaderButtonItem
+                val item = getItem(position) as DataItem.HeaderButton
                 holder.bind(item)
             }
         }
@@ -92,26 +92,26 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
         private val binding: AttendanceItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: ZoomClassItem) {
-            val startTime = item.zoomClass.startTime?.let { DateFormats.parseUtcDate(it) }
+        fun bind(item: DataItem.ZoomClassItem) {
+            val startTime = item.resource.startTime?.let { DateFormats.parseUtcDate(it) }
             // The count is shown only once attendance is recorded; until then a placeholder
             // message stands in, so a zero count is never shown for pending classes.
-            val classtext = if (item.zoomClass.attendanceRecorded) binding.subtitleView.context.resources.getQuantityString(R.plurals.attendees, item.zoomClass.participant, item.zoomClass.participant)
+            val classtext = if (item.resource.attendanceRecorded) binding.subtitleView.context.resources.getQuantityString(R.plurals.attendees, item.resource.participant, item.resource.participant)
                                 else binding.subtitleView.context.getString(R.string.attendance_being_computing)
             // With no start time the subtitle is cleared; a missing end time is passed on as null
             // to the range formatter.
             binding.subtitleView.text = startTime?.let {
-                DateFormats.formatDateTimeRange(it, item.zoomClass.endTime?.let { DateFormats.parseUtcDate(it) })
+                DateFormats.run { it.formatDateTimeRange(item.resource.endTime?.let { end -> DateFormats.parseUtcDate(end) }) }
             }
 
             binding.titleView.text = classtext
             binding.root.setOnClickListener { onItemClick(item, it) }
 
             // Offline classes hide the icon; all other classes show it.
-            binding.icon.visibility = if (item.zoomClass.isOffline) View.GONE else View.VISIBLE
+            binding.icon.visibility = if (item.resource.isOffline) View.GONE else View.VISIBLE
         }
 
-        private fun onItemClick(item: ZoomClassItem, view: View) {
+        private fun onItemClick(item: DataItem.ZoomClassItem, view: View) {
             listener?.onZoomClassClick(item)
         }
     }
@@ -121,7 +121,7 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
         private val binding: AddOfflineAttendanceItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: HeaderButtonItem) {
+        fun bind(item: DataItem.HeaderButton) {
             val outlinedButton = binding.addButton
             // The listener is read when the button is clicked, not when the row is bound, so a
             // later setListener call still reaches existing rows.
@@ -140,7 +140,7 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
     class HeaderViewHolder(private val binding: ListHeaderCentreBoldBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: HeaderItem) {
+        fun bind(item: DataItem.Header) {
             binding.title.text = item.title
             // The count field of the shared header layout is always hidden here.
             ViewUtils.hide(binding.countMeta)
@@ -148,7 +148,7 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
     }
 
     interface AttendanceListener {
-        fun onZoomClassClick( zoomClass: ZoomClassItem)
+        fun onZoomClassClick( zoomClass: DataItem.ZoomClassItem)
         fun onAddAttendanceClick()
     }
 

@@ -1,5 +1,7 @@
 package adapters
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
@@ -63,7 +65,7 @@ class BasicListAdapter(
                 // request on that view when the holder is recycled.
                 Glide.with(root.context)
                     .load(item.icon)
-                    .V0(Z2.c_2.i(CourseResourceUtils.circlePlaceholder))
+                    .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                     .into(icon)
 
                 root.setOnClickListener {

@@ -1,5 +1,7 @@
 package adapters
 
+import adapters.ClassroomAdapter.ClassroomListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter

@@ -10,6 +10,7 @@ import app.databinding.DueItemBinding
 import app.databinding.ListItemHeaderFeesBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Due
+import adapters.DataItem.DueItem
 import com.jaldevex.core.views.TransactionDueItemCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class DueAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCa
     class DueHeaderViewHolder(private val binding: ListItemHeaderFeesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: HeaderItem) {
+        fun bind(item: DataItem.Header) {
             binding.label.text = item.title
         }
     }
@@ -80,7 +81,7 @@ class DueAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCa
         when {
             // Out-of-range positions give NO_POSITION rather than reaching getItem.
             position < 0 || position >= itemCount -> RecyclerView.NO_POSITION
-            getItem(position) is HeaderItem -> 0
+            getItem(position) is DataItem.Header -> 0
             else -> 1
         }
 
@@ -113,12 +114,12 @@ class DueAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCa
         when (holder) {
             is DueViewHolder -> {
                 // Safe only while getItemViewType maps every non-header item to DueViewHolder and
-                // every item is a DueItem or HeaderItem.
+                // every item is a DueItem or DataItem.Header.
                 val item = getItem(position) as DueItem
                 holder.bind(item, showDueActions, listener)
             }
             is DueHeaderViewHolder -> {
-                val item = getItem(position) as HeaderItem
+                val item = getItem(position) as DataItem.Header
                 holder.bind(item)
             }
         }
@@ -135,14 +136,14 @@ class DueAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCa
 
 
         if (!dues.isNullOrEmpty()) {
-            items.add(HeaderItem(dueHeadline))
+            items.add(DataItem.Header(dueHeadline))
         }
         dues?.sortedWith(NameTieBreakComparator(DueAmountComparator()))?.forEach { due ->
             items.add(DueItem(due, true))
         }
 
         if (!paidDues.isNullOrEmpty()) {
-            items.add(HeaderItem(paidHeadline))
+            items.add(DataItem.Header(paidHeadline))
         }
         paidDues?.sortedWith(NameTieBreakComparatorAlt(DueAmountComparatorAlt()))
             ?.forEach { due ->

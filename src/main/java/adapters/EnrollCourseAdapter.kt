@@ -1,5 +1,7 @@
 package adapters
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
 import buttons.ButtonIconConfig
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
@@ -41,8 +43,8 @@ class EnrollCourseAdapter(private val context: Context?, val listener: OnEnrollC
                 if (it.isNullOrEmpty()) defaultCoverUrl else it[0].link
             }
 
-            Glide.with(binding.root.context).load(coverUrl).V0(
-                Z2.c_2.i(CourseResourceUtils.createImageOptions())
+            Glide.with(binding.root.context).load(coverUrl).transition(
+                DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions())
             ).into(binding.image)
             binding.button.setLabelAndIconWithDefaults(
                 buttonLabel = R.string.enroll_today,

@@ -18,7 +18,7 @@ class ListItemDiffCallback : DiffUtil.ItemCallback<DataItem>() {
         return oldItem.hasSameContent(newItem)
     }
 
-    private fun ListItem.hasSameItem(newItem: DataItem): Boolean {
+    private fun DataItem.hasSameItem(newItem: DataItem): Boolean {
         return when {
             // A ClassroomItem is identified by its classroom and enrollment rather than its key. A
             // change in enrollment therefore replaces the row instead of updating it.
@@ -35,7 +35,7 @@ class ListItemDiffCallback : DiffUtil.ItemCallback<DataItem>() {
     }
 
 
-    private fun ListItem.hasSameContent(newItem: DataItem): Boolean {
+    private fun DataItem.hasSameContent(newItem: DataItem): Boolean {
         return when {
             this is DataItem.ClassroomItem && newItem is DataItem.ClassroomItem ->
                 this.classroom == newItem.classroom && this.isEnrolledClassroom == newItem.isEnrolledClassroom

@@ -89,7 +89,7 @@ class MergeImagesAdapter(
         )
         // Consuming every event lets the drag start on first touch of the handle, with no long
         // press.
-        viewHolder.itemView.findViewById<ImageView>(R.id.ic_drag).setOnTouchListener { v, event ->
+        viewHolder.itemView.findViewById<ImageView>(R.id.ic_drag)!!.setOnTouchListener { v, event ->
             onDragHandleTouch(viewHolder, v, event)
             true
         }

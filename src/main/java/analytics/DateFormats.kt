@@ -483,6 +483,7 @@ abstract class DateFormats {
         @JvmName("formatDateUnderscoredOf") fun formatDateUnderscored(date: Date): String = date.formatDateUnderscored()
         @JvmName("formatWeekdayEnglishOf") fun formatWeekdayEnglish(date: Date): String = date.formatWeekdayEnglish()
         @JvmName("formatWeekdayEnglishUtcOf") fun formatWeekdayEnglishUtc(date: Date): String = date.formatWeekdayEnglishUtc()
+        @JvmName("formatIsoDateTimeOf") fun formatIsoDateTime(date: Date): String? = date.formatIsoDateTime()
         @JvmName("isTodayOf") fun isToday(date: Date): Boolean = date.isToday()
     }
 }

@@ -49,6 +49,12 @@ class ViewUtils {
         @JvmName("showExt")
         fun View.show() = show(this)
 
+        /** Takes the view out of the layout until the caller shows it again. */
+        fun reset(view: View) = hide(view)
+
+        @JvmName("resetExt")
+        fun View.reset() = hide(this)
+
         fun disableView(view: View) {
             view.isEnabled = false
             view.alpha = 0.5f

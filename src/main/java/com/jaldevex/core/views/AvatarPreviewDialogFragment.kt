@@ -37,7 +37,7 @@ class AvatarPreviewDialogFragment : DialogFragment() {
         url?.also {
             Glide.with(view.context)
                     .load(it)
-                    .into(view.findViewById<ImageView>(R.id.image))
+                    .into(view.findViewById<ImageView>(R.id.image)!!)
         }
         return view
     }

@@ -44,7 +44,7 @@ class AvatarTextView : BaseCardView {
                     // With the default roundedImage = true the URL is passed through
                     // withThumbnailParam before loading; setDataWithCrop(..., false) loads the URL
                     // unchanged.
-                    CourseResourceUtils.withThumbnailParam(Uri.parse(imageUrl))
+                    CourseResourceUtils.run { Uri.parse(imageUrl).withThumbnailParam() }
                 }
                 else {
                     Uri.parse(imageUrl)

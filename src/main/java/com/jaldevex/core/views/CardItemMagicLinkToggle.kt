@@ -1,5 +1,7 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import H5.b_2
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.SwitchCompat
-import attributes.StyledAttributeUtils
 import com.jaldevex.core.R
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import app.databinding.MagicLinkToggleCardBinding
@@ -77,8 +78,8 @@ class CardItemMagicLinkToggle(context: Context, attrs: AttributeSet) :
                 }
             }
         }
-        label = StyledAttributeUtils.getString(typedArray, R.styleable.CommonViewAttributes_label)
-        description = StyledAttributeUtils.getString(typedArray, R.styleable.CommonViewAttributes_description)
+        label = AmountFormatter.readString(typedArray, R.styleable.CommonViewAttributes_label)
+        description = AmountFormatter.readString(typedArray, R.styleable.CommonViewAttributes_description)
         updateUi()
         typedArray.recycle()
     }

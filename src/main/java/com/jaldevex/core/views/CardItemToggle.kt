@@ -1,5 +1,7 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.AdapterView.OnItemClickListener
 import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import android.widget.FrameLayout
-import attributes.StyledAttributeUtils
 import com.jaldevex.core.R
 import app.databinding.ToggleCardBinding
 
@@ -100,8 +101,8 @@ class CardItemToggle(
                 updateUi()
             }
         }
-        label = StyledAttributeUtils.getString(typedArray, R.styleable.CommonViewAttributes_label)
-        description = StyledAttributeUtils.getString(typedArray, R.styleable.CommonViewAttributes_description)
+        label = AmountFormatter.readString(typedArray, R.styleable.CommonViewAttributes_label)
+        description = AmountFormatter.readString(typedArray, R.styleable.CommonViewAttributes_description)
         dropDownValuesRes = typedArray.getResourceId(R.styleable.CommonViewAttributes_values, -1)
         updateUi()
         typedArray.recycle()

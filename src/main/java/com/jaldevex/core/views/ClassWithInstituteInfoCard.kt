@@ -36,7 +36,7 @@ class ClassWithInstituteInfoCard : FrameLayout {
         val options = RequestOptions()
             .error(R.drawable.ic_default_thumbnail)
             .placeholder(R.drawable.ic_default_thumbnail)
-        Glide.with(context).load(photoUrl).apply(options).c().into(binding.icon)
+        Glide.with(context).load(photoUrl).apply(options).circleCrop().into(binding.icon)
         Glide.with(context).load(instituteLogoUrl).apply(options).into(binding.avatar)
     }
 

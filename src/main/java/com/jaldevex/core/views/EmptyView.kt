@@ -1,5 +1,7 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -10,7 +12,6 @@ import app.databinding.ViewEmptyBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import utils.TypedArrayUtils
 
 class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private var busy: Boolean = false
@@ -106,15 +107,15 @@ class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
             0, 0
         )
         description =
-            TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_message)
+            AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_message)
         buttonText =
-            TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_buttonText)
+            AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_buttonText)
         secondaryTitle =
-            TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_titleSecondary)
+            AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_titleSecondary)
         englishVideoId =
-            TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_englishVideoId)
+            AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_englishVideoId)
         hindiVideoId =
-            TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_hindiVideoId)
+            AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_hindiVideoId)
         updateViews()
         // Recycle only after every read, since the TypedArray must not be used afterwards.
         a.recycle()

@@ -1,5 +1,7 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.FrameLayout
 import app.databinding.ErrorRetryCardBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import utils.TypedArrayUtils
 
 class ErrorRetryCard : FrameLayout {
     private var title: String? = null
@@ -67,9 +68,9 @@ class ErrorRetryCard : FrameLayout {
         )
         // This uses the EmptyDataActionButtonCard attribute set: title for the message, buttonText
         // for the label.
-        title = TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_title)
+        title = AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_title)
         buttonText =
-            TypedArrayUtils.readString(a, R.styleable.EmptyDataActionButtonCard_buttonText)
+            AmountFormatter.readString(a, R.styleable.EmptyDataActionButtonCard_buttonText)
         // Recycled once both reads are done; updateViews only uses the stored strings.
         a.recycle()
         updateViews()

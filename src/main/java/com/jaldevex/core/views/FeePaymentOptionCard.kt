@@ -1,11 +1,12 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.app.DatePickerDialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import analytics.AttributeUtils
 import analytics.DateFormats
 import androidx.core.content.ContextCompat
 import app.databinding.FeePaymentOptionCardBinding
@@ -180,8 +181,8 @@ class FeePaymentOptionCard(
             refreshCard()
         }
 
-        title = AttributeUtils.getStringAttribute(a, R.styleable.FeePaymentOptionCard_labelTitle)
-        subtitle = AttributeUtils.getStringAttribute(a, R.styleable.FeePaymentOptionCard_labelSubtitle)
+        title = AmountFormatter.readString(a, R.styleable.FeePaymentOptionCard_labelTitle)
+        subtitle = AmountFormatter.readString(a, R.styleable.FeePaymentOptionCard_labelSubtitle)
         oneTimePayment = a.getBoolean(R.styleable.FeePaymentOptionCard_isOneTimePayment, false)
 
         binding.group.visibility = if (oneTimePayment) GONE else VISIBLE

@@ -1,12 +1,13 @@
 package com.jaldevex.core.views
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import analytics.AmountFormatter
-import analytics.ColorResolver
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import app.databinding.PollBarBinding
@@ -90,10 +91,10 @@ class PollBarCard : FrameLayout {
                     binding?.divider?.setBackgroundResource(R.drawable.bg_poll_option_regular_full)
                 } else
                 binding?.divider?.setBackgroundResource(R.drawable.bg_poll_option_regular_half)
-                binding?.title?.setTextColor(ColorResolver.resolve(context, R.color.black))
+                binding?.title?.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
             PollOptionStyle.CORRECT -> {
-                binding?.title?.setTextColor(ColorResolver.resolve(context, R.color.success))
+                binding?.title?.setTextColor(ContextCompat.getColor(context, R.color.success))
                 if (percent != null && percent == 100) {
                     binding?.divider?.setBackgroundResource(R.drawable.bg_poll_option_correct_full)
                 } else
@@ -102,10 +103,10 @@ class PollBarCard : FrameLayout {
             PollOptionStyle.MAX_VOTED -> {
                 if ((percent ?:  0 ) > 0) {
                     binding?.divider?.setBackgroundResource(R.drawable.bg_poll_option_correct_full)
-                    binding?.title?.setTextColor(ColorResolver.resolve(context, R.color.black))
+                    binding?.title?.setTextColor(ContextCompat.getColor(context, R.color.black))
                 } else {
                     binding?.divider?.setBackgroundResource(R.drawable.bg_poll_option_correct_full)
-                    binding?.title?.setTextColor(ColorResolver.resolve(context, R.color.black))
+                    binding?.title?.setTextColor(ContextCompat.getColor(context, R.color.black))
                 }
             }
             else -> {}

@@ -1,9 +1,10 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import analytics.AttrUtils
 import databinding.PosterCategoryCardBinding
 import com.jaldevex.core.R
 
@@ -30,7 +31,7 @@ class PosterCategoryCard(context: Context, attrs: AttributeSet?) : BaseCardView(
             attrs, R.styleable.CommonViewAttributes, 0, 0
         )
 
-        this.title = AttrUtils.getString(attributes, R.styleable.CommonViewAttributes_label)
+        this.title = AmountFormatter.readString(attributes, R.styleable.CommonViewAttributes_label)
         // -1 marks a missing icon attribute.
         this.icon = attributes.getResourceId(R.styleable.CommonViewAttributes_icon, -1)
         attributes.recycle()

@@ -1,10 +1,11 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import analytics.AttrUtils
 import androidx.core.content.ContextCompat
 import app.databinding.ProfileSelectionCardBinding
 import com.jaldevex.core.R
@@ -33,7 +34,7 @@ class ProfileSelectionCard(context: Context, attrs: AttributeSet?) : BaseCardVie
 
         // A card with no selected attribute starts selected.
         this.selected = attributes.getBoolean(R.styleable.ProfileSelectionCard_selected, true)
-        this.label = AttrUtils.getString(attributes, R.styleable.ProfileSelectionCard_label)
+        this.label = AmountFormatter.readString(attributes, R.styleable.ProfileSelectionCard_label)
         this.iconRes = attributes.getResourceId(R.styleable.ProfileSelectionCard_icon, -1)
         attributes.recycle()
 

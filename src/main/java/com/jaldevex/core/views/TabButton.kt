@@ -1,5 +1,7 @@
 package com.jaldevex.core.views
 
+import analytics.AmountFormatter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import com.jaldevex.core.R
 import app.databinding.BtnTabBinding
-import utils.AttrUtils
 
 class TabButton(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
     @DrawableRes
@@ -27,7 +28,7 @@ class TabButton(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
         val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.CommonViewAttributes, 0, 0
         )
-        label = AttrUtils.getStringAttribute(typedArray, R.styleable.CommonViewAttributes_label)
+        label = AmountFormatter.readString(typedArray, R.styleable.CommonViewAttributes_label)
         // getResourceId returns -1 when the icon attribute is absent, and updateView only applies
         // ids above zero, so the layout's own icon stays.
         iconRes = typedArray.getResourceId(R.styleable.CommonViewAttributes_icon, -1)

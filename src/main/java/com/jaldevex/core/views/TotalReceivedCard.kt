@@ -51,6 +51,6 @@ class TotalReceivedCard(context: Context, attrs: AttributeSet?) :
     fun setData(value: String?) {
         binding?.amount?.text = value
         // Footer shows the current date
-        binding?.footer?.text = CourseResourceUtils.formatShortDate(Calendar.getInstance().time)
+        binding?.footer?.text = CourseResourceUtils.run { Calendar.getInstance().time.formatShortDate() }
     }
 }

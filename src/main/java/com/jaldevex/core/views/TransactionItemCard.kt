@@ -51,11 +51,11 @@ class TransactionItemCard(context: Context, attrs: AttributeSet) : BaseCardView(
         if (compact) {
             // Pin the date text to the top and bottom of the parent
             val constraintSet = ConstraintSet()
-            constraintSet.h(binding.rootLayout)
+            constraintSet.clone(binding.rootLayout)
             constraintSet.connect(binding.dateText.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             constraintSet.connect(binding.dateText.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-            constraintSet.c(binding.rootLayout)
+            constraintSet.applyTo(binding.rootLayout)
         }
 
         // textColor defaults to black_400, so only an explicit null leaves the amount colour
