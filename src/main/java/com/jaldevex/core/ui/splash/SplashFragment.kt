@@ -22,6 +22,7 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
@@ -46,16 +47,16 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
     }
 
     override fun onViewBound() {
-        val factStatusData: LiveData<Result> = viewModel.getStatusSource()
+        val factStatusData: LiveData<Any> = viewModel.getStatusSource()
         // Error and Success both re-enable the button and schedule navigation, so a failed config
         // fetch still leaves the splash screen.
         factStatusData.observe(viewLifecycleOwner) { result ->
             if (result is Result.Loading) {
                 binding.submitButton.buttonState = ButtonState.Loading
-            } else if (result is Result.Error) {
+            } else if (result is Result.Error<*>) {
                 binding.submitButton.buttonState = ButtonState.Enabled
                 scheduleNavigation()
-            } else if (result is Result.Success) {
+            } else if (result is Result.Success<*>) {
                 binding.submitButton.buttonState = ButtonState.Enabled
                 scheduleNavigation()
             }
@@ -65,7 +66,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
             // the observer above.
             viewModel.getResults().collect { result ->
                 if (result is Result.Loading) {
-                } else if (result is Result.Success) {
+                } else if (result is Result.Success<*>) {
                     viewModel.loadFeatureStatus()
                 }
             }
@@ -96,7 +97,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
     }
 
     private fun navigateAfterDelay() {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             activity?.let {
                 // A first launch posts the home-screen event; otherwise the social-login flag
                 // picks sign-in or onboarding.
@@ -107,7 +108,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
                         findNavController().navigate(R.id.action_splash_fragment_to_onBoardingFragment)
                     }
                 } else {
-                    ve.c_2.c().l(LaunchHomeScreenEvent(Bundle()))
+                    EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
                 }
             }
         }
