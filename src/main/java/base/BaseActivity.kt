@@ -314,12 +314,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         findViewById<MyToolbar?>(R.id.toolbar)?.visibility = View.GONE
     }
 
-    open fun showUserAvatar(userName: String, avatarUrl: String) {
-        NullSafeBlocks.safeLet(userName, avatarUrl) { _, _ ->
+    open fun showUserAvatar(userName: String?, avatarUrl: String?) {
+        NullSafeBlocks.ifBothNonNull(userName, avatarUrl) { name, url ->
             val toolbar = findViewById<MyToolbar>(R.id.toolbar)
             toolbar.findViewById<LinearLayout>(R.id.avatar_container).visibility = View.VISIBLE
-            toolbar.findViewById<AvatarTextView>(R.id.avatar).setData(userName, avatarUrl, null)
-            toolbar.findViewById<TextView>(R.id.tv_name).text = userName
+            toolbar.findViewById<AvatarTextView>(R.id.avatar).setData(name, url, null)
+            toolbar.findViewById<TextView>(R.id.tv_name).text = name
         }
     }
 

@@ -68,11 +68,11 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     fun showError(throwable: Exception?) {
         if (throwable is CustomException) {
-            val statusCode = throwable.getStatusCode()
+            val statusCode = throwable.statusCode
             // Status code -100 shows the exception's own error message as a short toast. Every
             // other error falls through to its plain message, which may be null.
             if (statusCode != null && statusCode == -100) {
-                Toast.makeText(context, throwable.getErrorMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, throwable.errorMessage, Toast.LENGTH_SHORT).show()
                 return
             }
         }

@@ -87,7 +87,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun onStartLoading() {
         try {
             if (activity != null) {
-                (activity as BaseActivity).hideToolbar()
+                (activity as BaseActivity<*>).hideToolbar()
             }
         } catch (e: Exception) {
         }
@@ -96,7 +96,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun onStopLoading() {
         try {
             if (activity != null) {
-                (activity as BaseActivity).disableAppBarElevation()
+                (activity as BaseActivity<*>).disableAppBarElevation()
             }
         } catch (e: Exception) {
         }
@@ -105,7 +105,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun setToolbarTitle(title: String) {
         try {
             if (activity != null) {
-                (activity as BaseActivity).setActionBarTitle(title)
+                (activity as BaseActivity<*>).setActionBarTitle(title)
             }
         } catch (e: Exception) {
         }
@@ -119,7 +119,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun setToolbarTitleText(title: String) {
         try {
             if (activity != null) {
-                (activity as BaseActivity).setActionBarSubtitle(title)
+                (activity as BaseActivity<*>).setActionBarSubtitle(title)
             }
         } catch (e: Exception) {
             analyticsUtils.logMessage("Error in setting toolbar title " + e.message)
@@ -130,7 +130,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun resetToolbar() {
         try {
             if (activity != null) {
-                (activity as BaseActivity).showToolbar()
+                (activity as BaseActivity<*>).showToolbar()
             }
         } catch (e: Exception) {
         }
@@ -139,7 +139,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun setToolbarImage(url: String?, name: String?) {
         try {
             if (activity != null) {
-                (activity as BaseActivity).showUserAvatar(url, name)
+                (activity as BaseActivity<*>).showUserAvatar(name, url)
             }
         } catch (e: Exception) {
             analyticsUtils.logMessage("Error in setting toolbar image " + e.message)
@@ -212,16 +212,16 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     fun toast(throwable: Exception?, longMessage: Boolean = false) {
         // Network errors show a short toast with the error message
         if (throwable is CustomException) {
-            val statusCode = throwable.getStatusCode()
+            val statusCode = throwable.statusCode
             // Status code -100 gets a short toast with the server error message and nothing else.
             if (statusCode != null && statusCode == -100) {
-                Toast.makeText(context, throwable.getErrorMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, throwable.errorMessage, Toast.LENGTH_SHORT).show()
                 return
             }
             // Suspended or fees-due accounts get the locked dialog instead of a toast. This is the
             // only place longMessage is used, and the event is tracked with the host activity's
             // simple class name.
-            if (throwable.getErrorFlag() == "USER_SUSPENDED_ERROR" || throwable.getErrorFlag() == "FEES_DUE_ERROR") {
+            if (throwable.errorFlag == "USER_SUSPENDED_ERROR" || throwable.errorFlag == "FEES_DUE_ERROR") {
                 // Show popup for USER_SUSPENDED_ERROR and FEES_DUE_ERROR errors
                 AmountFormatter.AppUtilsCompanion.showAccountLockedDialog(context, this, longMessage)
                 analyticsUtils.trackClassroomLockedDialogShown(activity?.javaClass?.simpleName)
@@ -303,7 +303,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             return
         }
         var isPhoneVerified = false
-        val phoneNumber = preferenceStorage.getUser()?.getPhoneNumber()
+        val phoneNumber = preferenceStorage.getUser()?.phoneNumber
         if (phoneNumber != null) {
             isPhoneVerified = AmountFormatter.AppUtilsCompanion.isPhoneNumberVerified(phoneNumber, context)
         }
