@@ -38,6 +38,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.app
 import com.google.firebase.messaging.FirebaseMessaging
+import com.jaldevex.app.R
 import com.jaldevex.app.ui.notifications.NotificationsActivity
 import com.jaldevex.app.ui.splash.SplashActivity
 import com.jaldevex.core.data.entities.DLObject
@@ -70,8 +71,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import links.mergeClassIds
-import links.parseDynamicLink
+import app.ui.appendClassId
+import app.ui.parseDeepLink
+import com.jaldevex.core.data.entities.AppVersionInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import notifications.PushNotificationHandler
@@ -86,7 +88,7 @@ import analytics.RemoteConfigManager
 import utils.setupWithNavController
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
+class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListener<AppUpdateInfo> {
 
   private var studentRegistrationDialog: StudentRegistrationDialog? = null
   private lateinit var binding: HomeNavigationBinding
@@ -161,7 +163,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
         nav.setupWithNavController(
             navIds,
             fm,
-            R.id.nav_host_container,
+            R.id.home_nav_container,
             this.intent)
     navigationLiveData = liveData
     liveData?.observe(this) { navController ->
@@ -183,14 +185,14 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   private fun updateBadges() {
     val homeBadge = binding.bottomNavigation.getOrCreateBadge(getHomeMenuId())
     // The home badge stays visible while the profile is incomplete.
-    homeBadge.setVisible(!getPrefs().isProfileComplete())
+    homeBadge.setVisible(!preferenceStorage.isProfileComplete())
     homeBadge.backgroundColor = ContextCompat.getColor(this, R.color.warnings)
 
-    if (getPrefs().getRole() == "teacher") {
+    if (preferenceStorage.getRole() == "teacher") {
       val premiumBadge = binding.bottomNavigation.getOrCreateBadge(R.id.account_menu)
       // The account badge is for teachers only, shown when there are no notifications and premium
       // applies.
-      premiumBadge.setVisible(getPrefs().getNotificationCount() == 0 && isTeacherPremium())
+      premiumBadge.setVisible(preferenceStorage.getNotificationCount() == 0 && isTeacherPremium())
       premiumBadge.backgroundColor = ContextCompat.getColor(this, R.color.warnings)
     }
   }
@@ -247,7 +249,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
           "dialog",
       )
       this.drawerMenuShown = true
-      if (!getPrefs().isFirstLaunch()) this.setActionBarState()
+      if (!preferenceStorage.isFirstLaunch()) this.setActionBarState()
     } catch (ignored: Exception) {}
   }
 
@@ -400,7 +402,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
         // Null when there is no expiry or it cannot be parsed, and premium is then set false;
         // premium holds only when licensed and the expiry is strictly after now.
         val isLicenseValid = expiryDate?.after(currentDate)
-        getPrefs().setPremium(premiumConfig.licensed && isLicenseValid == true)
+        preferenceStorage.setPremium(premiumConfig.licensed && isLicenseValid == true)
       }
     }
   }
@@ -412,7 +414,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   }
 
   private fun openHelpFromMenu() {
-    getAnalytics().logHelpClicked()
+    analyticsUtils.logHelpClicked()
     openHelp()
   }
 
@@ -433,7 +435,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
         selectTab(bundle.getInt("index"))
         return
       }
-      notificationUtils.dispatchPush(this, bundle, getPrefs().getRole(), workManager)
+      notificationUtils.dispatchPush(this, bundle, preferenceStorage.getRole(), workManager)
       // The extras are swapped for an empty Bundle after dispatch, so a later call on the same
       // intent, such as from the dynamic-link path, does not dispatch the same push again.
       intent.replaceExtras(Bundle())
@@ -449,7 +451,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   }
 
   private fun openNotifications() {
-    getAnalytics().logNotificationsClicked()
+    analyticsUtils.logNotificationsClicked()
     startActivity(Intent(this, NotificationsActivity::class.java))
     setBadgeCount("")
   }
@@ -466,16 +468,16 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   }
 
   private fun initWiseSdk() {
-    val configToken = getAppConfig().getAccessToken()
+    val configToken = appConfig.getAccessToken()
     // Token order: the single access token if non-blank, else the first of the token list; with
     // neither, the SDK is not initialised and any pending join URI is left unhandled.
     val accessToken: String? =
         if (configToken != null && !configToken.isBlank()) {
-          getAppConfig().getAccessToken()
+          appConfig.getAccessToken()
         } else {
-          val tokens = getAppConfig().getAccessTokens()
+          val tokens = appConfig.getAccessTokens()
           if (tokens != null && tokens.isNotEmpty()) {
-            getAppConfig().getAccessTokens()?.get(0)
+            appConfig.getAccessTokens()?.get(0)
           } else {
             null
           }
@@ -484,13 +486,13 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
       val sdk = WiseSDK.getInstance(this)
       sdk.init(
           accessToken,
-          if ("sampleinstitute".isBlank()) getPrefs().getNamespace() else "sampleinstitute")
-      sdk.setLensIcon(R.mipmap.ic_launcher, getPrefs().getIconUrl())
+          if ("sampleinstitute".isBlank()) preferenceStorage.getNamespace() else "sampleinstitute")
+      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getIconUrl())
       sdk.disableScreenCapture(true)
       // The SDK receives the bare token, without the "Bearer " prefix.
-      sdk.setAuthToken(getPrefs().getToken().replace("Bearer ", ""))
+      sdk.setAuthToken(preferenceStorage.getToken().replace("Bearer ", ""))
       sdk.enableEvents(true)
-      sdk.setUUID(getPrefs().getId(), true)
+      sdk.setUUID(preferenceStorage.getId(), true)
       sdk.setNotificationTitleRes(R.string.app_name)
       // A join URI stored by joinWithUri is consumed here once the SDK is set up; onInitialised
       // clears it so a later user-state emission does not rejoin.
@@ -506,18 +508,18 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   }
 
   private fun isTeacherPremium(): Boolean {
-    val config = getAppConfig().getMiscConfig()
-    return config != null && config.showWisePremium && getPrefs().getRole() == "teacher"
+    val config = appConfig.getMiscConfig()
+    return config != null && config.showWisePremium && preferenceStorage.getRole() == "teacher"
   }
 
   private fun joinMeeting(tokenClassId: String, meetingName: String?) {
     val sdk = WiseSDK.getInstance(this)
     // Display name order: the name typed in the token dialog, then the signed-in user's name, then
     // "".
-    val displayName = meetingName ?: getPrefs().getUser()?.name ?: ""
+    val displayName = meetingName ?: preferenceStorage.getUser()?.name ?: ""
     sdk.joinMeeting(
         tokenClassId,
-        getPrefs().getUser()?.id,
+        preferenceStorage.getUser()?.id,
         displayName,
         object : WiseSDK.WiseSDKMeetingListener {
           override fun onInitialised() {
@@ -528,25 +530,25 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
           override fun onMeetingEnded(error: String?) {
             // Logged-out users who joined by token are sent back to the splash when a meeting
             // ends; logged-in users stay here.
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedByHost() {
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedWithError(error: String, errorCode: Int, i: Int) {
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingNotStartedByHostError() {
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
@@ -556,7 +558,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
           }
 
           override fun onVendorIdError() {
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
@@ -592,17 +594,17 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
 
   /** Offers a flexible update at most once per check interval. */
   private fun checkOptionalUpdate() {
-    if (!DateFormats.isDayPassed(getPrefs().getLastUpdateCheck())) {
+    if (!DateFormats.isDayPassed(preferenceStorage.getLastUpdateCheck())) {
       return
     }
     val appUpdateInfoTask = appUpdateManager.appUpdateInfo
     appUpdateInfoTask.addOnSuccessListener {
       startUpdate(appUpdateInfoTask.result, AppUpdateType.FLEXIBLE)
     }
-    appUpdateInfoTask.addOnFailureListener { error -> getAnalytics().logError(error.message) }
+    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.logError(error.message) }
     // The check time is stored as soon as the request is made, before its result, so a failed
     // lookup still waits out the whole interval.
-    getPrefs().setLastUpdateCheck(System.currentTimeMillis())
+    preferenceStorage.setLastUpdateCheck(System.currentTimeMillis())
   }
 
   private fun checkRequiredUpdate() {
@@ -610,7 +612,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
     appUpdateInfoTask.addOnSuccessListener {
       startUpdate(appUpdateInfoTask.result, AppUpdateType.IMMEDIATE)
     }
-    appUpdateInfoTask.addOnFailureListener { error -> getAnalytics().logError(error.message) }
+    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.logError(error.message) }
   }
 
   private fun observeUserState() {
@@ -624,9 +626,9 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
    * Everything in the collect block waits for the splash view model's result.
    */
   private fun observeAll(savedInstanceState: Bundle?) {
-    splashViewModel.start()
+    splashViewModel.emitLoadingAndCollect()
     lifecycleScope.launch {
-      splashViewModel.resultFlow().collect {
+      splashViewModel.getResults().collect {
         setupObservers()
         // Dynamic links are handled only on a fresh start, not after recreation, so the same link
         // is not processed twice.
@@ -638,7 +640,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
         observeInstituteMenu()
         observeInstituteRole()
         observeInstitutes()
-        if (!getPrefs().isLoggedIn()) {
+        if (!preferenceStorage.isLoggedIn()) {
           stopBackgroundSync()
         }
       }
@@ -697,7 +699,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
           binding.bottomNavigation.getOrCreateBadge(R.id.account_menu).setVisible(false)
         }
       } catch (e: Exception) {
-        getAnalytics().logException(e)
+        analyticsUtils.logException(e)
       }
     }
     notificationViewModel.getNotificationsResult().observe(this) { result ->
@@ -730,8 +732,8 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   }
 
   private fun shouldShowRegistration(): Boolean {
-    if (AmountFormatter.isStudentRole(getPrefs().getRole())) {
-      if (!getPrefs().getRegistrationId().isBlank()) {
+    if (AmountFormatter.isStudentRole(preferenceStorage.getRole())) {
+      if (!preferenceStorage.getRegistrationId().isBlank()) {
         val dialog = studentRegistrationDialog
         // The registration dialog is offered only to students with a non-blank registration id and
         // when no such dialog is already added.
@@ -754,12 +756,12 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
       // Ids are stored comma-separated and non-integer entries are skipped, e.g. "12,abc,,7" loads
       // 12 and 7. The list is cleared only if the loop finishes, so ids stay stored if an
       // exception is thrown.
-      for (classId in getPrefs().getPendingClassIds().split(",")) {
+      for (classId in preferenceStorage.getPendingClassIds().split(",")) {
         if (classId.toIntOrNull() != null) {
           feesViewModel.loadClassroom(classId)
         }
       }
-      getPrefs().setPendingClassIds("")
+      preferenceStorage.setPendingClassIds("")
     } catch (err: Exception) {
       FirebaseCrashlytics.getInstance().recordException(err)
     }
@@ -795,7 +797,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   }
 
   private fun checkLoginState() {
-    getPrefs().isLoggedIn()
+    preferenceStorage.isLoggedIn()
   }
 
   private fun stopBackgroundSync() {
@@ -805,7 +807,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   private fun handleTokenUri(uri: Uri) {
     val token = uri.getQueryParameter("tokenId")
     if (token != null && !token.isBlank()) {
-      if (getPrefs().isLoggedIn()) {
+      if (preferenceStorage.isLoggedIn()) {
         joinMeeting(token, null)
       } else {
         showTokenDialog(token)
@@ -831,7 +833,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setDisplayShowHomeEnabled(true)
     val indicator =
-        if (getPrefs().isFirstLaunch()) R.drawable.ic_hamburger else R.drawable.ic_hamburger_white
+        if (preferenceStorage.isFirstLaunch()) R.drawable.ic_hamburger else R.drawable.ic_hamburger_white
     supportActionBar?.setHomeAsUpIndicator(indicator)
     disableHomeUp()
   }
@@ -856,7 +858,7 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
   private fun refreshInstituteState() {
     lifecycle.coroutineScope.launch {
       // Join tokens are acted on only while no registration id is stored.
-      if (getPrefs().getRegistrationId().isBlank()) {
+      if (preferenceStorage.getRegistrationId().isBlank()) {
         instituteViewModel.getInstitutesFlow().collectLatest { joinToken ->
           if (!joinToken.isNullOrBlank()) {
             handleJoinToken(joinToken)
@@ -882,8 +884,8 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
           .getDynamicLink(launchIntent)
           .addOnSuccessListener { linkData ->
             val link = linkData?.link
-            val dynamicLink = if (link != null) parseDynamicLink(link) else null
-            if (!getPrefs().isLoggedIn()) {
+            val dynamicLink = if (link != null) parseDeepLink(link) else null
+            if (!preferenceStorage.isLoggedIn()) {
               // A logged-out user arriving by an app-scheme link is routed through
               // handleLaunchIntent, which can join a meeting by token without signing in.
               if (isLinkSchemeMatch(intent.data?.scheme)) {
@@ -891,26 +893,25 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
                 return@addOnSuccessListener
               }
             }
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(dynamicLink)
             } else {
               // Logged-in users have the link's class ids merged into the pending list; students
               // join them at once, while other roles keep them stored.
-              getPrefs()
+              preferenceStorage
                   .setPendingClassIds(
-                      mergeClassIds(
-                          getPrefs().getPendingClassIds(),
+                      preferenceStorage.getPendingClassIds().appendClassId(
                           dynamicLink,
-                          getPrefs().getUser()?.id,
+                          preferenceStorage.getUser()?.id,
                       ),
                   )
-              if (getPrefs().getRole() == "student") {
+              if (preferenceStorage.getRole() == "student") {
                 joinPendingClassrooms()
               }
             }
           }
           .addOnFailureListener {
-            if (!getPrefs().isLoggedIn()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
@@ -935,16 +936,16 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
 
   override fun getLayoutResId(): Int = R.layout.home_navigation
 
-  override fun onBindContent(savedInstanceState: Bundle?, binding: HomeNavigationBinding) {
+  override fun bindLayout(savedInstanceState: Bundle?, binding: HomeNavigationBinding) {
     this.binding = binding
-    setupToolbar()
+    configureActionBar()
     // On recreation the bottom navigation is set up in onRestoreInstanceState instead, so it is
     // built once per creation.
     if (savedInstanceState == null) {
       this.setupBottomNavigation()
     }
     this.observeAll(savedInstanceState)
-    if (getPrefs().isLoggedIn()) {
+    if (preferenceStorage.isLoggedIn()) {
       startBackgroundSync()
       this.showInstituteSplash()
     }
@@ -1045,9 +1046,9 @@ class MainActivity : BaseActivity(), OnSuccessListener<AppUpdateInfo> {
     checkLoginState()
     checkCachedAppVersion()
     refreshInstituteState()
-    firebaseUtils.logUserProperties(getPrefs())
-    firebaseUtils.setUserId(getPrefs())
-    AmountFormatter.updateUserSession(getPrefs())
+    firebaseUtils.logUserProperties(preferenceStorage)
+    firebaseUtils.setUserId(preferenceStorage)
+    AmountFormatter.updateUserSession(preferenceStorage)
     registerFcmToken()
   }
 
