@@ -107,7 +107,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
-    private final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
+    private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
@@ -148,15 +148,24 @@ public final class BackendServer {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
     }
 
-    /** Test code only: suspends or restores a student in a classroom. */
-    public void setSuspended(String classId, String userId, boolean suspended) {
-        JsonArray list = classroom(classId).getAsJsonArray("suspendedStudents");
-        if (suspended) list.add(userId); else list.remove(new com.google.gson.JsonPrimitive(userId));
+    /** The push tokens the app registered, in the order they came. */
+    public List<String> fcmTokens() {
+        return List.copyOf(fcmTokens);
     }
 
     /** A stored user as JSON, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
+    }
+
+    /** A stored user with this phone number or email address, or null. */
+    public JsonObject userFor(String phoneOrEmail) {
+        for (JsonObject u : users.values()) {
+            for (String field : List.of("phoneNumber", "email")) {
+                if (u.has(field) && phoneOrEmail.equals(u.get(field).getAsString())) return u;
+            }
+        }
+        return null;
     }
 
     /** A stored classroom as JSON, or null. */
@@ -257,8 +266,15 @@ public final class BackendServer {
 
     // ---- helpers ----
 
-    private static String now() {
-        return Instant.now().toString();
+    private static final java.time.format.DateTimeFormatter ISO =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+    private static Instant lastTime = Instant.EPOCH;
+
+    /** The current time, made strictly increasing so that what is created later sorts later. */
+    private static synchronized String now() {
+        Instant t = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
+        lastTime = t.isAfter(lastTime) ? t : lastTime.plusMillis(1);
+        return ISO.format(lastTime);
     }
 
     private static String newId() {
@@ -297,6 +313,7 @@ public final class BackendServer {
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));
         v.remove("ownerId");
         v.remove("suspendedStudents");
+        v.remove("joinedAt");
         return v;
     }
 
@@ -309,17 +326,30 @@ public final class BackendServer {
         if (contains(c.getAsJsonArray("suspendedStudents"), userId)) {
             throw new ApiError(403, "Your access to this classroom is suspended", "USER_SUSPENDED_ERROR");
         }
-        JsonElement locked = c.getAsJsonObject("settings").get("isLocked");
-        if (c.has("fees") && locked != null && !locked.isJsonNull() && locked.getAsBoolean()) {
-            throw new ApiError(403, "Fees are due for this classroom", "FEES_DUE_ERROR");
+        // Nothing is ever paid here, so a classroom that locks on unpaid fees locks its students
+        // once lockAfter days have passed since they joined.
+        JsonObject settings = c.getAsJsonObject("settings");
+        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()) {
+            int lockAfter = settings.has("lockAfter") && !settings.get("lockAfter").isJsonNull() ? settings.get("lockAfter").getAsInt() : 0;
+            Instant joined = Instant.parse(c.getAsJsonObject("joinedAt").get(userId).getAsString());
+            if (!Instant.now().isBefore(joined.plus(java.time.Duration.ofDays(lockAfter)))) {
+                throw new ApiError(403, "Fees are due for this classroom", "FEES_DUE_ERROR");
+            }
         }
     }
 
     private void notify(String userId, String type, String text, String classId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("type", type);
+        data.addProperty("body", text);
+        data.addProperty("classId", classId);
+        sendNotification(userId, data);
+    }
+
+    /** Stores a notification with this push data for the user, as the push service delivers it. */
+    public void sendNotification(String userId, JsonObject data) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("type", type);
-        payload.addProperty("message", text);
-        payload.addProperty("classId", classId);
+        payload.add("data", data);
         JsonObject n = new JsonObject();
         n.addProperty("_id", newId());
         n.addProperty("user_id", userId);
@@ -422,7 +452,7 @@ public final class BackendServer {
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();
-            fcmTokens.add(String.valueOf(call.param("token")));
+            fcmTokens.add(call.required("fcmToken"));
             return "Saved";
         });
 
@@ -437,7 +467,11 @@ public final class BackendServer {
             return "Profile updated";
         });
         on("GET", "user/notifications", call -> {
-            List<JsonObject> list = notifications.getOrDefault(call.user().get("_id").getAsString(), List.of());
+            // Only those sent at or after "from" (the time the app last looked) count and are listed.
+            String from = call.param("from");
+            List<JsonObject> list = notifications.getOrDefault(call.user().get("_id").getAsString(), List.of()).stream()
+                    .filter(n -> from == null || !Instant.parse(n.get("created_at").getAsString()).isBefore(Instant.parse(from)))
+                    .toList();
             JsonObject o = new JsonObject();
             JsonArray items = new JsonArray();
             if (!"true".equals(call.param("count_only"))) list.forEach(items::add);
@@ -509,6 +543,7 @@ public final class BackendServer {
             c.add("joinedRequest", new JsonArray());
             c.add("coTeachers", new JsonArray());
             c.add("suspendedStudents", new JsonArray());
+            c.add("joinedAt", new JsonObject());
             c.add("settings", call.json.has("settings") ? call.json.getAsJsonObject("settings") : new JsonObject());
             classrooms.put(c.get("_id").getAsString(), c);
             JsonObject created = c.deepCopy();
@@ -516,13 +551,14 @@ public final class BackendServer {
             created.addProperty("totalStudents", 0);
             created.remove("ownerId");
             created.remove("suspendedStudents");
+            created.remove("joinedAt");
             return created;
         });
         on("GET", "teacher/classes", call -> {
             String userId = call.user().get("_id").getAsString();
             List<JsonObject> mine = new ArrayList<>();
             classrooms.values().stream()
-                    .filter(c -> isTeacherOf(c, userId) && !c.get("archived").getAsBoolean())
+                    .filter(c -> isTeacherOf(c, userId) && !c.get("archived").getAsBoolean() && inInstitute(c, call))
                     .sorted((a, b) -> a.get("classNumber").getAsInt() - b.get("classNumber").getAsInt())
                     .forEach(c -> mine.add(classroomView(c, userId)));
             JsonObject o = page(mine, call, "classes");
@@ -535,6 +571,7 @@ public final class BackendServer {
             JsonArray pending = new JsonArray();
             classrooms.values().stream()
                     .sorted((a, b) -> a.get("classNumber").getAsInt() - b.get("classNumber").getAsInt())
+                    .filter(c -> inInstitute(c, call))
                     .forEach(c -> {
                         if (contains(c.getAsJsonArray("joinedRequest"), userId)) joined.add(classroomView(c, userId));
                         else if (contains(c.getAsJsonArray("pendingRequest"), userId)) pending.add(classroomView(c, userId));
@@ -576,10 +613,49 @@ public final class BackendServer {
             for (String student : students) {
                 if (!contains(c.getAsJsonArray("pendingRequest"), student)) throw new ApiError(400, "No pending request from this student", "NO_REQUEST");
                 c.getAsJsonArray("pendingRequest").remove(new com.google.gson.JsonPrimitive(student));
-                if (status.equalsIgnoreCase("accept") || status.equalsIgnoreCase("accepted")) c.getAsJsonArray("joinedRequest").add(student);
+                if (status.equalsIgnoreCase("accept") || status.equalsIgnoreCase("accepted")) {
+                    c.getAsJsonArray("joinedRequest").add(student);
+                    c.getAsJsonObject("joinedAt").addProperty(student, now());
+                }
                 notify(student, "CLASS_REQUEST_" + status.toUpperCase(), c.get("name").getAsString(), c.get("_id").getAsString());
             }
             return "Updated";
+        });
+
+        on("POST", "teacher/classes/{classId}/suspendStudent", call -> {
+            JsonObject c = teacherClassroom(call);
+            String student = call.required("studentId");
+            if (!contains(c.getAsJsonArray("joinedRequest"), student)) throw new ApiError(400, "This student is not in the classroom", "NOT_A_MEMBER");
+            if (!contains(c.getAsJsonArray("suspendedStudents"), student)) c.getAsJsonArray("suspendedStudents").add(student);
+            notify(student, "STUDENT_SUSPENDED", c.get("name").getAsString(), c.get("_id").getAsString());
+            return "Student suspended";
+        });
+        on("POST", "teacher/classes/{classId}/unSuspendStudent", call -> {
+            JsonObject c = teacherClassroom(call);
+            c.getAsJsonArray("suspendedStudents").remove(new com.google.gson.JsonPrimitive(call.required("studentId")));
+            return "Student restored";
+        });
+
+        // fees: a classroom's fee structure; nothing is ever paid here
+        on("POST", "teacher/feeStructures", call -> {
+            JsonObject c = classroom(call.required("classId"));
+            if (!isTeacherOf(c, call.user().get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            JsonObject amount = new JsonObject();
+            amount.addProperty("currency", call.param("currency") == null ? "INR" : call.param("currency"));
+            amount.addProperty("value", Integer.parseInt(call.required("amount")));
+            JsonObject fee = new JsonObject();
+            fee.addProperty("_id", newId());
+            fee.addProperty("classId", c.get("_id").getAsString());
+            fee.addProperty("type", call.param("type"));
+            fee.addProperty("startsFrom", call.param("startsFrom"));
+            fee.addProperty("endDate", call.param("endDate"));
+            fee.addProperty("createdAt", now());
+            fee.add("amount", amount);
+            c.add("fees", fee);
+            c.addProperty("feesAdded", true);
+            c.getAsJsonObject("settings").addProperty("lockClassroom", "true".equals(call.param("lockClassroom")));
+            if (call.param("lockAfter") != null) c.getAsJsonObject("settings").addProperty("lockAfter", Integer.parseInt(call.param("lockAfter")));
+            return "Fee added";
         });
 
         // sessions
@@ -611,6 +687,23 @@ public final class BackendServer {
         });
         on("GET", "user/classes/{classId}/sessions", call -> timeline(call, "sessions", "session"));
         on("GET", "user/classes/{classId}/timeline", call -> timeline(call, "timeline", null));
+        on("GET", "upsc/timeline", call -> {
+            String userId = call.user().get("_id").getAsString();
+            List<JsonObject> items = new ArrayList<>();
+            sessions.values().stream()
+                    .filter(x -> {
+                        JsonObject c = classrooms.get(x.get("classId").getAsString());
+                        return isTeacherOf(c, userId) || contains(c.getAsJsonArray("joinedRequest"), userId);
+                    })
+                    .sorted((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()))
+                    .forEach(x -> {
+                        JsonObject v = x.deepCopy();
+                        v.remove("comments");
+                        v.remove("participants");
+                        items.add(v);
+                    });
+            return page(items, call, "timeline");
+        });
         on("GET", "user/session/{sessionId}", call -> {
             JsonObject s = sessions.get(call.vars.get("sessionId"));
             if (s == null) throw new ApiError(404, "Session not found", "SESSION_NOT_FOUND");
@@ -728,7 +821,7 @@ public final class BackendServer {
             return "Submitted";
         });
 
-        // fees: nothing is ever paid here
+        // dues: every fee of a joined classroom is due
         on("GET", "student/totalDues", call -> {
             String userId = call.user().get("_id").getAsString();
             JsonArray dues = new JsonArray();
@@ -752,6 +845,19 @@ public final class BackendServer {
             o.add("totalDue", amount);
             return o;
         });
+    }
+
+    /** A classroom list's instituteId filter: empty or absent lists every classroom. */
+    private static boolean inInstitute(JsonObject c, Call call) {
+        String institute = call.param("instituteId");
+        if (institute == null || institute.isEmpty()) return true;
+        return c.has("instituteId") && !c.get("instituteId").isJsonNull() && institute.equals(c.get("instituteId").getAsString());
+    }
+
+    private JsonObject teacherClassroom(Call call) {
+        JsonObject c = classroom(call.vars.get("classId"));
+        if (!isTeacherOf(c, call.user().get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+        return c;
     }
 
     private JsonObject timeline(Call call, String listName, String entityType) {

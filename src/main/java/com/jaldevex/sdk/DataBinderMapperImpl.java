@@ -1,6 +1,7 @@
 package com.jaldevex.sdk;
 
-import app.databinding.ConstraintRootBindingImpl;
+import com.jaldevex.sdk.databinding.ActivityMyMeetingBinding;
+import com.jaldevex.sdk.databinding.MeetingFeedbackDialogBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,11 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return null;
                 }
                 if ("layout/meeting_feedback_dialog_0".equals(tag)) {
-                    return new ConstraintRootBindingImpl(dataBindingComponent, view);
+                    return new MeetingFeedbackDialogBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for meeting_feedback_dialog is invalid. Received: " + tag);
             } else if ("layout/activity_my_meeting_0".equals(tag)) {
-                return new ConstraintRootBindingImpl(dataBindingComponent, view);
+                return new ActivityMyMeetingBinding(dataBindingComponent, view);
             } else {
                 throw new IllegalArgumentException("The tag for activity_my_meeting is invalid. Received: " + tag);
             }

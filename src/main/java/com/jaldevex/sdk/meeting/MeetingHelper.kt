@@ -1,12 +1,22 @@
 package com.jaldevex.sdk.meeting
 
 import android.content.Context
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.prefs.SessionPrefsImpl
 import com.jaldevex.sdk.data.GoLiveResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
+import com.jaldevex.sdk.data.ZoomEvent
+import com.jaldevex.sdk.data.ZoomMeetingStatus
+import com.jaldevex.sdk.data.ZoomSdkEvent
+import com.jaldevex.sdk.worker.LensApiWorker
+import com.google.gson.Gson
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import meeting.ProfileRepository
+import org.greenrobot.eventbus.EventBus
 import us.zoom.sdk.JoinMeetingOptions
 import us.zoom.sdk.JoinMeetingParams
 import us.zoom.sdk.MeetingError
@@ -29,6 +39,7 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
     private var retryCount = 1
     private var callback: ProfileRepository? = null
     private var inMeeting = false
+    private var startedAt = 0L
 
     /** The join URL of the meeting entered last; null once it ends. */
     var currentMeetingUrl: String? = null
@@ -45,6 +56,7 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
      */
     suspend fun initialise(jwtToken: String, callback: ProfileRepository): Int =
         suspendCancellableCoroutine { continuation ->
+            if (retryCount == 1) startedAt = System.currentTimeMillis()
             val params = ZoomSDKInitParams().apply {
                 this.jwtToken = jwtToken
                 domain = "zoom.us"
@@ -53,10 +65,13 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
                 override fun onZoomSDKInitializeResult(errorCode: Int, internalErrorCode: Int) {
                     if (errorCode == ZoomError.ZOOM_ERROR_SUCCESS) {
                         retryCount = 1
+                        ZoomSDK.getInstance().zoomUIService.setNewMeetingUI(WiseMeetingActivity::class.java)
                         continuation.resume(errorCode)
                     } else {
                         if (retryCount >= MAX_TRIES) {
                             callback.onSdkInitializationError("Could not initialise the meeting SDK", errorCode, internalErrorCode)
+                            logSdkEvent(ZoomSdkEvent("Could not initialise the meeting SDK", ZoomSDK.getInstance().getVersion(context),
+                                errorCode, internalErrorCode, System.currentTimeMillis() - startedAt))
                         }
                         continuation.resumeWithException(MeetingInitException(errorCode, internalErrorCode))
                     }
@@ -67,6 +82,12 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
                 }
             }, params)
         }
+
+    /** The server hears of the SDK's failure through the worker. */
+    private fun logSdkEvent(event: ZoomSdkEvent) {
+        val input = Data.Builder().putString("action", ".LOG_SDK_EVENT").putString("data", Gson().toJson(event)).build()
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(LensApiWorker::class.java).setInputData(input).build())
+    }
 
     fun startMeeting(response: GoLiveResponse, displayName: String?, videoEnabled: Boolean, callback: ProfileRepository) {
         val params = StartMeetingParamsWithoutLogin().apply {
@@ -107,20 +128,33 @@ class MeetingHelper(private val context: Context) : MeetingServiceListener {
 
     override fun onMeetingStatusChanged(meetingStatus: MeetingStatus, errorCode: Int, internalErrorCode: Int) {
         val current = callback ?: return
-        when (meetingStatus) {
-            MeetingStatus.MEETING_STATUS_CONNECTING -> current.onMeetingConnecting()
+        val event = when (meetingStatus) {
+            MeetingStatus.MEETING_STATUS_CONNECTING -> {
+                current.onMeetingConnecting()
+                ZoomMeetingStatus.MEETING_CONNECTING
+            }
             MeetingStatus.MEETING_STATUS_INMEETING -> {
                 inMeeting = true
                 current.onMeetingStarted(ZoomSDK.getInstance().inMeetingService.isMeetingHost)
+                ZoomMeetingStatus.MEETING_STARTED
             }
-            MeetingStatus.MEETING_STATUS_FAILED ->
+            MeetingStatus.MEETING_STATUS_FAILED -> {
                 current.onMeetingEndedWithError("The meeting failed", errorCode, internalErrorCode)
+                ZoomMeetingStatus.MEETING_ERROR
+            }
             MeetingStatus.MEETING_STATUS_IDLE -> if (inMeeting) {
                 inMeeting = false
                 currentMeetingUrl = null
                 current.onMeetingEnded()
-            }
-            else -> {}
+                ZoomMeetingStatus.MEETING_ENDED
+            } else null
+            else -> null
+        }
+        // With events enabled (WiseSDK.enableEvents) the app's screens hear of it on the event bus.
+        if (event != null && SessionPrefsImpl(context).isEnableEventBus()) {
+            EventBus.getDefault().postSticky(
+                ZoomEvent(event, meetingStatus.name, errorCode, internalErrorCode, ZoomSDK.getInstance().getVersion(context))
+            )
         }
     }
 

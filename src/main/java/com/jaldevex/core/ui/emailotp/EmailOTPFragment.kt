@@ -34,8 +34,6 @@ import app.ui.appendClassId
 import logging.Logger
 import verification.MobileNumberFragmentArgs
 import org.greenrobot.eventbus.EventBus
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import app.emailverification.EmailVerificationViewModel
 
 @AndroidEntryPoint
@@ -74,13 +72,13 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // Any non-blank text enables the button; the email format is not checked here.
                 if (s != null && !s.isBlank()) {
-                    binding.actionButton.buttonState = ButtonState.Enabled
+                    binding.actionButton.setButtonState(ButtonState.Enabled)
                 } else {
-                    binding.actionButton.buttonState = ButtonState.Disabled
+                    binding.actionButton.setButtonState(ButtonState.Disabled)
                 }
             }
         })
-        binding.actionButton.setLabelResource(R.string.btn_continue, trackEvent = true) {
+        binding.actionButton.setLabelResource(R.string.btn_continue, true) {
             // The terms box is only checked on tap, so the button can be enabled while it is
             // unticked.
             if (!binding.checkBox.isChecked) {
@@ -91,7 +89,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         }
         // The button starts disabled because the watcher only fires on later edits, not on any
         // text already shown.
-        binding.actionButton.buttonState = ButtonState.Disabled
+        binding.actionButton.setButtonState(ButtonState.Disabled)
         setupTerms()
     }
 
@@ -111,7 +109,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         }
         // Only the failure listener puts the button back to Enabled here. On success,
         // sendVerifyEmail takes over and the observers drive the button state.
-        binding.actionButton.buttonState = ButtonState.Loading
+        binding.actionButton.setButtonState(ButtonState.Loading)
         Logger.debug("Nonce $nonce")
         val integrityManager = IntegrityManagerFactory.create(applicationContext);
 
@@ -164,7 +162,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
     private fun onIntegrityError(e: Exception) {
         Logger.error("Integrity error $e")
         showSnackbarRes(R.string.toast_unknown_error)
-        binding.actionButton.buttonState = ButtonState.Enabled
+        binding.actionButton.setButtonState(ButtonState.Enabled)
     }
 
     private fun proceedWithToken(token: String) {
@@ -179,11 +177,11 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         }
     }
 
-    private fun proceedWithUser(user: Resource2) {
+    private fun proceedWithUser(user: User) {
         activity?.intent?.let { intent ->
             val dl = intent.getParcelableExtra("dynamic_link_object") as DLObject?
             preferenceStorage.setAppVersion(
-                preferenceStorage.getEmail().appendClassId(dl, (user.data as User?)?.id)
+                preferenceStorage.getEmail().appendClassId(dl, user.id)
             )
             completeSignIn(user, dl)
         }
@@ -214,11 +212,11 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
                     }
 
                 result is Result.Error -> {
-                    binding.actionButton.buttonState = ButtonState.Enabled
+                    binding.actionButton.setButtonState(ButtonState.Enabled)
                 }
 
                 result == Result.Loading -> {
-                    binding.actionButton.buttonState = ButtonState.Loading
+                    binding.actionButton.setButtonState(ButtonState.Loading)
                 }
             }
         })
@@ -231,21 +229,19 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
                     continueWithEmail()
 
                 result is Result.Error -> {
-                    binding.actionButton.buttonState =
-                        ButtonState.Enabled
+                    binding.actionButton.setButtonState(ButtonState.Enabled)
                     toast(result.exception)
                 }
 
                 result == Result.Loading -> {
-                    binding.actionButton.buttonState =
-                        ButtonState.Loading
+                    binding.actionButton.setButtonState(ButtonState.Loading)
                 }
             }
         })
     }
 
-    private fun completeSignIn(user: Resource2, dl: DLObject?) {
-        (user.data as User?)?.let {
+    private fun completeSignIn(user: User, dl: DLObject?) {
+        user.let {
             analyticsUtils.identifyUser(it)
         }
         // The home screen is started through the event bus with an empty bundle, not through
@@ -272,7 +268,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         viewModel.currentUserLiveData.observe(
             viewLifecycleOwner,
             Observer { user ->
-                if (user.status === ResourceStatus.SUCCESS_NETWORK) {
+                if (user != null) {
                     proceedWithUser(user)
                 }
             })

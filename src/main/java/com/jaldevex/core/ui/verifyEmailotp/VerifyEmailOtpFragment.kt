@@ -27,8 +27,6 @@ import app.databinding.OtpVerificationBinding
 import app.ui.appendClassId
 import help.HelpViewModel
 import otp.OtpListener
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import analytics.ContactIntents
 import org.greenrobot.eventbus.EventBus
 import verifyemail.VerifyEmailOtpArgs
@@ -58,16 +56,16 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
 
         // Colors everything from index 11 to the end of the formatted text, so that text must be
         // at least 11 characters long or substring throws.
-        binding.subtitle.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
+        binding.resendText.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
 
         binding.button.apply {
             setLabelResource(R.string.verify, true) { submitOtp(binding.otpView.otp) }
             setButtonState(ButtonState.Disabled)
         }
 
-        binding.resendText.setOnClickListener { onResendClicked(it) }
+        binding.infoText.setOnClickListener { onResendClicked(it) }
         binding.leftIcon.setOnClickListener { onBackClicked(it) }
-        binding.helpText.setOnClickListener { onContactClicked(it) }
+        binding.subtitle.setOnClickListener { onContactClicked(it) }
         binding.otpView.setOtpListener(this)
     }
 
@@ -127,19 +125,18 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         val data = verifyEmailViewModel.currentUserLiveData
 
         data.observe(viewLifecycleOwner) {
-            // Only a network success acts here; other statuses of the session resource are
-            // ignored.
-            if (it.status == ResourceStatus.SUCCESS_NETWORK) {
+            // Acts once the signed-in user has arrived.
+            if (it != null) {
                 handleUserResponse(it)
             }
         }
     }
 
-    private fun handleUserResponse(resource: Resource2) {
+    private fun handleUserResponse(resource: User) {
         // Without an attached activity nothing is stored and home is not launched.
         activity?.intent?.let { intent ->
             val dynamicLink = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.setAppVersion(preferenceStorage.getEmail().appendClassId(dynamicLink, (resource.data as User?)?.id))
+            preferenceStorage.setAppVersion(preferenceStorage.getEmail().appendClassId(dynamicLink, resource.id))
             launchHomeScreen(resource, dynamicLink)
         }
     }
@@ -156,9 +153,9 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         }
     }
 
-    private fun launchHomeScreen(resource: Resource2, dynamicLink: DLObject?) {
+    private fun launchHomeScreen(resource: User, dynamicLink: DLObject?) {
         // The cast throws if data is non-null and not a User; a null user skips analytics.
-        val user = resource.data as User?
+        val user = resource
         if (user != null) {
             analyticsUtils.setUser(user)
         }
@@ -174,22 +171,22 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         // Ticks each second; the label shows whole seconds left, e.g. 29500 ms gives 29.
         countDownTimer = object : CountDownTimer(verifyEmailViewModel.getResendTimeoutMillis(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.resendText.isClickable = false
+                binding.infoText.isClickable = false
                 val text: String = String.format(resources.getString(R.string.resend_codein), millisUntilFinished / 1000)
 
-                binding.resendText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.infoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 // Colors the first 14 characters, so the formatted countdown text must be at least
                 // 14 characters long.
-                binding.resendText.applyHighlightSpan(text, text.substring(0, 14), R.color.black_200)
+                binding.infoText.applyHighlightSpan(text, text.substring(0, 14), R.color.black_200)
             }
 
             override fun onFinish() {
-                binding.resendText.isClickable = true
-                binding.resendText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
+                binding.infoText.isClickable = true
+                binding.infoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
                 val spannedResendTitle = resources.getString(R.string.lbl_otp_not_received)
                 // Colors from index 26 to the end, so the resource string must be at least 26
                 // characters long.
-                binding.resendText.applyHighlightSpan(spannedResendTitle, spannedResendTitle.substring(26, spannedResendTitle.length), R.color.secondary_variant_color)
+                binding.infoText.applyHighlightSpan(spannedResendTitle, spannedResendTitle.substring(26, spannedResendTitle.length), R.color.secondary_variant_color)
                 // Cleared after finishing so later cancel calls do nothing.
                 countDownTimer = null
             }

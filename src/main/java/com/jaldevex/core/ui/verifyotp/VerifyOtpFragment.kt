@@ -30,8 +30,6 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.repository.Resource2
-import app.repository.ResourceStatus
 import app.databinding.ToolbarFormBinding
 import app.ui.appendClassId
 import listeners.OtpListener
@@ -216,13 +214,13 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             formattedText.substring(11, formattedText.length),
             R.color.secondary_variant_color
         )
-        binding.submitButton.setLabelResource(R.string.verify, isFirstButton = true) {
+        binding.submitButton.setLabelResource(R.string.verify, true) {
             verifyOtp(binding.otpInput.getOTP())
         }
         // The button starts disabled. updateVerifyButtonState enables it once 4 characters are
         // entered.
         binding.submitButton.setButtonState(ButtonState.Disabled)
-        binding.footerText.setOnClickListener(::onResendClick)
+        binding.descriptionText.setOnClickListener(::onResendClick)
         binding.leftIcon.setOnClickListener(::onBackClick)
         binding.titleText.setOnClickListener(::onHelpClick)
         binding.otpInput.setOtpListener(this)
@@ -259,7 +257,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
     private val userKey get() = (args.countyCode + args.mobileNumber)
 
-    private fun handleAuthResult(resource: Resource2) {
+    private fun handleAuthResult(resource: User) {
         activity?.intent?.let { intent ->
             val dlObject = intent.getParcelableExtra<DLObject>(
                 "dynamic_link_object"
@@ -267,22 +265,22 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             preferenceStorage.setAppVersion(
                 preferenceStorage.getEmail().appendClassId(
                     dlObject,
-                    (resource.data as? User)?.id
+                    resource.id
                 )
             )
             navigateToHome(resource, dlObject)
         }
     }
 
-    private fun navigateToHome(resource: Resource2, dlObject: DLObject?) {
+    private fun navigateToHome(resource: User, dlObject: DLObject?) {
         analyticsUtils.trackLoggedInAs(
             args.countyCode,
             args.mobileNumber,
             false,
-            (resource.data as? User)?.profile,
+            resource.profile,
             dlObject
         )
-        (resource.data as? User)?.let {
+        resource.let {
             analyticsUtils.identifyUser(it)
         }
 
@@ -293,13 +291,10 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
     private fun observeAuthState() {
         viewModel.userData.observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-                // Only a network-sourced success moves on to home. Every other status, such as
-                // loading or error, is ignored, so the observer keeps waiting.
-                ResourceStatus.SUCCESS_NETWORK -> {
-                    handleAuthResult(resource)
-                }
-                else -> {}
+            // The signed-in user arrives once the server has answered; until then the observer
+            // keeps waiting.
+            if (resource != null) {
+                handleAuthResult(resource)
             }
         }
     }
@@ -408,10 +403,10 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             override fun onTick(millisUntilFinished: Long) {
                 // Resend stays unclickable for as long as the countdown runs. onFinish turns it
                 // back on.
-                binding.footerText.isClickable = false
+                binding.descriptionText.isClickable = false
                 val timeRemaining =
                     String.format(resources.getString(R.string.resend_codein), (millisUntilFinished / 1000))
-                binding.footerText.setTextColor(
+                binding.descriptionText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.black
@@ -420,7 +415,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                 // Only the first 14 characters of the countdown text are coloured, so the text
                 // must be at least that long.
                 highlightText(
-                    binding.footerText,
+                    binding.descriptionText,
                     timeRemaining,
                     timeRemaining.substring(0, 14),
                     R.color.black_200
@@ -428,8 +423,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             }
 
             override fun onFinish() {
-                binding.footerText.isClickable = true
-                binding.footerText.setTextColor(
+                binding.descriptionText.isClickable = true
+                binding.descriptionText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_primary
@@ -437,7 +432,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                 )
                 val textToHighlight = resources.getString(R.string.lbl_otp_not_received)
                 highlightText(
-                    binding.footerText,
+                    binding.descriptionText,
                     textToHighlight,
                     textToHighlight.substring(26, textToHighlight.length),
                     R.color.secondary_variant_color
