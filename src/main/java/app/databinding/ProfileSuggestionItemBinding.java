@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldevex.core.R;
 
@@ -16,7 +18,7 @@ import com.jaldevex.core.R;
  * Holds the views of a profile suggestion row with no data-binding state: only an icon, a text and
  * the root ConstraintLayout.
  */
-public final class ProfileSuggestionItemBinding implements a_2 {
+public final class ProfileSuggestionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -59,13 +61,13 @@ public final class ProfileSuggestionItemBinding implements a_2 {
     // missing view's id.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
