@@ -28,14 +28,14 @@ class TeacherSearchPagingSource(
             val page = params.key ?: 1
             // A null or blank query lists all teachers instead of searching.
             val response = if (query.isNullOrBlank()) {
-                apiService.listTeachers(page = page)
+                apiService.listTeachers(pageNumber = page)
             } else {
-                apiService.searchTimeline(query = query, page = page)
+                apiService.searchTimeline(searchTerm = query, pageNumber = page)
             }
             // Only searches are logged, before the success check. If the body is absent,
             // teacherIds is null.
             if (!query.isNullOrBlank()) {
-                analyticsUtils.logTeacherSearch(query, teacherIds = response.body()?.data?.teachers?.map { it.id }, page)
+                analyticsUtils.trackSearchImpression(query, response.body()?.data?.teachers?.mapNotNull { it.id }, page)
             }
             if (response.isSuccessful()) {
                 val teachers = response.body()?.data?.teachers ?: Collections.emptyList()
@@ -53,7 +53,7 @@ class TeacherSearchPagingSource(
             }
         } catch (e: Exception) {
             // The exception is logged here and also handed to Paging as an error.
-            Timber.f(e, "Paging error!")
+            Timber.e(e, "Paging error!")
             LoadResult.Error(e)
         }
     }

@@ -3,7 +3,7 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import analytics.AnalyticsTracker
-import analytics.Converters
+import analytics.DateFormats.Companion.toJson
 import analytics.SessionPreferences
 import app.classroom.data.ClassroomDao
 import app.classroom.data.CommentDao
@@ -15,6 +15,7 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.UpdateProfileRequest
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.ApiService
+import com.jaldevex.core.data.remote.ApiResponse
 import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.NetworkBoundResource
 import com.jaldevex.core.data.remote.Result
@@ -52,7 +53,7 @@ class UserRepository(
                     }
                     // Runs in both branches, after any profile override, so the serialized user
                     // saved here carries the stored role when not from login.
-                    preferenceStorage.setEmail(Converters.serialize(user))
+                    preferenceStorage.setEmail(user.toJson())
                 }
             }
         }
@@ -83,7 +84,7 @@ class UserRepository(
         safeApiCall { api.getTeacherProfile(teacherId) }
 
     suspend fun publishWebsite(title: String?, publish: Boolean) =
-        safeApiCall { api.publishWebsite(title, publish) }
+        safeApiCall { api.publishWebsite(title!!, publish) }
 
     /**
      * With clearTrackerUser false, local tables, preferences and the Google session are still
@@ -120,7 +121,7 @@ class UserRepository(
                 return data == null || forceFetch
             }
 
-            override fun createCall(): LiveData<BaseResponse<User>> {
+            override fun createCall(): LiveData<ApiResponse<BaseResponse<User>>> {
                 return api.getUserLiveData()
             }
 
@@ -130,7 +131,7 @@ class UserRepository(
                     // Keep the locally stored role as the user's profile
                     user.profile = preferenceStorage.getRole()
                     // Same storage path as refreshUser, so both readers see one serialized user.
-                    preferenceStorage.setEmail(Converters.serialize(user))
+                    preferenceStorage.setEmail(user.toJson())
                 }
             }
         }.asLiveData()

@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-import analytics.AnalyticsUtils;
+import analytics.AnalyticsTracker;
 
 /**
- * Keeps providers rather than values, so the Context and AnalyticsUtils are fetched only when an
+ * Keeps providers rather than values, so the Context and AnalyticsTracker are fetched only when an
  * interceptor is requested.
  */
 public final class ConnectivityInterceptor_Factory implements Factory<ConnectivityInterceptor> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<AnalyticsUtils> analyticsUtilsProvider;
+    private final Provider<AnalyticsTracker> analyticsUtilsProvider;
 
     public ConnectivityInterceptor_Factory(Provider<Context> contextProvider,
-        Provider<AnalyticsUtils> analyticsUtilsProvider) {
+        Provider<AnalyticsTracker> analyticsUtilsProvider) {
         this.contextProvider = contextProvider;
         this.analyticsUtilsProvider = analyticsUtilsProvider;
     }
@@ -30,7 +30,7 @@ public final class ConnectivityInterceptor_Factory implements Factory<Connectivi
     }
 
     public static ConnectivityInterceptor_Factory create(Provider<Context> contextProvider,
-        Provider<AnalyticsUtils> analyticsUtilsProvider) {
+        Provider<AnalyticsTracker> analyticsUtilsProvider) {
         return new ConnectivityInterceptor_Factory(contextProvider, analyticsUtilsProvider);
     }
 
@@ -38,7 +38,7 @@ public final class ConnectivityInterceptor_Factory implements Factory<Connectivi
      * Direct construction for callers that already hold both dependencies.
      */
     public static ConnectivityInterceptor newInstance(Context context,
-        AnalyticsUtils analyticsUtils) {
+        AnalyticsTracker analyticsUtils) {
         return new ConnectivityInterceptor(context, analyticsUtils);
     }
 }
