@@ -1,6 +1,6 @@
 package com.jaldevex.core.data.entities
 
-import sections.Section
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 /**
  * entityCount is held apart from items and need not match their size.
@@ -9,4 +9,4 @@ class CourseSection(
     name: String?,
     val entityCount: EntityCount?,
     items: List<ResourceEntity>
-) : Section(name, items)
+) : ExpandableGroup<ResourceEntity>(name, items)
