@@ -121,9 +121,9 @@ class WiseApplication : BaseApplication(),
 
             it.let {
                 it.initialize(
-                    context = this,
-                    options = options,
-                    name = "secondary"
+                    this@WiseApplication,
+                    options,
+                    "secondary"
                 )
             }
         }
