@@ -138,13 +138,7 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
             setAppVersion(getEmail().appendClassId(args.dlObject, user?.id))
 
             analyticsUtils.apply {
-                trackSignedUpAs(
-                    language = user?.config?.languagePreference,
-                    phoneNumber = user?.phoneNumber,
-                    name = user?.name,
-                    gender = user?.profile,
-                    deepLink = args.dlObject
-                )
+                trackSignedUpAs(user?.config?.languagePreference, user?.phoneNumber, user?.name, user?.profile, args.dlObject)
                 // Identification is skipped when the response carries no user, but the home launch
                 // below still fires.
                 user?.let { identifyUser(it) }

@@ -59,7 +59,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
     }
 
     override fun onLayoutReady() {
-        analyticsUtils.trackEmailOtpScreen()
+        analyticsUtils.trackLoginFocused()
         KeyboardUtils.hideKeyboard(view, activity, context)
 
         binding.subtitleView.text =

@@ -47,14 +47,14 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentBinding>() {
             val body = getString(R.string.contact_email_body, phoneNumber, "1.0", android.os.Build.VERSION.RELEASE)
             // Sent with an empty subject; the same address is then logged for analytics.
             ContactIntents.sendEmail(it, viewModel.email, "", body)
-            analyticsUtils.trackEmail(HelpFragment::class.java.simpleName, "", viewModel.email)
+            analyticsUtils.trackEmailContactClick(HelpFragment::class.java.simpleName, "", viewModel.email)
         }
     }
 
     private fun openWhatsApp() {
         context?.let {
             ContactIntents.openWhatsAppChat(it, viewModel.phone)
-            analyticsUtils.trackWhatsapp(HelpFragment::class.java.simpleName, "", viewModel.phone)
+            analyticsUtils.trackWhatsappContactClick(HelpFragment::class.java.simpleName, "", viewModel.phone)
         }
     }
 

@@ -45,13 +45,13 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
         viewModel.getSignOutResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Error -> {
-                    analyticsUtils.logSignOutFailure()
+                    analyticsUtils.trackSignOutFailed()
                     toast(result.exception)
                 }
                 Result.Loading -> {
                 }
                 is Result.Success -> {
-                    analyticsUtils.logSignOutSuccess()
+                    analyticsUtils.trackSignOut()
 
                     // On a tablet the hosting activity is closed. Otherwise a splash-screen event
                     // is posted with should_refresh set.
@@ -79,7 +79,7 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
             } else {
                 "teacher"
             }
-            analyticsUtils.logProfileSwitched(fromProfile, profile)
+            analyticsUtils.trackSwitchRole(fromProfile, profile)
             EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
         }
     }
@@ -178,7 +178,7 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
         )
 
     private fun openFaq() {
-        analyticsUtils.logFaqOpened()
+        analyticsUtils.trackFaqOpened()
         startActivity(Intent(context, StaticPageActivity::class.java).apply {
             putExtra("url", appConfig.faqUrl)
             putExtra("title", getString(R.string.faqs))
@@ -186,7 +186,7 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
     }
 
     private fun openPrivacyPolicy() {
-        analyticsUtils.logPrivacyPolicyOpened()
+        analyticsUtils.trackPrivacyPolicyOpened()
         startActivity(Intent(context, StaticPageActivity::class.java).apply {
             putExtra("url", appConfig.privacyPolicyUrl)
             putExtra("title", getString(R.string.privacy_policy))

@@ -50,7 +50,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
     }
 
     override fun onLayoutReady() {
-        analyticsUtils.trackVerifyEmailScreen()
+        analyticsUtils.trackOtpFocused()
         val spannedText = getString(R.string.enter_otp_sent_to)
         val stringValue: String = String.format(spannedText, "", navArgs.email)
 
@@ -157,7 +157,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         // The cast throws if data is non-null and not a User; a null user skips analytics.
         val user = resource
         if (user != null) {
-            analyticsUtils.setUser(user)
+            analyticsUtils.identifyUser(user)
         }
         // Home is launched by posting an event with an empty Bundle.
         EventBus.getDefault().post(LaunchHomeScreenEvent(Bundle()))
@@ -234,19 +234,19 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
                 override fun onConfirm() {
                     context?.let {
                         ContactIntents.openWhatsAppWithMessage(it, signUpViewModel.getWhatsappNumber(), getString(R.string.message_otp_whatsapp_help))
-                        analyticsUtils.trackWhatsAppHelp(VerifyOtpFragment::class.java.simpleName, getString(R.string.message_otp_whatsapp_help), signUpViewModel.getWhatsappNumber())
+                        analyticsUtils.trackWhatsappContactClick(VerifyOtpFragment::class.java.simpleName, getString(R.string.message_otp_whatsapp_help), signUpViewModel.getWhatsappNumber())
                     }
                 }
 
                 override fun onCancel() {
                     context?.let {
                         ContactIntents.sendEmail(it, signUpViewModel.getSupportEmail(), getString(R.string.subject_sign_up_help), "")
-                        analyticsUtils.trackEmailHelp(VerifyOtpFragment::class.java.simpleName, getString(R.string.subject_sign_up_help), signUpViewModel.getSupportEmail())
+                        analyticsUtils.trackEmailContactClick(VerifyOtpFragment::class.java.simpleName, getString(R.string.subject_sign_up_help), signUpViewModel.getSupportEmail())
                     }
                 }
             })
             contactDialogFragment.show(it.supportFragmentManager, "dialog")
-            analyticsUtils.trackContactHelpOpened()
+            analyticsUtils.trackOtpHelpDialogShown()
         }
     }
 
