@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 
 class StudentRegistrationViewModel(
@@ -168,7 +168,7 @@ class StudentRegistrationViewModel(
 
             registrationRepository.submitRegistration(buildSubmitRequest()).collect { state ->
                 getResponseData<BaseResponse<JsonObject>>(state)?.data.also {
-                    Logger.log("dev submit result : $it")
+                    Logger2.log("dev submit result : $it")
                 }
                 submitMutableState.emit(state)
             }
