@@ -10,7 +10,7 @@ import download.DownloadHelper
  * The app-wide bindings that code outside injection (the background worker) reads from the
  * application's component through an entry point.
  */
-interface ServiceLocator {
+internal interface ServiceLocator {
     fun apiService(): ApiService
     fun analyticsTracker(): AnalyticsTracker
     fun classroomRepository(): ClassroomRepository

@@ -14,7 +14,7 @@ import com.jaldevex.core.data.entities.UpdateInstituteInviteRequest
 import com.jaldevex.core.data.entities.UpdateInstituteSettingsRequest
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.data.remote.getResponseData
+import com.jaldevex.core.data.remote.responseData
 
 /**
  * Wraps ApiService calls in safeApiCall. Only createInstitute and refreshInstitutes write to the
@@ -36,13 +36,13 @@ internal class InstituteRepository(
             api.createInstitute(request)
         }
 
-        val response1 = response.getResponseData()
+        val response1 = response.responseData
 
         // The new institute is merged with clear = false, so cached institutes stay. The response
         // is returned whether or not anything was cached.
         response1?.data
             ?.institute
-            ?.let { dao.updateInstitutes(listOf(it), clear = false) }
+            ?.let { dao.updateInstitutes(listOf(it), clearExisting = false) }
 
         return response
     }
@@ -110,7 +110,7 @@ internal class InstituteRepository(
                 }
             }
 
-        val response1 = response.getResponseData()
+        val response1 = response.responseData
 
         // With no response data, neither the cache nor the preferences change, and the result is
         // still returned.
@@ -121,8 +121,8 @@ internal class InstituteRepository(
                 it.isSelected = (it.id == preferenceStorage.refreshToken)
                 if (it.isSelected)
                     // A selected institute with null settings writes false.
-                    preferenceStorage.darkMode =
-                        it.settings?.disableScreenRecording ?: false
+                    preferenceStorage.setDarkMode(
+                        it.settings?.disableScreenRecording ?: false)
             }
 
             // Clear the stored selection when no fetched

@@ -5,6 +5,8 @@ import analytics.SessionPrefs
 import android.app.Application
 import app.repository.NotificationRepository
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -29,6 +31,8 @@ class PushTokenSyncTest {
 
     @Test
     fun aSignedInUsersPushTokenReachesTheServerOnce() {
+        // The tracker records the sync in Firebase Analytics, which the app's start sets up.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
         client.signIn("+919800000030")
         prefs.setTutorialShown(true)
         val viewModel = RoleSyncViewModel(
