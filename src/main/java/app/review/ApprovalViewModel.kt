@@ -17,13 +17,13 @@ class ApprovalViewModel(
     private val analyticsUtils: AnalyticsTracker
 ) : BaseViewModel() {
 
-    private val _loadResult = SingleLiveEvent<Result<Any>>()
-    private val _actionResult = SingleLiveEvent<Result<Any>>()
+    private val _loadResult = SingleLiveEvent<Result<Any?>>()
+    private val _actionResult = SingleLiveEvent<Result<Any?>>()
 
-    val loadResult: LiveData<Result<Any>>
+    val loadResult: LiveData<Result<Any?>>
         get() = _loadResult
 
-    val actionResult: LiveData<Result<Any>>
+    val actionResult: LiveData<Result<Any?>>
         get() = _actionResult
 
     /**

@@ -99,12 +99,12 @@ public final class BackendServer {
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
     private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -175,7 +175,7 @@ public final class BackendServer {
 
     // ---- routing ----
 
-    private void on(String method, String path, Handler handler) {
+    void on(String method, String path, Handler handler) {
         List<String> names = new ArrayList<>();
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
         StringBuilder regex = new StringBuilder();
@@ -287,12 +287,12 @@ public final class BackendServer {
         return a;
     }
 
-    private static boolean contains(JsonArray array, String value) {
+    static boolean contains(JsonArray array, String value) {
         for (JsonElement e : array) if (e.getAsString().equals(value)) return true;
         return false;
     }
 
-    private JsonObject classroom(String id) {
+    JsonObject classroom(String id) {
         JsonObject c = classrooms.get(id);
         if (c == null) throw new ApiError(404, "Classroom not found", "CLASS_NOT_FOUND");
         return c;
@@ -318,7 +318,7 @@ public final class BackendServer {
     }
 
     /** A student must have joined the classroom and not be suspended; fees never count as paid. */
-    private void checkStudentAccess(JsonObject c, String userId) {
+    void checkStudentAccess(JsonObject c, String userId) {
         if (isTeacherOf(c, userId)) return;
         if (!contains(c.getAsJsonArray("joinedRequest"), userId)) {
             throw new ApiError(403, "You are not a member of this classroom", "NOT_A_MEMBER");
@@ -397,6 +397,7 @@ public final class BackendServer {
     // ---- endpoints ----
 
     private void registerRoutes() {
+        new ClassroomEndpoints(this).register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -557,11 +558,15 @@ public final class BackendServer {
         on("GET", "teacher/classes", call -> {
             String userId = call.user().get("_id").getAsString();
             List<JsonObject> mine = new ArrayList<>();
+            List<JsonObject> hidden = new ArrayList<>();
             classrooms.values().stream()
                     .filter(c -> isTeacherOf(c, userId) && !c.get("archived").getAsBoolean() && inInstitute(c, call))
                     .sorted((a, b) -> a.get("classNumber").getAsInt() - b.get("classNumber").getAsInt())
-                    .forEach(c -> mine.add(classroomView(c, userId)));
+                    .forEach(c -> (c.get("hidden").getAsBoolean() ? hidden : mine).add(classroomView(c, userId)));
             JsonObject o = page(mine, call, "classes");
+            JsonArray hiddenClasses = new JsonArray();
+            hidden.forEach(hiddenClasses::add);
+            o.add("hiddenClasses", hiddenClasses);
             o.addProperty("isPremiumExpired", !premiumUsers.contains(userId));
             return o;
         });
@@ -854,7 +859,7 @@ public final class BackendServer {
         return c.has("instituteId") && !c.get("instituteId").isJsonNull() && institute.equals(c.get("instituteId").getAsString());
     }
 
-    private JsonObject teacherClassroom(Call call) {
+    JsonObject teacherClassroom(Call call) {
         JsonObject c = classroom(call.vars.get("classId"));
         if (!isTeacherOf(c, call.user().get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
         return c;

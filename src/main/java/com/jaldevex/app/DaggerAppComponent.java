@@ -27,6 +27,9 @@ import com.jaldevex.core.ui.base.BaseFragment;
 import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
 import com.jaldevex.core.ui.splash.SplashFragment;
 import com.jaldevex.core.ui.splash.SplashViewModel;
+import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
+import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
+import app.review.ApprovalViewModel;
 
 import components.ActivityC;
 import components.ActivityRetainedC;
@@ -874,6 +877,9 @@ public abstract class DaggerAppComponent {
     /** The view models this component creates, in provider-id order. */
     private static final String[] KEYS = {
         "com.jaldevex.core.ui.splash.SplashViewModel",
+        "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
+        "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
+        "app.review.ApprovalViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -934,6 +940,15 @@ public abstract class DaggerAppComponent {
           case 0:
           return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 1:
+          return (T) new ArchivedClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 2:
+          return (T) new LeaderboardViewModel((LeaderboardRepository) c.leaderboardRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 3:
+          return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
           default:
           throw new AssertionError(id);

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.ClassroomRepository
 import com.jaldevex.core.data.entities.ArchiveClassroomRequest
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,12 +26,12 @@ class ArchivedClassroomsViewModel(
     val uiState: StateFlow<ArchivedClassroomsUiState>
         get() = _uiState
 
-    private val _unarchiveResult = SingleLiveEvent<Result<Any>>()
-    val unarchiveResult: LiveData<Result<Any>>
+    private val _unarchiveResult = SingleLiveEvent<Result<Any?>>()
+    val unarchiveResult: LiveData<Result<Any?>>
         get() =  _unarchiveResult
 
-    private val _fetchResult = SingleLiveEvent<Result<Any>>()
-    val fetchResult: LiveData<Result<Any>>
+    private val _fetchResult = SingleLiveEvent<Result<Any?>>()
+    val fetchResult: LiveData<Result<Any?>>
         get() =  _fetchResult
 
     fun refresh() {

@@ -26,7 +26,7 @@ class SplashViewModel constructor(
     private val analyticsUtils: AnalyticsTracker,
     private val appConfig: AppConfigReader,
 ) : BaseViewModel() {
-    private val statusLiveData: SingleLiveEvent = SingleLiveEvent()
+    private val statusLiveData: SingleLiveEvent<Any> = SingleLiveEvent()
     private val statusMediator: MediatorLiveData<Result<*>> = MediatorLiveData()
     private val canProceed = MutableLiveData<Boolean>()
     private val emailInput = MutableLiveData("")

@@ -1,0 +1,109 @@
+/*
+ * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
+ * archiving a classroom (its hidden status) and a classroom's leaderboard, worked out from what the
+ * server holds: each joined student's discussion comments and assessment submissions in that
+ * classroom, at the points its leaderboard config gives each kind of activity.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ClassroomEndpoints {
+    /** Points a leaderboard gives for each kind of activity (its pointConfigurations). */
+    static final Map<String, Integer> POINTS = new LinkedHashMap<>();
+
+    static {
+        POINTS.put("DiscussionComment", 2);
+        POINTS.put("AssessmentSubmission", 5);
+    }
+
+    private final BackendServer server;
+
+    ClassroomEndpoints(BackendServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.on("POST", "teacher/classes/{classId}/hiddenStatus", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            if (!call.json.has("hidden")) throw new BackendServer.ApiError(400, "hidden is required", "VALIDATION_ERROR");
+            c.addProperty("hidden", call.json.get("hidden").getAsBoolean());
+            return c.get("hidden").getAsBoolean() ? "Classroom archived" : "Classroom restored";
+        });
+        server.on("GET", "user/classes/{classId}/leaderboard", call -> {
+            JsonObject c = server.classroom(call.vars.get("classId"));
+            server.checkStudentAccess(c, call.user().get("_id").getAsString());
+            return leaderboard(c);
+        });
+    }
+
+    private JsonObject leaderboard(JsonObject c) {
+        String classId = c.get("_id").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement member : c.getAsJsonArray("joinedRequest")) {
+            String userId = member.getAsString();
+            int comments = 0;
+            for (JsonObject d : server.discussions.values()) {
+                if (!classId.equals(d.get("classId").getAsString())) continue;
+                for (JsonElement comment : d.getAsJsonArray("comments")) {
+                    if (userId.equals(comment.getAsJsonObject().getAsJsonObject("user").get("_id").getAsString())) comments++;
+                }
+            }
+            int submissions = 0;
+            for (JsonObject a : server.assessments.values()) {
+                if (!classId.equals(a.get("classId").getAsString())) continue;
+                for (JsonElement s : a.getAsJsonArray("submission")) {
+                    if (userId.equals(s.getAsJsonObject().getAsJsonObject("userId").get("_id").getAsString())) submissions++;
+                }
+            }
+            JsonObject distribution = new JsonObject();
+            distribution.addProperty("DiscussionComment", comments * POINTS.get("DiscussionComment"));
+            distribution.addProperty("AssessmentSubmission", submissions * POINTS.get("AssessmentSubmission"));
+            JsonObject user = server.users.get(userId);
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("name", user != null && user.has("name") ? user.get("name").getAsString() : null);
+            row.add("pointsDistribution", distribution);
+            row.addProperty("totalPoints", comments * POINTS.get("DiscussionComment") + submissions * POINTS.get("AssessmentSubmission"));
+            rows.add(row);
+        }
+        rows.sort((x, y) -> y.get("totalPoints").getAsInt() - x.get("totalPoints").getAsInt());
+        JsonArray table = new JsonArray();
+        int rank = 0;
+        int lastPoints = Integer.MIN_VALUE;
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i);
+            // Equal points share a rank; the next lower score takes its position in the table.
+            if (row.get("totalPoints").getAsInt() != lastPoints) rank = i + 1;
+            lastPoints = row.get("totalPoints").getAsInt();
+            row.addProperty("rank", rank);
+            table.add(row);
+        }
+        JsonObject board = new JsonObject();
+        board.addProperty("_id", "leaderboard-" + classId);
+        board.addProperty("classId", classId);
+        board.add("allTimePointsTable", table);
+        JsonObject config = new JsonObject();
+        config.addProperty("_id", "leaderboard-config-" + classId);
+        config.addProperty("enabled", true);
+        JsonArray points = new JsonArray();
+        POINTS.forEach((category, value) -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("category", category);
+            p.addProperty("points", value);
+            points.add(p);
+        });
+        config.add("pointConfigurations", points);
+        JsonObject o = new JsonObject();
+        o.add("classroomLeaderboard", board);
+        o.add("leaderboardConfig", config);
+        return o;
+    }
+}
