@@ -87,6 +87,7 @@ class WiseSDKTest {
 
     @Test
     fun refusedInitialiseIsRetriedFiveTimesThenReportedAsErrorTwo() {
+        SdkTestBackend.endpoints.events.clear()
         SessionPrefsImpl(context).setJwtToken("not-a-jwt")
         sdk.initialiseAndJoinMeeting(listener, true)
         // 500, 1000, 2000, 4000 and 8000 ms between the six tries
@@ -94,6 +95,8 @@ class WiseSDKTest {
         assertEquals(emptyList<String>(), events)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
         assertEquals(listOf("sdk error 2"), events)
+        // and the server hears of the failure through the worker
+        waitFor { "/sdk/events" in SdkTestBackend.endpoints.events }
     }
 
     @Test
@@ -113,6 +116,22 @@ class WiseSDKTest {
         sdk.joinMeeting("no-such-token", "student-1", "Asha", listener)
         waitFor { events.isNotEmpty() }
         assertEquals(listOf("not started"), events)
+    }
+
+    @Test
+    fun ssoLoginStoresTheUserTokenOrReportsTheServersErrorFlag() {
+        SdkTestBackend.endpoints.addSsoUser("sso-ok", "user-token-9")
+        val heard = mutableListOf<String>()
+        val sso = object : WiseSDK.SSOTokenLoginListener {
+            override fun onSuccess() { heard += "success" }
+            override fun onError(errorType: Int, errorFlag: String?) { heard += "error $errorType $errorFlag" }
+        }
+        sdk.loginWithSSOToken("sso-ok", sso)
+        waitFor { heard.size == 1 }
+        assertEquals("user-token-9", SessionPrefsImpl(context).getAuthToken())
+        sdk.loginWithSSOToken("sso-unknown", sso)
+        waitFor { heard.size == 2 }
+        assertEquals(listOf("success", "error 3 INVALID_SSO_TOKEN"), heard)
     }
 
     @Test
