@@ -16,13 +16,13 @@ class ClassroomViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val _classroomResult = SingleLiveEvent<Result<Any>>()
-    private val _actionResult = SingleLiveEvent<Result<Any>>()
+    private val _classroomResult = SingleLiveEvent<Result<Any?>>()
+    private val _actionResult = SingleLiveEvent<Result<Any?>>()
 
-    val classroomResult: MutableLiveData<Result<Any>>
+    val classroomResult: MutableLiveData<Result<Any?>>
         get() = _classroomResult
 
-    val actionResult: MutableLiveData<Result<Any>>
+    val actionResult: MutableLiveData<Result<Any?>>
         get() = _actionResult
 
     fun loadClassroom(classroomId: String) {
@@ -42,7 +42,7 @@ class ClassroomViewModel(
     fun removeClassroom(classroomId: String) {
         viewModelScope.launch(context = ioDispatcher) {
             _actionResult.postValue(Result.Loading)
-            val result = repository.fetchTeacherProfile(classroomId)
+            val result = repository.getTeacherProfile(classroomId)
             _actionResult.postValue(result)
         }
     }

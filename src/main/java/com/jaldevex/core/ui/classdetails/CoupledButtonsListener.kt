@@ -1,12 +1,12 @@
 package com.jaldevex.core.ui.classdetails
 
 import android.content.Context
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import analytics.ContactIntents
 
 class CoupledButtonsListener(
-    private val bottomSheetDialogFragment: c_2,
+    private val bottomSheetDialogFragment: BottomSheetDialogFragment,
     private val context: Context,
     private val text: String
 ) : PrimaryCoupledButtons.ButtonClickListener {

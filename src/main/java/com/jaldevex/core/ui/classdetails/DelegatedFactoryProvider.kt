@@ -1,7 +1,6 @@
 package com.jaldevex.core.ui.classdetails
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.W_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class DelegatedFactoryProvider(
      * fragment's own default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = W_2.a(viewModelLazy)
+        val owner = viewModelLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -1,18 +1,18 @@
 package com.jaldevex.core.ui.classdetails
 
-import jc.L_2
-import jc.M_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import analytics.AmountFormatter
 
 internal class RoleBasedNavigationCollector(
-    private val scope: L_2,
+    private val scope: CoroutineScope,
     private val fragment: ClassroomDetailsFragment,
     private val flag: Boolean
 ) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(flowValue: Boolean) {
         val value = flowValue
-        M_2.d(scope, null, 1, null) // Cancel the scope before acting on the value
+        scope.cancel() // Cancel the scope before acting on the value
         
         // Order matters: the teacher role wins over flag, and flag wins over the received value,
         // which decides only when neither applies.

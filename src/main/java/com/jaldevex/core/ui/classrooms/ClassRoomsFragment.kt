@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.classrooms
 
-import Z2.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import adapters.ClassroomListAdapter
 import android.Manifest
 import android.app.Activity
@@ -598,12 +598,12 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
         Glide.with(this)
             .load(if (profile == null || profile.isBlank()) R.drawable.ic_default_thumbnail else profile)
-            .transition(c_2.i(CourseResourceUtils.crossFadeFactory()))
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.crossFadeFactory()))
             .c()
             .into(binding.instituteLogo)
 
         Glide.with(this).load(cover)
-            .transition(c_2.i(CourseResourceUtils.crossFadeFactory()))
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.crossFadeFactory()))
             .into(binding.instituteCover)
 
         // Tapping the cover opens it full screen

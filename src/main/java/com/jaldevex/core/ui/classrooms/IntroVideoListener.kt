@@ -1,18 +1,18 @@
 package com.jaldevex.core.ui.classrooms
 
-import M7.f_2
-import N7.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-internal class IntroVideoListener : a_2() {
-  override fun k(youTubePlayer: f_2) {
-    youTubePlayer.j5("0KPu66cSsAQ", 0f)
-    // pause() follows j5 directly, so the player is left paused once k runs.
+internal class IntroVideoListener : AbstractYouTubePlayerListener() {
+  override fun onReady(youTubePlayer: YouTubePlayer) {
+    youTubePlayer.loadVideo("0KPu66cSsAQ", 0f)
+    // pause() follows loadVideo directly, so the player is left paused once onReady runs.
     youTubePlayer.pause()
   }
 
-  override fun e(
-    youTubePlayer: f_2,
-    quality: String
+  override fun onVideoId(
+    youTubePlayer: YouTubePlayer,
+    videoId: String
   ) {
   }
 }
