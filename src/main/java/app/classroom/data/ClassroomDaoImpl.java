@@ -83,8 +83,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             }
 
             // Fills positions 1 to 66 in the order of the column list above. A nullable value
-            // takes V at its position when it is null, and K or N otherwise. K is given strings
-            // and N is given numbers, with booleans turned into 1 or 0 first. Every branch,
+            // takes bindNull at its position when it is null, and bindString or bindLong otherwise. bindString is given strings
+            // and bindLong is given numbers, with booleans turned into 1 or 0 first. Every branch,
             // including those for absent nested objects, visits each of its positions. So all 66
             // positions receive something on every call, whichever fields are null.
             private void bindClassroom(SupportSQLiteStatement supportStatement2, Classroom classroomData) {
@@ -95,7 +95,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 }
                 // pendingAdmins, pendingRequest, joinedRequest and feesType are all written with
                 // recordingListToJson and read back with jsonToCerategoryList. Their JSON shape must
-                // stay the same on both sides. A null result from the converter takes V, and the
+                // stay the same on both sides. A null result from the converter takes bindNull, and the
                 // readers pass a null column straight to jsonToCerategoryList.
                 String strRecordingListToJson = converters.recordingListToJson((List) classroomData.getPendingAdmins());
                 if (strRecordingListToJson == null) {
@@ -119,7 +119,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 // non-zero value as true, and the queries' "= 0" filters rely on false being
                 // stored as exactly 0.
                 supportStatement2.bindLong(5, classroomData.getArchived() ? 1L : 0L);
-                // __v and classNumber are nullable Integers. Null takes V, so a read returns null
+                // __v and classNumber are nullable Integers. Null takes bindNull, so a read returns null
                 // rather than 0, and a stored 0 stays distinguishable from no value.
                 if (classroomData.get__v() == null) {
                     supportStatement2.bindNull(6);
@@ -168,7 +168,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 } else {
                     supportStatement2.bindString(16, classroomData.getThumbnail());
                 }
-                // totalStudents and sortOrder are primitives and always take N; there is no null
+                // totalStudents and sortOrder are primitives and always take bindLong; there is no null
                 // case for them on write or read.
                 supportStatement2.bindLong(17, classroomData.getTotalStudents());
                 supportStatement2.bindLong(18, classroomData.isSubscriptionRequired() ? 1L : 0L);
@@ -216,7 +216,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 // through setPremiumExpired after construction.
                 supportStatement2.bindLong(28, classroomData.isAdminOrOwner() ? 1L : 0L);
                 supportStatement2.bindLong(29, classroomData.isPremiumExpired() ? 1L : 0L);
-                // A null User takes V at all of positions 30 to 38. A present one fills the same
+                // A null User takes bindNull at all of positions 30 to 38. A present one fills the same
                 // nine positions field by field. The readers rebuild a User only when at least one
                 // of those nine columns is non-null. So a User whose eight fields are all null and
                 // whose Config is null is stored exactly like no User, and it reads back as null.
@@ -262,7 +262,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         supportStatement2.bindString(36, userId.getEmail());
                     }
                     // Config takes positions 37 and 38. primaryId is a primitive and always takes
-                    // N when a Config is present, so column 38 is never null for a present Config.
+                    // bindLong when a Config is present, so column 38 is never null for a present Config.
                     // That is why the readers can take primaryId with getInt and no isNull check,
                     // and why a Config with a null languagePreference still reads back as a
                     // Config.
@@ -275,14 +275,14 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         }
                         supportStatement2.bindLong(38, config.getPrimaryId());
                     } else {
-                        // No Config: both of its positions take V, which is the state the readers
+                        // No Config: both of its positions take bindNull, which is the state the readers
                         // treat as a null Config.
                         supportStatement2.bindNull(37);
                         supportStatement2.bindNull(38);
                     }
                 } else {
                     // No User: all nine user positions, from 30 to 38 and including the two Config
-                    // positions, take V.
+                    // positions, take bindNull.
                     supportStatement2.bindNull(30);
                     supportStatement2.bindNull(31);
                     supportStatement2.bindNull(32);
@@ -294,7 +294,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     supportStatement2.bindNull(38);
                 }
                 // ZoomLink takes positions 39 to 45. zoomId and meetingEnded are primitives and
-                // always take N here, so a present ZoomLink leaves at least two non-null columns.
+                // always take bindLong here, so a present ZoomLink leaves at least two non-null columns.
                 // It therefore always reads back as non-null, even when every string field is
                 // null.
                 ZoomLink zoomLinkData = classroomData.getZoomLink();
@@ -327,7 +327,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         supportStatement2.bindString(45, zoomLinkData.getTimeZone());
                     }
                 } else {
-                    // No ZoomLink: all seven positions take V. All seven columns being null is
+                    // No ZoomLink: all seven positions take bindNull. All seven columns being null is
                     // exactly the readers' test for a null ZoomLink.
                     supportStatement2.bindNull(39);
                     supportStatement2.bindNull(40);
@@ -338,7 +338,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     supportStatement2.bindNull(45);
                 }
                 // ClassSchedule has one column, occurrences. If the schedule is present but
-                // classOccurrenceListToJson returns null for it, position 46 takes V. The readers
+                // classOccurrenceListToJson returns null for it, position 46 takes bindNull. The readers
                 // then return a null ClassSchedule, not an empty one.
                 ClassSchedule classScheduleData = classroomData.getSchedule();
                 if (classScheduleData != null) {
@@ -351,7 +351,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 } else {
                     supportStatement2.bindNull(46);
                 }
-                // Fee takes positions 47 to 57. active is a primitive and always takes N, so a
+                // Fee takes positions 47 to 57. active is a primitive and always takes bindLong, so a
                 // present Fee never reads back as null, whatever its other fields hold.
                 Fee feeData = classroomData.getFee();
                 if (feeData != null) {
@@ -403,14 +403,14 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     } else {
                         supportStatement2.bindString(56, feeData.getCurrency());
                     }
-                    // value is a nullable Integer bound through intValue(); null takes V.
+                    // value is a nullable Integer bound through intValue(); null takes bindNull.
                     if (feeData.getValue() == null) {
                         supportStatement2.bindNull(57);
                     } else {
                         supportStatement2.bindLong(57, feeData.getValue().intValue());
                     }
                 } else {
-                    // No Fee: all eleven positions from 47 to 57 take V.
+                    // No Fee: all eleven positions from 47 to 57 take bindNull.
                     supportStatement2.bindNull(47);
                     supportStatement2.bindNull(48);
                     supportStatement2.bindNull(49);
@@ -424,7 +424,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     supportStatement2.bindNull(57);
                 }
                 // ClassSettings takes positions 58 to 66; the last two belong to its nested
-                // MagicJoinTokenConfig. isLocked is a primitive and always takes N, so a present
+                // MagicJoinTokenConfig. isLocked is a primitive and always takes bindLong, so a present
                 // ClassSettings never reads back as null.
                 ClassSettings settingsData = classroomData.getSettings();
                 if (settingsData != null) {
@@ -451,7 +451,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                     } else {
                         supportStatement2.bindLong(60, webSdkValue.intValue());
                     }
-                    // lockAfterDays is a nullable Integer. Null takes V, so a stored 0 still reads
+                    // lockAfterDays is a nullable Integer. Null takes bindNull, so a stored 0 still reads
                     // back as 0 rather than null.
                     if (settingsData.getLockAfterDays() == null) {
                         supportStatement2.bindNull(61);
@@ -493,7 +493,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                         supportStatement2.bindNull(66);
                     }
                 } else {
-                    // No ClassSettings: all nine positions from 58 to 66 take V, the nested token
+                    // No ClassSettings: all nine positions from 58 to 66 take bindNull, the nested token
                     // config included.
                     supportStatement2.bindNull(58);
                     supportStatement2.bindNull(59);
@@ -732,7 +732,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
 
             @Override
             protected void finalize() {
-                // k() is not called in call()'s finally because a later run of call() still needs
+                // release() is not called in call()'s finally because a later run of call() still needs
                 // roomQueryAcquire. It is deferred until this Callable is finalized.
                 roomQueryAcquire.release();
             }
@@ -1089,7 +1089,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             return classrooms;
         } finally {
             cursorQuery.close();
-            // This method runs the query only once, so k() follows the cursor close here instead
+            // This method runs the query only once, so release() follows the cursor close here instead
             // of waiting for finalize.
             roomQueryAcquire.release();
         }
@@ -1441,7 +1441,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
             // Runs the interface's default implementation inside one transaction.
             ClassroomDao.ClassroomDaoHelper.replaceWithMerged(this, classrooms, otherClassrooms, flag);
             // Reached only if the delegated update returns without throwing. An exception skips
-            // D() and goes straight to i() in finally.
+            // setTransactionSuccessful() and goes straight to endTransaction() in finally.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -2022,7 +2022,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
     }
 
     /**
-     * D() is reached only if k(data) returns normally; i() runs on every path.
+     * setTransactionSuccessful() is reached only if k(data) returns normally; endTransaction() runs on every path.
      */
     @Override
     public void insert(Classroom data) {
@@ -2037,8 +2037,8 @@ public final class ClassroomDaoImpl implements ClassroomDao {
     }
 
     /**
-     * The whole list goes through one j(data) call between e() and D(). A throw on any element
-     * skips D() for the entire list, not just for that element.
+     * The whole list goes through one insert(data) call between beginTransaction() and setTransactionSuccessful(). A throw on any element
+     * skips setTransactionSuccessful() for the entire list, not just for that element.
      */
     @Override
     public void insertAll(List data) {
@@ -2053,14 +2053,14 @@ public final class ClassroomDaoImpl implements ClassroomDao {
     }
 
     /**
-     * The statement is acquired and bound before the outer try. h() in the outer finally hands it
-     * back after i() has run, whether or not the delete threw.
+     * The statement is acquired and bound before the outer try. release() in the outer finally hands it
+     * back after endTransaction() has run, whether or not the delete threw.
      */
     @Override
     public void deleteById(String id) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportStatementAcquire = this.deleteByIdStatement.acquire();
-        // A null id takes V at the only position.
+        // A null id takes bindNull at the only position.
         if (id == null) {
             supportStatementAcquire.bindNull(1);
         } else {
@@ -2095,7 +2095,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
                 this.database.endTransaction();
             }
         } finally {
-            // Runs after i() on every path, so the statement is handed back even when the delete
+            // Runs after endTransaction() on every path, so the statement is handed back even when the delete
             // throws.
             this.deleteAllStatement.release(supportStatementAcquire);
         }

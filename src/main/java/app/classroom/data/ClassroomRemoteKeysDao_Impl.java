@@ -43,7 +43,7 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
             }
 
             // Positions 1 and 2 must follow the column order in the INSERT. Null fields go through
-            // V, non-null ones through K.
+            // bindNull, non-null ones through bindString.
             protected void bindEntity(SupportSQLiteStatement statement, ClassroomRemoteKey entity) {
                 if (entity.getUrl() == null) {
                     statement.bindNull(1);
@@ -72,7 +72,7 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // i() is in the finally, so it runs even when the insert throws. D() is reached
+                // endTransaction() is in the finally, so it runs even when the insert throws. setTransactionSuccessful() is reached
                 // only after a successful insert.
                 database.beginTransaction();
                 try {
@@ -91,8 +91,8 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // The statement from b() goes back through h() in the outer finally, after i(),
-                // whether or not o() throws.
+                // The statement from acquire() goes back through release() in the outer finally, after endTransaction(),
+                // whether or not executeUpdateDelete() throws.
                 final SupportSQLiteStatement _stmt = deleteStatement.acquire();
                 try {
                     database.beginTransaction();
@@ -150,7 +150,7 @@ public final class ClassroomRemoteKeysDao_Impl implements ClassroomRemoteKeysDao
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and k() is called on every run, even when reading a
+                    // The cursor is closed and release() is called on every run, even when reading a
                     // column throws.
                     _cursor.close();
                     _statement.release();

@@ -57,7 +57,7 @@ public final class CommentDao_Impl implements CommentDao {
 
             // Positions 1 to 11 follow the INSERT's column list. The booleans deleted, canEdit,
             // canDelete and edited are always bound as 1 or 0 and never as null. A null id, string
-            // field or serialized user goes through V.
+            // field or serialized user goes through bindNull.
             protected void bindEntity(SupportSQLiteStatement statement, Comment entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -134,8 +134,8 @@ public final class CommentDao_Impl implements CommentDao {
 
     @Override
     public void insertAll(final List<Comment> comments) {
-        // Every write method here calls d() before e(); the update and delete methods also fetch
-        // their statement from b() between the two.
+        // Every write method here calls assertNotSuspendingTransaction() before beginTransaction(); the update and delete methods also fetch
+        // their statement from acquire() between the two.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -178,7 +178,7 @@ public final class CommentDao_Impl implements CommentDao {
                 this.database.endTransaction();
             }
         } finally {
-            // h() runs in the outer finally, after i(), even when o() throws.
+            // release() runs in the outer finally, after endTransaction(), even when executeUpdateDelete() throws.
             this.updateStatement.release(_stmt);
         }
     }

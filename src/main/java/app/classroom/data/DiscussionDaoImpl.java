@@ -46,7 +46,7 @@ public final class DiscussionDaoImpl implements CommentSyncDao {
       protected String createQuery() {
         // INSERT OR REPLACE makes a row that conflicts with an existing key overwrite it instead
         // of failing, so insertAll also acts as an update. The order of names here fixes
-        // placeholder positions 1 to 33 used in i(). Adding or moving a column means renumbering
+        // placeholder positions 1 to 33 used in endTransaction(). Adding or moving a column means renumbering
         // every later position there.
         return "INSERT OR REPLACE INTO `discussions` (`id`,`disableCommenting`,`pinnedDiscussion`,`title`,`description`,`noOfComments`,`noOfAttachments`,`lastCommentedAt`,`date`,`time`,`userId`,`classId`,`createdAt`,`canEdit`,`canDelete`,`question`,`type`,`correctAnswer`,`_disableComment`,`showResults`,`endsAt`,`studentAnswer`,`noOfVotes`,`A`,`B`,`C`,`D`,`E`,`_A`,`_B`,`_C`,`_D`,`_E`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -311,7 +311,7 @@ public final class DiscussionDaoImpl implements CommentSyncDao {
   @Override
   public void deleteById(final String classId) {
     __db.assertNotSuspendingTransaction();
-    // h() receives this statement in the outer finally, so it runs whether or not the inner block
+    // release() receives this statement in the outer finally, so it runs whether or not the inner block
     // throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClassIdQuery.acquire();
     if (classId == null) {

@@ -426,7 +426,7 @@ public final class TimelineDaoImpl implements StoreSectionRepository {
   @Override
   public void clearAll() {
     // This method does its work directly in the call rather than in a Callable handed to
-    // androidx.room.a_2.c, unlike the other two writes. It deletes every row, since the statement
+    // CoroutinesRoom.c, unlike the other two writes. It deletes every row, since the statement
     // has no filter.
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
