@@ -1,6 +1,6 @@
 package app.config;
 
-import com.google.firebase.remoteconfig.internal.m_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /**
  * Immutable fetch settings, built only through Builder, since the constructor is private.
@@ -35,7 +35,7 @@ public class FetchSettings {
          * Zero is accepted for both fields; the setters reject only negative values.
          */
         private long fetchTimeout = 60;
-        private long minimumFetchInterval = m_2.j;
+        private long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
 
         public Builder() {

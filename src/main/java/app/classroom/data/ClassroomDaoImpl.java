@@ -2022,7 +2022,7 @@ public final class ClassroomDaoImpl implements ClassroomDao {
     }
 
     /**
-     * setTransactionSuccessful() is reached only if k(data) returns normally; endTransaction() runs on every path.
+     * setTransactionSuccessful() is reached only if insert(data) returns normally; endTransaction() runs on every path.
      */
     @Override
     public void insert(Classroom data) {
