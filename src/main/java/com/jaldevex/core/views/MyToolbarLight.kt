@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.MyToolbarLightBinding
-import u1.n_2
+import androidx.navigation.NavController
 
 private typealias ClickListener = View.OnClickListener?
 class MyToolbarLight : FrameLayout {
@@ -20,9 +20,9 @@ class MyToolbarLight : FrameLayout {
         inflateLayout(context, attrs)
     }
 
-    // This extension on n_2 calls b0 on the receiver and ignores the clicked view.
-    private fun n_2.navigateUp(view: View) {
-        b0()
+    // This extension on NavController navigates up and ignores the clicked view.
+    private fun NavController.navigateUp(view: View) {
+        navigateUp()
     }
 
     private fun inflateLayout(
@@ -35,7 +35,7 @@ class MyToolbarLight : FrameLayout {
         binding = MyToolbarLightBinding.inflate(inflater, this, true)
     }
 
-    fun showBackButton(navController: n_2) {
+    fun showBackButton(navController: NavController) {
         binding?.imageView?.visibility = VISIBLE
         binding?.imageView?.setOnClickListener { navController.navigateUp(it) }
     }
