@@ -1,5 +1,7 @@
 package com.jaldevex.core.ui.profile;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base of TeacherProfileActivity: injects once when a context is available; onCreate sets up
  * retained state.
  */
-public abstract class Hilt_TeacherProfileActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TeacherProfileActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   private SavedStateHandleHolder retainedComponentManager;
 

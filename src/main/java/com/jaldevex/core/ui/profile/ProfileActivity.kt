@@ -7,7 +7,7 @@ import com.jaldevex.core.R
 import app.databinding.FragmentContainerBinding
 
 class ProfileActivity : Hilt_ProfileActivity<FragmentContainerBinding>() {
-	override fun setupNavigation(savedInstanceState: Bundle?, binding: FragmentContainerBinding) {
+	override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FragmentContainerBinding) {
 		configureActionBar()
 		val navFragment =
 			supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment

@@ -5,7 +5,7 @@ import com.jaldevex.core.R
 import app.databinding.FrameContainerBinding
 
 class TeacherProfileActivity : Hilt_TeacherProfileActivity<FrameContainerBinding>() {
-	override fun setupNavigation(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
+	override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FrameContainerBinding) {
 		configureActionBar()
 		if (savedInstanceState == null) { // Prevent Fragment duplication
 			// On recreation the fragment manager restores the existing fragment, so only a first

@@ -1,14 +1,13 @@
 package com.jaldevex.core.ui.referral
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
 import app.databinding.PlainFrameBinding2
 import com.jaldevex.core.R
 
 /**
  * Hosts ReferralFragment in R.id.container of the activity_referral layout.
  */
-class ReferralActivity : ReferralActivityBase() {
+class ReferralActivity : Hilt_ReferralActivity<PlainFrameBinding2>() {
     protected fun initContent(savedInstanceState: Bundle?, binding: PlainFrameBinding2) {
         configureActionBar()
 
@@ -21,12 +20,11 @@ class ReferralActivity : ReferralActivityBase() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_referral
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?, contentBinding: ViewDataBinding) {
-        // Throws ClassCastException unless activity_referral binds to PlainFrameBinding2.
-        initContent(savedInstanceState, contentBinding as PlainFrameBinding2)
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: PlainFrameBinding2) {
+        initContent(savedInstanceState, viewBinding)
     }
 }

@@ -13,7 +13,7 @@ import com.jaldevex.core.views.AdvancedWebView
 import logging.Logger2
 
 @AndroidEntryPoint
-class ReferralFragment: Hilt_ReferralFragment<WebViewBinding>(), AdvancedWebView.c_2 {
+class ReferralFragment: Hilt_ReferralFragment<WebViewBinding>(), AdvancedWebView.Listener {
     /**
      * Enabled from creation; it only receives back presses while registered, between onStart and
      * onStop.
@@ -48,9 +48,9 @@ class ReferralFragment: Hilt_ReferralFragment<WebViewBinding>(), AdvancedWebView
     }
 
     private fun setupWebView() {
-        binding.webView.m(requireActivity(), this)
+        binding.webView.setListener(requireActivity(), this)
         binding.webView.setMixedContentAllowed(false)
-        binding.webView.a("X-Requested-With", "com.jaldevex.android")
+        binding.webView.addHttpHeader("X-Requested-With", "com.jaldevex.android")
         binding.webView.addJavascriptInterface(ShareJsInterface(context), "WebView")
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
@@ -82,10 +82,10 @@ class ReferralFragment: Hilt_ReferralFragment<WebViewBinding>(), AdvancedWebView
     }
 
     private fun loadUrl() {
-        val baseUrl = appConfig.getDisplayConfig()?.webappUrl
+        val baseUrl = appConfig.displayConfig?.webappUrl
         // Every "Bearer " occurrence is removed, leaving the bare token for the handover query
         // parameter.
-        val token = preferenceStorage.token.replace("Bearer ", "")
+        val token = preferenceStorage.getToken().replace("Bearer ", "")
         val role = preferenceStorage.role
         // "handover" is appended directly, so webappUrl must end with a slash.
         val urlString = "${baseUrl}handover?token=${token}&current_role=${role}&redirection_url=/teacher/referral_dashboard"
@@ -94,23 +94,23 @@ class ReferralFragment: Hilt_ReferralFragment<WebViewBinding>(), AdvancedWebView
         binding.webView.loadUrl(urlString)
     }
 
-    override fun L0(url: String?, favicon: Bitmap?) {
+    override fun onPageStarted(url: String?, favicon: Bitmap?) {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    override fun N0(url: String?) {
+    override fun onPageFinished(url: String?) {
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun t(errorCode: Int, description: String?, failingUrl: String?) {
+    override fun onReceivedError(errorCode: Int, description: String?, failingUrl: String?) {
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun E0(url: String?) {
+    override fun onUrlChanged(url: String?) {
 
     }
 
-    override fun f(url: String?, suggestedFilename: String?, mimeType: String?, contentLength: Long, contentDisposition: String?, userAgent: String?) {
+    override fun onDownloadRequested(url: String?, suggestedFilename: String?, mimeType: String?, contentLength: Long, contentDisposition: String?, userAgent: String?) {
 
     }
 }

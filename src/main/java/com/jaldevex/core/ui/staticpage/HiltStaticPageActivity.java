@@ -1,5 +1,7 @@
 package com.jaldevex.core.ui.staticpage;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,7 +26,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for StaticPageActivity that holds one component manager and injects fields once, when the
  * Context becomes available.
  */
-public abstract class HiltStaticPageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltStaticPageActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
