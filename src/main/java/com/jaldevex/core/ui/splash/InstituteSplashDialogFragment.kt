@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.splash
 
-import R2.a_2
-import Z2.c_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import analytics.CourseResourceUtils
 import android.os.Bundle
 import android.os.Handler
@@ -62,8 +62,8 @@ class InstituteSplashDialogFragment : Hilt_InstituteSplashDialogFragment() {
                     val title = getString(R.string.institute_splash_message, institute.name)
                     Glide.with(this@InstituteSplashDialogFragment)
                         .load(icon)
-                        .V0(c_2.i(CourseResourceUtils.imageLoadOption()))
-                        .g(a_2.a)
+                        .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.imageLoadOption()))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.icon)
                     binding.title.text = title
 
