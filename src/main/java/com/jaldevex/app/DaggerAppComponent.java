@@ -7,7 +7,6 @@ import analytics.RemoteConfigManager;
 import analytics.SessionPreferences;
 import analytics.SessionPrefs;
 import analytics.ShareLinks;
-import analytics.AttachmentFilter;
 
 import android.app.Activity;
 import android.app.Service;
@@ -18,14 +17,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.Gson;
-import com.jaldevex.app.ui.splash.SplashActivity;
 import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
-import com.jaldevex.core.ui.base.BaseFragment;
-import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
-import com.jaldevex.core.ui.splash.SplashFragment;
 import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
