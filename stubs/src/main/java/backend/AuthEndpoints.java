@@ -1,10 +1,12 @@
 /*
- * Backend stand-in, sign-in part: the code sign-in endpoints as the app's sign-in screens call them
- * (the real API host can't be had). A code is four digits, as the app's code field takes. A wrong
+ * Backend stand-in, sign-in part: the code sign-in endpoints as the app's sign-in screens call them,
+ * and an institute's student registration form (the real API host can't be had). A code is four digits, as the app's code field takes. A wrong
  * code is refused with HTTP 400. A right code signs a known phone number or email in ({user, token});
  * an unknown one gets a temporary id as "data", which registerUser turns into an account with the
- * name and role chosen on the role screen. Mounted on the server's own paths by BackendServer, and
- * sharing its users, tokens and codes.
+ * name and role chosen on the role screen. The registration form of an institute (set up with
+ * BackendServer.setRegistrationForm, as an institute owner would on the web) is read by a signed-in
+ * student with their own answers and status, and submitted once every required question is answered.
+ * Mounted on the server's own paths by BackendServer, and sharing its users, tokens and codes.
  */
 package backend;
 
@@ -35,6 +37,10 @@ final class AuthEndpoints {
     private final Map<String, JsonObject> users;
     /** Temporary id of a verified, not yet registered number or email -> {field, key}. */
     private final Map<String, String[]> pending = new ConcurrentHashMap<>();
+    /** Institute id -> its registration form {enabled, settings, fields}. */
+    final Map<String, JsonObject> registrationForms = new ConcurrentHashMap<>();
+    /** Institute id + "/" + user id -> {question id -> answer}. */
+    private final Map<String, Map<String, String>> registrations = new ConcurrentHashMap<>();
 
     AuthEndpoints(Map<String, String> codes, Map<String, String> tokens, Map<String, JsonObject> users) {
         this.codes = codes;
@@ -43,11 +49,61 @@ final class AuthEndpoints {
     }
 
     void mount(com.sun.net.httpserver.HttpServer server) {
-        server.createContext("/sendVerificationToken", ex -> answer(ex, () -> sendCode(body(ex), "phoneNumber")));
-        server.createContext("/sendEmailVerificationToken", ex -> answer(ex, () -> sendCode(body(ex), "email")));
-        server.createContext("/verifyToken", ex -> answer(ex, () -> verify(body(ex), "phoneNumber")));
-        server.createContext("/verifyEmailToken", ex -> answer(ex, () -> verify(body(ex), "email")));
-        server.createContext("/registerUser", ex -> answer(ex, () -> register(body(ex))));
+        server.createContext("/sendVerificationToken", ex -> answer(ex, () -> sendCode(post(ex), "phoneNumber")));
+        server.createContext("/sendEmailVerificationToken", ex -> answer(ex, () -> sendCode(post(ex), "email")));
+        server.createContext("/verifyToken", ex -> answer(ex, () -> verify(post(ex), "phoneNumber")));
+        server.createContext("/verifyEmailToken", ex -> answer(ex, () -> verify(post(ex), "email")));
+        server.createContext("/registerUser", ex -> answer(ex, () -> register(post(ex))));
+        server.createContext("/student/institutes/", ex -> answer(ex, () -> registration(ex)));
+    }
+
+    private Object registration(HttpExchange exchange) throws IOException {
+        Matcher path = Pattern.compile("/student/institutes/([^/]+)/registrationData").matcher(exchange.getRequestURI().getPath());
+        if (!path.matches()) throw new BackendServer.ApiError(404, "No such endpoint", "NOT_FOUND");
+        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replaceFirst("^Bearer\\s+", "");
+        String userId = tokens.get(auth);
+        if (userId == null) throw new BackendServer.ApiError(401, "Sign in again", "UNAUTHORIZED");
+        JsonObject form = registrationForms.get(path.group(1));
+        if (form == null) throw new BackendServer.ApiError(404, "This institute has no registration form", "NOT_FOUND");
+        String key = path.group(1) + "/" + userId;
+        if ("GET".equals(exchange.getRequestMethod())) {
+            JsonObject data = form.deepCopy();
+            Map<String, String> answers = registrations.get(key);
+            data.addProperty("status", answers == null ? "PENDING" : "SUBMITTED");
+            if (answers != null) {
+                for (JsonElement f : data.getAsJsonArray("fields")) {
+                    String id = f.getAsJsonObject().get("questionId").getAsString();
+                    if (answers.containsKey(id)) f.getAsJsonObject().addProperty("answer", answers.get(id));
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("registrationData", data);
+            return reply;
+        }
+        Map<String, String> answers = new HashMap<>();
+        JsonObject request;
+        try (InputStream in = exchange.getRequestBody()) {
+            request = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement a : request.getAsJsonArray("answers")) {
+            JsonObject o = a.getAsJsonObject();
+            answers.put(o.get("questionId").getAsString(), o.get("answer").getAsString());
+        }
+        for (JsonElement f : form.getAsJsonArray("fields")) {
+            JsonObject field = f.getAsJsonObject();
+            String id = field.get("questionId").getAsString();
+            boolean required = field.has("required") && field.get("required").getAsBoolean();
+            if (required && (answers.get(id) == null || answers.get(id).isBlank())) {
+                throw new BackendServer.ApiError(400, field.get("questionText").getAsString() + " is required", "VALIDATION_ERROR");
+            }
+        }
+        registrations.put(key, answers);
+        return new JsonObject();
+    }
+
+    /** A student's submitted answers to an institute's form, or null. */
+    Map<String, String> answers(String instituteId, String userId) {
+        return registrations.get(instituteId + "/" + userId);
     }
 
     private Object sendCode(Map<String, String> params, String field) {
@@ -109,7 +165,6 @@ final class AuthEndpoints {
         int status = 200;
         JsonObject reply = new JsonObject();
         try {
-            if (!"POST".equals(exchange.getRequestMethod())) throw new BackendServer.ApiError(404, "No such endpoint", "NOT_FOUND");
             Object data = handler.handle();
             reply.addProperty("status", 200);
             reply.add("data", data instanceof JsonElement e ? e : gson.toJsonTree(data));
@@ -127,6 +182,12 @@ final class AuthEndpoints {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The fields of a POST call. */
+    private static Map<String, String> post(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) throw new BackendServer.ApiError(404, "No such endpoint", "NOT_FOUND");
+        return body(exchange);
     }
 
     /** The call's fields: a form, a JSON object or a multipart form (text parts only). */

@@ -96,6 +96,7 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
+    private final AuthEndpoints auth;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -112,8 +113,9 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        auth = new AuthEndpoints(codes, tokens, users);
         server.createContext("/", this::serve);
-        new AuthEndpoints(codes, tokens, users).mount(server);
+        auth.mount(server);
         registerRoutes();
     }
 
@@ -156,6 +158,16 @@ public final class BackendServer {
     /** A stored user as JSON, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
+    }
+
+    /** Sets up an institute's student registration form {enabled, settings, fields}, as its owner would. */
+    public void setRegistrationForm(String instituteId, JsonObject form) {
+        auth.registrationForms.put(instituteId, form);
+    }
+
+    /** A student's submitted registration answers (question id -> answer), or null. */
+    public Map<String, String> registrationAnswers(String instituteId, String userId) {
+        return auth.answers(instituteId, userId);
     }
 
     /** A stored user with this phone number or email address, or null. */
