@@ -108,6 +108,7 @@ public final class BackendServer {
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
     private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<String> endedMeetings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
@@ -146,6 +147,11 @@ public final class BackendServer {
     /** Test code only: marks a user as having paid for premium. */
     public void setPremium(String userId, boolean premium) {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
+    }
+
+    /** The meetings the app reported as ended, in the order they came. */
+    public List<String> endedMeetings() {
+        return List.copyOf(endedMeetings);
     }
 
     /** The push tokens the app registered, in the order they came. */
@@ -449,6 +455,11 @@ public final class BackendServer {
             call.user();
             tokens.remove(auth.replaceFirst("^Bearer\\s+", ""));
             return "Signed out";
+        });
+        on("POST", "teacher/meetingEndedFromSDK", call -> {
+            call.user();
+            endedMeetings.add(call.required("meetingId"));
+            return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();

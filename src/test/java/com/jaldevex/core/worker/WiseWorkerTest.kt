@@ -70,8 +70,19 @@ class WiseWorkerTest {
         WorkManagerImpl.setDelegate(null)
     }
 
+    /** Runs the main looper until the unique work has finished, and returns its end state. */
+    private fun finished(name: String): WorkInfo.State {
+        fun state() = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single().state
+        val end = System.currentTimeMillis() + 10_000
+        while (!state().isFinished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return state()
+    }
+
     @Test
-    fun theClassroomSyncWorkerRefreshesTheClassroomsIntoRoom() = runBlocking {
+    fun theWorkerSyncsTheClassroomsIntoRoomAndEndsTheMeetingAtTheServer() = runBlocking {
         client.signIn("+919800000040")
         prefs.setAvatarUrl("teacher")
         prefs.setSessionId("inst-1")
@@ -87,15 +98,13 @@ class WiseWorkerTest {
             app, Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(factory).build()
         )
 
-        BackgroundWorkScheduler(app, Dispatchers.Unconfined).syncClassrooms()
+        val scheduler = BackgroundWorkScheduler(app, Dispatchers.Unconfined)
+        scheduler.syncClassrooms()
+        scheduler.endMeeting("meeting-9")
 
-        fun state() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync_classrooms").get().single().state
-        val end = System.currentTimeMillis() + 10_000
-        while (!state().isFinished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, state())
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("sync_classrooms"))
         assertEquals(setOf("Algebra", "Biology"), withContext(Dispatchers.IO) { classrooms.getLocalClassrooms("inst-1") }.map { it.name }.toSet())
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("end_meeting"))
+        assertEquals(listOf("meeting-9"), server.endedMeetings())
     }
 }
