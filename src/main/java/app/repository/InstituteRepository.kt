@@ -121,8 +121,8 @@ internal class InstituteRepository(
                 it.isSelected = (it.id == preferenceStorage.refreshToken)
                 if (it.isSelected)
                     // A selected institute with null settings writes false.
-                    preferenceStorage.setDarkMode(
-                        it.settings?.disableScreenRecording ?: false)
+                    preferenceStorage.isDarkMode =
+                        it.settings?.disableScreenRecording ?: false
             }
 
             // Clear the stored selection when no fetched
