@@ -67,7 +67,7 @@ class ClassroomViewModel(
     fun loadDynamicLink() {
         viewModelScope.launch(ioDispatcher) {
             dynamicLinksRepository.createLink(
-                isShortLink = true,
+                isUser = true,
             )
                 .catch {
                     FirebaseCrashlytics.getInstance().recordException(it)
@@ -91,7 +91,7 @@ class ClassroomViewModel(
     /**
      * Returns an empty string when the config or the trial id is missing.
      */
-    fun getTrialClassId() = appConfig.getDisplayConfig()?.trialClassId.orEmpty()
+    fun getTrialClassId() = appConfig.displayConfig?.trialClassId.orEmpty()
 
     fun loadClassDetails(classNumber: String) {
         viewModelScope.launch(ioDispatcher) {

@@ -303,11 +303,14 @@ public final class BackendServer {
     }
 
     /** A classroom as the entities read it: owner as a user, this caller's flags filled in. */
-    private JsonObject classroomView(JsonObject c, String userId) {
+    JsonObject classroomView(JsonObject c, String userId) {
         JsonObject v = c.deepCopy();
         v.add("userId", users.get(c.get("ownerId").getAsString()).deepCopy());
         v.addProperty("totalStudents", c.getAsJsonArray("joinedRequest").size());
         v.addProperty("isCoTeacher", contains(c.getAsJsonArray("coTeachers"), userId));
+        JsonArray coTeachers = new JsonArray();
+        for (JsonElement id : c.getAsJsonArray("coTeachers")) coTeachers.add(users.get(id.getAsString()).deepCopy());
+        v.add("coTeachers", coTeachers);
         v.addProperty("isAdmin", c.get("ownerId").getAsString().equals(userId));
         v.addProperty("isSuspendedStudent", contains(c.getAsJsonArray("suspendedStudents"), userId));
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));

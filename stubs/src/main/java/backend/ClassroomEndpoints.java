@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving a classroom (its hidden status) and a classroom's leaderboard, worked out from what the
+ * archiving a classroom (its hidden status), co-teacher invitations (find a teacher by phone or
+ * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
  * classroom, at the points its leaderboard config gives each kind of activity.
  */
@@ -36,6 +37,47 @@ final class ClassroomEndpoints {
             if (!call.json.has("hidden")) throw new BackendServer.ApiError(400, "hidden is required", "VALIDATION_ERROR");
             c.addProperty("hidden", call.json.get("hidden").getAsBoolean());
             return c.get("hidden").getAsBoolean() ? "Classroom archived" : "Classroom restored";
+        });
+        // co-teachers: a classroom's teacher finds another teacher by phone or email and invites
+        // them; the invited teacher accepts or rejects from their pending invitations
+        server.on("POST", "teacher/checkPhoneNumber", call -> {
+            String phone = call.param("phoneNumber");
+            String email = call.param("identifier");
+            for (JsonObject u : server.users.values()) {
+                boolean byPhone = phone != null && !phone.isEmpty() && u.has("phoneNumber") && phone.equals(u.get("phoneNumber").getAsString());
+                boolean byEmail = email != null && !email.isEmpty() && u.has("email") && email.equals(u.get("email").getAsString());
+                if (byPhone || byEmail) return u.deepCopy();
+            }
+            throw new BackendServer.ApiError(404, "No teacher has this number or email", "USER_NOT_FOUND");
+        });
+        server.on("POST", "teacher/valmeRa", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            String inviter = call.user().get("_id").getAsString();
+            if (!c.get("ownerId").getAsString().equals(inviter)) throw new BackendServer.ApiError(403, "Only the classroom's owner can invite teachers", "NOT_THE_OWNER");
+            String invited = call.required("userId");
+            if (!server.users.containsKey(invited)) throw new BackendServer.ApiError(404, "User not found", "USER_NOT_FOUND");
+            if (invited.equals(inviter) || BackendServer.contains(c.getAsJsonArray("coTeachers"), invited)) {
+                throw new BackendServer.ApiError(400, "This teacher already teaches the classroom", "ALREADY_TEACHER");
+            }
+            if (!BackendServer.contains(c.getAsJsonArray("pendingAdmins"), invited)) c.getAsJsonArray("pendingAdmins").add(invited);
+            return "Invitation sent";
+        });
+        server.on("GET", "teacher/pendingInvitations", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonArray list = new JsonArray();
+            server.classrooms.values().stream()
+                    .filter(c -> BackendServer.contains(c.getAsJsonArray("pendingAdmins"), userId))
+                    .forEach(c -> list.add(server.classroomView(c, userId)));
+            return list;
+        });
+        server.on("POST", "teacher/updateInvitation", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!BackendServer.contains(c.getAsJsonArray("pendingAdmins"), userId)) throw new BackendServer.ApiError(400, "No pending invitation to this classroom", "NO_INVITATION");
+            c.getAsJsonArray("pendingAdmins").remove(new com.google.gson.JsonPrimitive(userId));
+            boolean accepted = "approve".equalsIgnoreCase(call.required("action"));
+            if (accepted) c.getAsJsonArray("coTeachers").add(userId);
+            return accepted ? "Invitation accepted" : "Invitation rejected";
         });
         server.on("GET", "user/classes/{classId}/leaderboard", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));

@@ -30,6 +30,7 @@ import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
+import valmera.PublicProfileViewModel;
 
 import components.ActivityC;
 import components.ActivityRetainedC;
@@ -880,6 +881,8 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
         "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
         "app.review.ApprovalViewModel",
+        "valmera.PublicProfileViewModel",
+        "app.classroom.ClassroomViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -949,6 +952,14 @@ public abstract class DaggerAppComponent {
 
           case 3:
           return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 4:
+          return (T) new PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 5:
+          return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
