@@ -96,24 +96,27 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
+    private final AuthEndpoints auth;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
     private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<String> endedMeetings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        auth = new AuthEndpoints(codes, tokens, users);
         server.createContext("/", this::serve);
-        new AuthEndpoints(codes, tokens, users).mount(server);
+        auth.mount(server);
         registerRoutes();
     }
 
@@ -148,6 +151,11 @@ public final class BackendServer {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
     }
 
+    /** The meetings the app reported as ended, in the order they came. */
+    public List<String> endedMeetings() {
+        return List.copyOf(endedMeetings);
+    }
+
     /** The push tokens the app registered, in the order they came. */
     public List<String> fcmTokens() {
         return List.copyOf(fcmTokens);
@@ -156,6 +164,16 @@ public final class BackendServer {
     /** A stored user as JSON, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
+    }
+
+    /** Sets up an institute's student registration form {enabled, settings, fields}, as its owner would. */
+    public void setRegistrationForm(String instituteId, JsonObject form) {
+        auth.registrationForms.put(instituteId, form);
+    }
+
+    /** A student's submitted registration answers (question id -> answer), or null. */
+    public Map<String, String> registrationAnswers(String instituteId, String userId) {
+        return auth.answers(instituteId, userId);
     }
 
     /** A stored user with this phone number or email address, or null. */
@@ -175,7 +193,7 @@ public final class BackendServer {
 
     // ---- routing ----
 
-    private void on(String method, String path, Handler handler) {
+    void on(String method, String path, Handler handler) {
         List<String> names = new ArrayList<>();
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
         StringBuilder regex = new StringBuilder();
@@ -287,12 +305,12 @@ public final class BackendServer {
         return a;
     }
 
-    private static boolean contains(JsonArray array, String value) {
+    static boolean contains(JsonArray array, String value) {
         for (JsonElement e : array) if (e.getAsString().equals(value)) return true;
         return false;
     }
 
-    private JsonObject classroom(String id) {
+    JsonObject classroom(String id) {
         JsonObject c = classrooms.get(id);
         if (c == null) throw new ApiError(404, "Classroom not found", "CLASS_NOT_FOUND");
         return c;
@@ -303,11 +321,14 @@ public final class BackendServer {
     }
 
     /** A classroom as the entities read it: owner as a user, this caller's flags filled in. */
-    private JsonObject classroomView(JsonObject c, String userId) {
+    JsonObject classroomView(JsonObject c, String userId) {
         JsonObject v = c.deepCopy();
         v.add("userId", users.get(c.get("ownerId").getAsString()).deepCopy());
         v.addProperty("totalStudents", c.getAsJsonArray("joinedRequest").size());
         v.addProperty("isCoTeacher", contains(c.getAsJsonArray("coTeachers"), userId));
+        JsonArray coTeachers = new JsonArray();
+        for (JsonElement id : c.getAsJsonArray("coTeachers")) coTeachers.add(users.get(id.getAsString()).deepCopy());
+        v.add("coTeachers", coTeachers);
         v.addProperty("isAdmin", c.get("ownerId").getAsString().equals(userId));
         v.addProperty("isSuspendedStudent", contains(c.getAsJsonArray("suspendedStudents"), userId));
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));
@@ -318,7 +339,7 @@ public final class BackendServer {
     }
 
     /** A student must have joined the classroom and not be suspended; fees never count as paid. */
-    private void checkStudentAccess(JsonObject c, String userId) {
+    void checkStudentAccess(JsonObject c, String userId) {
         if (isTeacherOf(c, userId)) return;
         if (!contains(c.getAsJsonArray("joinedRequest"), userId)) {
             throw new ApiError(403, "You are not a member of this classroom", "NOT_A_MEMBER");
@@ -397,6 +418,7 @@ public final class BackendServer {
     // ---- endpoints ----
 
     private void registerRoutes() {
+        new ClassroomEndpoints(this).register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -449,6 +471,11 @@ public final class BackendServer {
             call.user();
             tokens.remove(auth.replaceFirst("^Bearer\\s+", ""));
             return "Signed out";
+        });
+        on("POST", "teacher/meetingEndedFromSDK", call -> {
+            call.user();
+            endedMeetings.add(call.required("meetingId"));
+            return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();
@@ -557,11 +584,15 @@ public final class BackendServer {
         on("GET", "teacher/classes", call -> {
             String userId = call.user().get("_id").getAsString();
             List<JsonObject> mine = new ArrayList<>();
+            List<JsonObject> hidden = new ArrayList<>();
             classrooms.values().stream()
                     .filter(c -> isTeacherOf(c, userId) && !c.get("archived").getAsBoolean() && inInstitute(c, call))
                     .sorted((a, b) -> a.get("classNumber").getAsInt() - b.get("classNumber").getAsInt())
-                    .forEach(c -> mine.add(classroomView(c, userId)));
+                    .forEach(c -> (c.get("hidden").getAsBoolean() ? hidden : mine).add(classroomView(c, userId)));
             JsonObject o = page(mine, call, "classes");
+            JsonArray hiddenClasses = new JsonArray();
+            hidden.forEach(hiddenClasses::add);
+            o.add("hiddenClasses", hiddenClasses);
             o.addProperty("isPremiumExpired", !premiumUsers.contains(userId));
             return o;
         });
@@ -854,7 +885,7 @@ public final class BackendServer {
         return c.has("instituteId") && !c.get("instituteId").isJsonNull() && institute.equals(c.get("instituteId").getAsString());
     }
 
-    private JsonObject teacherClassroom(Call call) {
+    JsonObject teacherClassroom(Call call) {
         JsonObject c = classroom(call.vars.get("classId"));
         if (!isTeacherOf(c, call.user().get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
         return c;

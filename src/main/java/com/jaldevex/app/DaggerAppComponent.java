@@ -7,7 +7,6 @@ import analytics.RemoteConfigManager;
 import analytics.SessionPreferences;
 import analytics.SessionPrefs;
 import analytics.ShareLinks;
-import analytics.AttachmentFilter;
 
 import android.app.Activity;
 import android.app.Service;
@@ -18,15 +17,15 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.Gson;
-import com.jaldevex.app.ui.splash.SplashActivity;
 import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
-import com.jaldevex.core.ui.base.BaseFragment;
-import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
-import com.jaldevex.core.ui.splash.SplashFragment;
 import com.jaldevex.core.ui.splash.SplashViewModel;
+import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
+import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
+import app.review.ApprovalViewModel;
+import valmera.PublicProfileViewModel;
 
 import components.ActivityC;
 import components.ActivityRetainedC;
@@ -874,6 +873,11 @@ public abstract class DaggerAppComponent {
     /** The view models this component creates, in provider-id order. */
     private static final String[] KEYS = {
         "com.jaldevex.core.ui.splash.SplashViewModel",
+        "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
+        "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
+        "app.review.ApprovalViewModel",
+        "valmera.PublicProfileViewModel",
+        "app.classroom.ClassroomViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -934,6 +938,23 @@ public abstract class DaggerAppComponent {
           case 0:
           return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 1:
+          return (T) new ArchivedClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 2:
+          return (T) new LeaderboardViewModel((LeaderboardRepository) c.leaderboardRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 3:
+          return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 4:
+          return (T) new PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 5:
+          return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
