@@ -13,6 +13,9 @@ import com.jaldevex.core.R;
  * Base of GenericListItemBinding: the views list_item_generic_card maps, by the names of their ids.
  */
 public abstract class GenericListItemCardBinding3 extends ViewDataBinding {
+  /** Click listener of the list item, read when the subclass binds. */
+  protected View.OnClickListener clickListener;
+
   public final com.jaldevex.core.views.GenericListItemCard genericListItem;
 
   protected GenericListItemCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
