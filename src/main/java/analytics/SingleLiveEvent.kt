@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent : MutableLiveData<Any>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     
     private val pending = AtomicBoolean(false)
     
     override fun observe(
         owner: LifecycleOwner,
-        observer: Observer<in Any>
+        observer: Observer<in T>
     ) {
         super.observe(owner, Observer {
             // The flag is cleared atomically, so each setValue reaches at most one observer; later
@@ -22,7 +22,7 @@ class SingleLiveEvent : MutableLiveData<Any>() {
         })
     }
     
-    override fun setValue(value: Any?) {
+    override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

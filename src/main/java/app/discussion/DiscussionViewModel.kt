@@ -14,6 +14,7 @@ import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.entities.Discussion
 import com.jaldevex.core.data.entities.UpdateDiscussionRequest
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.entity.Attachment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -41,8 +42,8 @@ class DiscussionViewModel(
      * A plain MutableLiveData, so a newly attached observer receives the latest comments result
      * again.
      */
-    private val _commentsResult = MutableLiveData<Result<Any>?>()
-    val commentsResult: LiveData<Result<Any>?>
+    private val _commentsResult = MutableLiveData<Result<Any?>?>()
+    val commentsResult: LiveData<Result<Any?>?>
         get() = _commentsResult
 
     private val _createResult = SingleLiveEvent<Result<Any>?>()
@@ -110,7 +111,7 @@ class DiscussionViewModel(
 
 
     //Write Operations
-    fun loadDiscussion(id: String) {
+    fun submitDelete(id: String) {
         viewModelScope.launch(ioDispatcher) {
             _fetchResult.postValue(Result.Loading)
             _fetchResult.postValue(repository.deleteDiscussion(id))
@@ -158,19 +159,19 @@ class DiscussionViewModel(
     }
 
 
-    fun submitUpdate(tokens: MutableList<String?>?) {
+    fun submitUpdate(tokens: MutableList<Attachment>?) {
         // Fields are read now, on the calling thread, so edits made after this call do not reach
         // the request. id and isPinnedDiscussion are null until bindDiscussion has delivered a
         // discussion.
         val request = UpdateDiscussionRequest(
             title = title.value,
-            id = discussion.value?.id,
+            discussionId = discussion.value?.id,
             description = description.value,
-            discussionGroupId = groupId,
+            classId = groupId,
             disableCommenting = disableCommenting.value,
-            isPinnedDiscussion = discussion.value?.pinnedDiscussion,
-            tokenValues = AmountFormatter.joinTokens(tokens),
-            tokenTypes = this.tokens.value
+            pinnedDiscussion = discussion.value?.pinnedDiscussion,
+            attachments = AmountFormatter.joinTokens(tokens),
+            uploadTokens = this.tokens.value?.filterNotNull()
         )
         viewModelScope.launch(ioDispatcher) {
             _updateResult.postValue(Result.Loading)
@@ -184,8 +185,8 @@ class DiscussionViewModel(
         val request = CreateDiscussionRequest(
             title = title.value,
             description = description.value,
-            discussionGroupId = groupId,
-            tokenTypes = this.tokens.value,
+            classId = groupId,
+            uploadTokens = this.tokens.value?.filterNotNull(),
             disableCommenting = disableCommenting.value,
             pinnedDiscussion = false
         )

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import analytics.SingleLiveEvent
 import base.BaseViewModel
@@ -25,12 +26,12 @@ class ClassDiscussionViewModel(
      * recreation.
      */
     private val classId = savedStateHandle.getLiveData<String>("class_id")
-    private val discussionsResult = MutableLiveData<Result<List<Discussion>>>()
-    private val pinResultEvent = SingleLiveEvent<Result<Discussion>>()
-    val pinResult: LiveData<Result<Discussion>>
+    private val discussionsResult = MutableLiveData<Result<Any?>>()
+    private val pinResultEvent = SingleLiveEvent<Result<Any?>>()
+    val pinResult: LiveData<Result<Any?>>
         get() = pinResultEvent
 
-    val discussions: MutableLiveData<Result<List<Discussion>>>
+    val discussions: MutableLiveData<Result<Any?>>
         get() = discussionsResult
 
     /**
@@ -47,7 +48,7 @@ class ClassDiscussionViewModel(
         // A null discussion sends a null id and always requests pinning.
         val request = UpdateDiscussionRequest(
             discussionId = discussion?.id,
-            isEdited = false,
+            updateAttachment = false,
             pinnedDiscussion = if (discussion != null) !discussion.pinnedDiscussion else true
         )
         viewModelScope.launch(ioDispatcher) {
@@ -55,6 +56,8 @@ class ClassDiscussionViewModel(
             pinResultEvent.postValue(repository.updateDiscussion(request))
         }
     }
+
+    private fun pagingConfig() = PagingConfig(pageSize = 20, enablePlaceholders = false)
 
     fun setClassId(id: String) {
         savedStateHandle.set("class_id", id)

@@ -33,9 +33,9 @@ class DiscussionViewModel(
     private var totalCount = 0
     private var pendingCount = 0
 
-    private val threadResult = MutableLiveData<Result<BaseResponse<DiscussionThread>>>()
-    private val pageResult = MutableLiveData<Result<BaseResponse<DiscussionThread>>>()
-    private val commentResult = MutableLiveData<Result<Comment>>()
+    private val threadResult = MutableLiveData<Result<Any?>>()
+    private val pageResult = MutableLiveData<Result<Any?>>()
+    private val commentResult = MutableLiveData<Result<Any?>>()
 
     // Comments of the discussion whose id was last set
     val discussionLiveData = discussionIdTrigger.switchMap {
@@ -56,7 +56,7 @@ class DiscussionViewModel(
         pageSize = 20
     }
 
-    fun loadNextPage() {
+    fun loadMoreComments() {
         viewModelScope.launch(ioDispatcher) {
             pageResult.postValue(Result.Loading)
             // Worked example: totalCount 45 and pageSize 20 give 45 / 20 = 2 in integer division.
@@ -66,9 +66,9 @@ class DiscussionViewModel(
             // null if none was applied yet.
             val discussionId = discussionIdTrigger.value
             // Page size is fixed at 20 here, whatever setPageSize set.
-            repository.fetchDiscussionThread(discussionId = discussionId, pageSize = 20, page = pageCount).let {
+            repository.fetchDiscussionThread(discussionId = discussionId, limit = 20, page = pageCount).let {
                 if (it.succeeded)  {
-                    analyticsUtils.trackLoadCommentsPage(discussionId = discussionIdTrigger.value, pageCount = pageCount, pageSize = 20)
+                    analyticsUtils.trackLoadCommentsPage(discussionId = discussionIdTrigger.value, pageNumber = pageCount, pageSize = 20)
                 }
                 pageResult.postValue(it)
             }
@@ -78,11 +78,11 @@ class DiscussionViewModel(
     fun loadThread(discussionId: String, isDeeplink: Boolean) {
         viewModelScope.launch(ioDispatcher) {
             threadResult.postValue(Result.Loading)
-            repository.fetchDiscussionThread(discussionId = discussionId, pageSize = pageSize, page = currentPage, openDeeplink = isDeeplink).let {
+            repository.fetchDiscussionThread(discussionId = discussionId, limit = pageSize, page = currentPage, refresh = isDeeplink).let {
 
                 // The page advances only when the response carries thread data. A failed or empty
                 // load retries the same page next time.
-                it.responseData?.data?.let { discussionThread ->
+                (it.responseData as BaseResponse<DiscussionThread>?)?.data?.let { discussionThread ->
                     //increment the page
                     currentPage += 1
                     // A custom size set with setPageSize applies only to this one load. Later
@@ -111,7 +111,7 @@ class DiscussionViewModel(
         }
     }
 
-    fun reportDiscussion(discussionId: String, commentId: String?) {
+    fun deleteComment(discussionId: String, commentId: String?) {
         viewModelScope.launch(ioDispatcher) {
             commentResult.postValue(Result.Loading)
 
@@ -126,12 +126,12 @@ class DiscussionViewModel(
         }
     }
 
-    fun getThreadResult(): LiveData<Result<BaseResponse<DiscussionThread>>> = threadResult
+    fun getThreadResult(): LiveData<Result<Any?>> = threadResult
     fun getRole() = role
     fun getCurrentThread(): DiscussionThread? = currentThread
     fun getPendingCount() = pendingCount
-    fun getCommentResult(): LiveData<Result<Comment>> = commentResult
-    fun getPageResult(): LiveData<Result<BaseResponse<DiscussionThread>>> = pageResult
+    fun getCommentResult(): LiveData<Result<Any?>> = commentResult
+    fun getPageResult(): LiveData<Result<Any?>> = pageResult
 
     val getPageCount: Int
         get() = ceil((totalCount / pageSize).toDouble()).toInt() + 1

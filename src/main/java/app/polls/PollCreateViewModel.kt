@@ -15,8 +15,8 @@ import base.BaseViewModel
 class PollCreateViewModel(
     private val repository: PollRepository, private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
-    private val _result = SingleLiveEvent<Result<Poll>>()
-    val result: LiveData<Result<Poll>>
+    private val _result = SingleLiveEvent<Result<Any?>>()
+    val result: LiveData<Result<Any?>>
         get() = _result
 
     /**
@@ -68,7 +68,7 @@ class PollCreateViewModel(
             // Loading is posted before the request so the UI can show progress. As with postValue
             // generally, only the latest value is kept if both arrive before delivery.
             _result.postValue(Result.Loading)
-            val pollResult = repository.createPoll(poll, token)
+            val pollResult = repository.createPoll(poll, token!!)
             _result.postValue(pollResult)
         }
     }

@@ -103,7 +103,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
@@ -115,6 +115,7 @@ public final class BackendServer {
         server.createContext("/", this::serve);
         new AuthEndpoints(codes, tokens, users).mount(server);
         registerRoutes();
+        new FeedEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -175,7 +176,7 @@ public final class BackendServer {
 
     // ---- routing ----
 
-    private void on(String method, String path, Handler handler) {
+    void on(String method, String path, Handler handler) {
         List<String> names = new ArrayList<>();
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
         StringBuilder regex = new StringBuilder();
@@ -271,13 +272,13 @@ public final class BackendServer {
     private static Instant lastTime = Instant.EPOCH;
 
     /** The current time, made strictly increasing so that what is created later sorts later. */
-    private static synchronized String now() {
+    static synchronized String now() {
         Instant t = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
         lastTime = t.isAfter(lastTime) ? t : lastTime.plusMillis(1);
         return ISO.format(lastTime);
     }
 
-    private static String newId() {
+    static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }
 
@@ -292,13 +293,13 @@ public final class BackendServer {
         return false;
     }
 
-    private JsonObject classroom(String id) {
+    JsonObject classroom(String id) {
         JsonObject c = classrooms.get(id);
         if (c == null) throw new ApiError(404, "Classroom not found", "CLASS_NOT_FOUND");
         return c;
     }
 
-    private boolean isTeacherOf(JsonObject classroom, String userId) {
+    boolean isTeacherOf(JsonObject classroom, String userId) {
         return classroom.get("ownerId").getAsString().equals(userId) || contains(classroom.getAsJsonArray("coTeachers"), userId);
     }
 
@@ -318,7 +319,7 @@ public final class BackendServer {
     }
 
     /** A student must have joined the classroom and not be suspended; fees never count as paid. */
-    private void checkStudentAccess(JsonObject c, String userId) {
+    void checkStudentAccess(JsonObject c, String userId) {
         if (isTeacherOf(c, userId)) return;
         if (!contains(c.getAsJsonArray("joinedRequest"), userId)) {
             throw new ApiError(403, "You are not a member of this classroom", "NOT_A_MEMBER");

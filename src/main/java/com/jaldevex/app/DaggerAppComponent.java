@@ -100,6 +100,8 @@ import modules.ViewModelModule_ProvideIoDispatcherFactory;
 import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
 import app.repository.ClassroomRepository;
+import app.discussion2.ClassDiscussionViewModel;
+import app.polls.PollCreateViewModel;
 import app.repository.DiscussionRepository;
 import app.repository.EventRepository;
 import app.repository.FeeRepository;
@@ -108,6 +110,8 @@ import app.repository.LeaderboardRepository;
 import app.repository.MarketingBannerRepository;
 import app.repository.NotificationRepository;
 import app.repository.PollRepository;
+import polls.PollsViewModel;
+import actions.DiscussionActionsViewModel;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
 import app.repository.TestRepository;
@@ -874,6 +878,12 @@ public abstract class DaggerAppComponent {
     /** The view models this component creates, in provider-id order. */
     private static final String[] KEYS = {
         "com.jaldevex.core.ui.splash.SplashViewModel",
+        "app.discussion.DiscussionViewModel",
+        "app.discussion2.ClassDiscussionViewModel",
+        "app.discussion3.DiscussionViewModel",
+        "app.polls.PollCreateViewModel",
+        "polls.PollsViewModel",
+        "actions.DiscussionActionsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -934,6 +944,27 @@ public abstract class DaggerAppComponent {
           case 0:
           return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 1:
+          return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 2:
+          return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 3:
+          return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 4:
+          return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 5:
+          return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 6:
+          return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
