@@ -27,6 +27,9 @@ import com.jaldevex.core.ui.base.BaseFragment;
 import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
 import com.jaldevex.core.ui.splash.SplashFragment;
 import com.jaldevex.core.ui.splash.SplashViewModel;
+import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
+import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
+import app.review.ApprovalViewModel;
 
 import components.ActivityC;
 import components.ActivityRetainedC;
@@ -878,6 +881,9 @@ public abstract class DaggerAppComponent {
     /** The view models this component creates, in provider-id order. */
     private static final String[] KEYS = {
         "com.jaldevex.core.ui.splash.SplashViewModel",
+        "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
+        "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
+        "app.review.ApprovalViewModel",
         "app.discussion.DiscussionViewModel",
         "app.discussion2.ClassDiscussionViewModel",
         "app.discussion3.DiscussionViewModel",
@@ -946,24 +952,33 @@ public abstract class DaggerAppComponent {
               (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
 
           case 1:
+          return (T) new ArchivedClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 2:
+          return (T) new LeaderboardViewModel((LeaderboardRepository) c.leaderboardRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 3:
+          return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 4:
           return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 2:
+          case 5:
           return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
 
-          case 3:
+          case 6:
           return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
-          case 4:
+          case 7:
           return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 5:
+          case 8:
           return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 6:
+          case 9:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
