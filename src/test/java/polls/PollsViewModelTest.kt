@@ -4,14 +4,13 @@ import actions.DiscussionActionsViewModel
 import analytics.SessionPrefs
 import android.app.Application
 import app.discussion3.awaitValue
+import app.discussion3.classWithStudents
 import app.discussion3.settled
 import app.polls.PollCreateViewModel
 import app.repository.PollRepository
 import backend.BackendServer
 import com.jaldevex.core.data.entities.BaseResponse
-import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.Discussion
-import com.jaldevex.core.data.entities.UpdateClassStudentJoinRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.polls.AddPollItem
@@ -52,13 +51,7 @@ class PollsViewModelTest {
 
     @Test
     fun twoStudentsVoteAndTheTeacherEndsThePollWithItsCounts() = runBlocking {
-        client.signIn("+919800000030")
-        val classroom = client.api.addClass(CreateClassroomRequest(name = "Biology", thumbnail = null)).body()!!.data!!
-        val students = listOf("+919800000031", "+919800000032").map { phone ->
-            client.signIn(phone).also { client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) }
-        }
-        client.signIn("+919800000030")
-        client.api.updateStudentRequests(UpdateClassStudentJoinRequest(classroom.id, students, "accept"))
+        val classroom = client.classWithStudents("+919800000030", "Biology", "+919800000031", "+919800000032")
 
         val create = PollCreateViewModel(repository, Dispatchers.IO)
         val options = listOf("Cell", "Atom", "Gene").map { AddPollItem(it) }

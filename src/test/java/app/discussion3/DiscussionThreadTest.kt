@@ -1,17 +1,16 @@
 package app.discussion3
 
 import analytics.AnalyticsTracker
+import androidx.lifecycle.SavedStateHandle
+import app.discussion2.ClassDiscussionViewModel
+import com.jaldevex.core.data.entities.Discussion
 import analytics.SessionPrefs
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.repository.DiscussionRepository
 import backend.BackendServer
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.BaseResponse
-import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.DiscussionThread
-import com.jaldevex.core.data.entities.UpdateClassStudentJoinRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.Dispatchers
@@ -23,24 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-
-/** Waits, running the main looper, until [live] holds a new value that [done] accepts; returns it. */
-fun <T> awaitValue(live: LiveData<T>, done: (T?) -> Boolean): T? {
-    val before = live.value
-    live.observeForever { }
-    val end = System.currentTimeMillis() + 5_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (live.value !== before && done(live.value)) return live.value
-        Thread.sleep(20)
-    }
-    throw AssertionError("still ${live.value}")
-}
-
-fun settled(result: Any?) = result is Result.Success<*> || result is Result.Error<*>
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,12 +47,7 @@ class DiscussionThreadTest {
 
     @Test
     fun aTeacherPostsAndAStudentCommentsEditsAndDeletes() = runBlocking {
-        client.signIn("+919800000020")
-        val classroom = client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!!
-        val student = client.signIn("+919800000021")
-        client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString())
-        client.signIn("+919800000020")
-        client.api.updateStudentRequests(UpdateClassStudentJoinRequest(classroom.id, listOf(student), "accept"))
+        val classroom = client.classWithStudents("+919800000020", "Physics", "+919800000021")
 
         // The teacher's form: an empty post can't be sent, a filled one is created.
         val form = app.discussion.DiscussionViewModel(repository, prefs, Dispatchers.IO)
@@ -102,5 +79,49 @@ class DiscussionThreadTest {
         assertEquals(listOf("First, edited"), awaitValue(repository.observeComments(post)) { it?.size == 1 }!!.map { it.comment })
         client.signIn("+919800000020")
         assertEquals(listOf("First, edited"), thread(vm, post).comments.map { it.comment })
+    }
+
+    private fun list(vm: ClassDiscussionViewModel): List<Discussion> {
+        vm.loadDiscussions()
+        val result = awaitValue(vm.discussions, ::settled) as Result.Success<*>
+        @Suppress("UNCHECKED_CAST")
+        return (result.data as BaseResponse<List<Discussion>>).data!!
+    }
+
+    @Test
+    fun aTeacherEditsPinsAndDeletesAPostThatAStudentCannotPin() = runBlocking {
+        val classroom = client.classWithStudents("+919800000040", "History", "+919800000041")
+
+        val form = app.discussion.DiscussionViewModel(repository, prefs, Dispatchers.IO)
+        form.setGroupId(classroom.id)
+        form.getTitleField().value = "Essay"
+        form.getDescriptionField().value = "Due Monday"
+        form.submitCreate()
+        assertTrue(awaitValue(form.getCreateResult(), ::settled) is Result.Success<*>)
+
+        val discussions = ClassDiscussionViewModel(repository, Dispatchers.IO, SavedStateHandle())
+        discussions.setClassId(classroom.id)
+        val post = list(discussions).single()
+
+        // Edit: the form is bound to the listed post, its title changed and sent.
+        form.bindDiscussion(post)
+        awaitValue(form.getTitleField()) { it == "Essay" }
+        form.getTitleField().value = "Essay on Rome"
+        form.submitUpdate(mutableListOf())
+        assertTrue(awaitValue(form.getUpdateResult(), ::settled) is Result.Success<*>)
+
+        client.signIn("+919800000041")
+        discussions.togglePinned(post)
+        assertTrue(awaitValue(discussions.pinResult, ::settled) is Result.Error<*>)
+        client.signIn("+919800000040")
+        discussions.togglePinned(post)
+        assertTrue(awaitValue(discussions.pinResult, ::settled) is Result.Success<*>)
+        val edited = list(discussions).single()
+        assertEquals("Essay on Rome", edited.title)
+        assertEquals(true, edited.pinnedDiscussion)
+
+        form.submitDelete(post.id)
+        assertTrue(awaitValue(form.getFetchResult(), ::settled) is Result.Success<*>)
+        assertEquals(emptyList<Discussion>(), list(discussions))
     }
 }
