@@ -653,4 +653,57 @@ public abstract class DaggerAppComponent {
     }
   }
   }
+
+  /**
+   * The start screens' injections, for ActivityCImpl (SplashActivity; MainActivity and
+   * DeeplinkActivity take injectBaseActivity alike) and FragmentCImpl (SplashFragment,
+   * InstituteSplashDialogFragment): they go into DaggerAppComponent.java, with the matching
+   * inject(...) methods of components.ActivityC and FragmentC, once those screens compile.
+   * SingletonC then also takes back ServiceLocator, inject(WiseApplication) and
+   * analyticsTracker(), which AppComponentImpl implements.
+   */
+  private static final class PendingScreenInjections {
+    /**
+     * The four members every base.BaseActivity reads: session preferences, the local store, the
+     * analytics tracker and the app config reader.
+     */
+    private void injectBaseActivity(base.BaseActivity<?> instance) {
+      instance.setPreferenceStorage((SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      instance.setPreferenceDataStorage((AssessmentStore) componentImpl.localStoreProvider.get());
+      instance.setAnalyticsUtils(componentImpl.analyticsTracker());
+      instance.setAppConfig((AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      injectBaseActivity(instance);
+      instance.firebaseUtils = componentImpl.remoteConfigManager();
+      return instance;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+
+
+    /** The four members every BaseFragment reads. */
+    private void injectBaseFragment(BaseFragment<?> instance) {
+      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      instance.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+      instance.preferenceDataStorage = (AssessmentStore) componentImpl.localStoreProvider.get();
+      instance.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(SplashFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(InstituteSplashDialogFragment fragment) {
+    }
+
+
+  }
 }
