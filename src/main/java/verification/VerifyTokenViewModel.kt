@@ -54,7 +54,7 @@ class VerifyTokenViewModel(
 
     fun getDefaultCountryCode(): String {
         // This falls back to "IN" when the display config or its default code is null.
-        return appConfig.getDisplayConfig()?.defaultCountryCode ?: "IN"
+        return appConfig.displayConfig?.defaultCountryCode ?: "IN"
     }
 
 }

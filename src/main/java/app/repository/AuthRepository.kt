@@ -119,8 +119,8 @@ class AuthRepository(
         name: RequestBody,
         password: RequestBody,
         country: RequestBody,
-        institute: MultipartBody.Part,
-        instituteId: RequestBody
+        institute: MultipartBody.Part?,
+        instituteId: RequestBody?
     ): Result<*> = safeApiCall {
         api.registerUser(email, name, password, country, institute, instituteId)
     }.also { result ->

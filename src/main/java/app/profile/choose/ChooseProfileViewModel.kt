@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import analytics.FileUtils
+import analytics.FileUtils2
 import analytics.SingleLiveEvent
 import app.repository.AuthRepository
 import app.repository.UserRepository
@@ -29,7 +29,7 @@ class ChooseProfileViewModel(
     private val userLiveData = userRepository.userResource(true)
 
     private val roleLiveData = MutableLiveData<Role?>(null)
-    private val updateResult = SingleLiveEvent<Result<Any>>()
+    private val updateResult = SingleLiveEvent<Result<*>>()
 
     /**
      * Returns null when no image was picked, so the upload has no file part.
@@ -39,13 +39,13 @@ class ChooseProfileViewModel(
         if (fileUri != null) {
             // Treats the Uri's path component as a local file path.
             val file = File(fileUri.path)
-            val mt = FileUtils.getMimeType(context, fileUri)?.toMediaTypeOrNull()
+            val mt = FileUtils2.getMimeType(context, fileUri)?.toMediaTypeOrNull()
 
             val fileRequestBody = file.asRequestBody(mt)
 
             img = MultipartBody.Part.createFormData(
                 "file",
-                FileUtils.getFileName(context, fileUri),
+                FileUtils2.getFileName(context, fileUri),
                 fileRequestBody
             )
         }
@@ -69,7 +69,7 @@ class ChooseProfileViewModel(
         return roleLiveData
     }
 
-    fun getUpdateResultLiveData(): LiveData<Result<Any>> = updateResult
+    fun getUpdateResultLiveData(): LiveData<Result<*>> = updateResult
 
     fun getUserLiveData() = userLiveData
 

@@ -1114,8 +1114,8 @@ interface ApiService {
         @Part("name") name: RequestBody,
         @Part("profile") profile: RequestBody,
         @Part("languagePreference") languagePreference: RequestBody,
-        @Part image: MultipartBody.Part,
-        @Part("referralCode") referralCode: RequestBody
+        @Part image: MultipartBody.Part?,
+        @Part("referralCode") referralCode: RequestBody?
     ): Response<BaseResponse<Data>>
 
     /**
