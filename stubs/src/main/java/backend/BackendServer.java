@@ -298,7 +298,7 @@ public final class BackendServer {
         return c;
     }
 
-    private boolean isTeacherOf(JsonObject classroom, String userId) {
+    boolean isTeacherOf(JsonObject classroom, String userId) {
         return classroom.get("ownerId").getAsString().equals(userId) || contains(classroom.getAsJsonArray("coTeachers"), userId);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving a classroom (its hidden status), co-teacher invitations (find a teacher by phone or
+ * archiving a classroom (its hidden status), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
  * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
  * classroom, at the points its leaderboard config gives each kind of activity.
@@ -78,6 +78,23 @@ final class ClassroomEndpoints {
             boolean accepted = "approve".equalsIgnoreCase(call.required("action"));
             if (accepted) c.getAsJsonArray("coTeachers").add(userId);
             return accepted ? "Invitation accepted" : "Invitation rejected";
+        });
+        // a class's student as its teacher sees them, and removing them from the class
+        server.on("GET", "teacher/classes/{classId}/students/{studentId}", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            String student = call.vars.get("studentId");
+            if (!BackendServer.contains(c.getAsJsonArray("joinedRequest"), student)) throw new BackendServer.ApiError(404, "This student is not in the classroom", "NOT_A_MEMBER");
+            JsonObject profile = server.users.get(student).deepCopy();
+            profile.addProperty("isSuspended", BackendServer.contains(c.getAsJsonArray("suspendedStudents"), student));
+            return profile;
+        });
+        server.on("POST", "teacher/removeStudentFromClass", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!server.isTeacherOf(c, call.user().get("_id").getAsString())) throw new BackendServer.ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            com.google.gson.JsonPrimitive student = new com.google.gson.JsonPrimitive(call.required("studentId"));
+            if (!c.getAsJsonArray("joinedRequest").remove(student)) throw new BackendServer.ApiError(400, "This student is not in the classroom", "NOT_A_MEMBER");
+            c.getAsJsonArray("suspendedStudents").remove(student);
+            return "Student removed";
         });
         server.on("GET", "user/classes/{classId}/leaderboard", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));
