@@ -7,7 +7,6 @@ import analytics.RemoteConfigManager;
 import analytics.SessionPreferences;
 import analytics.SessionPrefs;
 import analytics.ShareLinks;
-import analytics.AttachmentFilter;
 
 import android.app.Activity;
 import android.app.Service;
@@ -18,14 +17,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.Gson;
-import com.jaldevex.app.ui.splash.SplashActivity;
 import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
-import com.jaldevex.core.ui.base.BaseFragment;
-import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
-import com.jaldevex.core.ui.splash.SplashFragment;
 import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
@@ -104,6 +99,8 @@ import modules.ViewModelModule_ProvideIoDispatcherFactory;
 import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
 import app.repository.ClassroomRepository;
+import app.discussion2.ClassDiscussionViewModel;
+import app.polls.PollCreateViewModel;
 import app.repository.DiscussionRepository;
 import app.repository.EventRepository;
 import app.repository.FeeRepository;
@@ -112,6 +109,8 @@ import app.repository.LeaderboardRepository;
 import app.repository.MarketingBannerRepository;
 import app.repository.NotificationRepository;
 import app.repository.PollRepository;
+import polls.PollsViewModel;
+import actions.DiscussionActionsViewModel;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
 import app.repository.TestRepository;
@@ -883,6 +882,12 @@ public abstract class DaggerAppComponent {
         "app.review.ApprovalViewModel",
         "valmera.PublicProfileViewModel",
         "app.classroom.ClassroomViewModel",
+        "app.discussion.DiscussionViewModel",
+        "app.discussion2.ClassDiscussionViewModel",
+        "app.discussion3.DiscussionViewModel",
+        "app.polls.PollCreateViewModel",
+        "polls.PollsViewModel",
+        "actions.DiscussionActionsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -960,6 +965,27 @@ public abstract class DaggerAppComponent {
           case 5:
           return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 6:
+          return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 7:
+          return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 8:
+          return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 9:
+          return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 10:
+          return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 11:
+          return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
