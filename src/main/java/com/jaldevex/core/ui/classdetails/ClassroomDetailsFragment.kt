@@ -192,7 +192,7 @@ class ClassroomDetailsFragment :
         })
         mainViewModel.fetchInitialData()
         // This fetch starts the leaderboard-then-timeline chain that ends in building the tabs.
-        leaderboardViewModel.getLeaderboard(classId)
+        leaderboardViewModel.loadPoints(classId.orEmpty())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -434,7 +434,7 @@ class ClassroomDetailsFragment :
                 }
             }
         })
-        LiveDataHelper.observe(leaderboardViewModel.leaderboard, viewLifecycleOwner) { result ->
+        LiveDataHelper.observe(leaderboardViewModel.result, viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Loading -> {
                     binding.layoutProgress.root.visibility = View.VISIBLE
