@@ -96,6 +96,7 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
+    private final AuthEndpoints auth;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -108,12 +109,14 @@ public final class BackendServer {
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
     private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<String> endedMeetings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        auth = new AuthEndpoints(codes, tokens, users);
         server.createContext("/", this::serve);
-        new AuthEndpoints(codes, tokens, users).mount(server);
+        auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
     }
@@ -149,6 +152,11 @@ public final class BackendServer {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
     }
 
+    /** The meetings the app reported as ended, in the order they came. */
+    public List<String> endedMeetings() {
+        return List.copyOf(endedMeetings);
+    }
+
     /** The push tokens the app registered, in the order they came. */
     public List<String> fcmTokens() {
         return List.copyOf(fcmTokens);
@@ -157,6 +165,16 @@ public final class BackendServer {
     /** A stored user as JSON, or null. */
     public JsonObject user(String userId) {
         return users.get(userId);
+    }
+
+    /** Sets up an institute's student registration form {enabled, settings, fields}, as its owner would. */
+    public void setRegistrationForm(String instituteId, JsonObject form) {
+        auth.registrationForms.put(instituteId, form);
+    }
+
+    /** A student's submitted registration answers (question id -> answer), or null. */
+    public Map<String, String> registrationAnswers(String instituteId, String userId) {
+        return auth.answers(instituteId, userId);
     }
 
     /** A stored user with this phone number or email address, or null. */
@@ -304,11 +322,14 @@ public final class BackendServer {
     }
 
     /** A classroom as the entities read it: owner as a user, this caller's flags filled in. */
-    private JsonObject classroomView(JsonObject c, String userId) {
+    JsonObject classroomView(JsonObject c, String userId) {
         JsonObject v = c.deepCopy();
         v.add("userId", users.get(c.get("ownerId").getAsString()).deepCopy());
         v.addProperty("totalStudents", c.getAsJsonArray("joinedRequest").size());
         v.addProperty("isCoTeacher", contains(c.getAsJsonArray("coTeachers"), userId));
+        JsonArray coTeachers = new JsonArray();
+        for (JsonElement id : c.getAsJsonArray("coTeachers")) coTeachers.add(users.get(id.getAsString()).deepCopy());
+        v.add("coTeachers", coTeachers);
         v.addProperty("isAdmin", c.get("ownerId").getAsString().equals(userId));
         v.addProperty("isSuspendedStudent", contains(c.getAsJsonArray("suspendedStudents"), userId));
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));
@@ -451,6 +472,11 @@ public final class BackendServer {
             call.user();
             tokens.remove(auth.replaceFirst("^Bearer\\s+", ""));
             return "Signed out";
+        });
+        on("POST", "teacher/meetingEndedFromSDK", call -> {
+            call.user();
+            endedMeetings.add(call.required("meetingId"));
+            return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();
