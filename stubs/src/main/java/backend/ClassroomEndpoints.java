@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving a classroom (its hidden status), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
+ * archiving and deleting a classroom (its hidden status), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
  * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
  * classroom, at the points its leaderboard config gives each kind of activity.
@@ -78,6 +78,12 @@ final class ClassroomEndpoints {
             boolean accepted = "approve".equalsIgnoreCase(call.required("action"));
             if (accepted) c.getAsJsonArray("coTeachers").add(userId);
             return accepted ? "Invitation accepted" : "Invitation rejected";
+        });
+        server.on("DELETE", "teacher/archiveClass/{classId}", call -> {
+            JsonObject c = server.classroom(call.vars.get("classId"));
+            if (!c.get("ownerId").getAsString().equals(call.user().get("_id").getAsString())) throw new BackendServer.ApiError(403, "Only the classroom's owner can delete it", "NOT_THE_OWNER");
+            server.classrooms.remove(call.vars.get("classId"));
+            return "Classroom deleted";
         });
         // a class's student as its teacher sees them, and removing them from the class
         server.on("GET", "teacher/classes/{classId}/students/{studentId}", call -> {

@@ -115,7 +115,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
     }
     
     private fun onDeleteConfirmed(classId: String, dialog: DialogInterface, which: Int) {
-        // The confirmed delete only starts fetchClassroom. The observer on getFetchResult below
+        // The confirmed delete only starts fetchClassroom. The observer on fetchResult below
         // refreshes the list once that call succeeds.
         viewModel.fetchClassroom(classId)
     }
@@ -262,7 +262,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
         
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and not
         // added twice on recreation.
-        viewModel.getUnarchiveResult().observe(viewLifecycleOwner) { result ->
+        viewModel.unarchiveResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Error -> toastWithDefaults(result.exception)
                 is Result.Success -> {
@@ -275,7 +275,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
             }
         }
         
-        viewModel.getFetchResult().observe(viewLifecycleOwner) { result ->
+        viewModel.fetchResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Error -> toastWithDefaults(result.exception)
                 is Result.Success -> {

@@ -74,6 +74,21 @@ class ArchivedClassroomsTest {
     }
 
     @Test
+    fun aDeletedArchivedClassIsGone() {
+        client.signIn("+919800000044")
+        val id = runBlocking { client.api.addClass(CreateClassroomRequest(name = "History", thumbnail = null)).body()!!.data!!.id }
+        runBlocking { repository.archiveClassroom(id, ArchiveClassroomRequest(true)) }
+
+        val viewModel = ArchivedClassroomsViewModel(repository, Dispatchers.IO)
+        viewModel.fetchClassroom(id)
+        assertTrue(await({ viewModel.fetchResult.value }) { it != null && it !is Result.Loading } is Result.Success)
+        viewModel.loadArchivedClassrooms()
+        val state = await({ viewModel.uiState.value }) { it is ArchivedClassroomsUiState.Success }
+        assertEquals(emptyList<Any>(), (state as ArchivedClassroomsUiState.Success).archivedClass)
+        assertEquals(emptyList<String>(), teacherClassNames())
+    }
+
+    @Test
     fun onlyTheClassroomsTeacherCanUnarchiveIt() {
         client.signIn("+919800000042")
         val id = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Chemistry", thumbnail = null)).body()!!.data!!.id }
