@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import classroom.ClassroomViewModel
+import classroom2.ClassroomViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse

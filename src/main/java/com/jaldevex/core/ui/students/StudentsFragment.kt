@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import classroom.ClassroomViewModel
+import classroom2.ClassroomViewModel
 import app.databinding.EmptyActionListBinding
 import android.app.Activity
 import android.content.DialogInterface

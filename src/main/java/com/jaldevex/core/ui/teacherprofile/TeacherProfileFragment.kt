@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import classroom.ClassroomViewModel
+import app.classroom.ClassroomViewModel
 import sessions.ClassroomViewModelActivity
 import adapters.ClassroomAdapterListener
 import adapters.ClassroomListAdapter3
