@@ -39,13 +39,13 @@ class PublicProfileViewModel(
         return profile
     }
 
-    fun verifyCode(phoneNumber: String, code: String) {
+    fun verifyCode(phoneNumber: String?, code: String?) {
         viewModelScope.launch(ioDispatcher) {
             // This runs on ioDispatcher, so postValue is needed; setting value directly off the
             // main thread throws. Posts that land before the main thread runs are merged, so
             // observers may never see Loading.
             verificationResult.postValue(Result.Loading)
-            val result = accountRepository.findTeacherByPhone(phoneNumber, code)
+            val result = accountRepository.findTeacherByPhone(phoneNumber.orEmpty(), code.orEmpty())
             verificationResult.postValue(result)
         }
     }
