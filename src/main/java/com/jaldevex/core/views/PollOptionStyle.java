@@ -1,7 +1,7 @@
 package com.jaldevex.core.views;
 
-import enumentries.EnumEntries;
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Display style of a poll option: regular, most voted, or correct.

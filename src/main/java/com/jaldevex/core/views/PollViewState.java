@@ -1,7 +1,7 @@
 package com.jaldevex.core.views;
 
-import enumentries.EnumEntries;
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which poll view to show, split by teacher or student role and poll progress.

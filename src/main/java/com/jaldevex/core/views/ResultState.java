@@ -1,7 +1,7 @@
 package com.jaldevex.core.views;
 
-import enumentries.EnumEntries;
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of an operation: succeeded, failed, or still pending.
