@@ -7,7 +7,6 @@ import analytics.RemoteConfigManager;
 import analytics.SessionPreferences;
 import analytics.SessionPrefs;
 import analytics.ShareLinks;
-import analytics.AttachmentFilter;
 
 import android.app.Activity;
 import android.app.Service;
@@ -18,18 +17,15 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.Gson;
-import com.jaldevex.app.ui.splash.SplashActivity;
 import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
-import com.jaldevex.core.ui.base.BaseFragment;
-import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment;
-import com.jaldevex.core.ui.splash.SplashFragment;
 import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
+import valmera.PublicProfileViewModel;
 
 import components.ActivityC;
 import components.ActivityRetainedC;
@@ -103,6 +99,8 @@ import modules.ViewModelModule_ProvideIoDispatcherFactory;
 import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
 import app.repository.ClassroomRepository;
+import app.discussion2.ClassDiscussionViewModel;
+import app.polls.PollCreateViewModel;
 import app.repository.DiscussionRepository;
 import app.repository.EventRepository;
 import app.repository.FeeRepository;
@@ -111,6 +109,8 @@ import app.repository.LeaderboardRepository;
 import app.repository.MarketingBannerRepository;
 import app.repository.NotificationRepository;
 import app.repository.PollRepository;
+import polls.PollsViewModel;
+import actions.DiscussionActionsViewModel;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
 import app.repository.TestRepository;
@@ -880,6 +880,14 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
         "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
         "app.review.ApprovalViewModel",
+        "valmera.PublicProfileViewModel",
+        "app.classroom.ClassroomViewModel",
+        "app.discussion.DiscussionViewModel",
+        "app.discussion2.ClassDiscussionViewModel",
+        "app.discussion3.DiscussionViewModel",
+        "app.polls.PollCreateViewModel",
+        "polls.PollsViewModel",
+        "actions.DiscussionActionsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -949,6 +957,35 @@ public abstract class DaggerAppComponent {
 
           case 3:
           return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 4:
+          return (T) new PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 5:
+          return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 6:
+          return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 7:
+          return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 8:
+          return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 9:
+          return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 10:
+          return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 11:
+          return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
