@@ -118,6 +118,7 @@ public final class BackendServer {
         server.createContext("/", this::serve);
         auth.mount(server);
         registerRoutes();
+        new FeedEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -289,13 +290,13 @@ public final class BackendServer {
     private static Instant lastTime = Instant.EPOCH;
 
     /** The current time, made strictly increasing so that what is created later sorts later. */
-    private static synchronized String now() {
+    static synchronized String now() {
         Instant t = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
         lastTime = t.isAfter(lastTime) ? t : lastTime.plusMillis(1);
         return ISO.format(lastTime);
     }
 
-    private static String newId() {
+    static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }
 
@@ -316,7 +317,7 @@ public final class BackendServer {
         return c;
     }
 
-    private boolean isTeacherOf(JsonObject classroom, String userId) {
+    boolean isTeacherOf(JsonObject classroom, String userId) {
         return classroom.get("ownerId").getAsString().equals(userId) || contains(classroom.getAsJsonArray("coTeachers"), userId);
     }
 
