@@ -461,7 +461,7 @@ public final class BackendServer {
             String auth = call.exchange.getRequestHeaders().getFirst("Authorization");
             call.user();
             tokens.remove(auth.replaceFirst("^Bearer\\s+", ""));
-            return "Signed out";
+            return new JsonObject();
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();

@@ -1,0 +1,99 @@
+package verification
+
+import analytics.AnalyticsTracker
+import analytics.AppConfigReader
+import analytics.SessionPrefs
+import android.app.Application
+import android.os.Looper
+import app.profile.choose.ChooseProfileViewModel
+import app.profile.choose.Role
+import app.repository.AuthRepository
+import app.repository.UserRepository
+import backend.BackendServer
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.jaldevex.core.data.AppDatabase
+import com.jaldevex.core.data.entities.SendVerifyTokenRequest
+import com.jaldevex.core.data.remote.AppExecutors
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.data.remote.Result
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.SettingsViewModel
+
+/**
+ * Phone sign-in of a new account as the number, code and role screens drive it (their view models
+ * on the app's repositories, against the backend stand-in), then sign-out from the settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PhoneSignInTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackendServer.start(0)
+    private val prefs = SessionPrefs(app)
+    private val api = BackendClient(server, prefs).api
+    private val db = AppDatabase.getDatabase(app)
+    private val users = UserRepository(api, AppExecutors(), db.classroomDao(), db.commentSyncDao(), db.commentDao(),
+        db.storeSectionRepository(), prefs, AnalyticsTracker(app, prefs),
+        GoogleSignIn.getClient(app, GoogleSignInOptions.DEFAULT_SIGN_IN))
+    private val auth = AuthRepository(users, api, prefs, db.classroomDao(), db.commentSyncDao(), db.instituteDataSource(),
+        db.commentDao(), db.storeSectionRepository(), db.instituteStore(), Gson(), app)
+
+    @After
+    fun stop() = server.stop()
+
+    /** Runs the main looper until the live value is a result other than Loading. */
+    private fun result(value: () -> Any?): Any? {
+        val end = System.currentTimeMillis() + 10_000
+        while ((value() == null || value() == Result.Loading) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value()
+    }
+
+    @Test
+    fun newNumberSignsInWithTheIssuedCodePicksARoleAndSignsOut() {
+        val phone = "+919812345678"
+        val codeScreen = VerifyTokenViewModel(auth, users, Dispatchers.IO, AppConfigReader(app, prefs))
+        codeScreen.sendVerifyToken(SendVerifyTokenRequest(phone, true, "login"))
+        assertTrue(result { codeScreen.verifyTokenResult.value } is Result.Success<*>)
+        val code = server.codeFor(phone)!!
+
+        codeScreen.verifyOtp(phone, if (code == "1111") "2222" else "1111")
+        val refused = result { codeScreen.countryCodeResult.value } as Result.Error<*>
+        assertEquals("The code is wrong or has expired", refused.exception!!.message)
+
+        codeScreen.verifyOtp(phone, code)
+        shadowOf(Looper.getMainLooper()).idle()
+        val verified = result { codeScreen.countryCodeResult.value.takeUnless { it is Result.Error<*> } } as Result.Success<*>
+        val tempId = (verified.data as JsonObject).get("data").asString
+        assertFalse(prefs.isFirstLaunch())
+
+        val roleScreen = ChooseProfileViewModel(auth, users, Dispatchers.IO)
+        roleScreen.setRole(Role.TEACHER)
+        shadowOf(Looper.getMainLooper()).idle()
+        roleScreen.submitProfile(app, tempId, "Asha Rao", roleScreen.getRoleName(), null, "en", null)
+        assertTrue(result { roleScreen.getUpdateResultLiveData().value } is Result.Success<*>)
+        assertTrue(prefs.isFirstLaunch())
+        assertEquals("Asha Rao", server.userFor(phone)!!.get("name").asString)
+        assertEquals("teacher", server.userFor(phone)!!.get("profile").asString)
+
+        val settings = SettingsViewModel(auth, prefs, Dispatchers.IO)
+        settings.signOut()
+        assertTrue(result { settings.getSignOutResult().value } is Result.Success<*>)
+        assertFalse(prefs.isFirstLaunch())
+        assertTrue(prefs.getToken().isBlank())
+    }
+}
