@@ -109,6 +109,7 @@ public final class BackendServer {
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
     private final Set<String> premiumUsers = ConcurrentHashMap.newKeySet();
     private final List<String> fcmTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<String> endedMeetings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextClassNumber = 1001;
 
     private BackendServer(int port) throws IOException {
@@ -117,6 +118,7 @@ public final class BackendServer {
         server.createContext("/", this::serve);
         auth.mount(server);
         registerRoutes();
+        new FeedEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -148,6 +150,11 @@ public final class BackendServer {
     /** Test code only: marks a user as having paid for premium. */
     public void setPremium(String userId, boolean premium) {
         if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
+    }
+
+    /** The meetings the app reported as ended, in the order they came. */
+    public List<String> endedMeetings() {
+        return List.copyOf(endedMeetings);
     }
 
     /** The push tokens the app registered, in the order they came. */
@@ -283,13 +290,13 @@ public final class BackendServer {
     private static Instant lastTime = Instant.EPOCH;
 
     /** The current time, made strictly increasing so that what is created later sorts later. */
-    private static synchronized String now() {
+    static synchronized String now() {
         Instant t = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
         lastTime = t.isAfter(lastTime) ? t : lastTime.plusMillis(1);
         return ISO.format(lastTime);
     }
 
-    private static String newId() {
+    static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }
 
@@ -310,16 +317,19 @@ public final class BackendServer {
         return c;
     }
 
-    private boolean isTeacherOf(JsonObject classroom, String userId) {
+    boolean isTeacherOf(JsonObject classroom, String userId) {
         return classroom.get("ownerId").getAsString().equals(userId) || contains(classroom.getAsJsonArray("coTeachers"), userId);
     }
 
     /** A classroom as the entities read it: owner as a user, this caller's flags filled in. */
-    private JsonObject classroomView(JsonObject c, String userId) {
+    JsonObject classroomView(JsonObject c, String userId) {
         JsonObject v = c.deepCopy();
         v.add("userId", users.get(c.get("ownerId").getAsString()).deepCopy());
         v.addProperty("totalStudents", c.getAsJsonArray("joinedRequest").size());
         v.addProperty("isCoTeacher", contains(c.getAsJsonArray("coTeachers"), userId));
+        JsonArray coTeachers = new JsonArray();
+        for (JsonElement id : c.getAsJsonArray("coTeachers")) coTeachers.add(users.get(id.getAsString()).deepCopy());
+        v.add("coTeachers", coTeachers);
         v.addProperty("isAdmin", c.get("ownerId").getAsString().equals(userId));
         v.addProperty("isSuspendedStudent", contains(c.getAsJsonArray("suspendedStudents"), userId));
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));
@@ -462,6 +472,11 @@ public final class BackendServer {
             call.user();
             tokens.remove(auth.replaceFirst("^Bearer\\s+", ""));
             return new JsonObject();
+        });
+        on("POST", "teacher/meetingEndedFromSDK", call -> {
+            call.user();
+            endedMeetings.add(call.required("meetingId"));
+            return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {
             call.user();

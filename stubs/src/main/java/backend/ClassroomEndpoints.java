@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving a classroom (its hidden status) and a classroom's leaderboard, worked out from what the
+ * archiving and deleting a classroom (its hidden status), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
+ * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
  * classroom, at the points its leaderboard config gives each kind of activity.
  */
@@ -36,6 +37,70 @@ final class ClassroomEndpoints {
             if (!call.json.has("hidden")) throw new BackendServer.ApiError(400, "hidden is required", "VALIDATION_ERROR");
             c.addProperty("hidden", call.json.get("hidden").getAsBoolean());
             return c.get("hidden").getAsBoolean() ? "Classroom archived" : "Classroom restored";
+        });
+        // co-teachers: a classroom's teacher finds another teacher by phone or email and invites
+        // them; the invited teacher accepts or rejects from their pending invitations
+        server.on("POST", "teacher/checkPhoneNumber", call -> {
+            String phone = call.param("phoneNumber");
+            String email = call.param("identifier");
+            for (JsonObject u : server.users.values()) {
+                boolean byPhone = phone != null && !phone.isEmpty() && u.has("phoneNumber") && phone.equals(u.get("phoneNumber").getAsString());
+                boolean byEmail = email != null && !email.isEmpty() && u.has("email") && email.equals(u.get("email").getAsString());
+                if (byPhone || byEmail) return u.deepCopy();
+            }
+            throw new BackendServer.ApiError(404, "No teacher has this number or email", "USER_NOT_FOUND");
+        });
+        server.on("POST", "teacher/valmeRa", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            String inviter = call.user().get("_id").getAsString();
+            if (!c.get("ownerId").getAsString().equals(inviter)) throw new BackendServer.ApiError(403, "Only the classroom's owner can invite teachers", "NOT_THE_OWNER");
+            String invited = call.required("userId");
+            if (!server.users.containsKey(invited)) throw new BackendServer.ApiError(404, "User not found", "USER_NOT_FOUND");
+            if (invited.equals(inviter) || BackendServer.contains(c.getAsJsonArray("coTeachers"), invited)) {
+                throw new BackendServer.ApiError(400, "This teacher already teaches the classroom", "ALREADY_TEACHER");
+            }
+            if (!BackendServer.contains(c.getAsJsonArray("pendingAdmins"), invited)) c.getAsJsonArray("pendingAdmins").add(invited);
+            return "Invitation sent";
+        });
+        server.on("GET", "teacher/pendingInvitations", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonArray list = new JsonArray();
+            server.classrooms.values().stream()
+                    .filter(c -> BackendServer.contains(c.getAsJsonArray("pendingAdmins"), userId))
+                    .forEach(c -> list.add(server.classroomView(c, userId)));
+            return list;
+        });
+        server.on("POST", "teacher/updateInvitation", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!BackendServer.contains(c.getAsJsonArray("pendingAdmins"), userId)) throw new BackendServer.ApiError(400, "No pending invitation to this classroom", "NO_INVITATION");
+            c.getAsJsonArray("pendingAdmins").remove(new com.google.gson.JsonPrimitive(userId));
+            boolean accepted = "approve".equalsIgnoreCase(call.required("action"));
+            if (accepted) c.getAsJsonArray("coTeachers").add(userId);
+            return accepted ? "Invitation accepted" : "Invitation rejected";
+        });
+        server.on("DELETE", "teacher/archiveClass/{classId}", call -> {
+            JsonObject c = server.classroom(call.vars.get("classId"));
+            if (!c.get("ownerId").getAsString().equals(call.user().get("_id").getAsString())) throw new BackendServer.ApiError(403, "Only the classroom's owner can delete it", "NOT_THE_OWNER");
+            server.classrooms.remove(call.vars.get("classId"));
+            return "Classroom deleted";
+        });
+        // a class's student as its teacher sees them, and removing them from the class
+        server.on("GET", "teacher/classes/{classId}/students/{studentId}", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            String student = call.vars.get("studentId");
+            if (!BackendServer.contains(c.getAsJsonArray("joinedRequest"), student)) throw new BackendServer.ApiError(404, "This student is not in the classroom", "NOT_A_MEMBER");
+            JsonObject profile = server.users.get(student).deepCopy();
+            profile.addProperty("isSuspended", BackendServer.contains(c.getAsJsonArray("suspendedStudents"), student));
+            return profile;
+        });
+        server.on("POST", "teacher/removeStudentFromClass", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!server.isTeacherOf(c, call.user().get("_id").getAsString())) throw new BackendServer.ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            com.google.gson.JsonPrimitive student = new com.google.gson.JsonPrimitive(call.required("studentId"));
+            if (!c.getAsJsonArray("joinedRequest").remove(student)) throw new BackendServer.ApiError(400, "This student is not in the classroom", "NOT_A_MEMBER");
+            c.getAsJsonArray("suspendedStudents").remove(student);
+            return "Student removed";
         });
         server.on("GET", "user/classes/{classId}/leaderboard", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));
