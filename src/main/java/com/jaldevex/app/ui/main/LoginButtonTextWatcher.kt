@@ -1,10 +1,10 @@
 package com.jaldevex.app.ui.main
 
-import Ie.a_2
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Button
 import com.jaldevex.app.R
+import timber.log.Timber
 
 class LoginButtonTextWatcher(private val button: Button?, private val activity: MainActivity) :
     TextWatcher {
@@ -17,7 +17,7 @@ class LoginButtonTextWatcher(private val button: Button?, private val activity: 
         // Whitespace-only or null text counts as empty, so the button is disabled.
         val isSelected = !s?.toString().isNullOrBlank()
 
-        a_2.a.a("showNonLoggedInBackground isSelected : $isSelected")
+        Timber.d("showNonLoggedInBackground isSelected : $isSelected")
         button?.isEnabled = isSelected
 
         activity.apply {

@@ -6,6 +6,8 @@ import com.jaldevex.core.data.entities.StudentRegistrationFormResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.studentregistrationform.StudentRegistrationDialog
 import kotlinx.coroutines.withContext
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 
 internal class RegistrationResultCollector(
     private val activity: MainActivity,
@@ -37,7 +39,7 @@ internal class RegistrationResultCollector(
                     )
                     activity.getStudentRegistrationDialog()?.show(activity.supportFragmentManager, "student_registration_form")
                 } catch (e: Exception) {
-                    G6.a_2.a(Z6.a_2.a).c(e)
+                    Firebase.crashlytics.recordException(e)
                 }
             }
         }

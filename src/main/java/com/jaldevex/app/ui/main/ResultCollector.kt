@@ -9,23 +9,23 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import utils.AppUtils
 import views.ViewUtils
+import timber.log.Timber
 
 internal class ResultCollector(
     private val activity: MainActivity,
     private val bundle: Bundle?
 ) : FlowCollector<Result<*>> {
     override suspend fun emit(result: Result<*>) {
-        Ie.a_2.a.a("nameVariables : inside api collect")
+        Timber.d("nameVariables : inside api collect")
         // Only Success results are handled; any other result leaves the screen unchanged.
         if (result is Result.Success<*>) {
-            Ie.a_2.a
-                .a("nameVariables : inside success")
+            Timber.d("nameVariables : inside success")
             // responseData must be a Boolean here; false reports a failed check to the splash view
             // model instead.
             if (result.responseData as Boolean) {
                 // Setup touches the window and views, so it runs on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    Ie.a_2.a.a("nameVariables : inside reponse success")
+                    Timber.d("nameVariables : inside reponse success")
                     val layout = activity.window.decorView.findViewById<ContentFrameLayout>(android.R.id.content)
                     ViewUtils.prepare(layout)
                     activity.initializeUi()
