@@ -99,6 +99,8 @@ import modules.ViewModelModule_ProvideIoDispatcherFactory;
 import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
 import app.repository.ClassroomRepository;
+import app.discussion2.ClassDiscussionViewModel;
+import app.polls.PollCreateViewModel;
 import app.repository.DiscussionRepository;
 import app.repository.EventRepository;
 import app.repository.FeeRepository;
@@ -107,6 +109,8 @@ import app.repository.LeaderboardRepository;
 import app.repository.MarketingBannerRepository;
 import app.repository.NotificationRepository;
 import app.repository.PollRepository;
+import polls.PollsViewModel;
+import actions.DiscussionActionsViewModel;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
 import app.repository.TestRepository;
@@ -878,6 +882,12 @@ public abstract class DaggerAppComponent {
         "app.review.ApprovalViewModel",
         "valmera.PublicProfileViewModel",
         "app.classroom.ClassroomViewModel",
+        "app.discussion.DiscussionViewModel",
+        "app.discussion2.ClassDiscussionViewModel",
+        "app.discussion3.DiscussionViewModel",
+        "app.polls.PollCreateViewModel",
+        "polls.PollsViewModel",
+        "actions.DiscussionActionsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -955,6 +965,27 @@ public abstract class DaggerAppComponent {
           case 5:
           return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 6:
+          return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 7:
+          return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 8:
+          return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 9:
+          return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 10:
+          return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 11:
+          return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
