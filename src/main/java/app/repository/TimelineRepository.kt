@@ -5,14 +5,19 @@ import analytics.SessionPreferences
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import app.classroom.data.StoreSectionRepository
-import app.classroom2.ChildItemsPagingSource
 import app.classroom2.ClassTimelinePagingSource
-import app.classroom2.SubtopicsPagingSource
 import app.classroom2.TeacherSearchPagingSource
 import app.classroom2.TimelineByTypePagingSource
 import app.classroom2.TimelineRemoteMediator
 import com.jaldevex.core.data.AppDatabase
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.EntitySummary
+import com.jaldevex.core.data.entities.PublicProfile
+import com.jaldevex.core.data.entities.SaveTimelineCardResponse
+import com.jaldevex.core.data.entities.SubjectsResponse
+import com.jaldevex.core.data.entities.TimelineItem
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.flow.Flow
@@ -25,11 +30,11 @@ class TimelineRepository(
     private val analyticsUtils: AnalyticsTracker
 ) : BaseRepository() {
 
-    suspend fun fetchTimelineSummary(): Result<TimelineSummaryData> = safeApiCall {
+    suspend fun fetchTimelineSummary(): Result<BaseResponse<List<EntitySummary>>> = safeApiCall {
         apiService.getTimelineSummary()
     }
 
-    suspend fun fetchSubjects(): Result<Subjects> = safeApiCall {
+    suspend fun fetchSubjects(): Result<BaseResponse<SubjectsResponse>> = safeApiCall {
         apiService.getSubjects()
     }
 
@@ -42,17 +47,21 @@ class TimelineRepository(
      * This is the only pager with a RemoteMediator. Pages always come from the local sections
      * query, and the mediator loads more from the API when that local data runs out.
      */
-    fun pagedTimeline(pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<ClassTimeline>> = Pager(
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    fun pagedTimeline(pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
         config = pagingConfig,
         remoteMediator = TimelineRemoteMediator(apiService, database, preferenceStorage),
-        pagingSourceFactory = { timelineDao.observeSections() }
+        pagingSourceFactory = {
+            @Suppress("UNCHECKED_CAST")
+            timelineDao.observeSections() as PagingSource<Int, TimelineItem>
+        }
     ).flow
 
     /**
      * The factory builds a fresh paging source on each invalidation, because a PagingSource
      * instance cannot be reused once invalidated. A null classId is passed through unchanged.
      */
-    fun pagedLessonItems(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem.Lesson>> = Pager(
+    fun pagedEvents(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
         config = pagingConfig,
         pagingSourceFactory = { ClassTimelinePagingSource(apiService, classId) }
     ).flow
@@ -61,32 +70,27 @@ class TimelineRepository(
      * Network-only paging like the lessons pager, with the analytics tracker also handed to the
      * source.
      */
-    fun pagedAnalyticsItems(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem.TeacherSearch>> = Pager(
+    fun pagedSearch(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<PublicProfile>> = Pager(
         config = pagingConfig,
         pagingSourceFactory = { TeacherSearchPagingSource(apiService, classId, analyticsUtils) }
     ).flow
 
-    fun pagedSubtopics(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<SubTopic>> = Pager(
+    fun pagedFolders(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
         config = pagingConfig,
-        pagingSourceFactory = { SubtopicsPagingSource(apiService, classId) }
+        pagingSourceFactory = { TimelineByTypePagingSource(apiService, classId, null) }
     ).flow
 
-    fun pagedItemsForPair(itemId: String?, type: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<ChildItem>> = Pager(
+    fun pagedBookmarks(itemId: String?, type: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
         config = pagingConfig,
         pagingSourceFactory = { TimelineByTypePagingSource(apiService, itemId, type) }
     ).flow
 
-    fun pagedChildItems(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<ChildItem>> = Pager(
-        config = pagingConfig,
-        pagingSourceFactory = { ChildItemsPagingSource(apiService, classId) }
-    ).flow
-
-    suspend fun saveTimelineItem(uid: String?, request: String?, isSubTopic: Boolean): Result<SaveResponse> = safeApiCall {
-        apiService.saveTimelineItem(uid, request, isSubTopic)
+    suspend fun saveTimelineItem(uid: String?, request: String?, isSubTopic: Boolean): Result<BaseResponse<SaveTimelineCardResponse>> = safeApiCall {
+        apiService.saveTimelineItem(entityId = uid.orEmpty(), entityType = request.orEmpty(), save = isSubTopic)
     }
 
     suspend fun cacheTimelineItem(classId: String?, isSubTopic: Boolean) {
-        timelineDao.findSectionsByType(classId, isSubTopic)
+        timelineDao.findSectionsByType(classId.orEmpty(), isSubTopic)
     }
 
     companion object
