@@ -4,7 +4,7 @@ import analytics.SessionPreferences
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.data.remote.getResponseData
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.sdk.data.GoLiveResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
 
@@ -18,10 +18,10 @@ class LiveClassRepository(
         roomPasscode: String?,
         roomType: String?
     ): Result<BaseResponse<JoinLiveClassResponse>> {
-        val result = safeApiCall { api.joinLiveClass(roomUid, roomPasscode) }
+        val result = safeApiCall { api.joinLiveClass(classId = roomUid.orEmpty(), sessionId = roomPasscode) }
         // Preferences are written only when the response carries data. Otherwise the previously
         // stored flags stay as they were.
-        result.getResponseData()?.data?.let { data ->
+        result.responseData?.data?.let { data ->
             // Determine feature flag based on room type
             val featureEnabled = if (roomType != null && roomType == "ONE_TO_ONE") {
                 true // Always enable for ONE_TO_ONE
@@ -38,10 +38,10 @@ class LiveClassRepository(
 
     suspend fun goLive(roomUid: String?, roomPasscode: String?, roomType: String?): Result<BaseResponse<GoLiveResponse>> {
         val result = safeApiCall {
-            api.goLive(roomUid, passcode = roomPasscode)
+            api.goLive(classId = roomUid.orEmpty(), sessionId = roomPasscode)
         }
         // Same flag rules as joinLiveClass, and the result is returned unchanged either way.
-        result.getResponseData()?.data?.let { data ->
+        result.responseData?.data?.let { data ->
             // Determine feature flag based on room type
             val featureEnabled = if (roomType != null && roomType == "ONE_TO_ONE") {
                 true // Always enable for ONE_TO_ONE

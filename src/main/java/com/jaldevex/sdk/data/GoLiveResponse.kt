@@ -1,6 +1,7 @@
 package com.jaldevex.sdk.data
 
 import com.google.gson.annotations.SerializedName
+import com.jaldevex.core.data.entities.FeedbackForm
 
 /**
  * What the server answers to a teacher's go-live: the meeting to start, with the host's start
@@ -20,5 +21,7 @@ data class GoLiveResponse(
     @SerializedName("meetingUrl")
     val meetingUrl: String?,
     @SerializedName("sessionId")
-    val sessionId: String? = null
+    val sessionId: String? = null,
+    @SerializedName("feedbackForm")
+    val feedbackForm: FeedbackForm? = null
 )
