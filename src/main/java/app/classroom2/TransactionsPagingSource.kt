@@ -9,11 +9,11 @@ import com.jaldevex.core.data.remote.ApiService
 import java.util.Collections
 
 class TransactionsPagingSource(
-    private val apiService: ApiService,
+    private val api: ApiService,
     private val instituteId: String?,
+    private val searchQuery: String?,
     private val studentId: String?,
-    private val fromDate: String?,
-    private val toDate: String?
+    private val startDate: String?
 ) : PagingSource<Int, Transaction>() {
     /**
      * Refresh restarts at the anchor page's nextKey. If that page was the last one, the key is
@@ -28,10 +28,10 @@ class TransactionsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Transaction> {
         return try {
             val page = params.key ?: 1
-            // The page size is fixed at 60 and the arguments are positional, so their order must
-            // match the ApiService signature.
-            var transactionResponse = apiService.getStudentInstituteTransactions(
-                instituteId, studentId, 60, page, toDate, fromDate
+            // The page size is fixed at 60; type and month are always sent, empty when not given.
+            var transactionResponse = api.getStudentInstituteTransactions(
+                id = instituteId.orEmpty(), classId = studentId, size = 60, page = page,
+                type = searchQuery.orEmpty(), month = startDate.orEmpty()
             )
             if (transactionResponse.isSuccessful()) {
                 val transactions = transactionResponse.body()?.data?.transactions ?: Collections.emptyList()
