@@ -14,7 +14,7 @@ import com.jaldevex.core.data.entities.PayoutAccountRequest
 import com.jaldevex.core.data.entities.SendReminderRequest
 import com.jaldevex.core.data.entities.UpdateClassFeeRequest
 import com.jaldevex.core.data.remote.ApiService
-import com.jaldevex.core.data.remote.getResponseData
+import com.jaldevex.core.data.remote.responseData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
@@ -36,19 +36,19 @@ class FeeRepository(
         else
             api.getStudentFeeSummary()
     }.also { apiCall ->
-        val feeSummaryResponse = (apiCall.getResponseData() as BaseResponse<FeeSummaryResponse>?)?.data
+        val feeSummaryResponse = (apiCall.responseData as BaseResponse<FeeSummaryResponse>?)?.data
         updateReferralState(feeSummaryResponse)
     }
 
     private fun updateReferralState(response: FeeSummaryResponse?) {
         // acceptReferral is stored in micEnabled, and the referral-scheme feature flag is stored
         // in firstLaunch. Whatever reads those preferences sees these values.
-        preferenceStorage.micEnabled = response?.acceptReferral ?: false
-        preferenceStorage.firstLaunch = response?.features?.isReferralSchemeEnabled() ?: false
+        preferenceStorage.setMicEnabled(response?.acceptReferral ?: false)
+        preferenceStorage.setFirstLaunch(response?.features?.isReferralSchemeEnabled ?: false)
     }
 
     suspend fun getStudentInstituteFees(instituteId: String) = safeApiCall {
-        api.getStudentInstituteFees(instituteId = instituteId)
+        api.getStudentInstituteFees(id = instituteId)
     }
 
     suspend fun getStudentInstituteTransactions(
@@ -57,8 +57,8 @@ class FeeRepository(
         studentId: String
     ) = safeApiCall {
         api.getStudentInstituteTransactions(
-            feeId = feeId,
             instituteId = instituteId,
+            classId = feeId,
             studentId = studentId
         )
     }
@@ -91,16 +91,16 @@ class FeeRepository(
     suspend fun getTeacherDueSummaryByStudents(instituteId: String, currentPage: Int) =
         safeApiCall {
             api.getTeacherDueSummaryByStudents(
-                instituteId = instituteId, pageIndex = currentPage,
-                pageSize = TEACHER_DUE_PAGE_SIZE
+                classId = instituteId, number = currentPage,
+                size = TEACHER_DUE_PAGE_SIZE
             )
         }
 
     suspend fun getTeacherTransactionSummary(instituteId: String, currentPage: Int) =
         safeApiCall {
             api.getTeacherTransactionSummary(
-                instituteId = instituteId, pageIndex = currentPage,
-                pageSize = TEACHER_DUE_PAGE_SIZE
+                id = instituteId, number = currentPage,
+                size = TEACHER_DUE_PAGE_SIZE
             )
         }
 
@@ -113,20 +113,20 @@ class FeeRepository(
      */
     suspend fun payDueFee(feeId: String, studentId: String, amount: Amount?) = safeApiCall {
         api.payDueFeeAmount(
-            feeId = feeId,
+            classId = feeId,
             request = PayDueFeeAmountRequest(
-                studentId = studentId, amount = amount?.value,
+                paymentOptionId = studentId, amount = amount?.value,
                 currency = amount?.currency
             )
         )
     }
 
     suspend fun sendReminder(feeId: String, request: SendReminderRequest) = safeApiCall {
-        api.sendPaymentReminder(feeId = feeId, request = request)
+        api.sendPaymentReminder(classId = feeId, request = request)
     }
 
     suspend fun getStudentInstituteClassFeeById(instituteId: String, feeId: String) = safeApiCall {
-        api.getStudentInstituteClassFeeById(instituteId = instituteId, feeId = feeId)
+        api.getStudentInstituteClassFeeById(id = instituteId, classId = feeId)
     }
 
     suspend fun updateTransaction(
@@ -135,7 +135,7 @@ class FeeRepository(
         transactionRequest: AddTransactionRequest
     ) = safeApiCall {
         api.updateTransaction(
-            feeId = feeId,
+            classId = feeId,
             transactionId = transactionId,
             request = transactionRequest
         )
@@ -144,7 +144,7 @@ class FeeRepository(
     suspend fun addTransaction(feeId: String, transactionRequest: AddTransactionRequest) =
         safeApiCall {
             api.addTransaction(
-                feeId = feeId,
+                classId = feeId,
                 request = transactionRequest
             )
         }
@@ -154,29 +154,29 @@ class FeeRepository(
     }
 
     suspend fun updateFeeStructure(feeId: String, request: AddFeeRequest) = safeApiCall {
-        api.updateFeeStructure(feeId = feeId, request = request)
+        api.updateFeeStructure(id = feeId, request = request)
     }
 
     suspend fun deleteTransaction(feeId: String, transactionId: String) = safeApiCall {
-        api.deleteTransaction(feeId = feeId, transactionId = transactionId)
+        api.deleteTransaction(classId = feeId, transactionId = transactionId)
     }
 
     suspend fun getInstituteClassFee(instituteId: String) = safeApiCall {
-        api.getInstituteClassFee(instituteId = instituteId)
+        api.getInstituteClassFee(classId = instituteId)
     }
 
     suspend fun updateInstituteClassFee(updateRequest: UpdateClassFeeRequest) = safeApiCall {
-        api.updateInstituteClassFee(updateRequest = updateRequest)
+        api.updateInstituteClassFee(request = updateRequest)
     }
 
     suspend fun getPayoutAccountDetails() = safeApiCall {
-        // This is a full URL rather than a path on the API base URL. addPayoutAccount uses the
-        // same one.
-        api.getPayoutAccountDetails(accountUrl = "https://payments.example/api/v1/payout/accounts")
+        // This is a full URL on the payments host rather than a path on the API base URL.
+        // addPayoutAccount uses the same one.
+        api.getPayoutAccountDetails(url = "${paymentsBaseUrl()}api/v1/payout/accounts")
     }
 
     suspend fun addPayoutAccount(request: PayoutAccountRequest) = safeApiCall {
-        api.addPayoutAccount(accountUrl = "https://payments.example/api/v1/payout/accounts", request = request)
+        api.addPayoutAccount(url = "${paymentsBaseUrl()}api/v1/payout/accounts", payoutAccountRequest = request)
     }
 
     suspend fun checkout(checkoutRequest: CheckoutRequest) = safeApiCall {
@@ -196,18 +196,18 @@ class FeeRepository(
         }
 
     suspend fun getStudentClassDues(studentId: String) = safeApiCall {
-        api.getStudentClassDues(studentId = studentId)
+        api.getStudentClassDues(classId = studentId)
     }
 
     suspend fun updateCheckoutStatus(orderId: String, status: String) = safeApiCall {
         api.updateCheckoutStatus(
-            "https://payments.example/api/v1/razorpay/checkout/callback", orderId = orderId,
-            status = status
+            url = "${paymentsBaseUrl()}api/v1/razorpay/checkout/callback", paymentId = orderId,
+            orderId = status
         )
     }
 
     suspend fun getInstituteFeesInsights(instituteId: String, sessionId: String) = safeApiCall {
-        api.getInstituteFeesInsights(instituteId = instituteId, sessionId = sessionId)
+        api.getInstituteFeesInsights(id = instituteId, classId = sessionId)
     }
 
     companion object {
@@ -215,5 +215,10 @@ class FeeRepository(
          * This is shared by both teacher summary calls, so changing it changes both.
          */
         private const val TEACHER_DUE_PAGE_SIZE = 50
+
+        /** The payments host, a setting like the app's api.base.url (runs and tests point it at this machine). */
+        const val PAYMENTS_URL_PROPERTY = "payments.base.url"
+
+        fun paymentsBaseUrl(): String = System.getProperty(PAYMENTS_URL_PROPERTY) ?: "https://payments.example/"
     }
 }
