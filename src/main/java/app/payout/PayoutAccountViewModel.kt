@@ -47,7 +47,7 @@ class PayoutAccountViewModel(
     private fun validate() {
         // The form counts as valid only when all four text fields are non-blank and the terms are
         // accepted.
-        NullSafeBlocks.safeLet(
+        NullSafeBlocks.ifFiveNonNull(
                 accountNumber.value,
                 confirmAccountNumber.value,
                 ifsc.value,
@@ -90,7 +90,7 @@ class PayoutAccountViewModel(
         // still be null.
         viewModelScope.launch(ioDispatcher) {
             val payoutAccountRequest = PayoutAccountRequest(
-                    type = "bank_account",
+                    accountType = "bank_account",
                     name = name.value,
                     ifsc = ifsc.value,
                     accountNumber = accountNumber.value

@@ -24,8 +24,8 @@ class PayoutAccountViewModel(
     val accept = MutableLiveData(false)
     val mediator = MediatorLiveData<Any>()
     val enabled = MutableLiveData<Boolean>()
-    private val _result = SingleLiveEvent<Result<PayoutAccount>>()
-    val result: LiveData<Result<PayoutAccount>>
+    private val _result = SingleLiveEvent<Result<Any>>()
+    val result: LiveData<Result<Any>>
         get() = _result
 
     init {
@@ -37,7 +37,7 @@ class PayoutAccountViewModel(
 
     // Enabled only when a non-blank UPI id is set and accepted.
     private fun updateEnabled() {
-        NullSafeBlocks.ifBothNotNull(upi.value, accept.value) { upi, accept ->
+        NullSafeBlocks.ifBothNonNull(upi.value, accept.value) { upi, accept ->
             enabled.postValue(!upi.isBlank() && accept)
         }
     }
@@ -57,7 +57,7 @@ class PayoutAccountViewModel(
 
     fun submit() {
         viewModelScope.launch(ioDispatcher) {
-            val request = PayoutAccountRequest("vpa", upiId = upi.value)
+            val request = PayoutAccountRequest("vpa", vpa = upi.value)
             // postValue keeps only the latest pending value, so observers may never see Loading if
             // the request returns before the main thread runs.
             _result.postValue(Result.Loading)

@@ -52,14 +52,14 @@ class FeeRepository(
     }
 
     suspend fun getStudentInstituteTransactions(
-        instituteId: String,
-        feeId: String,
-        studentId: String
+        instituteId: String?,
+        feeId: String?,
+        studentId: String?
     ) = safeApiCall {
         api.getStudentInstituteTransactions(
-            instituteId = instituteId,
-            classId = feeId,
-            studentId = studentId
+            instituteId = instituteId!!,
+            classId = feeId!!,
+            studentId = studentId!!
         )
     }
 
@@ -88,18 +88,18 @@ class FeeRepository(
     /**
      * Teacher summaries use pages of 50, not the 60 used by the transaction pager.
      */
-    suspend fun getTeacherDueSummaryByStudents(instituteId: String, currentPage: Int) =
+    suspend fun getTeacherDueSummaryByStudents(instituteId: String?, currentPage: Int) =
         safeApiCall {
             api.getTeacherDueSummaryByStudents(
-                classId = instituteId, number = currentPage,
+                classId = instituteId!!, number = currentPage,
                 size = TEACHER_DUE_PAGE_SIZE
             )
         }
 
-    suspend fun getTeacherTransactionSummary(instituteId: String, currentPage: Int) =
+    suspend fun getTeacherTransactionSummary(instituteId: String?, currentPage: Int) =
         safeApiCall {
             api.getTeacherTransactionSummary(
-                id = instituteId, number = currentPage,
+                id = instituteId!!, number = currentPage,
                 size = TEACHER_DUE_PAGE_SIZE
             )
         }
@@ -111,9 +111,9 @@ class FeeRepository(
     /**
      * A null amount sends both value and currency as null.
      */
-    suspend fun payDueFee(feeId: String, studentId: String, amount: Amount?) = safeApiCall {
+    suspend fun payDueFee(feeId: String?, studentId: String?, amount: Amount?) = safeApiCall {
         api.payDueFeeAmount(
-            classId = feeId,
+            classId = feeId!!,
             request = PayDueFeeAmountRequest(
                 paymentOptionId = studentId, amount = amount?.value,
                 currency = amount?.currency
@@ -121,30 +121,30 @@ class FeeRepository(
         )
     }
 
-    suspend fun sendReminder(feeId: String, request: SendReminderRequest) = safeApiCall {
-        api.sendPaymentReminder(classId = feeId, request = request)
+    suspend fun sendReminder(feeId: String?, request: SendReminderRequest) = safeApiCall {
+        api.sendPaymentReminder(classId = feeId!!, request = request)
     }
 
-    suspend fun getStudentInstituteClassFeeById(instituteId: String, feeId: String) = safeApiCall {
-        api.getStudentInstituteClassFeeById(id = instituteId, classId = feeId)
+    suspend fun getStudentInstituteClassFeeById(instituteId: String, feeId: String?) = safeApiCall {
+        api.getStudentInstituteClassFeeById(id = instituteId, classId = feeId!!)
     }
 
     suspend fun updateTransaction(
-        feeId: String,
-        transactionId: String,
+        feeId: String?,
+        transactionId: String?,
         transactionRequest: AddTransactionRequest
     ) = safeApiCall {
         api.updateTransaction(
-            classId = feeId,
-            transactionId = transactionId,
+            classId = feeId!!,
+            transactionId = transactionId!!,
             request = transactionRequest
         )
     }
 
-    suspend fun addTransaction(feeId: String, transactionRequest: AddTransactionRequest) =
+    suspend fun addTransaction(feeId: String?, transactionRequest: AddTransactionRequest) =
         safeApiCall {
             api.addTransaction(
-                classId = feeId,
+                classId = feeId!!,
                 request = transactionRequest
             )
         }
@@ -153,16 +153,16 @@ class FeeRepository(
         api.addFeeStructure(request = request)
     }
 
-    suspend fun updateFeeStructure(feeId: String, request: AddFeeRequest) = safeApiCall {
-        api.updateFeeStructure(id = feeId, request = request)
+    suspend fun updateFeeStructure(feeId: String?, request: AddFeeRequest) = safeApiCall {
+        api.updateFeeStructure(id = feeId!!, request = request)
     }
 
-    suspend fun deleteTransaction(feeId: String, transactionId: String) = safeApiCall {
-        api.deleteTransaction(classId = feeId, transactionId = transactionId)
+    suspend fun deleteTransaction(feeId: String?, transactionId: String?) = safeApiCall {
+        api.deleteTransaction(classId = feeId!!, transactionId = transactionId!!)
     }
 
-    suspend fun getInstituteClassFee(instituteId: String) = safeApiCall {
-        api.getInstituteClassFee(classId = instituteId)
+    suspend fun getInstituteClassFee(instituteId: String?) = safeApiCall {
+        api.getInstituteClassFee(classId = instituteId!!)
     }
 
     suspend fun updateInstituteClassFee(updateRequest: UpdateClassFeeRequest) = safeApiCall {
@@ -188,26 +188,26 @@ class FeeRepository(
         api.getOrderDetails("${appConfig.webappUrl}api/v1/payments/payment_order/${orderId}")
     }
 
-    suspend fun downloadFeeTransactions(classId: String, studentId: String, instituteId: String) =
+    suspend fun downloadFeeTransactions(classId: String?, studentId: String?, instituteId: String?) =
         safeApiCall {
             // The arguments are positional and go in the order instituteId, classId, studentId,
             // which differs from this method's parameter order.
-            api.downloadFeeTransactions(instituteId, classId, studentId)
+            api.downloadFeeTransactions(instituteId!!, classId!!, studentId!!)
         }
 
-    suspend fun getStudentClassDues(studentId: String) = safeApiCall {
-        api.getStudentClassDues(classId = studentId)
+    suspend fun getStudentClassDues(studentId: String?) = safeApiCall {
+        api.getStudentClassDues(classId = studentId!!)
     }
 
-    suspend fun updateCheckoutStatus(orderId: String, status: String) = safeApiCall {
+    suspend fun updateCheckoutStatus(orderId: String?, status: String?) = safeApiCall {
         api.updateCheckoutStatus(
-            url = "${paymentsBaseUrl()}api/v1/razorpay/checkout/callback", paymentId = orderId,
-            orderId = status
+            url = "${paymentsBaseUrl()}api/v1/razorpay/checkout/callback", paymentId = orderId!!,
+            orderId = status!!
         )
     }
 
-    suspend fun getInstituteFeesInsights(instituteId: String, sessionId: String) = safeApiCall {
-        api.getInstituteFeesInsights(id = instituteId, classId = sessionId)
+    suspend fun getInstituteFeesInsights(instituteId: String?, sessionId: String?) = safeApiCall {
+        api.getInstituteFeesInsights(id = instituteId!!, classId = sessionId)
     }
 
     companion object {

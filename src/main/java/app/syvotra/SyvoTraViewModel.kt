@@ -27,7 +27,7 @@ class SyvoTraViewModel(
     fun loadInsights(instituteId: String, filter: String, type: Int): Flow<PagingData<ClassroomFeeSummary>> {
         // cachedIn sits before filter and map, so the shared cache holds unfiltered pages. Each
         // collector applies the type-specific filter to them.
-        return repository.getClassroomsPagingFlowOrDefault(filter, instituteId)
+        return repository.getPublicClassroomsPagingFlow(instituteId, filter)
             .cachedIn(viewModelScope)
             .map { pagingData -> pagingData.filter { classroomInsight -> when (type) {
                 0 -> true

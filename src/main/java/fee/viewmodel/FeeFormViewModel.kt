@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import analytics.AmountFormatter
-import analytics.CourseResourceUtils
+import analytics.CourseResourceUtils.Companion.formatShortDate
 import analytics.DateFormats
 import analytics.NullSafeBlocks
 import analytics.SingleLiveEvent
@@ -61,7 +61,7 @@ class FeeFormViewModel(
      * changes on a later main-thread pass.
      */
     private fun updateValidity() {
-        NullSafeBlocks.ifAllNotNull(
+        NullSafeBlocks.ifAllNonNull(
             amount.value,
             startDate.value,
             endDate.value
@@ -81,8 +81,8 @@ class FeeFormViewModel(
         selectedFee.postValue(fee)
 
         fee.amount?.let { amount.postValue(it.value?.let { value -> AmountFormatter.toDisplayValue(value) }.toString()) }
-        fee.feeStartsFrom?.let { startDate.postValue(DateFormats.formatter.parseUtcDate(it)?.let { date -> CourseResourceUtils.formatShortDate(date) }) }
-        fee.feeEndDate?.let { endDate.postValue(DateFormats.formatter.parseUtcDate(it)?.let { date -> CourseResourceUtils.formatShortDate(date) }) }
+        fee.feeStartsFrom?.let { startDate.postValue(DateFormats.formatter.parseUtcDate(it)?.let { date -> date.formatShortDate() }) }
+        fee.feeEndDate?.let { endDate.postValue(DateFormats.formatter.parseUtcDate(it)?.let { date -> date.formatShortDate() }) }
 
     }
 

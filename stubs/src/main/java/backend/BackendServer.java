@@ -119,6 +119,7 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        new FeeEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -851,31 +852,6 @@ public final class BackendServer {
             a.getAsJsonArray("submission").add(s);
             a.addProperty("pendingEvaluations", a.get("pendingEvaluations").getAsInt() + 1);
             return "Submitted";
-        });
-
-        // dues: every fee of a joined classroom is due
-        on("GET", "student/totalDues", call -> {
-            String userId = call.user().get("_id").getAsString();
-            JsonArray dues = new JsonArray();
-            int total = 0;
-            for (JsonObject c : classrooms.values()) {
-                if (!c.has("fees") || !contains(c.getAsJsonArray("joinedRequest"), userId)) continue;
-                int value = c.getAsJsonObject("fees").getAsJsonObject("amount").get("value").getAsInt();
-                JsonObject due = new JsonObject();
-                due.addProperty("_id", c.get("_id").getAsString());
-                due.addProperty("name", c.get("name").getAsString());
-                due.add("amount", c.getAsJsonObject("fees").getAsJsonObject("amount").deepCopy());
-                dues.add(due);
-                total += value;
-            }
-            JsonObject amount = new JsonObject();
-            amount.addProperty("currency", "INR");
-            amount.addProperty("value", total);
-            JsonObject o = new JsonObject();
-            o.add("dues", dues);
-            o.add("noDues", new JsonArray());
-            o.add("totalDue", amount);
-            return o;
         });
     }
 

@@ -888,6 +888,25 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "app.fee.AddFeeViewModel",
+        "app.loader.ItemLoadViewModel",
+        "app.payout.PayoutAccountViewModel",
+        "app.payouts.PayoutAccountViewModel",
+        "app.reminders.ReminderViewModel",
+        "app.syvotra.SyvoTraViewModel",
+        "app.viewmodel.RepositoryViewModel",
+        "fee.viewmodel.FeeFormViewModel",
+        "fees.RecordViewModel",
+        "payment.option.PaymentOptionViewModel",
+        "reminder.ReminderViewModel",
+        "com.jaldevex.core.ui.addFee.FeeViewModel",
+        "viewmodel.CheckoutViewModel",
+        "viewmodel.PremiumViewModel",
+        "viewmodel.StudentFeesViewModel",
+        "viewmodel.TeacherTransactionProfileViewModel",
+        "viewmodel.FormViewModel",
+        "filters.FilterViewModel",
+        "viewmodels.EmptyStateViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -986,6 +1005,65 @@ public abstract class DaggerAppComponent {
 
           case 11:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 12:
+          return (T) new app.fee.AddFeeViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 13:
+          return (T) new app.loader.ItemLoadViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 14:
+          return (T) new app.payout.PayoutAccountViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 15:
+          return (T) new app.payouts.PayoutAccountViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 16:
+          return (T) new app.reminders.ReminderViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 17:
+          return (T) new app.syvotra.SyvoTraViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 18:
+          return (T) new app.viewmodel.RepositoryViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 19:
+          return (T) new fee.viewmodel.FeeFormViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 20:
+          return (T) new fees.RecordViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 21:
+          return (T) new payment.option.PaymentOptionViewModel((SessionPreferences) c.sessionPreferencesProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 22:
+          return (T) new reminder.ReminderViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 23:
+          return (T) new com.jaldevex.core.ui.addFee.FeeViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 24:
+          return (T) new viewmodel.CheckoutViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 25:
+          return (T) new viewmodel.PremiumViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 26:
+          return (T) new viewmodel.StudentFeesViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 27:
+          return (T) new viewmodel.TeacherTransactionProfileViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 28:
+          return (T) new viewmodel.FormViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 29:
+          return (T) new filters.FilterViewModel((FeeRepository) c.feeRepositoryProvider.get());
+
+          case 30:
+          return (T) new viewmodels.EmptyStateViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

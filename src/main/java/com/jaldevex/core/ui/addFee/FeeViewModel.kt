@@ -21,8 +21,8 @@ class FeeViewModel(
     private val analyticsUtils: AnalyticsTracker,
 ) : BaseViewModel() {
 
-    private val updateResult = SingleLiveEvent<Result<FeeStructure>>()
-    private val fetchResult = SingleLiveEvent<Result<FeeStructure>>()
+    private val updateResult = SingleLiveEvent<Result<Any>>()
+    private val fetchResult = SingleLiveEvent<Result<Any>>()
     private val feeState = MutableLiveData<FeeState>()
 
     private var paymentOptionType: String? = null
@@ -92,34 +92,34 @@ class FeeViewModel(
                     if (payload.fees?.feesId.isNullOrEmpty()) "add_fees_click"
                     else "update_class_fee"
 
-                analyticsUtils.trackFeeChange(analyticsEventName, payload)
+                analyticsUtils.trackFeeChangeEvent(analyticsEventName, payload)
             }
             is FeeState.InstallmentOnly ->{
                 val analyticsEventName =
                     if (payload.fees?.feesId.isNullOrEmpty()) "add_fees_click"
                     else "update_class_fee"
 
-                analyticsUtils.trackFeeChange(analyticsEventName, payload)
+                analyticsUtils.trackFeeChangeEvent(analyticsEventName, payload)
             }
             is FeeState.BothPaymentType -> {
                 val analyticsEventName =
                     if (payload.fees?.feesId.isNullOrEmpty()) "add_fees_click"
                     else "update_class_fee"
 
-                analyticsUtils.trackFeeChange(analyticsEventName, payload)
+                analyticsUtils.trackFeeChangeEvent(analyticsEventName, payload)
             }
             is FeeState.Deleted ->{
-                analyticsUtils.trackFeeChange("delete_class_fee", payload)
+                analyticsUtils.trackFeeChangeEvent("delete_class_fee", payload)
             }
             else ->{}
         }
     }
 
-    fun getUpdateResult(): LiveData<Result<FeeStructure>> {
+    fun getUpdateResult(): LiveData<Result<Any>> {
         return updateResult
     }
 
-    fun getFetchResult(): LiveData<Result<FeeStructure>> {
+    fun getFetchResult(): LiveData<Result<Any>> {
         return fetchResult
     }
 

@@ -1,0 +1,40 @@
+package viewmodels
+
+import analytics.SessionPreferences
+import analytics.SingleLiveEvent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.repository.ClassroomRepository
+import base.BaseViewModel
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.ClassroomsWithFeesResponse
+import com.jaldevex.core.data.remote.Result
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/** The institute's classrooms with their fee status, for the classes-with-fees list. */
+class EmptyStateViewModel(
+    private val repository: ClassroomRepository,
+    private val preferences: SessionPreferences,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+
+    private val result = SingleLiveEvent<Result<BaseResponse<ClassroomsWithFeesResponse>>>()
+    val classroomsResult: LiveData<Result<BaseResponse<ClassroomsWithFeesResponse>>> get() = result
+    private var loading = false
+
+    fun refresh() {
+        loading = true
+        viewModelScope.launch(ioDispatcher) {
+            result.postValue(Result.Loading)
+            @Suppress("UNCHECKED_CAST")
+            result.postValue(repository.fetchInstituteClassesWithFees(preferences.getRefreshToken()) as Result<BaseResponse<ClassroomsWithFeesResponse>>)
+            loading = false
+        }
+    }
+
+    /** The list comes in one page, so the next page is the list again. */
+    fun loadNextPage() = refresh()
+
+    fun getIsLoading(): Boolean = loading
+}
