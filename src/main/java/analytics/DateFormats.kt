@@ -479,6 +479,8 @@ abstract class DateFormats {
         @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
         @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()
         @JvmName("formatTimeOf") fun formatTime(date: Date): String = date.formatTime()
+        @JvmName("formatDayMonthShortYearOf") fun formatDayMonthShortYear(date: Date): String = date.formatDayMonthShortYear()
+        @JvmName("formatTimeOfDayFromUtcOf") fun formatTimeOfDayFromUtc(text: String): String = text.formatTimeOfDayFromUtc()
         @JvmName("formatOnDateAtOf") fun formatOnDateAt(date: Date): String = date.formatOnDateAt()
         @JvmName("formatDateUnderscoredOf") fun formatDateUnderscored(date: Date): String = date.formatDateUnderscored()
         @JvmName("formatWeekdayEnglishOf") fun formatWeekdayEnglish(date: Date): String = date.formatWeekdayEnglish()

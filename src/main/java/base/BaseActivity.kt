@@ -2,11 +2,11 @@ package base
 
 import analytics.AnalyticsTracker
 import analytics.AppConfigReader
-import analytics.AppUtils
+import analytics.AmountFormatter
 import analytics.AssessmentStore
 import analytics.DateFormats
 import analytics.NullSafeBlocks
-import analytics.ScreenUtils
+import analytics.CourseResourceUtils
 import analytics.SessionPreferences
 import androidx.activity.viewModels
 import android.content.Context
@@ -165,8 +165,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // Teacher roles get the rating sheet only when isRatingRequired is set. Other roles get
         // the feedback sheet if isLoggedIn2 is set or the payload sets show_feedback_form, which
         // defaults to false.
-        if (AppUtils.isTeacherRole(preferenceStorage.getRole())) {
-            if (preferenceStorage.isRatingRequired) {
+        if (AmountFormatter.isTeacherRole(preferenceStorage.getRole())) {
+            if (preferenceStorage.isStudentFeedbackFormEnabled) {
                 showRateSessionSheet(meetingFeedbackEvent)
             }
         } else {
@@ -207,7 +207,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
         // The sticky event is removed for every status, including ones ignored above, so it is
         // handled once.
-        AppUtils.removeStickyEvent(ZoomEvent::class.java)
+        AmountFormatter.removeStickyEvent(ZoomEvent::class.java)
     }
 
     private fun showInstructorFeedbackSheet(meetingFeedbackEvent: MeetingFeedbackEvent) {
@@ -232,9 +232,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         args.putBoolean("is_cancellable", false)
 
         val instructorFeedbackFragment = InstructorFeedbackFragment.newInstance(args).apply {
-            setListener(object : InstructorFeedbackFragment.FeedbackSavedListener {
+            listener = object : InstructorFeedbackFragment.FeedbackSavedListener {
                 override fun onFeedbackSaved() {}
-            })
+            }
         }
 
         instructorFeedbackFragment.show(supportFragmentManager, "sheet")
@@ -316,10 +316,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     open fun showUserAvatar(userName: String?, avatarUrl: String?) {
         NullSafeBlocks.ifBothNonNull(userName, avatarUrl) { name, url ->
-            val toolbar = findViewById<MyToolbar>(R.id.toolbar)
-            toolbar.findViewById<LinearLayout>(R.id.avatar_container).visibility = View.VISIBLE
-            toolbar.findViewById<AvatarTextView>(R.id.avatar).setData(name, url, null)
-            toolbar.findViewById<TextView>(R.id.tv_name).text = name
+            val toolbar = findViewById<MyToolbar>(R.id.toolbar)!!
+            toolbar.findViewById<LinearLayout>(R.id.avatar_container)!!.visibility = View.VISIBLE
+            toolbar.findViewById<AvatarTextView>(R.id.avatar)!!.setData(name, url, null)
+            toolbar.findViewById<TextView>(R.id.tv_name)!!.text = name
         }
     }
 
@@ -340,8 +340,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     open fun disableAppBarElevation() {
-        findViewById<AppBarLayout>(R.id.app_bar).apply {
-            elevation = ScreenUtils.dpToPx(0)
+        findViewById<AppBarLayout>(R.id.app_bar)!!.apply {
+            elevation = CourseResourceUtils.dpToPx(0).toFloat()
             // AppBarLayout applies elevation through its state list animator, and clearing the
             // animator keeps the zero elevation from being restored.
             stateListAnimator = null
@@ -363,8 +363,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         val phoneNumber = preferenceStorage.getUser()?.phoneNumber
         // The default status bar style is applied only when there is no stored phone number or
         // handlePhoneNumber returns false.
-        if(phoneNumber == null || !AppUtils.handlePhoneNumber(phoneNumber, this)) {
-            AppUtils.setStatusBarStyle(window, preferenceStorage.isNotificationsEnabled)
+        if(phoneNumber == null || !AmountFormatter.isSecureExempt(phoneNumber, this)) {
+            AmountFormatter.setSecureFlag(window, preferenceStorage.isNotificationsEnabled)
         }
     }
 }

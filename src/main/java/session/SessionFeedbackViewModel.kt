@@ -26,8 +26,8 @@ class SessionFeedbackViewModel (
     private val sessionLiveData = SingleLiveEvent<Result<*>>()
     private val eventLiveData = SingleLiveEvent<Result<*>>()
     private val extraLiveData = SingleLiveEvent<Result<*>>()
-    private val feedbackResult = SingleLiveEvent<Result<Boolean>>()
-    private val ratingResult = SingleLiveEvent<Result<Boolean>>()
+    private val feedbackResult = SingleLiveEvent<Result<*>>()
+    private val ratingResult = SingleLiveEvent<Result<*>>()
 
     private fun refreshPreferences() {
         viewModelScope.launch(ioDispatcher) {
@@ -35,12 +35,12 @@ class SessionFeedbackViewModel (
         }
     }
 
-    fun submitFeedback(organizationId: String?, sessionId: String?, data: AddSessionFeedbackRequest?) {
+    fun submitFeedback(organizationId: String?, sessionId: String?, data: AddSessionFeedbackRequest) {
         viewModelScope.launch(ioDispatcher) {
             // A null sessionId posts nothing, not even Loading.
             sessionId?.let {
                 feedbackResult.postValue(Result.Loading)
-                val feedbackStatus = repository.addSessionFeedback(organizationId, it, data)
+                val feedbackStatus = repository.addSessionFeedback(organizationId.orEmpty(), it, data)
 
                 feedbackResult.postValue(feedbackStatus)
 
@@ -62,7 +62,7 @@ class SessionFeedbackViewModel (
     /**
      * Runs on the caller's context and posts nothing to any LiveData.
      */
-    suspend fun fetchSession(sessionId: String?) = repository.getAttendanceDetails(sessionId)
+    suspend fun fetchSession(sessionId: String?) = repository.getAttendanceDetails(sessionId.orEmpty())
 
     fun loadSession(sessionId: String) {
         viewModelScope.launch(ioDispatcher) {
@@ -72,7 +72,7 @@ class SessionFeedbackViewModel (
         }
     }
 
-    fun getFeedbackResult(): LiveData<Result<Boolean>> {
+    fun getFeedbackResult(): LiveData<Result<*>> {
         return feedbackResult
     }
 
@@ -84,7 +84,7 @@ class SessionFeedbackViewModel (
         return extraLiveData
     }
 
-    fun getRatingResult(): LiveData<Result<Boolean>> {
+    fun getRatingResult(): LiveData<Result<*>> {
         return ratingResult
     }
 
@@ -92,12 +92,12 @@ class SessionFeedbackViewModel (
         return sessionLiveData
     }
 
-    fun rateSession(eventId: String?, sessionId: String?, request: RateSessionRequest?) {
+    fun rateSession(eventId: String?, sessionId: String?, request: RateSessionRequest) {
         viewModelScope.launch(ioDispatcher) {
-            // A null sessionId does nothing; a null eventId is passed on unchanged.
+            // A null sessionId does nothing; a null eventId goes out empty.
             sessionId?.let {
                 ratingResult.postValue(Result.Loading)
-                val ratingStatus = repository.rateSession(eventId, it, request)
+                val ratingStatus = repository.rateSession(eventId.orEmpty(), it, request)
                 ratingResult.postValue(ratingStatus)
             }
         }

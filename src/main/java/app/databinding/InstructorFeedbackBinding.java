@@ -31,13 +31,13 @@ public abstract class InstructorFeedbackBinding extends ViewDataBinding {
 
   public final TextView labelSecond;
 
-  public final Group groupFirst;
+  public final Group groupForm;
 
-  public final Group groupSecond;
+  public final Group groupFormReadonly;
 
-  public final ImageView iconFirst;
+  public final ImageView icClassroom;
 
-  public final ImageView iconSecond;
+  public final ImageView icClose;
 
   public final ImageView iconThird;
 
@@ -67,7 +67,7 @@ public abstract class InstructorFeedbackBinding extends ViewDataBinding {
 
   public final TextView textSixth;
 
-  public final TextView textSeventh;
+  public final TextView tvClassroomName;
 
   /**
    * The parameter order is fixed and must match what the subclass passes. There are seven
@@ -90,10 +90,10 @@ public abstract class InstructorFeedbackBinding extends ViewDataBinding {
     this.commentLayout = commentLayout;
     this.labelFirst = labelFirst;
     this.labelSecond = labelSecond;
-    this.groupFirst = groupFirst;
-    this.groupSecond = groupSecond;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
+    this.groupForm = groupFirst;
+    this.groupFormReadonly = groupSecond;
+    this.icClassroom = iconFirst;
+    this.icClose = iconSecond;
     this.iconThird = iconThird;
     this.iconFourth = iconFourth;
     this.iconFifth = iconFifth;
@@ -108,7 +108,7 @@ public abstract class InstructorFeedbackBinding extends ViewDataBinding {
     this.textFifth = textFifth;
     this.numberLayout = numberLayout;
     this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
+    this.tvClassroomName = textSeventh;
   }
 
   public static InstructorFeedbackBinding inflate(LayoutInflater inflater,

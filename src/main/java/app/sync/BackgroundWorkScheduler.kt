@@ -97,7 +97,7 @@ class BackgroundWorkScheduler(
      * Under REPLACE, calling again before the previous request finishes cancels it, so only the
      * latest meetingId is sent.
      */
-    fun endMeeting(meetingId: String) {
+    fun endMeeting(meetingId: String?) {
         viewModelScope.launch(ioDispatcher) {
             val input = workDataOf(
                 "meetingId" to meetingId,

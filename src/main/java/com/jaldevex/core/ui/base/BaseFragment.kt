@@ -27,6 +27,7 @@ import analytics.AppConfigReader
 import analytics.AssessmentStore
 import analytics.SessionPreferences
 import content.ContentViewHelper
+import logging.Logger2
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -122,8 +123,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
                 (activity as BaseActivity<*>).setActionBarSubtitle(title)
             }
         } catch (e: Exception) {
-            analyticsUtils.logMessage("Error in setting toolbar title " + e.message)
-            analyticsUtils.logException(e)
+            Logger2.logMessage("Error in setting toolbar title " + e.message)
+            analyticsUtils.recordNonFatal(e)
         }
     }
 
@@ -142,8 +143,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
                 (activity as BaseActivity<*>).showUserAvatar(name, url)
             }
         } catch (e: Exception) {
-            analyticsUtils.logMessage("Error in setting toolbar image " + e.message)
-            analyticsUtils.logException(e)
+            Logger2.logMessage("Error in setting toolbar image " + e.message)
+            analyticsUtils.recordNonFatal(e)
         }
     }
 
@@ -223,7 +224,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             // simple class name.
             if (throwable.errorFlag == "USER_SUSPENDED_ERROR" || throwable.errorFlag == "FEES_DUE_ERROR") {
                 // Show popup for USER_SUSPENDED_ERROR and FEES_DUE_ERROR errors
-                AmountFormatter.AppUtilsCompanion.showAccountLockedDialog(context, this, longMessage)
+                AmountFormatter.showAccountLockedDialog(context, this, longMessage)
                 analyticsUtils.trackClassroomLockedDialogShown(activity?.javaClass?.simpleName)
                 return
             }
@@ -305,10 +306,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         var isPhoneVerified = false
         val phoneNumber = preferenceStorage.getUser()?.phoneNumber
         if (phoneNumber != null) {
-            isPhoneVerified = AmountFormatter.AppUtilsCompanion.isPhoneNumberVerified(phoneNumber, context)
+            isPhoneVerified = AmountFormatter.isSecureExempt(phoneNumber, context)
         }
         if (!isPhoneVerified) {
-            AmountFormatter.AppUtilsCompanion.showPhoneVerification(activity?.window, preferenceStorage.isNotificationsEnabled())
+            AmountFormatter.setSecureFlag(activity?.window, preferenceStorage.isNotificationsEnabled())
         }
     }
 
@@ -358,7 +359,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     open fun onZoomEvent(event: ZoomEvent) {
         onZoomReceived(event)
-        AmountFormatter.AppUtilsCompanion.removeStickyEvent(ZoomEvent::class.java)
+        AmountFormatter.removeStickyEvent(ZoomEvent::class.java)
     }
 
     open fun onZoomReceived(event: ZoomEvent) {}

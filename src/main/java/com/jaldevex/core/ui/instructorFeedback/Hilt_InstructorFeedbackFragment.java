@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.instructorFeedback;
 
-import hiltcontext.ContextUtils;
-import hiltinternal.GeneratedComponentHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import instructorfeedback.InstructorFeedbackFragmentInjector;
 
 /**
  * Bottom-sheet base for instructor feedback. Injection happens on attach, once per instance.
  */
-public abstract class Hilt_InstructorFeedbackFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_InstructorFeedbackFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean contextFixDisabled;
@@ -40,7 +39,7 @@ public abstract class Hilt_InstructorFeedbackFragment extends BaseBottomSheetDia
   private void initContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,13 +49,13 @@ public abstract class Hilt_InstructorFeedbackFragment extends BaseBottomSheetDia
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InstructorFeedbackFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<InstructorFeedbackFragment>unsafeCast(this));
+      ((InstructorFeedbackFragmentInjector) generatedComponent()).inject(UnsafeCasts.<InstructorFeedbackFragment>unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Returns null once detached unless the context fix is disabled.
@@ -73,7 +72,7 @@ public abstract class Hilt_InstructorFeedbackFragment extends BaseBottomSheetDia
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +92,7 @@ public abstract class Hilt_InstructorFeedbackFragment extends BaseBottomSheetDia
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

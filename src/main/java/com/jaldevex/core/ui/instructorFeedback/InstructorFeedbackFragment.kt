@@ -259,7 +259,7 @@ internal class InstructorFeedbackFragment : Hilt_InstructorFeedbackFragment() {
     override fun onViewReady() {
         super.onViewReady()
         // The view model is scoped to the activity, so its result is shared beyond this sheet.
-        viewModel.feedbackResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getFeedbackResult().observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is Result.Success -> {
@@ -271,7 +271,7 @@ internal class InstructorFeedbackFragment : Hilt_InstructorFeedbackFragment() {
 
                 is Result.Error -> {
                     binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    AmountFormatter.showErrorMessage(context, result.exception?.message)
+                    showToastMessage(result.exception?.message)
                 }
 
                 Result.Loading -> {

@@ -37,9 +37,9 @@ class RateSessionFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewReady() {
         val view = requireView()
-        val ratingBar = view.findViewById<RatingBar>(R.id.rating_bar)
-        val comment = view.findViewById<EditText>(R.id.comment)
-        val submit = view.findViewById<Button>(R.id.submit_button)
+        val ratingBar = view.requireViewById<RatingBar>(R.id.rating_bar)
+        val comment = view.requireViewById<EditText>(R.id.comment)
+        val submit = view.requireViewById<Button>(R.id.submit_button)
         submit.isEnabled = false
         ratingBar.setOnRatingBarChangeListener { _, rating, _ -> submit.isEnabled = rating > 0 }
         submit.setOnClickListener {

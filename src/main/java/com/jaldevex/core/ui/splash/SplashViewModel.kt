@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.splash
 
 import android.content.Context
-import analytics.AmountFormatter
+import androidx.core.app.NotificationManagerCompat
 import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.SessionPreferences
@@ -90,7 +90,7 @@ class SplashViewModel constructor(
             if (context != null) {
                 analyticsUtils.trackAppOpen(
                     preferenceStorage.isFirstLaunch,
-                    AmountFormatter.isDarkMode(context),
+                    !NotificationManagerCompat.from(context).areNotificationsEnabled(),
                 )
             }
         }
