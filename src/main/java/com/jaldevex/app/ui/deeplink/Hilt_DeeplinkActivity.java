@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import components.ActivityC;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -82,7 +81,7 @@ public abstract class Hilt_DeeplinkActivity<T extends ViewDataBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ActivityC) generatedComponent()).inject(UnsafeCasts.<DeeplinkActivity>unsafeCast(this));
+      ((DeeplinkActivityInjector) generatedComponent()).inject(UnsafeCasts.<DeeplinkActivity>unsafeCast(this));
     }
   }
 
