@@ -10,7 +10,7 @@ import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.views.AttachmentListItemTileCard
 
 class AttachmentListAdapter(private var clickListener: AttachmentClickListener) :
-    ListAdapter<Attachment, AttachmentListAdapter.AttachmentViewHolder>(AttachmentTileDiffCallback()) {
+    ListAdapter<Attachment, AttachmentListAdapter.AttachmentViewHolder>(AttachmentDiffCallback()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -34,7 +34,7 @@ class AttachmentListAdapter(private var clickListener: AttachmentClickListener) 
             // card reaches the listener.
             binding.card.markReadOnly()
             binding.card.setOnClickListener { onAttachmentClick(listener, item, it) }
-            binding.card.setAttachment(item, object : AttachmentListItemTileCard.AttachmentActionListener {
+            binding.card.bind(item, object : AttachmentListItemTileCard.AttachmentActionListener {
                 override fun onPrimaryAction() {}
                 override fun onSecondaryAction() {}
             })

@@ -98,7 +98,7 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
                 binding.classroomCard.setCardInfo(title = item.classroom.name.toString(),
                                                   subject = item.classroom.subject,
                                                   owner = item.classroom.userId?.name,
-                                                  avatars = ClassCoverUtils.getCover(item.classroom.classCovers, query),
+                                                  cover = ClassCoverUtils.getCover(item.classroom.classCovers, query),
                                                   screenCardInfo = ClassroomCardV2.ScreenCardInfo.ClassroomScreenCard(
                                                       isStudent = isStudent,
                                                       isCoTeacher = isCoTeacher,
@@ -112,7 +112,7 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
 
             // A new card listener is set on every bind, so clicks on a recycled holder refer to
             // the item bound last.
-            binding.classroomCard.listener = object : ClassroomCardV2.CardClickListener {
+            binding.classroomCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onSecondaryClick() {
                     listener?.onClassroomClick(item.classroom)
                 }

@@ -160,14 +160,14 @@ class ClassroomAdapter2 : ListAdapter<DataItem, RecyclerView.ViewHolder>(FeesDif
             }
 
             binding.classroomCard.setCardInfo(
-                name = item.classroom.name,
+                title = item.classroom.name,
                 subject = item.classroom.subject,
-                teacherName = item.classroom.userId?.name,
-                coverUrl = AmountFormatter.getCoverUrl(
+                owner = item.classroom.userId?.name,
+                cover = AmountFormatter.getCoverUrl(
                     item.classroom.classCovers,
                     defaultCoverUrl
                 ),
-                screeCardInfo = ClassroomCardV2.ScreenCardInfo.FeeScreenCard(
+                screenCardInfo = ClassroomCardV2.ScreenCardInfo.FeeScreenCard(
                     actionName = context?.getString(R.string.add_fees),
                     removeFeeButton = metaInfoText.isNullOrEmpty(),
                     metaInfo = metaInfoText,

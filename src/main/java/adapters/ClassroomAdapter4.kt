@@ -23,9 +23,9 @@ class ClassroomAdapter4 : ListAdapter<Classroom, ClassroomAdapter4.ClassroomView
         fun bind(item: Classroom) {
             binding.classroomCard.setCardInfo(
                 title = item.name,
-                subTitle = item.subject,
-                submeta = item.userId?.name,
-                image = item.thumbnail,
+                subject = item.subject,
+                owner = item.userId?.name,
+                cover = item.thumbnail,
                 screenCardInfo = ClassroomCardV2.ScreenCardInfo.ClassroomScreenCard(
                     actionName = binding.root.context?.getString(R.string.cancel_import_request),
                     metaInfo = binding.root.context.getString(R.string.classroom_id_prefix, item.classNumber.toString()),

@@ -163,7 +163,7 @@ class ClassroomListAdapter() :
                 )
             }
 
-            binding.classroomCard.setListener(object : ClassroomCardV2.ClassroomListener {
+            binding.classroomCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                     // The primary action joins with item.key as the name; the secondary action
                     // opens the classroom.
@@ -173,7 +173,7 @@ class ClassroomListAdapter() :
                 override fun onSecondaryClick() {
                     listener?.onCardClicked(item.classroom, item.isEnrolledClassroom)
                 }
-            })
+            }
         }
     }
 

@@ -113,9 +113,10 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
             // text plus the suspension message.
             binding.classCard.setCardInfo(
                 item.studentClassFeeSummary.classroom.name,
-                class_subject = item.studentClassFeeSummary.classroom.subject,
-                coverImage = item.studentClassFeeSummary.classroom.thumbnail,
-                extraInfo = ClassroomCardV2.ScreenCardInfo.StudentFeeScreenCard(
+                subject = item.studentClassFeeSummary.classroom.subject,
+                owner = null,
+                cover = item.studentClassFeeSummary.classroom.thumbnail,
+                screenCardInfo = ClassroomCardV2.ScreenCardInfo.StudentFeeScreenCard(
                     payAmountText = binding.root.context.getString(R.string.pay_now),
                     isDueFeeSuspended = item.studentClassFeeSummary.isSuspended,
                     dueFeeText = totalDue,
@@ -131,7 +132,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
                 )
             )
             // The primary action opens the classroom and the secondary action pays.
-            binding.classCard.setListener(object : ClassroomCardV2.ClassroomListener {
+            binding.classCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                     listener.onClassroomClicked(item.studentClassFeeSummary.classroom.id)
                 }
@@ -140,7 +141,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
                     listener.onPayClicked(item)
                 }
 
-            })
+            }
         }
 
     }

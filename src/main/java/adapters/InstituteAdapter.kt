@@ -60,9 +60,9 @@ class InstituteAdapter (private val listener: OnItemActionListener?) : ListAdapt
             val isMYFolder = item.name?.contains("My Folder") ?: false
             binding.classroomCard.setCardInfo(
                 title = item.name,
-                featureTitle = null,
-                totalMedia = null,
-                imageUrl = item.profilePicture,
+                subject = null,
+                owner = null,
+                cover = item.profilePicture,
                 screenCardInfo = ClassroomCardV2.ScreenCardInfo.ResourceScreenCard(
                     isMyFolderCardVisible = isMYFolder, isAdmin = true, folderMessageText = null
                 )

@@ -27,8 +27,8 @@ class ListItemDiffCallback : DiffUtil.ItemCallback<DataItem>() {
 
             // DiffUtil asks about contents only after this check passes, so by then the classroom
             // lists are already equal.
-            this is DataItem.ClassroomsListItem && newItem is DataItem.ClassroomsListItem -> this.key == newItem.key && this.classrooms == newItem.classrooms && this.classrooms.size == newItem.classrooms.size
-            this is DataItem.SessionDetailsItem && newItem is DataItem.SessionDetailsItem -> this.key == newItem.key && this.sessionDetails == newItem.sessionDetails
+            this is DataItem.ClassroomsListItem && newItem is DataItem.ClassroomsListItem -> this.key == newItem.key && this.resources == newItem.resources && this.resources.size == newItem.resources.size
+            this is DataItem.SessionDetailsItem && newItem is DataItem.SessionDetailsItem -> this.key == newItem.key && this.resource == newItem.resource
 
             else -> this.key == newItem.key
         }
@@ -43,10 +43,10 @@ class ListItemDiffCallback : DiffUtil.ItemCallback<DataItem>() {
             // Only the key and the checked state are compared. Changes to other fields do not
             // rebind the row.
             this is DataItem.InstituteTeacherItem && newItem is DataItem.InstituteTeacherItem ->
-                this.key == newItem.key && this.checked == newItem.checked
+                this.key == newItem.key && this.isChecked == newItem.isChecked
 
-            this is DataItem.ClassroomsListItem && newItem is DataItem.ClassroomsListItem -> this.key == newItem.key && this.classrooms.size == newItem.classrooms.size
-            this is DataItem.SessionDetailsItem && newItem is DataItem.SessionDetailsItem -> this.key == newItem.key && this.sessionDetails == newItem.sessionDetails
+            this is DataItem.ClassroomsListItem && newItem is DataItem.ClassroomsListItem -> this.key == newItem.key && this.resources.size == newItem.resources.size
+            this is DataItem.SessionDetailsItem && newItem is DataItem.SessionDetailsItem -> this.key == newItem.key && this.resource == newItem.resource
             else -> this == newItem
         }
     }

@@ -42,12 +42,12 @@ class OtpTextView2(
 
     private fun applyAttributes(typedArray: TypedArray) {
         // Fallbacks are converted from dp to pixels: a 2dp bar height and 24dp text.
-        val defaultBarSize = DisplayUtils.dpToPx(context, 2f)
-        val defaultTextSize = DisplayUtils.dpToPx(context, 24f)
+        val defaultBarSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics)
+        val defaultTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
 
         val textColor = typedArray.getColor(R.styleable.OtpTextView_android_textColor, ResourcesCompat.getColor(resources, R.color.black, null))
         val barSize = typedArray.getDimension(R.styleable.OtpTextView_bar_height, defaultBarSize)
-        var margin = typedArray.getDimension(R.styleable.OtpTextView_bar_margin, DisplayUtils.dpToPxInt(context, 0).toFloat())
+        var margin = typedArray.getDimension(R.styleable.OtpTextView_bar_margin, 0f)
         // These per-side fallbacks are 2 raw pixels, not dp.
         var marginBottom = typedArray.getDimension(R.styleable.OtpTextView_bar_margin_bottom, 2f)
         var marginRight = typedArray.getDimension(R.styleable.OtpTextView_bar_margin_right, 2f)

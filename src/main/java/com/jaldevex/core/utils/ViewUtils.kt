@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
  * View helpers that screens call as `ViewUtils.hide(view)`, `ViewUtils.visibility.show(view)` or,
@@ -110,6 +111,10 @@ class ViewUtils {
         fun onTextChanged(view: EditText, onChanged: (String) -> Unit) = addTextWatcher(view, onChanged)
 
         /** Opens the sheet fully expanded. */
+        /** Starts the shimmer of a ShimmerFrameLayout (other views have none). */
+        fun startShimmer(view: View) { (view as? ShimmerFrameLayout)?.startShimmer() }
+        fun stopShimmer(view: View) { (view as? ShimmerFrameLayout)?.stopShimmer() }
+
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
-import databinding.AccountListItemBinding
+import app.databinding.AccountListItemBinding2
 import com.jaldevex.core.R
-import utils.ResourceUtils
+import analytics.AmountFormatter
 
 class AccountListItemCard constructor(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
 
-    private var binding: AccountListItemBinding? = null
+    private var binding: AccountListItemBinding2? = null
 
     private var iconResId: Int? = null
 
@@ -57,7 +57,7 @@ class AccountListItemCard constructor(context: Context, attrs: AttributeSet?) : 
     private fun readAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val layoutInflater = context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = AccountListItemBinding.inflate(layoutInflater, this, true)
+        binding = AccountListItemBinding2.inflate(layoutInflater, this, true)
         val standardAttrs =
             context.theme.obtainStyledAttributes(
                 attrs,
@@ -67,7 +67,7 @@ class AccountListItemCard constructor(context: Context, attrs: AttributeSet?) : 
 
         showArrow = standardAttrs.getBoolean(R.styleable.AccountListItemCard_showArrow, false)
 
-        label = ResourceUtils.getString(standardAttrs, R.styleable.AccountListItemCard_label)
+        label = AmountFormatter.readString(standardAttrs, R.styleable.AccountListItemCard_label)
         // -1 means the attribute is absent: refreshViews then skips the icon and the tint, and
         // falls back to black text.
         iconResId = standardAttrs.getResourceId(R.styleable.AccountListItemCard_icon, -1)

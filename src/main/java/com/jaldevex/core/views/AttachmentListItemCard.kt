@@ -12,8 +12,8 @@ import app.databinding.ViewAttachmentItemBinding
 import com.bumptech.glide.Glide
 import com.jaldevex.core.R
 import com.jaldevex.core.entity.Attachment
-import h3.c_2
-import i3.d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Row form of an attachment: a preview or type icon, the file name, and two click actions.
@@ -62,9 +62,9 @@ class AttachmentListItemCard(context: Context, attrs: AttributeSet) : BaseCardVi
     private fun loadImage(it: Uri) {
         // A fixed 200×200 request size, so the decode does not depend on the view having been
         // measured yet.
-        val target: c_2<Drawable> = object : c_2<Drawable>(200, 200) {
+        val target: CustomTarget<Drawable> = object : CustomTarget<Drawable>(200, 200) {
 
-            override fun onResourceReady(resource: Drawable, transition: d_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 binding?.shapeableImage?.setImageDrawable(resource)
             }
 
@@ -73,15 +73,15 @@ class AttachmentListItemCard(context: Context, attrs: AttributeSet) : BaseCardVi
             }
         }
         Glide.with(context)
-                .load(CourseResourceUtils.resolveUri(it))
+                .load(CourseResourceUtils.run { it.withThumbnailParam() })
                 .thumbnail(0.3f)
                 .into(target)
     }
 
     private fun loadVideoThumbnail(uri: Uri) {
-        val target: c_2<Drawable> = object : c_2<Drawable>(200, 200) {
+        val target: CustomTarget<Drawable> = object : CustomTarget<Drawable>(200, 200) {
 
-            override fun onResourceReady(resource: Drawable, transition: d_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 binding?.shapeableImage?.setImageDrawable(resource)
             }
 

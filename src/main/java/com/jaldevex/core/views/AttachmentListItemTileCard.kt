@@ -12,8 +12,8 @@ import app.databinding.AttachmentItemTileBinding
 import com.bumptech.glide.Glide
 import com.jaldevex.core.R
 import com.jaldevex.core.entity.Attachment
-import h3.c_2
-import i3.d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Square tile form of an attachment. Its size comes from tileWidth and can be reduced with
@@ -73,9 +73,9 @@ class AttachmentListItemTileCard(context: Context, attrs: AttributeSet) : BaseCa
 
     private fun loadImage(it: Uri) {
         // A fixed 400×400 request, twice the row card's size, to suit the larger tile.
-        val target: c_2<Drawable> = object : c_2<Drawable>(400, 400) {
+        val target: CustomTarget<Drawable> = object : CustomTarget<Drawable>(400, 400) {
 
-            override fun onResourceReady(resource: Drawable, transition: d_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 binding?.image?.setImageDrawable(resource)
             }
 
@@ -84,15 +84,15 @@ class AttachmentListItemTileCard(context: Context, attrs: AttributeSet) : BaseCa
             }
         }
         Glide.with(context)
-                .load(CourseResourceUtils.resolveUri(it))
+                .load(CourseResourceUtils.run { it.withThumbnailParam() })
                 .thumbnail(0.3f)
                 .into(target)
     }
 
     private fun loadVideoThumbnail(uri: Uri) {
-        val target: c_2<Drawable> = object : c_2<Drawable>(400, 400) {
+        val target: CustomTarget<Drawable> = object : CustomTarget<Drawable>(400, 400) {
 
-            override fun onResourceReady(resource: Drawable, transition: d_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 binding?.image?.setImageDrawable(resource)
             }
 

@@ -66,16 +66,16 @@ class CardItemToggle(
             if (!checked || description.isNullOrBlank()) {
                 title.visibility = View.GONE
                 divider.visibility = View.GONE
-                dropdownLayout.visibility = View.GONE
+                inputLayout.visibility = View.GONE
             } else {
                 title.visibility = View.VISIBLE
                 divider.visibility = View.VISIBLE
                 // Without a values array the dropdown stays hidden even while the rest of the
                 // section shows.
                 if (dropDownValuesRes == -1) {
-                    dropdownLayout.visibility = View.GONE
+                    inputLayout.visibility = View.GONE
                 } else {
-                    dropdownLayout.visibility = View.VISIBLE
+                    inputLayout.visibility = View.VISIBLE
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.jaldevex.core.R
 import app.databinding.DataTableRowBinding
-import helpers.AppUtils
+import analytics.AmountFormatter
 
 class DataTableRow(context: Context, props: AttributeSet?) : BaseCardView(context, props) {
     private var binding: DataTableRowBinding? = null
@@ -38,8 +38,8 @@ class DataTableRow(context: Context, props: AttributeSet?) : BaseCardView(contex
         )
         // Both strings are read before the recycle below, because the TypedArray must not be
         // touched once it is returned to the pool.
-        label = AppUtils.getAttributeString(attributes, R.styleable.CommonViewAttributes_label)
-        value = AppUtils.getAttributeString(attributes, R.styleable.CommonViewAttributes_value)
+        label = AmountFormatter.readString(attributes, R.styleable.CommonViewAttributes_label)
+        value = AmountFormatter.readString(attributes, R.styleable.CommonViewAttributes_value)
         refreshTexts()
         attributes.recycle()
     }

@@ -37,7 +37,7 @@ class DiscussionAvatarTextView(context: Context, props: AttributeSet?) :
         binding?.avatarImage?.let {
             val uri = Uri.parse(imageUrl)
             Glide.with(context)
-                .load(CourseResourceUtils.withThumbnailParam(uri))
+                .load(CourseResourceUtils.run { uri.withThumbnailParam() })
                 .into(it)
             // Only the image gets a click handler; the first-letter view is never clickable.
             it.setOnClickListener { onAvatarClicked() }

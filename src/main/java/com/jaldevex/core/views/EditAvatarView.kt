@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat.checkSelfPermission
-import app.databinding.EditAvatarBinding
+import app.databinding.EditAvatarBinding3
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -33,7 +33,7 @@ import com.jaldevex.core.R
  */
 class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
 
-    private var binding: EditAvatarBinding? = null
+    private var binding: EditAvatarBinding3? = null
 
     private var profileImage: String? = null
 
@@ -61,7 +61,7 @@ class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(cont
     private fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = EditAvatarBinding.inflate(inflater, this, true)
+        binding = EditAvatarBinding3.inflate(inflater, this, true)
         // The styled attributes must be recycled once read, which happens after the click listener
         // is set.
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.EditAvatarView, 0, 0)
@@ -81,7 +81,7 @@ class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(cont
         binding?.avatar?.let { avatar ->
             if (!profileImage.isNullOrBlank()) {
                 val shimmerDrawable = ShimmerDrawable().apply {
-                    setShimmer(CourseResourceUtils.defaultShimmer())
+                    setShimmer(CourseResourceUtils.createShimmer())
                 }
 
                 // The shimmer shows as a placeholder until Glide finishes loading, then fades into
@@ -89,7 +89,7 @@ class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(cont
                 Glide.with(context)
                     .load(Uri.parse(profileImage))
                     .apply(RequestOptions.placeholderOf(shimmerDrawable))
-                    .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.crossFadeFactory()))
+                    .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                     .into(avatar)
                 binding?.startFrame?.visibility = View.GONE
                 binding?.avatar?.visibility = View.VISIBLE
@@ -125,17 +125,17 @@ class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(cont
 
         // Each option dismisses the sheet first, so it is not left open behind the permission
         // prompt or the listener's next screen.
-        view.findViewById<LinearLayout>(R.id.btn_camera).setOnClickListener {
+        view.requireViewById<LinearLayout>(R.id.btn_camera).setOnClickListener {
             bottomSheet.dismiss()
             requestCameraPermission()
         }
 
-        view.findViewById<LinearLayout>(R.id.btn_gallery).setOnClickListener {
+        view.requireViewById<LinearLayout>(R.id.btn_gallery).setOnClickListener {
             bottomSheet.dismiss()
             requestGalleryPermission()
         }
 
-        val btnRemove = view.findViewById<LinearLayout>(R.id.btn_remove)
+        val btnRemove = view.requireViewById<LinearLayout>(R.id.btn_remove)
         btnRemove.setOnClickListener {
             bottomSheet.dismiss()
             // The listener is told before the image is cleared and the avatar is swapped for the

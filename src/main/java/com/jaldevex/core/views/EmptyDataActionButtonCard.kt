@@ -84,7 +84,7 @@ class EmptyDataActionButtonCard(
         binding!!.actionButton.let {
             // A null button text gives an empty label. The click reads the listener when tapped,
             // so a listener set later is still used.
-            it.setLabelWithDefaults(buttonText ?: "", isEnabled = true) {
+            it.setLabel(buttonText ?: "") {
                 listener?.onActionClick()
             }
             // Every update resets the button to Enabled, whatever state was set on it before.

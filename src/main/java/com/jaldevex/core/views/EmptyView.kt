@@ -51,10 +51,7 @@ class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         binding.emptyText.text = secondaryTitle
         binding.actionButton.let {
             // A null buttonText gives an empty label, and the button is always left enabled.
-            it.setLabelWithDefaults(
-                buttonText ?: "",
-                enabled = true
-            ) {
+            it.setLabel(buttonText ?: "") {
                 // The listener is looked up at click time, so a click before setListener does
                 // nothing.
                 listener?.onActionClick()
@@ -64,10 +61,10 @@ class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         // This runs on every updateViews call, so each setter hands the player a fresh listener. A
         // null id skips it.
         englishVideoId?.let {
-            binding.playerView.d(EnglishVideoPlayerListener(it))
+            binding.playerView.addYouTubePlayerListener(EnglishVideoPlayerListener(it))
         }
         hindiVideoId?.let {
-            binding.secondPlayerView.d(HindiVideoPlayerListener(it))
+            binding.secondPlayerView.addYouTubePlayerListener(HindiVideoPlayerListener(it))
         }
 
         // Busy wins over showAltContent. While loading, both the alt text and the scroll content
@@ -122,8 +119,8 @@ class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     }
 
     fun observeLifecycle(lifecycle: Lifecycle) {
-        binding.secondPlayerView.let { lifecycle.a(it) }
-        binding.playerView.let { lifecycle.a(it) }
+        binding.secondPlayerView.let { lifecycle.addObserver(it) }
+        binding.playerView.let { lifecycle.addObserver(it) }
     }
 
     fun showSecondaryView() {

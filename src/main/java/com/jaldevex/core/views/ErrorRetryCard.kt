@@ -31,7 +31,7 @@ class ErrorRetryCard : FrameLayout {
         binding.errorMessage.text = title
         val retryButton = binding.retryButton
         // The default label is the retry string. A non-null buttonText replaces it below.
-        retryButton.setLabelResourceWithDefaults(R.string.retry, enabled = true) {
+        retryButton.setLabelResource(R.string.retry) {
             // The listener is read at click time, so one set later still takes effect.
             listener?.onRetry()
         }

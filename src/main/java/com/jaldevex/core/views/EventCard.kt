@@ -62,7 +62,7 @@ class EventCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
                 title
             }
 
-        binding.titleText.text = truncatedTitleText
+        binding.labelText.text = truncatedTitleText
 
         binding.teacherNameText.text = subtitle
 
@@ -96,10 +96,10 @@ class EventCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
 
         // The meta row is hidden first and then shown again on each update. It appears only after
         // setAdditionalMeta, and because the flag is never cleared it stays shown.
-        binding.additionalMeta.hide()
+        binding.additionalMetaGroup.hide()
 
         if (hasAdditionalMeta) {
-            binding.additionalMeta.show()
+            binding.additionalMetaGroup.show()
             binding.durationMetaText.text = formatDuration(duration)
             binding.attendeeMetaText.text = extraMeta
         }
@@ -113,7 +113,7 @@ class EventCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
             }
         }
 
-        binding.cardHighlight.visibility = if (hideHighlight) View.GONE else View.VISIBLE
+        binding.cardHighlightView.visibility = if (hideHighlight) View.GONE else View.VISIBLE
 
     }
 
@@ -190,13 +190,13 @@ class EventCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
      * The highlight colour is not reset by updateViews.
      */
     fun setLiveDisabled() {
-        binding.cardHighlight.setBackgroundColor(ContextCompat.getColor(context, R.color.black_300))
-        with(ViewUtils) { binding.goLiveButton.makeInvisible() }
+        binding.cardHighlightView.setBackgroundColor(ContextCompat.getColor(context, R.color.black_300))
+        ViewUtils.invisible(binding.goLiveButton)
     }
 
     fun setLiveSuccess() {
-        binding.cardHighlight.setBackgroundColor(ContextCompat.getColor(context, R.color.success))
-        with(ViewUtils) { binding.goLiveButton.makeInvisible() }
+        binding.cardHighlightView.setBackgroundColor(ContextCompat.getColor(context, R.color.success))
+        ViewUtils.invisible(binding.goLiveButton)
     }
 
     /**
@@ -230,7 +230,7 @@ class EventCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
      */
     fun setDimmed(boolean: Boolean) {
 
-        binding.titleText.setTextColor(context.getColor(if (boolean) R.color.black_300 else R.color.color_on_surface))
+        binding.labelText.setTextColor(context.getColor(if (boolean) R.color.black_300 else R.color.color_on_surface))
         binding.teacherNameText.setTextColor(context.getColor(if (boolean) R.color.black_300 else R.color.color_on_surface))
         binding.durationMetaText.setTextColor(context.getColor(if (boolean) R.color.black_300 else R.color.color_on_surface))
         binding.attendeeMetaText.setTextColor(context.getColor(if (boolean) R.color.black_300 else R.color.color_on_surface))

@@ -64,15 +64,15 @@ class FaqItemView(context: Context, attrs : AttributeSet) : BaseCardView(context
     }
 
     private fun updateViews() {
-        binding.q.text = question
-        binding.a.text = answer
+        binding.titleText.text = question
+        binding.bodyText.text = answer
         // Blank or null questions collapse their row instead of leaving an empty line.
-        binding.q.visibility = if (question.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding.titleText.visibility = if (question.isNullOrBlank()) View.GONE else View.VISIBLE
 
         // The link is applied after the answer text is assigned, so it acts on the new text.
         linkText?.let {
             with(AmountFormatter) {
-                binding.a.applyLink(Pair(it, View.OnClickListener(::handleLinkClick)))
+                binding.bodyText.applyLink(Pair(it, View.OnClickListener(::handleLinkClick)))
             }
         }
 

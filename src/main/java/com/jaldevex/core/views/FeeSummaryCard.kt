@@ -22,8 +22,8 @@ class FeeSummaryCard(context: Context, attrs: AttributeSet?) : BaseCardView(cont
     }
 
     private fun bindViews() {
-        binding.titleText.text = title
-        binding.subtitleText.text = subtitle
+        binding.title.text = title
+        binding.description.text = subtitle
         if (selected) {
             binding.card.setBackgroundResource(R.drawable.fee_card_selected)
         } else {

@@ -1,16 +1,16 @@
 package com.jaldevex.core.views
 
-import M7.f_2
-import N7.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 /**
- * Hands the stored videoId to j5 with 0f whenever k is called.
+ * Cues the stored video (from its start) once the player is ready.
  */
-class HindiVideoPlayerListener(private val videoId: String) : a_2() {
-    override fun k(youTubePlayer: f_2) {
-        youTubePlayer.j5(videoId, 0f)
+class HindiVideoPlayerListener(private val videoId: String) : AbstractYouTubePlayerListener() {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
+        youTubePlayer.cueVideo(videoId, 0f)
     }
 
-    override fun e(youTubePlayer: f_2, quality: String) {
+    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
     }
 }

@@ -27,23 +27,23 @@ class IconsInfoMetaCard @JvmOverloads constructor(
      */
     private fun updateUi(firstIcon: Int, secondIcon: Int) {
         binding.titleText.text = title
-        binding.meta1.apply {
+        binding.metaText.apply {
             text = firstMeta.toString()
             setCompoundDrawablesWithIntrinsicBounds(firstIcon, 0, 0, 0)
         }
-        binding.meta2.apply {
+        binding.subtitleText.apply {
             text = secondMeta.toString()
             setCompoundDrawablesWithIntrinsicBounds(secondIcon, 0, 0, 0)
         }
         if (secondMeta == null || secondMeta == 0) {
-            ViewUtils.hide(binding.meta2)
+            ViewUtils.hide(binding.subtitleText)
         } else {
-            ViewUtils.show(binding.meta2)
+            ViewUtils.show(binding.subtitleText)
         }
         if (firstMeta == null || firstMeta == 0) {
-            ViewUtils.hide(binding.meta1)
+            ViewUtils.hide(binding.metaText)
         } else {
-            ViewUtils.show(binding.meta1)
+            ViewUtils.show(binding.metaText)
         }
     }
 

@@ -34,14 +34,14 @@ class JoinClassroomCard @JvmOverloads constructor(
      * TextWatcher and reassigns the click handlers.
      */
     private fun setupViews() {
-        binding?.emailInput?.addTextChangedListener(object : TextWatcher {
+        binding?.classId?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Blank or whitespace-only input disables the button. Until the first edit, the
                 // button stays Enabled even when empty.
                 if (s != null && !s.isBlank()) {
-                    binding?.primaryButton?.setButtonState(ButtonState.Enabled)
+                    binding?.btnEnroll?.setButtonState(ButtonState.Enabled)
                 } else {
-                    binding?.primaryButton?.setButtonState(ButtonState.Disabled)
+                    binding?.btnEnroll?.setButtonState(ButtonState.Disabled)
                 }
             }
 
@@ -55,10 +55,10 @@ class JoinClassroomCard @JvmOverloads constructor(
 
         })
 
-        binding?.primaryButton?.let{
+        binding?.btnEnroll?.let{
             it.setLabelResource(R.string.enroll) {
                 // The input is read at click time, untrimmed.
-                listener?.onEnroll(binding?.emailInput?.text.toString())
+                listener?.onEnroll(binding?.classId?.text.toString())
             }
             it.setButtonState(ButtonState.Enabled)
             it.wrapWidth()
@@ -74,9 +74,9 @@ class JoinClassroomCard @JvmOverloads constructor(
         // This runs last, so Loading overrides the Enabled set above. setBusy(false) re-enables
         // the button even when the input is empty.
         if (busy) {
-            binding?.primaryButton?.setButtonState(ButtonState.Loading)
+            binding?.btnEnroll?.setButtonState(ButtonState.Loading)
         } else {
-            binding?.primaryButton?.setButtonState(ButtonState.Enabled)
+            binding?.btnEnroll?.setButtonState(ButtonState.Enabled)
         }
     }
 
@@ -97,9 +97,9 @@ class JoinClassroomCard @JvmOverloads constructor(
     }
 
     fun clearInput() {
-        binding?.emailInput?.clearFocus()
+        binding?.classId?.clearFocus()
         // Setting null fires afterTextChanged with empty text, which disables the button.
-        binding?.emailInput?.setText(null)
+        binding?.classId?.setText(null)
     }
 
     fun setShowHint(value: Boolean) {
@@ -108,7 +108,7 @@ class JoinClassroomCard @JvmOverloads constructor(
     }
 
     fun getClassNumber(): String {
-        return binding?.emailInput?.text.toString()
+        return binding?.classId?.text.toString()
     }
 
     fun setBusy(value: Boolean) {

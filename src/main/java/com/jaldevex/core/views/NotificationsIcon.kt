@@ -17,10 +17,10 @@ class NotificationsIcon : BaseCardView {
     }
 
     private fun updateViews() {
-        binding?.titleText?.text = count
+        binding?.count?.text = count
         // INVISIBLE rather than GONE keeps the badge's space reserved. A null, empty or
         // whitespace-only count hides it.
-        binding?.titleText?.visibility = if (count.isNullOrBlank()) {
+        binding?.count?.visibility = if (count.isNullOrBlank()) {
             View.INVISIBLE
         } else {
             View.VISIBLE

@@ -5,7 +5,7 @@ import analytics.AmountFormatter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import databinding.PosterCategoryCardBinding
+import app.databinding.IconTitleCardBinding
 import com.jaldevex.core.R
 
 /**
@@ -13,7 +13,7 @@ import com.jaldevex.core.R
  */
 class PosterCategoryCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
 
-    private var binding: PosterCategoryCardBinding? = null
+    private var binding: IconTitleCardBinding? = null
     var title: String? = null
         private set
     var icon: Int? = null
@@ -26,7 +26,7 @@ class PosterCategoryCard(context: Context, attrs: AttributeSet?) : BaseCardView(
     private fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
         // Load attributes
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = PosterCategoryCardBinding.inflate(inflater, this, true)
+        binding = IconTitleCardBinding.inflate(inflater, this, true)
         val attributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.CommonViewAttributes, 0, 0
         )

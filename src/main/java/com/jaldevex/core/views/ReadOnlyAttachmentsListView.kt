@@ -115,7 +115,7 @@ class ReadOnlyAttachmentsListView(context: Context, attrs: AttributeSet?) :
         return attachments
     }
 
-    override fun onAttachmentClick(attachment: Attachment) {
+    override fun onAttachmentTapped(attachment: Attachment) {
         listener?.onAttachmentSelected(attachment)
     }
 

@@ -39,7 +39,7 @@ class SessionDetailsListCard(context: Context, attrs: AttributeSet) : BaseCardVi
 
     private fun updateViews() {
         binding.timeText.text = timeText
-        binding.metaGroup.setMeta(
+        binding.timelineMeta.setValues(
             metaFirst, metaSecond, metaThird,
             R.dimen.body2, metaColor,
         )
@@ -63,9 +63,9 @@ class SessionDetailsListCard(context: Context, attrs: AttributeSet) : BaseCardVi
         val isMetaVisible = listOf(metaFirst, metaSecond, metaThird).any {
             !it.isNullOrBlank()
         }
-        binding.metaGroup.visibility = if (!isMetaVisible) View.GONE else View.VISIBLE
+        binding.timelineMeta.visibility = if (!isMetaVisible) View.GONE else View.VISIBLE
         // The arrow icon is shown only when showImageFilter is set.
-        binding.icArrow.visibility =
+        binding.imageFilter.visibility =
             if (showImageFilter) View.VISIBLE else View.GONE
     }
 

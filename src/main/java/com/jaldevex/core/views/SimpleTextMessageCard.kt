@@ -29,7 +29,7 @@ class SimpleTextMessageCard(context: Context, attributeSet: AttributeSet?) : Bas
     }
 
     private fun render() {
-        binding.messageText.apply {
+        binding.textMessage.apply {
             setText(text)
             setOnClickListener { onCardClick(this@SimpleTextMessageCard, it) }
         }

@@ -51,22 +51,22 @@ class TabbedButtonsViewV2(context: Context, attrs: AttributeSet?) : BaseCardView
      */
     private fun setButtonEnable(int: Int) {
         if (int == 0) {
-            applySelectedStyle(binding.button1)
-            applyUnselectedStyle(binding.button2)
+            applySelectedStyle(binding.primaryButton)
+            applyUnselectedStyle(binding.secondaryButton)
         } else {
-            applySelectedStyle(binding.button2)
-            applyUnselectedStyle(binding.button1)
+            applySelectedStyle(binding.secondaryButton)
+            applyUnselectedStyle(binding.primaryButton)
         }
     }
 
     private fun bindClickListeners() {
         // The listener runs before the restyle, so it fires even when this button is already
         // selected.
-        binding.button1.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             listener?.onFirstTabSelected()
             setButtonEnable(0)
         }
-        binding.button2.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             listener?.onSecondTabSelected()
             setButtonEnable(1)
         }
@@ -80,16 +80,16 @@ class TabbedButtonsViewV2(context: Context, attrs: AttributeSet?) : BaseCardView
         labelTwo: String,
         listener: TabbedButtonsViewV2Listener
     ) {
-        binding.button1.text = labelOne
+        binding.primaryButton.text = labelOne
         // A null drawable keeps the button's current icon. The icon is always set on the left
         // side, whatever the layout direction.
         iconResIdOne?.let {
-            binding.button1.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
+            binding.primaryButton.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
         }
 
-        binding.button2.text = labelTwo
+        binding.secondaryButton.text = labelTwo
         iconResIdTwo?.let {
-            binding.button2.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
+            binding.secondaryButton.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
         }
 
         this.listener = listener
@@ -104,28 +104,28 @@ class TabbedButtonsViewV2(context: Context, attrs: AttributeSet?) : BaseCardView
             if (disabled) {
                 // Only clicks stop here. The button keeps its enabled state and its selected
                 // styling.
-                binding.button1.isClickable = false
-                binding.button2.apply {
+                binding.primaryButton.isClickable = false
+                binding.secondaryButton.apply {
                     isSelected = false
                     isEnabled = false
                     alpha = 0.4f
                     setStrokeColorResource(R.color.black_300)
                 }
             } else {
-                binding.button1.isSelected = true
+                binding.primaryButton.isSelected = true
             }
         } else {
             setButtonEnable(1)
             if (disabled) {
-                binding.button2.isClickable = false
-                binding.button1.apply {
+                binding.secondaryButton.isClickable = false
+                binding.primaryButton.apply {
                     isSelected = false
                     isEnabled = false
                     alpha = 0.4f
                     setStrokeColorResource(R.color.black_300)
                 }
             } else {
-                binding.button2.isSelected = true
+                binding.secondaryButton.isSelected = true
             }
         }
     }

@@ -39,7 +39,7 @@ class TextInfoCard(context: Context, attrs: AttributeSet?) :
             binding.icon.setImageResource(it)
         }
 
-        binding.text.text = description
+        binding.message.text = description
 
         type?.let {
             var cardViewBackgroundColorId: Int = R.color.green_100
@@ -73,7 +73,7 @@ class TextInfoCard(context: Context, attrs: AttributeSet?) :
                     iconColorId
                 )
             )
-            binding.text.setTextColor(
+            binding.message.setTextColor(
                 ContextCompat.getColor(
                     context,
                     textViewColorId

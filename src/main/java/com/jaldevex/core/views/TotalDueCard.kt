@@ -47,6 +47,6 @@ class TotalDueCard(context: Context, attrs: AttributeSet?) :
      * A null value clears the title text.
      */
     fun setData(value: String?) {
-        binding?.titleText?.text = value
+        binding?.title?.text = value
     }
 }

@@ -41,8 +41,8 @@ class TransactionDueItemCard(context: Context, attrs: AttributeSet) :
     }
 
     private fun updateViews() {
-        binding!!.titleText.text = title
-        binding!!.amountText.text = amount
+        binding!!.label.text = title
+        binding!!.amount.text = amount
         binding?.avatar?.setData(title, subtitle, null)
         // The listener is set again on every update and reads clickCallback at click time. A null
         // callback makes clicks do nothing.
@@ -51,7 +51,7 @@ class TransactionDueItemCard(context: Context, attrs: AttributeSet) :
         }
         // isOverdue starts true, so before setValues the amount uses the error colour.
         val amountTextColor = if (isOverdue) R.color.color_error else R.color.success
-        binding?.amountText?.setTextColor(ContextCompat.getColor(context, amountTextColor))
+        binding?.amount?.setTextColor(ContextCompat.getColor(context, amountTextColor))
     }
 
     /**
