@@ -268,6 +268,7 @@ abstract class DateFormats {
             }
             return sdf.format(this)
         }
+        @JvmName("formatMonthSlashYearOf") fun formatMonthSlashYear(date: Date): String = date.formatMonthSlashYear()
 
         fun String.formatWeekdayDateTimeIso(): String =
             SimpleDateFormat("EEE, d MMM, hh:mm a", Locale.getDefault()).format(this.parseIsoLocalDate())
@@ -316,6 +317,7 @@ abstract class DateFormats {
                 Locale.ENGLISH
             ).format(calendar.time.time)
         }
+        @JvmName("formatMonthCommaYearOf") fun formatMonthCommaYear(date: Date): String = date.formatMonthCommaYear()
 
         /**
          * '' yields a literal apostrophe before the two-digit year, and the quoted words are

@@ -33,13 +33,13 @@ class AttendanceUpdateViewModel(
             // final result and not Loading.
             results.postValue(Result.Loading)
             // A null date stays null in the request and is not formatted.
-            val from = fromShortDate?.let { DateFormats.formatShortDate(it) }
-            val to = toShortDate?.let { DateFormats.formatShortDate(it) }
+            val from = fromShortDate?.let { DateFormats.formatIsoUtc(it) }
+            val to = toShortDate?.let { DateFormats.formatIsoUtc(it) }
             val data =
                 UpdateAttendanceRequest(
                     from,
                     to,
-                    ids = ids,
+                    absentParticipants = ids,
                 )
             results.postValue(studentsRepository.addAttendance(classId, data))
         }

@@ -23,7 +23,7 @@ class ScheduleViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val resultLiveData = SingleLiveEvent<Result<Unit>>()
+    private val resultLiveData = SingleLiveEvent<Result<*>>()
 
     fun loadPage(classId: String, month: String) {
         // postValue rather than setValue, because this block runs on ioDispatcher, off the main
@@ -71,12 +71,12 @@ class ScheduleViewModel(
                         )
                     // The casts hold only because this pass sees nothing but ZoomClassItems from
                     // the mapping step.
-                    after != null -> with((before as DataItem.ZoomClassItem).zoomClass) {
+                    after != null -> with((before as DataItem.ZoomClassItem).resource) {
                         val month = startTime
                             ?.let { DateFormats.parseUtcDate(it) }
                             ?.let { DateFormats.formatMonthSlashYear(it) }
                         val nextMonth = (after as DataItem.ZoomClassItem)
-                            .zoomClass.startTime
+                            .resource.startTime
                             ?.let { DateFormats.parseUtcDate(it) }
                             ?.let { DateFormats.formatMonthSlashYear(it) }
                         // Two classes with null startTime share a null key and get no header
@@ -85,7 +85,7 @@ class ScheduleViewModel(
                             // The title is empty when the next class has no startTime.
                             DataItem.Header(
                                 title = (after as DataItem.ZoomClassItem)
-                                    .zoomClass.startTime
+                                    .resource.startTime
                                     ?.let { DateFormats.parseUtcDate(it) }
                                     ?.let { DateFormats.formatMonthCommaYear(it) } ?: ""
                             )
@@ -100,7 +100,7 @@ class ScheduleViewModel(
                 when {
                     before is DataItem.HeaderButton && after is DataItem.ZoomClassItem ->
                         DataItem.Header(
-                            title = after.zoomClass.startTime
+                            title = after.resource.startTime
                                 ?.let { DateFormats.parseUtcDate(it) }
                                 ?.let { DateFormats.formatMonthCommaYear(it) } ?: ""
                         )

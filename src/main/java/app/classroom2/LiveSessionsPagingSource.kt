@@ -9,6 +9,7 @@ import com.jaldevex.core.data.entities.Session
 import com.jaldevex.core.data.remote.ApiService
 
 class LiveSessionsPagingSource(
+    private val instituteId: String,
     private val dateFrom: String?,
     private val dateTo: String?,
     private val status: String,
@@ -23,17 +24,17 @@ class LiveSessionsPagingSource(
 
     // The first session seen for a start time is marked unique, later ones with the same start time are not.
     private fun markDuplicateSessions(listOfSessions: List<Session>?): List<Session>? {
-        // Start times are compared after DateFormats.formatStartTime, so times that format to the
+        // Start times are compared after DateFormats.formatDate, so times that format to the
         // same string count as duplicates. A session with neither start time adds null, so later
         // ones with no start time are marked not unique. The set is rebuilt on every call, so
         // duplicates are found only within one page.
         val uniqueStartTimes = hashSetOf<String?>()
         return listOfSessions?.map { session ->
-            if (uniqueStartTimes.contains((session.scheduledStartTime ?: session.startTime)?.let { DateFormats.formatStartTime(it) })) {
-                return@map session.copy(isUnique = false)
+            if (uniqueStartTimes.contains((session.scheduledStartTime ?: session.startTime)?.let { DateFormats.formatDate(it) })) {
+                return@map session.copy(isDateVisible = false)
             } else {
-                uniqueStartTimes.add((session.scheduledStartTime ?: session.startTime)?.let { DateFormats.formatStartTime(it) })
-                return@map session.copy(isUnique = true)
+                uniqueStartTimes.add((session.scheduledStartTime ?: session.startTime)?.let { DateFormats.formatDate(it) })
+                return@map session.copy(isDateVisible = true)
             }
         }
     }
@@ -41,26 +42,26 @@ class LiveSessionsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Session> = try {
         // Pages are 1-based, and the first load has no key.
         val page = params.key ?: 1
-        // Only the class-filtered request sends dateTo, classId and subjectId. Without pageSize,
+        // Only the class-filtered request sends the date range and classId. Without pageSize,
         // both requests ask for 15 items.
-        val response = if (filterByClass) {
+        val response = if (filterByClass && classId != null) {
             apiService.getAllSessionsWithClassFilter(
-                filter = dateFrom,
-                page = page,
-                limit = pageSize ?: 15,
+                id = instituteId,
+                startDate = dateFrom,
+                pageNumber = page,
+                pageSize = pageSize ?: 15,
                 status = status,
-                dateTo = dateTo,
-                order = paginateBy,
-                classId = classId,
-                subjectId = subjectId
+                endDate = dateTo,
+                paginateBy = paginateBy,
+                classId = classId
             )
         } else {
             apiService.getAllSessions(
-                filter = dateFrom,
-                page = page,
-                limit = pageSize ?: 15,
-                sessionStatus = status,
-                order = paginateBy
+                id = instituteId,
+                pageNumber = page,
+                pageSize = pageSize ?: 15,
+                status = status,
+                paginateBy = paginateBy
             )
         }
         if (response.isSuccessful()) {

@@ -160,7 +160,7 @@ class EventsViewModel(  private val repository: EventRepository,
             // read on the io dispatcher, this is null until a searchById post has reached the main
             // thread.
             val id  = idInput.value
-            val result = repository.loadCommentsPage(id,DEFAULT_PAGE_SIZE,pages)
+            val result = repository.loadEventDetails(id,DEFAULT_PAGE_SIZE,pages)
             if ( result.succeeded) {
                 analyticsUtils.trackLoadCommentsPage(idInput.value,pages,DEFAULT_PAGE_SIZE)
             }

@@ -15,49 +15,49 @@ class ClassroomRepository2(
 ) : BaseRepository() {
 
     suspend fun addAttendance(value: String?, body: UpdateAttendanceRequest?) = safeApiCall {
-        apiService.addAttendance(value, body)
+        apiService.addAttendance(value!!, body!!)
     }
 
     suspend fun deleteAttendance(value: String?, value1: String?) = safeApiCall {
-        apiService.deleteAttendance(value, value1)
+        apiService.deleteAttendance(value!!, value1!!)
     }
 
     // The time zone is read once, before the call is started.
     suspend fun downloadStudentsList(value: String?) = TimeZone.getDefault().id.let { timezone ->
         safeApiCall {
-            apiService.downloadStudentsList(value, timezone)
+            apiService.downloadStudentsList(value!!, timezone)
         }
     }
 
     suspend fun getAttendanceDetails(value: String?) = safeApiCall {
-        apiService.getAttendanceDetails(value)
+        apiService.getAttendanceDetails(value!!)
     }
 
     suspend fun downloadAttendanceMonthlyReport(value: String?, value1: String?) = safeApiCall {
         // Unlike downloadStudentsList, the zone ID is read inside the block passed to safeApiCall.
         val timezone = TimeZone.getDefault().id
 
-        apiService.downloadAttendanceMonthlyReport(value, value1, timezone)
+        apiService.downloadAttendanceMonthlyReport(value!!, value1!!, timezone)
     }
 
     suspend fun getClassroomParticipantsForStudent(value: String?) = safeApiCall {
-        apiService.getClassroomParticipantsForStudent(value)
+        apiService.getClassroomParticipantsForStudent(value!!)
     }
 
     suspend fun getClassroomParticipantsForTeacher(value: String?, value1: String?) = safeApiCall {
-        apiService.getClassroomParticipantsForTeacher(value, value1)
+        apiService.getClassroomParticipantsForTeacher(value!!, value1!!)
     }
 
     suspend fun downloadAttendanceXls(value: String?) = safeApiCall {
-        apiService.getAttendanceXls(value)
+        apiService.getAttendanceXls(value!!)
     }
 
     suspend fun getStudentFolders(value: String?) = safeApiCall {
-        apiService.getStudentFolders(value)
+        apiService.getStudentFolders(value!!)
     }
 
     suspend fun getSuspensionStatus(value: String?, value1: String?) = safeApiCall {
-        apiService.getSuspensionStatus(value, value1)
+        apiService.getSuspensionStatus(value!!, value1!!)
     }
 
     /**
@@ -83,7 +83,7 @@ class ClassroomRepository2(
      * size unchanged. The factory runs again for every new source, so each one reads the current
      * config value.
      */
-    fun createPagingFlow(
+    fun getPages(
         value: String?,
         pagingConfig: PagingConfig = defaultPagingConfig()
     ) = Pager(
@@ -99,27 +99,27 @@ class ClassroomRepository2(
 
 
     suspend fun removeStudent(value: String?, value1: String?) = safeApiCall {
-        apiService.removeStudent(value, value1)
+        apiService.removeStudent(value!!, value1!!)
     }
 
     suspend fun suspendStudent(value: String?, value1: String?) = safeApiCall {
-        apiService.suspendStudent(value, value1)
+        apiService.suspendStudent(value!!, value1!!)
     }
 
     suspend fun unSuspendStudent(value: String?, value1: String?, value2: String?) = safeApiCall {
-        apiService.unSuspendStudent(value, value1, value2)
+        apiService.unSuspendStudent(value!!, value1!!, value2!!)
     }
 
     suspend fun updateAdminRequest(value: String?, value1: String?, value2: String?) = safeApiCall {
-        apiService.updateAdminRequest(value, value1, value2)
+        apiService.updateAdminRequest(value!!, value1!!, value2!!)
     }
 
     suspend fun updateAttendance(value: String?, value1: String?, body: UpdateAttendanceRequest?) = safeApiCall {
-        apiService.updateAttendance(value, value1, body)
+        apiService.updateAttendance(value!!, value1!!, body!!)
     }
 
     suspend fun updateStudentRequest(value: String?, value1: String?, value2: String?) = safeApiCall {
-        apiService.updateStudentRequest(value, value1, value2)
+        apiService.updateStudentRequest(value!!, value1!!, value2!!)
     }
 
     /**
@@ -129,9 +129,9 @@ class ClassroomRepository2(
     suspend fun updateStudentRequests(value: String?, value1: List<String>?, value2: String?) = safeApiCall {
         apiService.updateStudentRequests(
             UpdateClassStudentJoinRequest(
-                classId = value,
-                studentIds = value1,
-                status = value2
+                classId = value!!,
+                studentIds = value1!!,
+                status = value2!!
             )
         )
     }

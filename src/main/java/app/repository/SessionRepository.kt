@@ -22,6 +22,7 @@ class SessionRepository(private val api: ApiService) : BaseRepository() {
 
     // Paged sessions, configurable through the optional parameters
     fun getPagedSessions(
+        instituteId: String,
         dateTo: String?,
         dateFrom: String?,
         status: String,
@@ -36,6 +37,7 @@ class SessionRepository(private val api: ApiService) : BaseRepository() {
         config = pagingConfig,
         pagingSourceFactory = {
             LiveSessionsPagingSource(
+                instituteId = instituteId,
                 dateFrom = dateFrom,
                 dateTo = dateTo,
                 status = status,

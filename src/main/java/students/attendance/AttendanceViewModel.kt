@@ -65,7 +65,7 @@ internal class AttendanceViewModel(
                     studentsRepository.updateAttendance(
                             classId,
                             sessionId,
-                            UpdateAttendanceRequest(actions = actions)
+                            UpdateAttendanceRequest(participants = actions)
                     )
             )
         }

@@ -103,7 +103,7 @@ public final class BackendServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
@@ -380,7 +380,7 @@ public final class BackendServer {
         notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    private JsonObject page(List<JsonObject> items, Call call, String listName) {
+    JsonObject page(List<JsonObject> items, Call call, String listName) {
         int size = call.param("page_size") == null ? 20 : Integer.parseInt(call.param("page_size"));
         int number = call.param("page_number") == null ? 1 : Integer.parseInt(call.param("page_number"));
         int from = Math.min(items.size(), (number - 1) * size);
@@ -420,6 +420,7 @@ public final class BackendServer {
 
     private void registerRoutes() {
         new ClassroomEndpoints(this).register();
+        new SessionEndpoints(this).register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -695,26 +696,35 @@ public final class BackendServer {
             String userId = call.user().get("_id").getAsString();
             JsonObject c = classroom(call.vars.get("classId"));
             if (!isTeacherOf(c, userId)) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
-            JsonObject s = new JsonObject();
-            s.addProperty("_id", newId());
-            s.addProperty("classId", c.get("_id").getAsString());
-            s.addProperty("entityType", "session");
-            s.addProperty("title", call.param("title"));
-            s.addProperty("description", call.param("description"));
-            s.addProperty("scheduledStartTime", call.param("scheduledStartTime"));
-            s.addProperty("scheduledEndTime", call.param("scheduledEndTime"));
-            s.addProperty("createdAt", now());
-            s.addProperty("meetingStatus", "UPCOMING");
-            s.add("comments", new JsonArray());
-            s.add("recordings", new JsonArray());
-            s.add("participants", new JsonArray());
-            s.add("userId", users.get(userId).deepCopy());
-            sessions.put(s.get("_id").getAsString(), s);
+            Instant first = SessionEndpoints.time(call.param("scheduledStartTime"));
+            Instant firstEnd = SessionEndpoints.time(call.param("scheduledEndTime"));
+            String seriesId = newId();
+            String firstId = null;
+            for (Instant start : first == null ? java.util.Collections.<Instant>singletonList(null) : SessionEndpoints.occurrences(call.json, first)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("_id", newId());
+                s.addProperty("seriesId", seriesId);
+                s.addProperty("classId", c.get("_id").getAsString());
+                s.addProperty("entityType", "session");
+                s.addProperty("title", call.param("title"));
+                s.addProperty("description", call.param("description"));
+                s.addProperty("scheduledStartTime", start == null ? null : ISO.format(start));
+                s.addProperty("scheduledEndTime", start == null || firstEnd == null ? null : ISO.format(start.plus(java.time.Duration.between(first, firstEnd))));
+                s.addProperty("createdAt", now());
+                s.addProperty("meetingStatus", "UPCOMING");
+                s.add("comments", new JsonArray());
+                s.add("recordings", new JsonArray());
+                s.add("participants", new JsonArray());
+                String teacherId = call.param("userId") == null ? userId : call.param("userId");
+                s.add("userId", users.getOrDefault(teacherId, users.get(userId)).deepCopy());
+                sessions.put(s.get("_id").getAsString(), s);
+                if (firstId == null) firstId = s.get("_id").getAsString();
+            }
             for (JsonElement student : c.getAsJsonArray("joinedRequest")) {
                 notify(student.getAsString(), "SESSION_CREATED", String.valueOf(call.param("title")), c.get("_id").getAsString());
             }
             JsonObject o = new JsonObject();
-            o.addProperty("_id", s.get("_id").getAsString());
+            o.addProperty("_id", firstId);
             return o;
         });
         on("GET", "user/classes/{classId}/sessions", call -> timeline(call, "sessions", "session"));

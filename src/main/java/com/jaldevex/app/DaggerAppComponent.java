@@ -888,6 +888,11 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel",
+        "schedule.ScheduleViewModel",
+        "students.attendance.AttendanceViewModel",
+        "attendance.AttendanceUpdateViewModel",
+        "app.events.EventsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -986,6 +991,25 @@ public abstract class DaggerAppComponent {
 
           case 11:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 12:
+          return (T) new com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel((SessionRepository) c.sessionRepositoryProvider.get());
+
+          case 13:
+          return (T) new schedule.ScheduleViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 14:
+          return (T) new students.attendance.AttendanceViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 15:
+          return (T) new attendance.AttendanceUpdateViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 16:
+          return (T) new app.events.EventsViewModel((EventRepository) c.eventRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
           default:
           throw new AssertionError(id);

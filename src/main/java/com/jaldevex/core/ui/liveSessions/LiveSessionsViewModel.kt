@@ -52,10 +52,11 @@ class LiveSessionsViewModel(
     /**
      * Returns a live sessions stream according to the specified filters
      */
-    fun fetchSessions(startDate: String?, endDate: String?, status: String, isActive: Boolean = true, paginateBy: String = "COUNT", searchQuery: String? = null, sessionType: String? = null, archived: Boolean = false, page: Int? = null): Flow<PagingData<SessionListItem>> {
+    fun fetchSessions(instituteId: String, startDate: String?, endDate: String?, status: String, isActive: Boolean = true, paginateBy: String = "COUNT", searchQuery: String? = null, sessionType: String? = null, archived: Boolean = false, page: Int? = null): Flow<PagingData<SessionListItem>> {
         // Shared across all emitted pages
         var hasSession = false
-        val sessions = repository.getSessions(startDate, endDate, status, paginateBy, searchQuery, sessionType, isActive, archived, page)
+        // searchQuery holds the class id (see the searchQuery field); with none, the institute's sessions come.
+        val sessions = repository.getPagedSessions(instituteId, endDate, startDate, status, paginateBy, classId = searchQuery, filterByClass = !searchQuery.isNullOrBlank(), pageSize = page)
 
         // cachedIn comes after the mapping, so the list with separators is kept in viewModelScope
         // and reused by new collectors, for example after rotation.

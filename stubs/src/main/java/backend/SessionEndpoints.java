@@ -1,0 +1,265 @@
+/*
+ * Part of the backend stand-in (the app's server can't be had): the institute's live sessions list,
+ * the weekday recurrence of a scheduled session, and attendance (online sessions and offline records,
+ * marking, the per-session attendees and the reports), beside BackendServer's own routes. It keeps
+ * what it is sent in memory, as BackendServer does.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class SessionEndpoints {
+    private final BackendServer server;
+    /** Offline attendance records by id; a session's own attendance is kept on the session. */
+    private final Map<String, JsonObject> offline = new ConcurrentHashMap<>();
+
+    SessionEndpoints(BackendServer server) {
+        this.server = server;
+    }
+
+    /**
+     * The start times of a new session: its own, then on each weekday of repeatsOn (0 = Sunday, in
+     * UTC, as the weekday selector sends them) until occurrences are reached. Without weekdays, one.
+     */
+    static List<Instant> occurrences(JsonObject request, Instant start) {
+        List<Instant> starts = new ArrayList<>();
+        JsonElement days = request.get("repeatsOn");
+        int count = request.has("occurrences") && !request.get("occurrences").isJsonNull() ? request.get("occurrences").getAsInt() : 1;
+        if (days == null || !days.isJsonArray() || days.getAsJsonArray().isEmpty()) return List.of(start);
+        List<Integer> weekdays = new ArrayList<>();
+        days.getAsJsonArray().forEach(d -> weekdays.add(d.getAsInt()));
+        ZonedDateTime day = start.atZone(ZoneOffset.UTC);
+        for (int i = 0; starts.size() < Math.max(1, count) && i < 7 * 366; i++, day = day.plusDays(1)) {
+            if (weekdays.contains(day.getDayOfWeek().getValue() % 7)) starts.add(day.toInstant());
+        }
+        return starts;
+    }
+
+    static Instant time(String text) {
+        return text == null ? null : Instant.parse(text);
+    }
+
+    void register() {
+        server.on("GET", "institutes/{instituteId}/sessions", call -> {
+            String userId = call.user().get("_id").getAsString();
+            String instituteId = call.vars.get("instituteId");
+            String classId = call.param("classId");
+            boolean past = "PAST".equalsIgnoreCase(call.param("status"));
+            Instant from = time(call.param("startDate"));
+            Instant to = time(call.param("endDate"));
+            Instant now = Instant.now();
+            List<JsonObject> items = new ArrayList<>();
+            server.sessions.values().stream()
+                    .filter(s -> {
+                        JsonObject c = server.classrooms.get(s.get("classId").getAsString());
+                        boolean member = server.isTeacherOf(c, userId) || BackendServer.contains(c.getAsJsonArray("joinedRequest"), userId);
+                        return member && instituteId.equals(string(c, "instituteId")) && (classId == null || classId.equals(string(c, "_id")));
+                    })
+                    .filter(s -> {
+                        Instant start = time(string(s, "scheduledStartTime"));
+                        if (start == null) return false;
+                        Instant end = s.has("scheduledEndTime") && !s.get("scheduledEndTime").isJsonNull() ? time(string(s, "scheduledEndTime")) : start;
+                        return (past == end.isBefore(now)) && (from == null || !start.isBefore(from)) && (to == null || !start.isAfter(to));
+                    })
+                    .sorted(Comparator.comparing((JsonObject s) -> time(string(s, "scheduledStartTime"))))
+                    .forEach(s -> {
+                        JsonObject v = s.deepCopy();
+                        v.add("classId", server.classroomView(server.classrooms.get(s.get("classId").getAsString()), userId));
+                        v.remove("comments");
+                        v.remove("participants");
+                        v.remove("present");
+                        items.add(v);
+                    });
+            if (past) java.util.Collections.reverse(items);
+            JsonObject page = server.page(items, call, "sessions");
+            return page;
+        });
+
+        server.on("GET", "teacher/v2/getZoomClassList/{classId}", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            Instant now = Instant.now();
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject s : server.sessions.values()) {
+                Instant end = time(string(s, "scheduledEndTime"));
+                if (s.get("classId").getAsString().equals(string(c, "_id")) && end != null && end.isBefore(now)) {
+                    records.add(zoomClass(s, string(s, "scheduledStartTime"), string(s, "scheduledEndTime"), false));
+                }
+            }
+            for (JsonObject r : offline.values()) {
+                if (r.get("classId").getAsString().equals(string(c, "_id"))) records.add(zoomClass(r, string(r, "startTime"), string(r, "endTime"), true));
+            }
+            records.sort(Comparator.comparing((JsonObject r) -> time(string(r, "start_time"))).reversed());
+            return server.page(records, call, "zoomClasses");
+        });
+
+        server.on("POST", "teacher/classes/{classId}/attendance", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            JsonObject r = new JsonObject();
+            r.addProperty("_id", BackendServer.newId());
+            r.addProperty("classId", string(c, "_id"));
+            r.addProperty("startTime", call.required("startTime"));
+            r.addProperty("endTime", call.required("endTime"));
+            JsonArray absent = call.json.has("absentParticipants") ? call.json.getAsJsonArray("absentParticipants") : new JsonArray();
+            JsonArray present = new JsonArray();
+            for (JsonElement student : c.getAsJsonArray("joinedRequest")) {
+                if (!BackendServer.contains(absent, student.getAsString())) present.add(student.getAsString());
+            }
+            r.add("present", present);
+            offline.put(string(r, "_id"), r);
+            return "Attendance added";
+        });
+
+        server.on("PUT", "teacher/classes/{classId}/attendance/{sessionId}/update", call -> {
+            server.teacherClassroom(call);
+            JsonObject record = record(call.vars.get("sessionId"));
+            JsonArray present = record.has("present") ? record.getAsJsonArray("present") : new JsonArray();
+            JsonArray actions = call.json.has("participants") ? call.json.getAsJsonArray("participants") : new JsonArray();
+            for (JsonElement e : actions) {
+                JsonObject a = e.getAsJsonObject();
+                String student = a.has("wiseUserId") && !a.get("wiseUserId").isJsonNull() ? string(a, "wiseUserId") : string(a, "userId");
+                if (student == null) continue;
+                present.remove(new com.google.gson.JsonPrimitive(student));
+                if ("mark_present".equals(string(a, "action"))) present.add(student);
+            }
+            record.add("present", present);
+            return "Attendance updated";
+        });
+
+        server.on("DELETE", "teacher/classes/{classId}/attendance/{sessionId}/delete", call -> {
+            server.teacherClassroom(call);
+            String id = call.vars.get("sessionId");
+            if (offline.remove(id) != null) return "Attendance deleted";
+            JsonObject s = record(id);
+            if ("ALL".equalsIgnoreCase(call.param("updateType")) && s.has("seriesId")) {
+                server.sessions.values().removeIf(x -> s.get("seriesId").equals(x.get("seriesId")));
+            } else {
+                server.sessions.remove(id);
+            }
+            return "Session deleted";
+        });
+
+        server.on("GET", "teacher/getAttendees/{id}", call -> {
+            JsonObject record = record(call.vars.get("id"));
+            JsonObject c = server.classroom(record.get("classId").getAsString());
+            if (!server.isTeacherOf(c, call.user().get("_id").getAsString())) throw new BackendServer.ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            JsonArray list = new JsonArray();
+            for (JsonObject a : attendees(record, c)) list.add(a);
+            return list;
+        });
+
+        server.on("GET", "teacher/attendeesExcelData/v2/{id}", call -> {
+            JsonObject record = record(call.vars.get("id"));
+            JsonObject c = server.classroom(record.get("classId").getAsString());
+            StringBuilder csv = new StringBuilder("Name,Present,Minutes\n");
+            for (JsonObject a : attendees(record, c)) {
+                csv.append(string(a, "name")).append(',').append(a.get("attendancePercentage").getAsInt() > 0 ? "yes" : "no")
+                        .append(',').append(a.get("duration").getAsInt()).append('\n');
+            }
+            return file("attendance_" + call.vars.get("id"), csv.toString());
+        });
+
+        server.on("POST", "teacher/attendeesExcelDataMonthly", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            String month = call.required("month");
+            StringBuilder csv = new StringBuilder("Session,Start,Present\n");
+            List<JsonObject> records = new ArrayList<>(server.sessions.values());
+            records.addAll(offline.values());
+            for (JsonObject r : records) {
+                String start = r.has("scheduledStartTime") ? string(r, "scheduledStartTime") : string(r, "startTime");
+                if (!r.get("classId").getAsString().equals(string(c, "_id")) || start == null || !monthOf(start).equals(month)) continue;
+                csv.append(r.has("title") ? string(r, "title") : "Offline").append(',').append(start).append(',')
+                        .append(r.has("present") ? r.getAsJsonArray("present").size() : 0).append('\n');
+            }
+            return file("attendance_" + string(c, "_id") + "_" + month.replace('/', '_'), csv.toString());
+        });
+    }
+
+    /** "MM/yyyy" of a server time, as the schedule's month keys are written. */
+    private static String monthOf(String time) {
+        ZonedDateTime t = time(time).atZone(ZoneOffset.UTC);
+        return String.format("%02d/%d", t.getMonthValue(), t.getYear());
+    }
+
+    private JsonObject record(String id) {
+        JsonObject r = offline.containsKey(id) ? offline.get(id) : server.sessions.get(id);
+        if (r == null) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+        return r;
+    }
+
+    /** Every student of the class, present (100%) or absent (0%) in this record, with the minutes attended. */
+    private List<JsonObject> attendees(JsonObject record, JsonObject c) {
+        JsonArray present = record.has("present") ? record.getAsJsonArray("present") : new JsonArray();
+        long minutes = minutes(record);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("joinedRequest")) {
+            String student = e.getAsString();
+            JsonObject user = server.users.get(student);
+            boolean here = BackendServer.contains(present, student);
+            JsonObject a = new JsonObject();
+            a.addProperty("_id", student);
+            a.addProperty("wiseUserId", student);
+            a.addProperty("name", user != null && user.has("name") ? string(user, "name") : student);
+            a.addProperty("duration", here ? minutes : 0);
+            for (String field : new String[] {"attendancePercentage", "relativePercentAttendance", "absolutePercentAttendance"}) {
+                a.addProperty(field, here ? 100 : 0);
+            }
+            a.addProperty("offline", offline.containsKey(string(record, "_id")));
+            list.add(a);
+        }
+        return list;
+    }
+
+    private static long minutes(JsonObject r) {
+        Instant start = time(r.has("scheduledStartTime") ? string(r, "scheduledStartTime") : string(r, "startTime"));
+        Instant end = time(r.has("scheduledEndTime") ? string(r, "scheduledEndTime") : string(r, "endTime"));
+        return start == null || end == null ? 0 : Duration.between(start, end).toMinutes();
+    }
+
+    private static JsonObject zoomClass(JsonObject r, String start, String end, boolean isOffline) {
+        JsonObject z = new JsonObject();
+        long minutes = minutes(r);
+        z.addProperty("_id", string(r, "_id"));
+        z.addProperty("start_time", start);
+        z.addProperty("end_time", end);
+        z.addProperty("duration", String.valueOf(minutes));
+        z.addProperty("displayDuration", minutes + " min");
+        z.addProperty("participant", r.has("present") ? r.getAsJsonArray("present").size() : 0);
+        z.addProperty("attendanceRecorded", isOffline || r.has("present"));
+        z.addProperty("offline", isOffline);
+        return z;
+    }
+
+    /** Writes a report to a temporary file and answers its address, as FileResponse reads it. */
+    private static JsonObject file(String name, String text) {
+        try {
+            Path path = Files.createTempFile(name, ".csv");
+            Files.writeString(path, text, StandardCharsets.UTF_8);
+            JsonObject o = new JsonObject();
+            o.addProperty("file_url", path.toUri().toString());
+            o.addProperty("fileName", path.getFileName().toString());
+            return o;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String string(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
