@@ -102,7 +102,7 @@ class CourseContentAdapter(
             SECTION_VIEW_TYPE -> {
                 SectionViewHolder(
                     binding = CourseSectionBinding.inflate(inflater, parent, false) ,
-                    onItemClickListener = onSectionClickListener
+                    onSectionClickListener = onSectionClickListener
                 )
             }
 
@@ -110,15 +110,15 @@ class CourseContentAdapter(
             ITEM_VIEW_TYPE -> {
               ResourceViewHolder(
                     binding = CourseResourceItemBinding.inflate(inflater, parent, false),
-                    onItemClickListener = onSectionItemClickListener,
-                    courseId = courseId
+                    onSectionItemClickListener = onSectionItemClickListener,
+                    sectionType = courseId
                 )
             }
 
             CERTIFICATE_VIEW_TYPE -> {
                 CertificateViewHolder(
                     binding = ListItemCertificateBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    onItemClickListener = onCertificateItemClickListener
+                    onCertificateItemClickListener = onCertificateItemClickListener
                 )
             }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.ClassroomRepository
-import com.jaldevex.core.data.entities.ResourceEntity
 import com.jaldevex.core.data.entities.UpdateEntityProgress
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,10 +20,10 @@ class ResourcesViewModel(private val repository: ClassroomRepository, private va
     private val sectionsLiveData = MutableLiveData(sections)
     var sectionPosition = 0
     var resourcePosition = 0
-    private val sectionsResult = SingleLiveEvent<Result<List<InstituteClassWithSessions>>>()
-    private val resourcesResult = SingleLiveEvent<Result<List<CourseContentSection>>>()
-    private val progressUpdateResult = SingleLiveEvent<Result<ResourceEntity>>()
-    private val progressSaveResult = SingleLiveEvent<Result<ResourceEntity>>()
+    private val sectionsResult = SingleLiveEvent<Result<*>>()
+    private val resourcesResult = SingleLiveEvent<Result<*>>()
+    private val progressUpdateResult = SingleLiveEvent<Result<*>>()
+    private val progressSaveResult = SingleLiveEvent<Result<*>>()
     private val updatedType = MutableLiveData<String?>()
     var filterType: String? = null
     var selectedId: Int? = 0
@@ -34,7 +33,7 @@ class ResourcesViewModel(private val repository: ClassroomRepository, private va
         return updatedType
     }
 
-    fun getResourcesResult(): LiveData<Result<List<CourseContentSection>>> {
+    fun getResourcesResult(): LiveData<Result<*>> {
         return resourcesResult
     }
 
@@ -42,15 +41,15 @@ class ResourcesViewModel(private val repository: ClassroomRepository, private va
         return sectionsLiveData
     }
 
-    fun getProgressUpdateLiveData(): LiveData<Result<ResourceEntity>> {
+    fun getProgressUpdateLiveData(): LiveData<Result<*>> {
         return progressUpdateResult
     }
 
-    fun getProgressSaveLiveData(): LiveData<Result<ResourceEntity>> {
+    fun getProgressSaveLiveData(): LiveData<Result<*>> {
         return progressSaveResult
     }
 
-    fun getSectionsResult(): LiveData<Result<List<InstituteClassWithSessions>>> {
+    fun getSectionsResult(): LiveData<Result<*>> {
         return sectionsResult
     }
 

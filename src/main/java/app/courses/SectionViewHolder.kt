@@ -3,6 +3,7 @@ package app.courses
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.core.R
 import app.databinding.CourseSectionBinding
+import com.jaldevex.core.data.entities.ResourceEntity
 import android.view.View
 
 class SectionViewHolder(
@@ -27,7 +28,7 @@ class SectionViewHolder(
         val entityCount = context.resources.getQuantityString(R.plurals.entity_resources_count, section.items.size, section.items.size)
         // An item counts as done if it is completed or covered. For example, 5 items with 2
         // completed and 1 covered gives 3 of 5.
-        val completed = section.items.count { it.markedCompleted || it.markedCovered }
+        val completed = section.items.count { it is ResourceEntity && (it.markedCompleted || it.markedCovered) }
 
         val progress = context.getString(R.string.entity_completed_out_of, completed, section.items.size)
         binding.meta.setValues(entityCount, progress, null)

@@ -27,7 +27,7 @@ public abstract class CourseResourceItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentContainer;
 
-  public final ImageView icon;
+  public final ImageView icCheck;
 
   public final ImageView actionIcon;
 
@@ -47,7 +47,7 @@ public abstract class CourseResourceItemBinding extends ViewDataBinding {
       MaterialCardView card,
       ConstraintLayout container,
       ConstraintLayout contentContainer,
-      ImageView icon,
+      ImageView icCheck,
       ImageView actionIcon,
       TimelineCardMeta meta,
       TextView title) {
@@ -55,7 +55,7 @@ public abstract class CourseResourceItemBinding extends ViewDataBinding {
     this.card = card;
     this.container = container;
     this.contentContainer = contentContainer;
-    this.icon = icon;
+    this.icCheck = icCheck;
     this.actionIcon = actionIcon;
     this.meta = meta;
     this.title = title;
@@ -65,6 +65,10 @@ public abstract class CourseResourceItemBinding extends ViewDataBinding {
    * Implemented by the concrete binding for this layout.
    */
   public abstract void setResource(ResourceEntity resource);
+
+  public ResourceEntity getResource() {
+    return mResource;
+  }
 
   /**
    * Inflates with a null binding component.

@@ -34,30 +34,30 @@ class DocumentViewModel(
     }
   }
 
-  fun addDocuments(
+  fun addDocument(
     classId: String,
     folderId: String?,
     documentType: String?,
     names: List<String>,
-    description: String? = null,
-    source: String? = null,
-    tags: List<String>? = null
+    subType: String? = null,
+    url: String? = null,
+    uploadTokens: List<String>? = null
   ) {
       viewModelScope.launch(ioDispatcher) {
         // Loading is posted before the request starts; postValue because this runs on
         // ioDispatcher.
         _addResult.postValue(Result.Loading)
-        // Tags are matched to names by position. When tags is given it must hold at least as many
-        // entries as names, or get(index) throws. Example: names [a, b] and tags [x, y] give
-        // requests tagged [x] and [y].
+        // Upload tokens are matched to names by position. When given, the list must hold at least
+        // as many entries as names, or get(index) throws. Example: names [a, b] and tokens [x, y]
+        // give requests carrying [x] and [y].
         val requests = names.mapIndexed { index, s ->
           AddDocumentRequest(
             s,
             null,
             documentType,
-            description,
-            source,
-            tags?.get(index)?.toStringList()
+            subType,
+            url,
+            uploadTokens?.get(index)?.toStringList()
           )
         }
         val addMultiDocumentRequest = AddMultiDocumentRequest(
@@ -71,7 +71,7 @@ class DocumentViewModel(
   }
 
   /**
-   * Wraps one tag as the single-element list each request carries.
+   * Wraps one upload token as the single-element list each request carries.
    */
   private fun String.toStringList(): List<String> {
     return listOf(this)

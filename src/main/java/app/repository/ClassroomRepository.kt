@@ -400,8 +400,8 @@ class ClassroomRepository(
     suspend fun fetchTeacherPublicClassrooms(teacherId: String?): Result<BaseResponse<*>?> =
         safeApiCall { api.getTeacherPublicClassrooms(teacherId) }
 
-    suspend fun fetchTeacherClassrooms(query: String?): Result<BaseResponse<*>?> =
-        safeApiCall { api.getTeacherClassrooms(100, 1, query!!) }
+    suspend fun fetchTeacherClassrooms(instituteId: String?): Result<BaseResponse<*>?> =
+        safeApiCall { api.getTeacherClassrooms(100, 1, instituteId!!) }
 
     suspend fun fetchThumbnails(): Result<BaseResponse<*>?> =
         safeApiCall { api.getThumbnails() }

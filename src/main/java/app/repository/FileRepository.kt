@@ -4,6 +4,7 @@ import retrofit2.Response
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.Result
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 class FileRepository(
     private val api: ApiService
@@ -13,7 +14,7 @@ class FileRepository(
      * This is not a suspend function and doesn't use safeApiCall. Any exception gives null, and
      * the caller gets no Result.
      */
-    fun getFile(url: String): Response<*>? = try {
+    fun getFile(url: String): Response<ResponseBody>? = try {
         api.getFile(url).execute()
     } catch (e: Exception) {
         null
@@ -22,20 +23,20 @@ class FileRepository(
     suspend fun requestS3UploadUrl(
         fileName: String,
         fileSize: Long?,
-        contentType: String
+        contentType: String?
     ): Result<*> = safeApiCall {
         api.fetchS3UploadUrl(
             filename = fileName,
-            type = contentType,
+            type = contentType!!,
             fileSize = fileSize
         )
     }
 
     suspend fun uploadFile(
-        url: String,
-        contentType: String,
+        contentType: String?,
+        url: String?,
         body: RequestBody
     ): Result<*> = safeApiCall {
-        api.uploadFileToS3(url, contentType, body)
+        api.uploadFileToS3(contentType!!, url!!, body)
     }
 }

@@ -21,7 +21,7 @@ import com.jaldevex.core.data.remote.responseData
  * InstituteDataSource cache, so the other update calls leave cached rows unchanged until the next
  * refresh.
  */
-internal class InstituteRepository(
+class InstituteRepository(
     private val api: ApiService,
     private val dao: InstituteDataSource,
     private val preferenceStorage: SessionPreferences,

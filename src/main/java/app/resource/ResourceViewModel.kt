@@ -40,8 +40,8 @@ class ResourceViewModel(
     fun setActive() { _selectionState.value = ResourceSelectionState.ActiveState }
     fun setClosed() { _selectionState.value = ResourceSelectionState.ClosedState }
 
-    private val _resourceListResult = MutableLiveData<Result<BaseResponse<ResourcesResponse?>>>()
-    val resourceList: LiveData<Result<BaseResponse<ResourcesResponse?>>> = _resourceListResult
+    private val _resourceListResult = MutableLiveData<Result<BaseResponse<ResourcesResponse>>>()
+    val resourceList: LiveData<Result<BaseResponse<ResourcesResponse>>> = _resourceListResult
 
     fun loadAllResources() {
         viewModelScope.launch(ioDispatcher) {
@@ -105,10 +105,10 @@ class ResourceViewModel(
 
     fun updateResources(
         resourceModel: ResourceList,
-        parentId: String?,
         classId: String?,
-        targetParentId: String?,
-        type: String?,
+        folderId: String?,
+        targetClassId: String?,
+        targetFolderId: String?,
         isMove: Boolean
     ) {
         // If resourceList is null, this returns before launching. No Loading is posted, and
@@ -118,17 +118,17 @@ class ResourceViewModel(
         viewModelScope.launch(ioDispatcher) {
             _bulkResult.postValue(Result.Loading)
             val request = BulkResourceRequest(
-                classId = classId,
+                folderId = folderId,
                 resourceIds = ids,
-                type = type,
-                targetParentId = targetParentId.nullIfBlank()
+                targetFolderId = targetFolderId,
+                targetClassId = targetClassId.nullIfBlank()
             )
             // The same request body serves both move and copy. Only the repository call differs.
             val result =
                 if (isMove) {
-                    resourcesRepository.bulkMoveResources(parentId = parentId.nullIfBlank(), body = request)
+                    resourcesRepository.bulkMoveResources(classId = classId.nullIfBlank(), body = request)
                 } else {
-                    resourcesRepository.bulkCopyResources(parentId = parentId.nullIfBlank(), body = request)
+                    resourcesRepository.bulkCopyResources(classId = classId.nullIfBlank(), body = request)
                 }
             _bulkResult.postValue(result)
         }
@@ -145,21 +145,22 @@ class ResourceViewModel(
     }
 
     // Keeps only the folder entries in the response's resource list.
-    private fun filterFolders(result: Result<BaseResponse<ResourcesResponse?>>): Result<BaseResponse<ResourcesResponse?>> {
+    private fun filterFolders(result: Result<BaseResponse<ResourcesResponse>>): Result<BaseResponse<ResourcesResponse>> {
 
         // Only entries whose type is exactly "folder" are kept, and the match is case-sensitive.
         // If resources is null, the result is an empty list.
-        val filteredResources = result.getResponseData<BaseResponse<ResourcesResponse?>>()
+        val filteredResources = result.getResponseData<BaseResponse<ResourcesResponse>>()
             ?.data
             ?.resources
             ?.filter { it.type == "folder" }
             .orEmpty()
+            .let { ArrayList(it) }
 
         // This overwrites resources on the response object itself, and then the same Result is
         // returned. Any other holder of that response sees the filtered list. If data is null,
         // nothing is assigned. If data is present but resources is null, resources becomes an
         // empty list.
-        result.getResponseData<BaseResponse<ResourcesResponse?>>()
+        result.getResponseData<BaseResponse<ResourcesResponse>>()
             ?.data
             ?.resources = filteredResources
 

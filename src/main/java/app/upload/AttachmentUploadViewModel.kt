@@ -11,7 +11,7 @@ package app.upload
 import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.FileOpener
-import analytics.FileUtils
+import analytics.FileUtils2 as FileUtils
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
@@ -125,7 +125,7 @@ class AttachmentUploadViewModel(
     fun loadMappedText(text: String) {
         viewModelScope.launch(ioDispatcher) {
             // postValue is used because this runs off the main thread.
-            mappedTextStore.postValue(repository.getFile(text))
+            mappedTextStore.postValue(repository.getFile(text)?.body()?.string())
         }
     }
 
@@ -289,7 +289,7 @@ class AttachmentUploadViewModel(
             // The failure is reported to analytics twice, once as a message and once as the
             // exception, and is also logged.
             analyticsUtils.trackGenericError("Error in compressing image! - ${e.message}")
-            analyticsUtils.trackException(e)
+            analyticsUtils.recordNonFatal(e)
             Logger.error(e, "Error in compressing image!")
             // Falls back to the original bytes when compression fails
             context.contentResolver.openInputStream(uri)?.readBytes()

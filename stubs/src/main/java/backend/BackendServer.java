@@ -97,6 +97,8 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
+    public final ResourceEndpoints resources;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -119,6 +121,8 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        resources = new ResourceEndpoints(this);
+        resources.register(server);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */

@@ -379,13 +379,13 @@ interface ApiService {
      */
     @POST("teacher/copyResourceInBulk")
     suspend fun bulkCopyResource(
-        @Query("classId") classId: String,
+        @Query("classId") classId: String?,
         @Body request: BulkResourceRequest
     ): Response<BaseResponse<String>>
 
     @POST("teacher/moveResourceInBulk")
     suspend fun bulkMoveResource(
-        @Query("classId") classId: String,
+        @Query("classId") classId: String?,
         @Body request: BulkResourceRequest
     ): Response<BaseResponse<String>>
 
@@ -441,7 +441,7 @@ interface ApiService {
      * different endpoint.
      */
     @GET("user/resources")
-    suspend fun getResources2(@Query("classId")classId: String): Response<BaseResponse<ResourcesResponse>>
+    suspend fun getResources2(@Query("classId")classId: String?): Response<BaseResponse<ResourcesResponse>>
 
     @GET("user/resources/{id}")
     suspend fun getResourceById(@Path("id")id: String): Response<BaseResponse<Resource>>

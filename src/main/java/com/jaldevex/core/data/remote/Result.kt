@@ -32,3 +32,8 @@ fun <T> getResponseData(result: Result<T>): T? = result.responseData
 
 @JvmName("errorOf")
 fun getError(result: Result<*>): Result.Error<*>? = result.error
+
+/** The data of a success, read as the type the caller names, else null. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("responseDataAs")
+fun <T> Result<*>.getResponseData(): T? = responseData as T?
