@@ -2,7 +2,7 @@ package mywebsite
 
 import analytics.SingleLiveEvent
 import base.BaseViewModel
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PublicProfileResponse
@@ -21,32 +21,26 @@ class PublicProfileViewModel(
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
-    private val result = SingleLiveEvent<Result<BaseResponse<PublicProfileResponse>>>()
-    private var profile: PublicProfileResponse? = null
+    private val _result = SingleLiveEvent<Result<BaseResponse<PublicProfileResponse>>>()
+    var profile: PublicProfileResponse? = null
 
-    fun getResult(): F_2<Result<BaseResponse<PublicProfileResponse>>> = result
+    val result: LiveData<Result<BaseResponse<PublicProfileResponse>>> get() = _result
 
     fun loadProfile() {
         viewModelScope.launch(ioDispatcher) {
             // Loading is posted before the fetch so observers can show progress. postValue is
             // needed because this coroutine runs on ioDispatcher, not the main thread.
-            result.postValue(Result.Loading)
-            val response = repository.fetchPublicProfile()
+            _result.postValue(Result.Loading)
+            val response = repository.getPublicProfile()
             // The cached profile is replaced only on success with non-null data; a failed or empty
             // response leaves the previous profile in place.
             if (response.succeeded) {
                 response.responseData?.data?.let { data ->
-                    setProfile(data)
+                    profile = data
                 }
             }
             // Posted whether or not the fetch succeeded, so observers also receive errors.
-            result.postValue(response)
+            _result.postValue(response)
         }
-    }
-
-    fun getProfile() = profile
-
-    fun setProfile(response: PublicProfileResponse?){
-        profile = response
     }
 }

@@ -43,9 +43,9 @@ class InstituteViewModel(
             // The ids are passed through even when null. No blank-to-null step happens here,
             // unlike in ResourceViewModel.
             val request = AssignTeacherRequest(
-                teacherId = teacherId,
                 classId = classId,
-                notify = notify
+                userId = teacherId,
+                assign = notify
             )
             _assignTeacherResult.postValue(
                 instituteRepository.assignClassToInstituteTeacher(

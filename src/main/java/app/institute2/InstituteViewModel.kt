@@ -62,23 +62,23 @@ class InstituteViewModel(
     val createResult: LiveData<Result<Any>> get() = _createResult
 
     fun createInstitute(
-        address: String? = null,
-        phone: String? = null,
-        email: String? = null
+        coverPicture: String? = null,
+        profilePictureUploadToken: String? = null,
+        coverPictureUploadToken: String? = null
     ) {
         // Captures name and type as they are at click time; later form edits don't change this
         // request.
         val request = CreateInstituteRequest(
             name = name.value,
-            email = email,
-            phoneNumber = phone,
-            address = address,
-            type = type.value
+            profilePictureUploadToken = profilePictureUploadToken,
+            coverPictureUploadToken = coverPictureUploadToken,
+            coverPicture = coverPicture,
+            instituteType = type.value
         )
 
         // Tracked before the request runs, so it is recorded whatever the outcome.
         analyticsUtils.trackCreateInstituteClicked(
-            instituteName = name.value,
+            name = name.value,
             instituteType = type.value
         )
 
@@ -95,9 +95,9 @@ class InstituteViewModel(
     val instituteListResult = SingleLiveEvent<Result<Any>>()
 
     /**
-     * This getter calls the repository again on every access.
+     * The selected institute. This getter calls the repository again on every access.
      */
-    val cachedInstitutes get() = repository.observeTeacherInstitutes()
+    val institutesFlow get() = repository.observeTeacherInstitutes()
 
     fun loadInstitutes() {
         viewModelScope.launch(ioDispatcher) {
@@ -108,18 +108,17 @@ class InstituteViewModel(
     }
 
     /**
-     * Suspends in the caller's context, not on ioDispatcher.
+     * Marks the institute as the selected one. Suspends in the caller's context, not on ioDispatcher.
      */
-    suspend fun removeInstitute(id: String) {
+    suspend fun joinInstitute(id: String) {
         repository.removeInstitute(id)
     }
 
     /* ---------------- CACHE STREAMS ---------------- */
 
-    val cachedClasses get() =
-        repository.observeCachedInstitutes()
+    fun getMembersFlow() = repository.observeCachedInstitutes()
 
-    val cachedClassrooms get() = repository.observeCachedClassrooms()
+    val institutesCount get() = repository.observeInstitutes()
 
     private val _lookupResult = SingleLiveEvent<Result<Any>>()
     val lookupResult: LiveData<Result<Any>> get() = _lookupResult
@@ -135,7 +134,7 @@ class InstituteViewModel(
     private val _importResult = SingleLiveEvent<Result<Any>>()
     val importResult: LiveData<Result<Any>> get() = _importResult
     fun importClassroom(classCode: String, instituteId: String) {
-        val request = ImportClassroomRequest(classCode = classCode)
+        val request = ImportClassroomRequest(classroomId = classCode)
         viewModelScope.launch(ioDispatcher) {
             _importResult.postValue(Result.Loading)
             _importResult.postValue(
@@ -160,8 +159,8 @@ class InstituteViewModel(
     val updateImportResult: LiveData<Result<Any>> get() = _updateImportResult
     fun updateImportClassroom(classroomId: String, instituteId: String, status: String) {
         val request = UpdateImportClassroomRequest(
-            classroomId = classroomId,
-            status = status,
+            classId = classroomId,
+            action = status,
             instituteId = instituteId
         )
         viewModelScope.launch(ioDispatcher) {
@@ -176,18 +175,18 @@ class InstituteViewModel(
     fun updateInstitute(
         instituteId: String? = null,
         instituteName: String? = null,
-        instituteAddress: String? = null,
-        instituePhone: String? = null,
-        instituteEmail: String? = null
+        coverPicture: String? = null,
+        profilePictureUploadToken: String? = null,
+        coverPictureUploadToken: String? = null
     ) {
         // The name falls back to the form's value, and the type always comes from the form.
-        // Omitted address, phone or email are sent as null.
+        // Omitted pictures and upload tokens are sent as null.
         val request = CreateInstituteRequest(
             name = instituteName ?: name.value,
-            email = instituteEmail,
-            phoneNumber = instituePhone,
-            address = instituteAddress,
-            type = type.value
+            profilePictureUploadToken = profilePictureUploadToken,
+            coverPictureUploadToken = coverPictureUploadToken,
+            coverPicture = coverPicture,
+            instituteType = type.value
         )
 
         viewModelScope.launch(ioDispatcher) {
@@ -200,12 +199,12 @@ class InstituteViewModel(
 
     private val _inviteResult = SingleLiveEvent<Result<Any>>()
     val inviteResult: LiveData<Result<Any>> get() = _inviteResult
-    fun sendInvite(instituteId: String, email: String) {
+    fun sendInvite(instituteId: String, action: String) {
 
-        // inviteeId is the stored user's id, or null if no user is stored.
+        // userId is the stored user's id, or null if no user is stored.
         val request = UpdateInstituteInviteRequest(
-            inviteeId = preferenceStorage.getUser()?.id,
-            email = email
+            userId = preferenceStorage.getUser()?.id,
+            action = action
         )
 
         viewModelScope.launch(ioDispatcher) {

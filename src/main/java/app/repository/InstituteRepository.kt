@@ -21,7 +21,7 @@ import com.jaldevex.core.data.remote.responseData
  * InstituteDataSource cache, so the other update calls leave cached rows unchanged until the next
  * refresh.
  */
-internal class InstituteRepository(
+class InstituteRepository(
     private val api: ApiService,
     private val dao: InstituteDataSource,
     private val preferenceStorage: SessionPreferences,
@@ -48,10 +48,10 @@ internal class InstituteRepository(
     }
 
     suspend fun updateInstitute(
-        instituteId: String,
+        instituteId: String?,
         request: CreateInstituteRequest,
     ) = safeApiCall {
-        api.updateInstitute(instituteId, request)
+        api.updateInstitute(instituteId!!, request)
     }
 
     suspend fun updateInstituteSettings(
@@ -69,10 +69,10 @@ internal class InstituteRepository(
     }
 
     suspend fun assignClassToInstituteTeacher(
-        instituteId: String,
+        instituteId: String?,
         request: AssignTeacherRequest,
     ) = safeApiCall {
-        api.assignClassToInstituteTeacher(instituteId, request)
+        api.assignClassToInstituteTeacher(instituteId!!, request)
     }
 
     suspend fun deleteInstitute(instituteId: String) = safeApiCall {

@@ -36,30 +36,31 @@ class InstituteSettingsViewModel(
     private val deviceBindingLimit = MutableLiveData(-1)
     private val publicProfile = MutableLiveData(false)
 
-    private val saveResult = SingleLiveEvent<Result<*>>()
-    val saveResultData: LiveData<Result<*>> get() = saveResult
+    private val _saveResult = SingleLiveEvent<Result<*>>()
+    val saveResult: LiveData<Result<*>> get() = _saveResult
 
-    private val lookupResult = SingleLiveEvent<Result<*>>()
-    val lookupResultData: LiveData<Result<*>> get() = lookupResult
+    private val _lookupResult = SingleLiveEvent<Result<*>>()
+    val lookupResult: LiveData<Result<*>> get() = _lookupResult
 
 
     /**
-     * A null field is sent as false. With binding enabled and limit 5 this gives
-     * DeviceBindingSettings(cardLimit = 5, enabled = true). With binding disabled, cardLimit is
-     * null. A null enabled flag leaves limit itself null.
+     * A null field is sent as false. Each flag is stored under the settings field that the screen
+     * reads it back from. With binding enabled and limit 5 this gives
+     * DeviceBindingSettings(deviceLimit = 5, enabled = true). With binding disabled, deviceLimit is
+     * null. A null enabled flag leaves the binding settings themselves null.
      */
     private fun buildUpdateRequest(): UpdateInstituteSettingsRequest {
         return UpdateInstituteSettingsRequest(
             settings = InstituteSettings(
-                enablePushNotification = enablePush.value ?: false,
-                enableEmailAlert = enableEmail.value ?: false,
-                enableSmsAlert = enableSms.value ?: false,
-                enableTutorAutoApproval = enableAutoApproval.value ?: false,
-                enableProfileSharing = enableSharing.value ?: false,
-                enablePublicProfile = publicProfile.value ?: false,
-                limit =  deviceBindingEnabled.value?.let { de ->
+                autoRecord = enablePush.value ?: false,
+                disableRecordingResources = enableEmail.value ?: false,
+                disableWaitingRoom = enableSms.value ?: false,
+                disableScreenRecording = enableAutoApproval.value ?: false,
+                disableWebSdk = enableSharing.value ?: false,
+                hideMeetingParticipants = publicProfile.value ?: false,
+                deviceBindingSettings = deviceBindingEnabled.value?.let { de ->
                     DeviceBindingSettings(
-                        cardLimit = if (de) deviceBindingLimit.value else null,
+                        deviceLimit = if (de) deviceBindingLimit.value else null,
                         enabled = de
                     )
                 }
@@ -126,8 +127,8 @@ class InstituteSettingsViewModel(
 
     fun lookupInstitute(institute: String) {
         viewModelScope.launch(ioDispatcher) {
-            lookupResult.postValue(Result.Loading)
-            lookupResult.postValue(
+            _lookupResult.postValue(Result.Loading)
+            _lookupResult.postValue(
                 repository.deleteInstitute(institute)
             )
         }
@@ -139,8 +140,8 @@ class InstituteSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             // Loading is posted before the call so observers can show progress. The result follows
             // on the same event.
-            saveResult.postValue(Result.Loading)
-            saveResult.postValue(
+            _saveResult.postValue(Result.Loading)
+            _saveResult.postValue(
                 repository.updateInstituteSettings(
                     preferenceStorage.getRefreshToken(),
                     buildUpdateRequest()

@@ -101,7 +101,7 @@ public final class BackendServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
@@ -119,6 +119,7 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        new InstituteEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -185,6 +186,11 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A stored institute as JSON, or null. */
+    public JsonObject storedInstitute(String instituteId) {
+        return institutes.get(instituteId);
     }
 
     /** A stored classroom as JSON, or null. */
@@ -432,6 +438,8 @@ public final class BackendServer {
             JsonObject display = new JsonObject();
             display.addProperty("brandingName", "Tutor");
             display.addProperty("defaultCountryCode", "91");
+            // The web app host (poster editor and its API) is this server too.
+            display.addProperty("webappUrl", baseUrl());
             JsonObject feature = new JsonObject();
             feature.addProperty("enableLens", false);
             JsonObject misc = new JsonObject();
@@ -515,6 +523,10 @@ public final class BackendServer {
             i.addProperty("_id", newId());
             i.addProperty("name", call.required("name"));
             i.addProperty("instituteType", call.param("instituteType"));
+            if (call.param("coverPicture") != null) i.addProperty("coverPicture", call.param("coverPicture"));
+            for (String token : new String[] {"profilePictureUploadToken", "coverPictureUploadToken"}) {
+                if (call.param(token) != null) i.addProperty(token.replace("UploadToken", ""), "uploads/" + call.param(token));
+            }
             i.addProperty("type", "owner");
             i.addProperty("ownerId", user.get("_id").getAsString());
             i.addProperty("ownerName", user.has("name") ? user.get("name").getAsString() : null);

@@ -888,6 +888,12 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "app.institute.InstituteViewModel",
+        "app.institute2.InstituteViewModel",
+        "institute.settings.InstituteSettingsViewModel",
+        "mywebsite.PublicProfileViewModel",
+        "viewmodels.PublishWebsiteViewModel",
+        "com.jaldevex.core.ui.posters.PosterViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -986,6 +992,26 @@ public abstract class DaggerAppComponent {
 
           case 11:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 12:
+          return (T) new app.institute.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 13:
+          return (T) new app.institute2.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              c.analyticsTracker(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 14:
+          return (T) new institute.settings.InstituteSettingsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 15:
+          return (T) new mywebsite.PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 16:
+          return (T) new viewmodels.PublishWebsiteViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 17:
+          return (T) new com.jaldevex.core.ui.posters.PosterViewModel((MarketingBannerRepository) c.marketingBannerRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
