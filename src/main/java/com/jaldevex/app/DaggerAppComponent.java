@@ -893,6 +893,12 @@ public abstract class DaggerAppComponent {
         "students.attendance.AttendanceViewModel",
         "attendance.AttendanceUpdateViewModel",
         "app.events.EventsViewModel",
+        "app.institute.InstituteViewModel",
+        "app.institute2.InstituteViewModel",
+        "institute.settings.InstituteSettingsViewModel",
+        "mywebsite.PublicProfileViewModel",
+        "viewmodels.PublishWebsiteViewModel",
+        "com.jaldevex.core.ui.posters.PosterViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1010,6 +1016,26 @@ public abstract class DaggerAppComponent {
           case 16:
           return (T) new app.events.EventsViewModel((EventRepository) c.eventRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 17:
+          return (T) new app.institute.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 18:
+          return (T) new app.institute2.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              c.analyticsTracker(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 19:
+          return (T) new institute.settings.InstituteSettingsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 20:
+          return (T) new mywebsite.PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 21:
+          return (T) new viewmodels.PublishWebsiteViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 22:
+          return (T) new com.jaldevex.core.ui.posters.PosterViewModel((MarketingBannerRepository) c.marketingBannerRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
