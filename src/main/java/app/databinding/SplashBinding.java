@@ -20,8 +20,8 @@ public abstract class SplashBinding extends ViewDataBinding {
     public final ImageView icon;
     public final ImageView image;
     public final TextInputLayout inputLayout;
-    public final ImageView clearIcon;
-    public final TextView subtitle;
+    public final ImageView shield;
+    public final TextView footer;
     public final PrimaryButtonDark submitButton;
     public final TextView title;
     /**
@@ -39,8 +39,8 @@ public abstract class SplashBinding extends ViewDataBinding {
         this.icon = icon;
         this.image = image;
         this.inputLayout = inputLayout;
-        this.clearIcon = clearIcon;
-        this.subtitle = subtitle;
+        this.shield = clearIcon;
+        this.footer = subtitle;
         this.submitButton = submitButton;
         this.title = title;
     }

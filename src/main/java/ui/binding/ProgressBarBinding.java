@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProgressBarBinding extends ViewDataBinding {
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoader;
 
     /**
-     * progressBar arrives from bindings slot 1 of ProgressBarBindingImpl.
+     * progressLoader arrives from bindings slot 1 of ProgressBarBindingImpl.
      */
     protected ProgressBarBinding(Object obj, View view, int i11, ProgressBar progressBar) {
         super(obj, view, i11);
-        this.progressBar = progressBar;
+        this.progressLoader = progressBar;
     }
 }

@@ -56,7 +56,7 @@ import com.jaldevex.core.ui.feesFaq.FeesFaqActivity
 import com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivity
 import com.jaldevex.core.ui.joinClassroom.JoinClassroomActivity
 import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment
-import com.jaldevex.core.ui.splash.InstituteSplashListener
+import com.jaldevex.core.ui.splash.DismissListener
 import com.jaldevex.core.ui.splash.SplashViewModel
 import com.jaldevex.core.ui.studentregistrationform.StudentRegistrationDialog
 import com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu
@@ -198,9 +198,9 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun showInstituteSplash() {
-    val fragment = InstituteSplashDialogFragment.newInstance()
-    fragment.setSplashListener(
-        object : InstituteSplashListener {
+    val fragment = InstituteSplashDialogFragment.create()
+    fragment.setDismissCallback(
+        object : DismissListener {
           override fun onDismiss() {
             this@MainActivity.openStudentRegistrationDialog()
           }

@@ -62,7 +62,7 @@ class InstituteSplashDialogFragment : Hilt_InstituteSplashDialogFragment() {
                     val title = getString(R.string.institute_splash_message, institute.name)
                     Glide.with(this@InstituteSplashDialogFragment)
                         .load(icon)
-                        .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.imageLoadOption()))
+                        .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.icon)
                     binding.title.text = title

@@ -42,7 +42,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
         binding: SplashBinding,
     ) {
         this.binding = binding
-        binding.viewState = viewModel
+        binding.setViewState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -52,12 +52,12 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
         // fetch still leaves the splash screen.
         factStatusData.observe(viewLifecycleOwner) { result ->
             if (result is Result.Loading) {
-                binding.submitButton.buttonState = ButtonState.Loading
+                binding.submitButton.setButtonState(ButtonState.Loading)
             } else if (result is Result.Error<*>) {
-                binding.submitButton.buttonState = ButtonState.Enabled
+                binding.submitButton.setButtonState(ButtonState.Enabled)
                 scheduleNavigation()
             } else if (result is Result.Success<*>) {
-                binding.submitButton.buttonState = ButtonState.Enabled
+                binding.submitButton.setButtonState(ButtonState.Enabled)
                 scheduleNavigation()
             }
         }
