@@ -479,6 +479,8 @@ abstract class DateFormats {
         @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
         @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()
         @JvmName("formatTimeOf") fun formatTime(date: Date): String = date.formatTime()
+        /** True once a whole day has passed since [timeMillis] (always for 0, never set). */
+        fun isDayPassed(timeMillis: Long): Boolean = System.currentTimeMillis() - timeMillis >= TimeUnit.DAYS.toMillis(1)
         @JvmName("formatDayMonthShortYearOf") fun formatDayMonthShortYear(date: Date): String = date.formatDayMonthShortYear()
         @JvmName("formatTimeOfDayFromUtcOf") fun formatTimeOfDayFromUtc(text: String): String = text.formatTimeOfDayFromUtc()
         @JvmName("formatOnDateAtOf") fun formatOnDateAt(date: Date): String = date.formatOnDateAt()

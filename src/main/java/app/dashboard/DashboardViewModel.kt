@@ -18,6 +18,7 @@ import app.repository.InstituteRepository
 import com.google.gson.Gson
 import com.jaldevex.core.data.entities.AppVersionInfo
 import com.jaldevex.core.data.entities.FeeSummaryResponse
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.sdk.data.MeetingFeedbackEvent
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
  * @param ioDispatcher Dispatcher for launching IO background operations.
  * @param analyticsUtils Utility for identifying the user.
  */
-class DashboardViewModel(
+class DashboardViewModel internal constructor(
     private val authRepository: AuthRepository,
     private val feeRepository: FeeRepository,
     private val instituteRepository: InstituteRepository,
@@ -50,13 +51,14 @@ class DashboardViewModel(
 ) : BaseViewModel() {
 
     private val tabIndex: MutableLiveData<Int> = MutableLiveData()
-    private val appVersionState = MutableLiveData<Result<*>>()
-    private val feeSummaryState = MutableLiveData<Result<*>>()
+    private val appVersionState = MutableLiveData<Result<BaseResponse<AppVersionInfo>>>()
+    private val feeSummaryState = MutableLiveData<Result<BaseResponse<FeeSummaryResponse>>>()
     private val statusState = MutableLiveData<Any>()
     private val resultState = SingleLiveEvent<Result<*>>()
     private val pendingTab: MutableLiveData<Int> = MutableLiveData()
 
-    var queryText: String = ""
+    /** The unread notifications count shown on the toolbar's bell ("" for none). */
+    var notificationCount: String = ""
     var photoUri: Uri? = null
 
     init {
@@ -65,15 +67,15 @@ class DashboardViewModel(
 
     private fun observeInstitute() {
         viewModelScope.launch(ioDispatcher) {
-            instituteRepository.observeInstitutes().collectLatest { instituteEntity ->
+            instituteRepository.observeTeacherInstitutes().collectLatest { instituteEntity ->
                 val role = instituteEntity?.role
                 // Only OWNER and ADMIN enable the camera; any other role, or a null institute,
                 // disables it. With collectLatest, a newer institute cancels the handling of an
                 // older one.
                 if (role == "OWNER" || role == "ADMIN") {
-                    preferenceStorage.isCameraEnabled = true
+                    preferenceStorage.setCameraEnabled(true)
                 } else {
-                    preferenceStorage.isCameraEnabled = false
+                    preferenceStorage.setCameraEnabled(false)
                 }
             }
         }
@@ -89,6 +91,16 @@ class DashboardViewModel(
             // thread.
             appVersionState.postValue(result)
         }
+    }
+
+    /**
+     * The main screen's data: the app version, the fee summary for the selected tab and the app
+     * config, each posted to its own live data.
+     */
+    fun fetchDashboardData() {
+        loadAppVersion()
+        loadFeeSummary(tabIndex.value)
+        loadResultState()
     }
 
     /**
@@ -112,7 +124,7 @@ class DashboardViewModel(
     /**
      * Returns live data for app version fetch results.
      */
-    fun getAppVersionState(): LiveData<Result<*>> = appVersionState
+    fun getAppVersionState(): LiveData<Result<BaseResponse<AppVersionInfo>>> = appVersionState
 
     /**
      * Helper to extract [AppVersionInfo] data from the app version result state, if any.
@@ -120,13 +132,13 @@ class DashboardViewModel(
     fun getAppVersionInfo(): AppVersionInfo? {
         val result = appVersionState.value
         // This is null until a version result has been posted or when that result carries no data.
-        return result?.responseData?.data as AppVersionInfo?
+        return result?.responseData?.data
     }
 
     /**
      * Returns live data for the fee summary fetch results.
      */
-    fun getFeeSummaryState(): LiveData<Result<*>> = feeSummaryState
+    fun getFeeSummaryState(): LiveData<Result<BaseResponse<FeeSummaryResponse>>> = feeSummaryState
 
     /**
      * Fetches the fee summary data for the current session.
@@ -136,7 +148,7 @@ class DashboardViewModel(
     fun loadFeeSummary(tSelectedTab: Int?) {
         viewModelScope.launch(ioDispatcher) {
             val result = feeRepository.loadFeeSummary()
-            val statusInfo = result.responseData?.data as FeeSummaryResponse?
+            val statusInfo = result.responseData?.data
             statusInfo?.tabIndex = tSelectedTab
             feeSummaryState.postValue(result)
         }
@@ -155,7 +167,7 @@ class DashboardViewModel(
 
     fun selectUser(mContext: Context) {
         viewModelScope.launch(ioDispatcher) {
-            NullSafeBlocks.ifUserPresent(mContext, preferenceStorage.user) { _, userDetails ->
+            NullSafeBlocks.ifBothNonNull(mContext, preferenceStorage.getUser()) { _, userDetails ->
                 analyticsUtils.identifyUser(userDetails)
             }
         }
@@ -174,7 +186,7 @@ class DashboardViewModel(
             // Because the finally block cancels after the first emission, a null, empty,
             // unparseable or flag-less first value also ends observation; later feedback is missed
             // unless this is called again.
-            preferenceDataStorage.observeFeedback().collect { eventMap ->
+            preferenceDataStorage.feedback.collect { eventMap ->
                 try {
                     if (eventMap != null && eventMap.isNotEmpty()) {
                         // Parse failures are caught and printed below, so a malformed payload

@@ -48,6 +48,12 @@ class BackgroundWorkScheduler(
         }
     }
 
+    /** Drops the pending or running syncs that syncAll enqueued. */
+    fun cancelSync() {
+        workManager.cancelUniqueWork("sync_institutes")
+        workManager.cancelUniqueWork("sync_classrooms")
+    }
+
     fun clearCache() {
         viewModelScope.launch(ioDispatcher) {
             val input = workDataOf("action" to ".CLEAR_CACHE")

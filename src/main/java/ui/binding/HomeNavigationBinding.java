@@ -13,9 +13,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * rootLayout lives here rather than in the subclass and comes from bindings slot 0.
  */
 public abstract class HomeNavigationBinding extends ViewDataBinding {
-    public final BottomNavigationView bottomNav;
+    public final BottomNavigationView bottomNavigation;
     public final FragmentContainerView fragmentContainer;
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoader;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -23,9 +23,9 @@ public abstract class HomeNavigationBinding extends ViewDataBinding {
      */
     protected HomeNavigationBinding(Object obj, View view, int i11, BottomNavigationView bottomNavigationView, FragmentContainerView fragmentContainerView, ConstraintLayout constraintLayout, ProgressBar progressBar) {
         super(obj, view, i11);
-        this.bottomNav = bottomNavigationView;
+        this.bottomNavigation = bottomNavigationView;
         this.fragmentContainer = fragmentContainerView;
         this.rootLayout = constraintLayout;
-        this.progressBar = progressBar;
+        this.progressLoader = progressBar;
     }
 }

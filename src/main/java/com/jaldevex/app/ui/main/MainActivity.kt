@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   @Synchronized
   private fun selectTab(index: Int) {
-    mainViewModel.navigateToTab(index)
+    mainViewModel.setTabIndex(index)
   }
 
   private fun updateBadges() {
@@ -192,7 +192,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       val premiumBadge = binding.bottomNavigation.getOrCreateBadge(R.id.account_menu)
       // The account badge is for teachers only, shown when there are no notifications and premium
       // applies.
-      premiumBadge.setVisible(preferenceStorage.getNotificationCount() == 0 && isTeacherPremium())
+      premiumBadge.setVisible(preferenceStorage.getLaunchCount() == 0 && isTeacherPremium())
       premiumBadge.backgroundColor = ContextCompat.getColor(this, R.color.warnings)
     }
   }
@@ -373,7 +373,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun startBackgroundSync() {
-    workManager.scheduleSync()
+    workManager.syncAll()
   }
 
   private fun openFeesFaq() {
@@ -414,7 +414,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun openHelpFromMenu() {
-    analyticsUtils.logHelpClicked()
+    analyticsUtils.trackToolbarHelp()
     openHelp()
   }
 
@@ -451,14 +451,14 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun openNotifications() {
-    analyticsUtils.logNotificationsClicked()
+    analyticsUtils.trackNotificationBellClick()
     startActivity(Intent(this, NotificationsActivity::class.java))
     setBadgeCount("")
   }
 
   private fun joinWithUri(uri: Uri) {
     this.setLoaderVisible(true)
-    mainViewModel.setPhotoUri(uri)
+    mainViewModel.photoUri = uri
   }
 
   private fun noOp() {}
@@ -487,16 +487,16 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       sdk.init(
           accessToken,
           if ("sampleinstitute".isBlank()) preferenceStorage.getNamespace() else "sampleinstitute")
-      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getIconUrl())
+      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getSessionId())
       sdk.disableScreenCapture(true)
       // The SDK receives the bare token, without the "Bearer " prefix.
       sdk.setAuthToken(preferenceStorage.getToken().replace("Bearer ", ""))
       sdk.enableEvents(true)
-      sdk.setUUID(preferenceStorage.getId(), true)
+      sdk.setUUID(preferenceStorage.getAccessToken(), true)
       sdk.setNotificationTitleRes(R.string.app_name)
       // A join URI stored by joinWithUri is consumed here once the SDK is set up; onInitialised
       // clears it so a later user-state emission does not rejoin.
-      val uri = mainViewModel.getPhotoUri()
+      val uri = mainViewModel.photoUri
       if (uri != null) {
         handleTokenUri(uri)
       }
@@ -523,32 +523,32 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         displayName,
         object : WiseSDK.WiseSDKMeetingListener {
           override fun onInitialised() {
-            mainViewModel.setPhotoUri(null)
+            mainViewModel.photoUri = null
             setLoaderVisible(true)
           }
 
           override fun onMeetingEnded(error: String?) {
             // Logged-out users who joined by token are sent back to the splash when a meeting
             // ends; logged-in users stay here.
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedByHost() {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedWithError(error: String, errorCode: Int, i: Int) {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingNotStartedByHostError() {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
@@ -558,7 +558,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           }
 
           override fun onVendorIdError() {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
@@ -594,17 +594,17 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   /** Offers a flexible update at most once per check interval. */
   private fun checkOptionalUpdate() {
-    if (!DateFormats.isDayPassed(preferenceStorage.getLastUpdateCheck())) {
+    if (!DateFormats.isDayPassed(preferenceStorage.getSessionExpiry())) {
       return
     }
     val appUpdateInfoTask = appUpdateManager.appUpdateInfo
     appUpdateInfoTask.addOnSuccessListener {
       startUpdate(appUpdateInfoTask.result, AppUpdateType.FLEXIBLE)
     }
-    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.logError(error.message) }
+    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.recordNonFatal(error) }
     // The check time is stored as soon as the request is made, before its result, so a failed
     // lookup still waits out the whole interval.
-    preferenceStorage.setLastUpdateCheck(System.currentTimeMillis())
+    preferenceStorage.setSessionExpiry(System.currentTimeMillis())
   }
 
   private fun checkRequiredUpdate() {
@@ -612,11 +612,11 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     appUpdateInfoTask.addOnSuccessListener {
       startUpdate(appUpdateInfoTask.result, AppUpdateType.IMMEDIATE)
     }
-    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.logError(error.message) }
+    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.recordNonFatal(error) }
   }
 
   private fun observeUserState() {
-    mainViewModel.getUserStateResult().observe(this) {
+    mainViewModel.getResultState().observe(this) {
       updateBadges()
       initWiseSdk()
     }
@@ -640,7 +640,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         observeInstituteMenu()
         observeInstituteRole()
         observeInstitutes()
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.isFirstLaunch()) {
           stopBackgroundSync()
         }
       }
@@ -659,7 +659,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun setupObservers() {
-    mainViewModel.getSelectedTab().observe(this) { tab ->
+    mainViewModel.getTabIndex().observe(this) { tab ->
       binding.bottomNavigation.selectedItemId =
           when (tab) {
             // Tab indexes map 0 to 3 onto the first four items; any other value selects the
@@ -671,7 +671,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             else -> R.id.account_menu
           }
     }
-    mainViewModel.getAppVersionResult().observe(this) { result ->
+    mainViewModel.getAppVersionState().observe(this) { result ->
       val data = result.responseData?.data
       if (data != null && data.updateAvailable) {
         if (data.isForceUpdate) {
@@ -683,13 +683,13 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     }
     mainViewModel.getFeeSummaryState().observe(this) { result ->
       when (result) {
-        is Result.Success -> feeSummaryOf(result.responseData.data)
+        is Result.Success -> feeSummaryOf(result.data.data)
         is Result.Error -> refreshTabs()
         else -> {}
       }
     }
     observeUserState()
-    mainViewModel.getBadgeClearEvent().observe(this) { event ->
+    mainViewModel.getPendingTab().observe(this) { event ->
       try {
         // Event 1 hides the home badge and event 2 the account badge; other values do nothing.
         if (event == 1) {
@@ -699,7 +699,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           binding.bottomNavigation.getOrCreateBadge(R.id.account_menu).setVisible(false)
         }
       } catch (e: Exception) {
-        analyticsUtils.logException(e)
+        analyticsUtils.recordNonFatal(e)
       }
     }
     notificationViewModel.getNotificationsResult().observe(this) { result ->
@@ -756,12 +756,12 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       // Ids are stored comma-separated and non-integer entries are skipped, e.g. "12,abc,,7" loads
       // 12 and 7. The list is cleared only if the loop finishes, so ids stay stored if an
       // exception is thrown.
-      for (classId in preferenceStorage.getPendingClassIds().split(",")) {
+      for (classId in preferenceStorage.getEmail().split(",")) {
         if (classId.toIntOrNull() != null) {
           feesViewModel.loadClassroom(classId)
         }
       }
-      preferenceStorage.setPendingClassIds("")
+      preferenceStorage.setAppVersion("")
     } catch (err: Exception) {
       FirebaseCrashlytics.getInstance().recordException(err)
     }
@@ -797,7 +797,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun checkLoginState() {
-    preferenceStorage.isLoggedIn()
+    preferenceStorage.isFirstLaunch()
   }
 
   private fun stopBackgroundSync() {
@@ -807,7 +807,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun handleTokenUri(uri: Uri) {
     val token = uri.getQueryParameter("tokenId")
     if (token != null && !token.isBlank()) {
-      if (preferenceStorage.isLoggedIn()) {
+      if (preferenceStorage.isFirstLaunch()) {
         joinMeeting(token, null)
       } else {
         showTokenDialog(token)
@@ -842,7 +842,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun showUpdateSnackbar() {
     val snackbar =
         Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(R.string.update_downloaded),
             Snackbar.LENGTH_INDEFINITE,
         )
@@ -885,7 +885,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           .addOnSuccessListener { linkData ->
             val link = linkData?.link
             val dynamicLink = if (link != null) parseDeepLink(link) else null
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               // A logged-out user arriving by an app-scheme link is routed through
               // handleLaunchIntent, which can join a meeting by token without signing in.
               if (isLinkSchemeMatch(intent.data?.scheme)) {
@@ -893,14 +893,14 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
                 return@addOnSuccessListener
               }
             }
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(dynamicLink)
             } else {
               // Logged-in users have the link's class ids merged into the pending list; students
               // join them at once, while other roles keep them stored.
               preferenceStorage
-                  .setPendingClassIds(
-                      preferenceStorage.getPendingClassIds().appendClassId(
+                  .setAppVersion(
+                      preferenceStorage.getEmail().appendClassId(
                           dynamicLink,
                           preferenceStorage.getUser()?.id,
                       ),
@@ -911,7 +911,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             }
           }
           .addOnFailureListener {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
@@ -923,7 +923,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   fun setBadgeCount(count: String) {
-    mainViewModel.setNotificationCount(count)
+    mainViewModel.notificationCount = count
     invalidateOptionsMenu()
   }
 
@@ -945,7 +945,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       this.setupBottomNavigation()
     }
     this.observeAll(savedInstanceState)
-    if (preferenceStorage.isLoggedIn()) {
+    if (preferenceStorage.isFirstLaunch()) {
       startBackgroundSync()
       this.showInstituteSplash()
     }
@@ -1021,7 +1021,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             ?.findViewById<NotificationsIcon>(R.id.iv_action_notifications)
     // setBadgeCount invalidates the menu, so this runs again and the icon is rebuilt from the view
     // model.
-    notificationsIcon?.setData(mainViewModel.getPendingTab())
+    notificationsIcon?.setData(mainViewModel.notificationCount)
     notificationsIcon?.setOnClickListener { view -> this.onNotificationIconClick(view) }
     return true
   }
