@@ -26,7 +26,7 @@ public class FrameLayoutBindingImpl extends FrameLayoutBinding {
         // The parent keeps slot 0 as frame. Its layout tag is cleared next.
         super(dataBindingComponent, view, 0, (FrameLayout) objArr[0]);
         mDirtyFlags = -1;
-        FrameLayout frameLayout = frameLayout;
+        FrameLayout frameLayout = this.frameLayout;
         frameLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

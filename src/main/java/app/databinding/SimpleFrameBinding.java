@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The root FrameLayout is the only bound view.
  */
-public class SimpleFrameBinding extends FrameLayoutBinding10 {
+public class SimpleFrameBinding extends FrameWrapperBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = null;
@@ -13,6 +13,9 @@ public class SimpleFrameBinding extends FrameLayoutBinding10 {
     public SimpleFrameBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // viewIdMap is null, so the single slot holds just the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIdMap));
+    }
+    protected SimpleFrameBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout layout) {
+        super(bindingComponent, root, localFieldCount, layout);
     }
     private SimpleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.jaldevex.core.views.TotalReceivedCard;
 /**
  * The layout root is the TotalReceivedCard itself. No other view is mapped.
  */
-public class TotalReceivedCardBindingImpl extends TotalReceivedCardBinding {
+public class TotalReceivedCardBindingImpl extends ReceivedCardItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -19,30 +19,30 @@ class AssessmentCard(context: Context, attrs: AttributeSet) : BaseCardView(conte
     }
 
     private fun updateViews() {
-        binding.titleView.text = title
+        binding.title.text = title
         binding.meta.text = meta
         iconRes?.let{ icon ->
             binding.iconView.setImageResource(icon)
             binding.iconView.visibility = View.VISIBLE
-            binding.countContainer.visibility = View.INVISIBLE
+            binding.group.visibility = View.INVISIBLE
         }
         // Applied after the icon block, so when both iconRes and count are set, the count wins and
         // the icon is hidden. With both null, the earlier visibility stays as it was.
         count?.let { number ->
             binding.iconView.visibility = View.INVISIBLE
-            binding.countView.text = number.toString()
-            binding.countContainer.visibility = View.VISIBLE
+            binding.count.text = number.toString()
+            binding.group.visibility = View.VISIBLE
         }
 
         // Without meta text, centre the title vertically on the icon
         if (meta.isNullOrBlank()){
             ConstraintSet().also { constraintSet ->
-                constraintSet.clone(binding.layout)
-                constraintSet.connect(binding.titleView.id, ConstraintSet.TOP,
+                constraintSet.clone(binding.contentLayout)
+                constraintSet.connect(binding.title.id, ConstraintSet.TOP,
                     binding.iconView.id, ConstraintSet.TOP)
-                constraintSet.connect(binding.titleView.id, ConstraintSet.BOTTOM,
+                constraintSet.connect(binding.title.id, ConstraintSet.BOTTOM,
                     binding.iconView.id, ConstraintSet.BOTTOM)
-                constraintSet.applyTo(binding.layout)
+                constraintSet.applyTo(binding.contentLayout)
             }
             ViewUtils.hide(binding.meta)
         }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.jaldevex.core.utils.ViewUtils
-import app.databinding.CertificateCardBinding
+import app.databinding.ChipCardBinding
 
 /**
  * Card showing an icon, a title and a meta line on an optional background colour, with an
@@ -15,7 +15,7 @@ import app.databinding.CertificateCardBinding
  */
 class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(context, attrs) {
 
-    private lateinit var binding: CertificateCardBinding
+    private lateinit var binding: ChipCardBinding
     private var title: String? = null
     private var meta: String? = null
     private var iconRes: Int? = null
@@ -36,7 +36,7 @@ class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(cont
             binding.icon.visibility = View.VISIBLE
         }
         backgroundColorRes?.let {
-            binding.background.setBackgroundColor(ContextCompat.getColor(binding.root.context, it))
+            binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.context, it))
         }
 
         // Without meta text the title is centred on the icon.
@@ -44,10 +44,10 @@ class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(cont
             // Copies the current constraints of background, so only the title's vertical links
             // change when they are applied back.
             val constraint = ConstraintSet()
-            constraint.clone(binding.background)
+            constraint.clone(binding.container)
             constraint.connect(binding.title.id, ConstraintSet.TOP, binding.icon.id, ConstraintSet.TOP)
             constraint.connect(binding.title.id, ConstraintSet.BOTTOM, binding.icon.id, ConstraintSet.BOTTOM)
-            constraint.applyTo(binding.background)
+            constraint.applyTo(binding.container)
             ViewUtils.visibility.hide(binding.meta)
         }
 
@@ -76,7 +76,7 @@ class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(cont
 
     private fun inflateBinding(attrs: AttributeSet, defStyle: Int) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = CertificateCardBinding.inflate(inflater, this, true)
+        binding = ChipCardBinding.inflate(inflater, this, true)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jaldevex.core.views
 
-import imaging.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import analytics.CourseResourceUtils
 import android.content.Context
 import android.util.AttributeSet
@@ -52,7 +52,7 @@ class FeesQuickLinksCard(
         // null.
         Glide.with(context)
             .load(imageUrl)
-            .V0(ImageOptions.options(CourseResourceUtils.resourceDimens()))
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
             .into(binding.badgeIcon)
     }
 

@@ -35,30 +35,30 @@ class PaymentRuleCard : BaseCardView {
 
         val adapter = ArrayAdapter<String>(context, R.layout.dropdown_menu_popup_item, periods)
 
-        binding.periodDropdown.setAdapter(adapter)
-        binding.periodDropdown.setText(adapter.getItem(selectedIndex), false)
+        binding.dropdown.setAdapter(adapter)
+        binding.dropdown.setText(adapter.getItem(selectedIndex), false)
         // Only the index is stored; no redraw and no listener follow a pick.
-        binding.periodDropdown.setOnItemClickListener { parent, view, position, id ->
+        binding.dropdown.setOnItemClickListener { _, _, position, _ ->
             selectedIndex = position
         }
     }
 
     private fun updateViews() {
-        binding.labelText.text = label
-        binding.descriptionText.text = description
+        binding.titleText.text = label
+        binding.helperText.text = description
 
         if (selected) {
             binding.card.setStrokeColor(ContextCompat.getColor(context, R.color.secondary_variant_color))
             binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.primary_variant_color))
-            binding.checkIcon.setImageResource(R.drawable.ic_check_selected)
+            binding.icon.setImageResource(R.drawable.ic_check_selected)
             // The period picker is shown only when the card is selected and the showDropDown
             // attribute is true.
-            if (showDropDown) ViewUtils.show(binding.periodLayout)
+            if (showDropDown) ViewUtils.show(binding.inputLayout)
         } else {
             binding.card.setStrokeColor(ContextCompat.getColor(context, R.color.black_200))
             binding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
-            binding.checkIcon.setImageResource(R.drawable.ic_check_normal)
-            ViewUtils.hide(binding.periodLayout)
+            binding.icon.setImageResource(R.drawable.ic_check_normal)
+            ViewUtils.hide(binding.inputLayout)
         }
 
         // A new adapter is built on every redraw, and the shown text is reset to the entry at

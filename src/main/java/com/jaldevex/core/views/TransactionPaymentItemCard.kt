@@ -7,8 +7,8 @@ import androidx.annotation.DrawableRes
 import app.databinding.TransactionPaymentCardBinding
 import analytics.CourseResourceUtils
 import com.bumptech.glide.Glide
-import g3.h_2
-import Z2.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 class TransactionPaymentItemCard(context: Context, attrs: AttributeSet) : BaseCardView(context, attrs) {
     private lateinit var binding: TransactionPaymentCardBinding
@@ -43,8 +43,8 @@ class TransactionPaymentItemCard(context: Context, attrs: AttributeSet) : BaseCa
         if (imageResId != null) {
             Glide.with(binding.root.context)
                 .load(imageResId!!)
-                .apply(h_2.v0())
-                .V0(c_2.i(CourseResourceUtils.getDrawablePlaceholder()))
+                .apply(RequestOptions.circleCropTransform())
+                .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                 .into(binding.iconView);
         }
     }
