@@ -53,12 +53,12 @@ class AssessmentViewModel(
         this.currentAssessment = assessment
     }
 
-    fun fetchAssessment(courseId: String?, assessmentId: String?) {
+    fun fetchAssessment(assessmentId: String?, studentId: String?) {
         viewModelScope.launch(ioDispatcher) {
             // Posted from the IO dispatcher, so postValue is required; a quick result can replace
             // Loading before it is delivered.
             loadResult.postValue(Result.Loading)
-            val fetchAssessment = repository.getAssessment(courseId, assessmentId)
+            val fetchAssessment = repository.getAssessment(assessmentId, studentId)
             // The cached assessment is set before the result is posted, so observers can read it
             // through getCurrentAssessment. On failure the previous one is kept; a success with
             // null data clears it.
@@ -71,12 +71,12 @@ class AssessmentViewModel(
         }
     }
 
-    fun updateAssessment(courseId: String?, assessmentId: String?) {
+    fun resubmitAssessment(submissionId: String?, assessmentId: String?) {
         viewModelScope.launch(ioDispatcher) {
             updateResult.postValue(Result.Loading)
-            val delSubmission = repository.deleteSubmission(courseId, assessmentId)
+            val delSubmission = repository.deleteSubmission(submissionId, assessmentId)
             // Tracked whatever the deletion result.
-            analyticsUtils.trackDeleteSubmission(courseId)
+            analyticsUtils.trackDeleteSubmission(submissionId)
             updateResult.postValue(delSubmission)
 
         }

@@ -33,23 +33,23 @@ class AssessmentRepository(
         }
     }
 
-    suspend fun deleteSubmission(assessmentId: String, submissionId: String): Result<*> {
+    suspend fun deleteSubmission(submissionId: String?, assessmentId: String?): Result<*> {
         return safeApiCall {
-            api.deleteSubmission(assessmentId, submissionId)
+            api.deleteSubmission(submissionId, assessmentId)
         }
     }
 
     suspend fun evaluateAssessment(
         request: EvaluateAssessmentRequest
-    ): Result<*> {
+    ): Result<Any> {
         return safeApiCall {
             api.evaluateAssessment(request)
         }
     }
 
-    suspend fun getAssessment(assessmentId: String, submissionId: String): Result<*> {
+    suspend fun getAssessment(assessmentId: String?, studentId: String?): Result<*> {
         return safeApiCall {
-            api.getAssessment(assessmentId, submissionId)
+            api.getAssessment(assessmentId, studentId)
         }
     }
 
@@ -98,7 +98,7 @@ class AssessmentRepository(
 
     suspend fun updateEvaluateAssessment(
         request: UpdateEvaluateAssessmentRequest
-    ): Result<*> {
+    ): Result<Any> {
         return safeApiCall {
             api.updateEvaluateAssessment(request)
         }

@@ -3,7 +3,8 @@
  * app's API host, which can't be had. It keeps in memory what it is sent and answers the ApiService
  * endpoints the jobs use, in the JSON shapes the entities read (BaseResponse {status, data, message,
  * error_code}): app config, sign-in by phone or email code, users, institutes, classrooms and join
- * requests, sessions, discussions and comments, assessments and submissions, dues and notifications.
+ * requests, sessions, discussions and comments, dues and notifications (assessments, uploads and the
+ * exams host's tests: AssessmentEndpoints).
  * What one call stores, the next returns. Premium, licences and dues answer unpaid/unlicensed unless
  * test code calls setPremium. The codes it sends are not delivered anywhere: codeFor(...) reads them.
  *
@@ -59,6 +60,7 @@ public final class BackendServer {
         final Map<String, String> vars = new LinkedHashMap<>();
         final Map<String, String> params = new LinkedHashMap<>();
         JsonObject json = new JsonObject();
+        byte[] body = new byte[0];
 
         Call(HttpExchange exchange) {
             this.exchange = exchange;
@@ -85,6 +87,10 @@ public final class BackendServer {
         }
     }
 
+    /** A reply that is a file (an upload or a report), sent as it is rather than as JSON. */
+    record RawFile(String contentType, byte[] bytes) {
+    }
+
     interface Handler {
         Object handle(Call call);
     }
@@ -97,6 +103,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    AssessmentEndpoints assessmentEndpoints;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -119,6 +126,7 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        new AssessmentEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -187,6 +195,15 @@ public final class BackendServer {
         return null;
     }
 
+    /**
+     * Stores a classroom's test as the exams web app saves it (status "draft" or "published", ISO
+     * times or null, a practice flag) and returns its id.
+     */
+    public String addTest(String classId, String teacherId, String name, String status, String startTime,
+                          String endTime, int maxMarks, boolean mockTest) {
+        return assessmentEndpoints.addTest(classId, teacherId, name, status, startTime, endTime, maxMarks, mockTest);
+    }
+
     /** A stored classroom as JSON, or null. */
     public JsonObject storedClassroom(String classId) {
         return classrooms.get(classId);
@@ -229,6 +246,14 @@ public final class BackendServer {
             synchronized (this) {
                 data = route.handler.handle(call);
             }
+            if (data instanceof RawFile file) {
+                exchange.getResponseHeaders().set("Content-Type", file.contentType());
+                exchange.sendResponseHeaders(200, file.bytes().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file.bytes());
+                }
+                return;
+            }
             if (data instanceof JsonObject raw && raw.has("status") && raw.has("data")) {
                 reply = raw;
             } else {
@@ -264,6 +289,7 @@ public final class BackendServer {
         try (InputStream in = call.exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
+        call.body = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(call.exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -802,55 +828,6 @@ public final class BackendServer {
             comment.addProperty("createdAt", now());
             d.getAsJsonArray("comments").add(comment);
             return "Comment added";
-        });
-
-        // assessments and submissions
-        on("POST", "teacher/createAssignments", call -> {
-            JsonObject user = call.user();
-            JsonObject c = classroom(call.required("classId"));
-            if (!isTeacherOf(c, user.get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
-            JsonObject a = new JsonObject();
-            a.addProperty("_id", newId());
-            a.addProperty("classId", c.get("_id").getAsString());
-            a.addProperty("topic", call.required("topic"));
-            a.addProperty("description", call.param("description"));
-            a.addProperty("startTime", call.param("startTime"));
-            a.addProperty("submitBy", call.param("submitBy"));
-            if (call.param("maxMarks") != null) a.addProperty("maxMarks", Integer.parseInt(call.param("maxMarks")));
-            a.add("userId", user.deepCopy());
-            a.addProperty("createdAt", now());
-            a.add("submission", new JsonArray());
-            a.add("attachments", new JsonArray());
-            a.add("solutions", new JsonArray());
-            a.addProperty("pendingEvaluations", 0);
-            assessments.put(a.get("_id").getAsString(), a);
-            return "Assessment created";
-        });
-        on("GET", "{role}/classes/{classId}/assessments", call -> {
-            JsonObject user = call.user();
-            JsonObject c = classroom(call.vars.get("classId"));
-            checkStudentAccess(c, user.get("_id").getAsString());
-            JsonArray list = new JsonArray();
-            assessments.values().stream()
-                    .filter(a -> a.get("classId").getAsString().equals(c.get("_id").getAsString()))
-                    .forEach(a -> list.add(a.deepCopy()));
-            JsonObject o = new JsonObject();
-            o.add("assignments", list);
-            return o;
-        });
-        on("POST", "student/submitAssignment", call -> {
-            JsonObject user = call.user();
-            JsonObject a = assessments.get(call.required("assignmentId"));
-            if (a == null) throw new ApiError(404, "Assessment not found", "ASSESSMENT_NOT_FOUND");
-            checkStudentAccess(classroom(a.get("classId").getAsString()), user.get("_id").getAsString());
-            JsonObject s = new JsonObject();
-            s.addProperty("_id", newId());
-            s.add("userId", user.deepCopy());
-            s.addProperty("textAnswer", call.param("textAnswer"));
-            s.addProperty("submittedAt", now());
-            a.getAsJsonArray("submission").add(s);
-            a.addProperty("pendingEvaluations", a.get("pendingEvaluations").getAsInt() + 1);
-            return "Submitted";
         });
 
         // dues: every fee of a joined classroom is due

@@ -113,6 +113,7 @@ import polls.PollsViewModel;
 import actions.DiscussionActionsViewModel;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
+import app.repository.AssessmentRepository;
 import app.repository.TestRepository;
 import app.repository.TimelineRepository;
 import app.repository.UserRepository;
@@ -403,6 +404,8 @@ public abstract class DaggerAppComponent {
 
     private Provider<Object> shareLinksProvider;
 
+    private Provider<Object> assessmentRepositoryProvider;
+
     /**
      * Held as a field so that providers and child builders can capture this component before its
      * constructor returns.
@@ -486,6 +489,7 @@ public abstract class DaggerAppComponent {
       this.feeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 33));
       this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 34));
       this.shareLinksProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 35));
+      this.assessmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 36));
     }
 
     /**
@@ -718,6 +722,9 @@ public abstract class DaggerAppComponent {
           case 35:
           return new ShareLinks((SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
+          case 36:
+          return new AssessmentRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
+
           // Reached only if an id in initialize has no matching case.
           default:
           throw new AssertionError(id);
@@ -888,6 +895,12 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "app.classes.ClassViewModel",
+        "app.enrollment.CourseContentViewModel",
+        "assessment.AssessmentViewModel",
+        "evaluation.AssessmentEvaluationViewModel",
+        "viewmodel.CreateAssessmentViewModel",
+        "viewmodel.AddTestViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -986,6 +999,25 @@ public abstract class DaggerAppComponent {
 
           case 11:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 12:
+          return (T) new app.classes.ClassViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 13:
+          return (T) new app.enrollment.CourseContentViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 14:
+          return (T) new assessment.AssessmentViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 15:
+          return (T) new evaluation.AssessmentEvaluationViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 16:
+          return (T) new viewmodel.CreateAssessmentViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 17:
+          return (T) new viewmodel.AddTestViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

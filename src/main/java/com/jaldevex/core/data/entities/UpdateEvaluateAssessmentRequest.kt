@@ -10,7 +10,7 @@ class UpdateEvaluateAssessmentRequest (
     val submissionId: String? = null,
     val assignmentId: String? = null,
     val studentId: String? = null,
-    @SerializedName("mark")
+    @field:SerializedName("mark")
     val marks :String?= null,
     val feedBack: String? =null,
     val feedbackFileTokens: List<UploadToken>,

@@ -674,12 +674,12 @@ interface ApiService {
     ): Response<BaseResponse<ResourcesResponse>>
 
     /**
-     * studentId is non-null, so it is always sent.
+     * A null studentId (a student's own view) is omitted.
      */
     @GET("user/getAssessment/{id}")
     suspend fun getAssessment(
-        @Path("id") id: String,
-        @Query("studentId") studentId: String
+        @Path("id") id: String?,
+        @Query("studentId") studentId: String?
     ): Response<BaseResponse<Assessment>>
 
     /**
@@ -811,8 +811,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("user/removeSubmission")
     suspend fun deleteSubmission(
-        @Field("submissionId") submissionId: String,
-        @Field("assignmentId") assignmentId: String
+        @Field("submissionId") submissionId: String?,
+        @Field("assignmentId") assignmentId: String?
     ): Response<BaseResponse<String>>
 
     /**
