@@ -1,7 +1,6 @@
 package app.repository
 
 import com.jaldevex.core.data.remote.ApiService
-import com.jaldevex.core.data.remote.Result
 
 /**
  * Both calls report failures as Result.Error and never throw.
@@ -10,11 +9,11 @@ class CertificateRepository(
     private val api: ApiService
 ) : BaseRepository() {
 
-    suspend fun getCertificateConfigs(classId: String): Result<*> = safeApiCall {
+    suspend fun getCertificateConfigs(classId: String) = safeApiCall {
         api.getCertificateConfigs(classId)
     }
 
-    suspend fun getStudentCertificates(id: String): Result<*> = safeApiCall {
+    suspend fun getStudentCertificates(id: String) = safeApiCall {
         api.getStudentCertificates(id)
     }
 }

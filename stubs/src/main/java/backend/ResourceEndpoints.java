@@ -38,6 +38,9 @@ public final class ResourceEndpoints {
     /** Per user and entity: "completed" and "views". */
     private final Map<String, JsonObject> progress = new ConcurrentHashMap<>();
     private final Map<String, String> videoTitles = new ConcurrentHashMap<>();
+    /** Certificate configs by class (set up outside the app), and certificates issued by user and config. */
+    private final Map<String, List<JsonObject>> certificateConfigs = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> certificates = new ConcurrentHashMap<>();
 
     ResourceEndpoints(BackendServer server) {
         this.server = server;
@@ -46,6 +49,15 @@ public final class ResourceEndpoints {
     /** A YouTube video that the oEmbed lookup knows, by its id. */
     public void publishVideo(String videoId, String title) {
         videoTitles.put(videoId, title);
+    }
+
+    /** A certificate the class awards to each student who completes all its lessons. */
+    public String addCertificateConfig(String classId, String name) {
+        JsonObject config = new JsonObject();
+        config.addProperty("_id", BackendServer.newId());
+        config.addProperty("certificateName", name);
+        certificateConfigs.computeIfAbsent(classId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(config);
+        return config.get("_id").getAsString();
     }
 
     /** The bytes stored under a file location handed out by user/uploadURL, or null. */
@@ -220,6 +232,37 @@ public final class ResourceEndpoints {
             o.add("timeline", timeline);
             return o;
         });
+        server.on("GET", "user/classes/{classId}/certificateConfigs", call -> {
+            String classId = call.vars.get("classId");
+            server.checkStudentAccess(server.classroom(classId), call.user().get("_id").getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonObject c : certificateConfigs.getOrDefault(classId, List.of())) list.add(c.deepCopy());
+            JsonObject o = new JsonObject();
+            o.add("certificateConfigs", list);
+            return o;
+        });
+        server.on("GET", "student/classes/{classId}/certificates", call -> {
+            String classId = call.vars.get("classId");
+            String userId = call.user().get("_id").getAsString();
+            server.checkStudentAccess(server.classroom(classId), userId);
+            JsonArray list = new JsonArray();
+            boolean completed = completedCourse(classId, userId);
+            for (JsonObject config : certificateConfigs.getOrDefault(classId, List.of())) {
+                String key = userId + "/" + config.get("_id").getAsString();
+                if (completed && !certificates.containsKey(key)) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("_id", BackendServer.newId());
+                    c.addProperty("createdAt", BackendServer.now());
+                    c.addProperty("publicURL", server.baseUrl() + "certificates/" + c.get("_id").getAsString());
+                    c.addProperty("certificateName", config.get("certificateName").getAsString());
+                    certificates.put(key, c);
+                }
+                if (certificates.containsKey(key)) list.add(certificates.get(key).deepCopy());
+            }
+            JsonObject o = new JsonObject();
+            o.add("certificates", list);
+            return o;
+        });
         BackendServer.Handler progressHandler = call -> {
             String classId = call.vars.get("classId");
             String userId = call.user().get("_id").getAsString();
@@ -244,26 +287,48 @@ public final class ResourceEndpoints {
         server.on("POST", "teacher/classes/{classId}/entityProgress", progressHandler);
     }
 
+    /** True once the user has marked every lesson of the class's course sections completed (and there is one). */
+    private boolean completedCourse(String classId, String userId) {
+        int lessons = 0;
+        for (JsonObject section : resources.values()) {
+            if (!classId.equals(str(section, "classId")) || !section.get("folderId").isJsonNull() || !isFolder(section)) continue;
+            for (JsonObject r : children(section)) {
+                if (isFolder(r)) continue;
+                lessons++;
+                JsonObject done = progress.get(userId + "/" + r.get("_id").getAsString());
+                if (done == null || !done.get("completed").getAsBoolean()) return false;
+            }
+        }
+        return lessons > 0;
+    }
+
     // ---- files ----
 
     private void upload(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestURI().getPath().replaceFirst("^/uploads/", "");
         JsonObject upload = null;
         for (JsonObject u : uploads.values()) if (u.get("key").getAsString().equals(key)) upload = u;
-        int status;
         if (!"PUT".equals(exchange.getRequestMethod()) || upload == null) {
-            status = 404;
+            exchange.sendResponseHeaders(404, -1);
         } else if (!upload.get("type").getAsString().equals(String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).split(";")[0].trim())) {
             // a presigned URL is signed for the content type it was asked for
-            status = 403;
+            exchange.sendResponseHeaders(403, -1);
         } else {
             try (InputStream in = exchange.getRequestBody()) {
                 files.put(key, in.readAllBytes());
             }
             fileTypes.put(key, upload.get("type").getAsString());
-            status = 200;
+            // the app reads the reply as JSON: the stored object's key and size
+            JsonObject stored = new JsonObject();
+            stored.addProperty("key", key);
+            stored.addProperty("size", files.get(key).length);
+            byte[] reply = stored.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
         }
-        exchange.sendResponseHeaders(status, -1);
         exchange.close();
     }
 

@@ -403,6 +403,10 @@ public abstract class DaggerAppComponent {
 
     private Provider<Object> shareLinksProvider;
 
+    private Provider<Object> resourceRepositoryProvider;
+
+    private Provider<Object> fileRepositoryProvider;
+
     /**
      * Held as a field so that providers and child builders can capture this component before its
      * constructor returns.
@@ -486,6 +490,8 @@ public abstract class DaggerAppComponent {
       this.feeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 33));
       this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 34));
       this.shareLinksProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 35));
+      this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 36));
+      this.fileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 37));
     }
 
     /**
@@ -718,6 +724,12 @@ public abstract class DaggerAppComponent {
           case 35:
           return new ShareLinks((SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
+          case 36:
+          return new app.repository.ResourceRepository(appComponentImpl.apiService());
+
+          case 37:
+          return new app.repository.FileRepository(appComponentImpl.apiService());
+
           // Reached only if an id in initialize has no matching case.
           default:
           throw new AssertionError(id);
@@ -888,6 +900,12 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "app.resource.ResourceViewModel",
+        "app.resources.ResourcesViewModel",
+        "app.courses.ResourcesViewModel",
+        "app.documents.DocumentViewModel",
+        "app.upload.AttachmentUploadViewModel",
+        "viewmodel.CertificateViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -986,6 +1004,27 @@ public abstract class DaggerAppComponent {
 
           case 11:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 12:
+          return (T) new app.resource.ResourceViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 13:
+          return (T) new app.resources.ResourcesViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 14:
+          return (T) new app.courses.ResourcesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 15:
+          return (T) new app.documents.DocumentViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 16:
+          return (T) new app.upload.AttachmentUploadViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 17:
+          return (T) new viewmodel.CertificateViewModel((app.repository.CertificateRepository) c.certificateRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

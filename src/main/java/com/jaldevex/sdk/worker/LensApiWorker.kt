@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.download.DownloadHelper
 import app.prefs.SessionPrefsImpl
 import app.prefs.SessionStore
 import com.google.gson.Gson
@@ -15,6 +14,8 @@ import com.jaldevex.sdk.data.ZoomMeetingStatus
 import com.jaldevex.sdk.data.ZoomSdkEvent
 import com.jaldevex.sdk.network.ApiClient
 import com.jaldevex.sdk.network.ApiClientProvider
+import di.ServiceLocator
+import entrypoint.EntryPointHelper
 
 class LensApiWorker(private val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -47,7 +48,7 @@ class LensApiWorker(private val context: Context, params: WorkerParameters) :
             val shouldOpenFile = inputData.getBoolean("shouldOpenFile", true)
             val overwrite: Boolean = inputData.getBoolean("overwrite", false)
 
-            DownloadHelper(context).startDownload(url, fileName, shouldOpenFile, overwrite)
+            EntryPointHelper.get(context, ServiceLocator::class.java).downloadHelper().download(url, fileName, shouldOpenFile, overwrite)
         }
 
         return Result.success()
