@@ -405,6 +405,9 @@ public abstract class DaggerAppComponent {
     private Provider<Object> shareLinksProvider;
 
     private Provider<Object> assessmentRepositoryProvider;
+    private Provider<Object> resourceRepositoryProvider;
+
+    private Provider<Object> fileRepositoryProvider;
 
     /**
      * Held as a field so that providers and child builders can capture this component before its
@@ -490,6 +493,8 @@ public abstract class DaggerAppComponent {
       this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 34));
       this.shareLinksProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 35));
       this.assessmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 36));
+      this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 37));
+      this.fileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 38));
     }
 
     /**
@@ -725,6 +730,12 @@ public abstract class DaggerAppComponent {
           case 36:
           return new AssessmentRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
+          case 37:
+          return new app.repository.ResourceRepository(appComponentImpl.apiService());
+
+          case 38:
+          return new app.repository.FileRepository(appComponentImpl.apiService());
+
           // Reached only if an id in initialize has no matching case.
           default:
           throw new AssertionError(id);
@@ -912,6 +923,12 @@ public abstract class DaggerAppComponent {
         "evaluation.AssessmentEvaluationViewModel",
         "viewmodel.CreateAssessmentViewModel",
         "viewmodel.AddTestViewModel",
+        "app.resource.ResourceViewModel",
+        "app.resources.ResourcesViewModel",
+        "app.courses.ResourcesViewModel",
+        "app.documents.DocumentViewModel",
+        "app.upload.AttachmentUploadViewModel",
+        "viewmodel.CertificateViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1068,6 +1085,27 @@ public abstract class DaggerAppComponent {
 
           case 28:
           return (T) new viewmodel.AddTestViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 29:
+          return (T) new app.resource.ResourceViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 30:
+          return (T) new app.resources.ResourcesViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 31:
+          return (T) new app.courses.ResourcesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 32:
+          return (T) new app.documents.DocumentViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 33:
+          return (T) new app.upload.AttachmentUploadViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 34:
+          return (T) new viewmodel.CertificateViewModel((app.repository.CertificateRepository) c.certificateRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
