@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (the app's server can't be had): editing, configuring and deleting an
- * institute, the teacher's public website (profile, subdomain check, publishing) and, on the web app
+ * institute, the teacher's public website (profile, subdomain check, publishing), an institute's
+ * public store and course pages and, on the web app
  * host that the served config's displayConfig.webappUrl points back at this server, the marketing
  * poster templates and the teacher's saved posters. It keeps what it is sent in memory, as
  * BackendServer does.
@@ -105,6 +106,45 @@ final class InstituteEndpoints {
             return "Your website is published";
         });
 
+        // the public store and course pages, open to signed-out visitors
+        server.on("GET", "public/institute", call -> {
+            JsonObject i = server.institutes.get(call.required("instituteId"));
+            if (i == null) throw new BackendServer.ApiError(404, "Store not found", "NOT_FOUND");
+            JsonArray courses = new JsonArray();
+            server.classrooms.values().stream()
+                    .filter(c -> i.get("_id").getAsString().equals(string(c, "instituteId")))
+                    .filter(c -> !c.get("archived").getAsBoolean())
+                    .forEach(c -> courses.add(publicClass(c)));
+            JsonObject all = new JsonObject();
+            all.addProperty("_id", i.get("_id").getAsString() + "-all");
+            all.addProperty("title", "All courses");
+            all.addProperty("sectionType", "ALL");
+            all.add("classIds", courses);
+            JsonArray sections = new JsonArray();
+            sections.add(all);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("_id", i.get("_id").getAsString());
+            profile.addProperty("isPublic", true);
+            profile.addProperty("title", string(i, "name"));
+            profile.add("institute", i.deepCopy());
+            profile.add("sections", sections);
+            JsonObject o = new JsonObject();
+            o.add("institutePublicProfile", profile);
+            return o;
+        });
+        server.on("GET", "public/classes/{classId}", call -> {
+            JsonObject c = server.classrooms.get(call.vars.get("classId"));
+            if (c == null) throw new BackendServer.ApiError(404, "Course not found", "NOT_FOUND");
+            JsonObject page = new JsonObject();
+            page.addProperty("_id", c.get("_id").getAsString());
+            page.addProperty("subTitle", string(c, "subject"));
+            JsonObject o = new JsonObject();
+            o.add("classroomPublicProfile", page);
+            o.add("classroom", publicClass(c));
+            o.addProperty("publicLink", server.baseUrl() + "public/courses?classId=" + c.get("_id").getAsString());
+            return o;
+        });
+
         // the web app's marketing posters
         server.on("GET", "api/v1/marketing_templates", call -> {
             call.user();
@@ -159,6 +199,14 @@ final class InstituteEndpoints {
             throw new BackendServer.ApiError(403, "Only the owner can change this institute", "FORBIDDEN");
         }
         return i;
+    }
+
+    /** A class as visitors see it: no member lists. */
+    private static JsonObject publicClass(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        for (String field : new String[] {"pendingAdmins", "pendingRequest", "joinedRequest", "suspendedStudents", "joinedAt"}) o.remove(field);
+        o.addProperty("totalStudents", c.getAsJsonArray("joinedRequest").size());
+        return o;
     }
 
     /** The user's website settings, created empty on first use. */
