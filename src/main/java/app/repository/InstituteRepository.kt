@@ -48,10 +48,10 @@ class InstituteRepository(
     }
 
     suspend fun updateInstitute(
-        instituteId: String,
+        instituteId: String?,
         request: CreateInstituteRequest,
     ) = safeApiCall {
-        api.updateInstitute(instituteId, request)
+        api.updateInstitute(instituteId!!, request)
     }
 
     suspend fun updateInstituteSettings(
@@ -69,10 +69,10 @@ class InstituteRepository(
     }
 
     suspend fun assignClassToInstituteTeacher(
-        instituteId: String,
+        instituteId: String?,
         request: AssignTeacherRequest,
     ) = safeApiCall {
-        api.assignClassToInstituteTeacher(instituteId, request)
+        api.assignClassToInstituteTeacher(instituteId!!, request)
     }
 
     suspend fun deleteInstitute(instituteId: String) = safeApiCall {

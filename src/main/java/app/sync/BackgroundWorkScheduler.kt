@@ -48,6 +48,12 @@ class BackgroundWorkScheduler(
         }
     }
 
+    /** Drops the pending or running syncs that syncAll enqueued. */
+    fun cancelSync() {
+        workManager.cancelUniqueWork("sync_institutes")
+        workManager.cancelUniqueWork("sync_classrooms")
+    }
+
     fun clearCache() {
         viewModelScope.launch(ioDispatcher) {
             val input = workDataOf("action" to ".CLEAR_CACHE")
@@ -97,7 +103,7 @@ class BackgroundWorkScheduler(
      * Under REPLACE, calling again before the previous request finishes cancels it, so only the
      * latest meetingId is sent.
      */
-    fun endMeeting(meetingId: String) {
+    fun endMeeting(meetingId: String?) {
         viewModelScope.launch(ioDispatcher) {
             val input = workDataOf(
                 "meetingId" to meetingId,
