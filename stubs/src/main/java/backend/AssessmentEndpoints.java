@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (the app's server and its exams host can't be had): assessments with
- * their folders, submissions, evaluations and report; the file uploads they carry (user/uploadURL
- * and the upload target it hands out); and the exams host's tests (the app's exams.base.url setting
+ * their folders, submissions, evaluations and report (the files they carry are uploaded to and read
+ * from ResourceEndpoints' file storage); and the exams host's tests (the app's exams.base.url setting
  * points at this server). It keeps what it is sent in memory, as BackendServer does. Tests are made
  * in the exams web app, which isn't here: addTest stores one as that web app would.
  */
@@ -26,9 +26,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class AssessmentEndpoints {
     private final BackendServer server;
-    /** Uploaded files by upload token: {attachment, bytes}. */
-    private final Map<String, JsonObject> uploads = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, BackendServer.RawFile> reports = new ConcurrentHashMap<>();
 
     AssessmentEndpoints(BackendServer server) {
@@ -37,39 +34,6 @@ final class AssessmentEndpoints {
     }
 
     void register() {
-        server.on("GET", "user/uploadURL", call -> {
-            call.user();
-            String key = BackendServer.newId();
-            String url = server.baseUrl() + "uploads/" + key;
-            JsonObject attachment = new JsonObject();
-            attachment.addProperty("_id", key);
-            attachment.addProperty("path", url);
-            attachment.addProperty("filename", call.required("filename"));
-            attachment.addProperty("type", call.required("type"));
-            attachment.addProperty("s3Key", key);
-            attachment.addProperty("s3FilePath", url);
-            if (call.param("size") != null) attachment.addProperty("size", Long.parseLong(call.param("size")));
-            String token = BackendServer.newId();
-            uploads.put(token, attachment);
-            JsonObject o = new JsonObject();
-            o.addProperty("uploadURL", url);
-            o.addProperty("uploadToken", token);
-            o.addProperty("fileLocation", url);
-            return o;
-        });
-        server.on("PUT", "uploads/{key}", call -> {
-            String key = call.vars.get("key");
-            if (uploads.values().stream().noneMatch(a -> a.get("_id").getAsString().equals(key))) {
-                throw new BackendServer.ApiError(403, "No upload was asked for here", "FORBIDDEN");
-            }
-            files.put(key, call.body);
-            return "";
-        });
-        server.on("GET", "uploads/{key}", call -> {
-            byte[] bytes = files.get(call.vars.get("key"));
-            if (bytes == null) throw new BackendServer.ApiError(404, "No such file", "NOT_FOUND");
-            return new BackendServer.RawFile("application/octet-stream", bytes);
-        });
         server.on("GET", "reports/{key}", call -> {
             BackendServer.RawFile report = reports.get(call.vars.get("key"));
             if (report == null) throw new BackendServer.ApiError(404, "No such file", "NOT_FOUND");
@@ -399,11 +363,7 @@ final class AssessmentEndpoints {
         for (JsonElement e : tokens.getAsJsonArray()) {
             // Feedback files come as {parentId, token}, the rest as plain tokens.
             String token = e.isJsonObject() ? e.getAsJsonObject().get("token").getAsString() : e.getAsString();
-            JsonObject attachment = uploads.get(token);
-            if (attachment == null || !files.containsKey(attachment.get("_id").getAsString())) {
-                throw new BackendServer.ApiError(400, "The file was not uploaded", "INVALID_UPLOAD_TOKEN");
-            }
-            list.add(attachment.deepCopy());
+            list.add(server.resources.file(token));
         }
         return list;
     }

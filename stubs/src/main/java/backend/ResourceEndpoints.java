@@ -374,7 +374,7 @@ public final class ResourceEndpoints {
     }
 
     /** The file that an upload token names, as an attachment; the token is used up. */
-    private JsonObject file(String token) {
+    JsonObject file(String token) {
         JsonObject upload = uploads.remove(token);
         if (upload == null) throw new BackendServer.ApiError(400, "Unknown upload token", "INVALID_UPLOAD_TOKEN");
         String key = upload.get("key").getAsString();
