@@ -27,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import schedule.loadedItems
 import viewmodels.EmptyStateViewModel
+import filters.FilterViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,5 +83,18 @@ class InstituteFeesTest : FeeBackend() {
         summary.refreshFees(institute, upfront)
         val one = insights(awaitValue(summary.result, ::settled)).feesInsights!!.single()
         assertEquals(listOf(0, 0, 50000), listOf(one.collected!!.value, one.overDue!!.value, one.remaining!!.value))
+
+        // the class summary's tabs: collected lists every student, remaining and overdue only those who owe that
+        fun tab(classId: String, type: Int) = loadedItems(summary.loadInsights(institute, classId, type)).map { it.id to it.amount?.value }
+        assertEquals(listOf(student to 40000), tab(monthly, 0))
+        assertEquals(listOf(student to 60000), tab(monthly, 2))
+        assertEquals(listOf(student to 0), tab(upfront, 0))
+        assertEquals(listOf(student to 50000), tab(upfront, 1))
+
+        // the institute's transactions, filtered by type and month
+        val filter = FilterViewModel(repository)
+        val thisMonth = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString().substring(0, 7)
+        assertEquals(listOf(40000), loadedItems(filter.getTransactions(institute, null, thisMonth, "PAYMENT")).map { it.amount!!.value })
+        assertEquals(listOf(monthly), loadedItems(filter.getTransactions(institute, monthly, null, null)).map { it.classroom!!.id })
     }
 }
