@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.repository.FeeRepository
 import app.repository.InstituteRepository
 import com.jaldevex.core.data.entities.Amount
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.PaymentOption
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +25,7 @@ class PaymentOptionViewModel(private val preferences: SessionPreferences,
                              private val ioDispatcher: CoroutineDispatcher)
     : BaseViewModel(){
     private val initialResult = MutableLiveData<Result<Any>>()
-    private val detailResult = MutableLiveData<Result<Any>>()
+    private val detailResult = MutableLiveData<Result<BaseResponse<StudentClassDuesResponse>>>()
     private val submitResult = MutableLiveData<Result<Any>>()
     private val selectedOption = MutableLiveData<PaymentOption>()
 
@@ -32,7 +34,7 @@ class PaymentOptionViewModel(private val preferences: SessionPreferences,
         return initialResult
     }
 
-    fun getDetailResult(): LiveData<Result<Any>> {
+    fun getDetailResult(): LiveData<Result<BaseResponse<StudentClassDuesResponse>>> {
         return detailResult
     }
 

@@ -20,6 +20,7 @@ import com.jaldevex.core.data.entities.StudentDueSummary
 import com.jaldevex.core.data.events.OpenHelpEvent
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.help.HelpActivity
 import com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity

@@ -36,6 +36,7 @@ import com.jaldevex.core.data.entities.FeesInsight
 import com.jaldevex.core.data.events.OpenHelpEvent
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
 import com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity
 import com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity
@@ -108,7 +109,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     }
 
     override fun onViewBound() {
-        feesViewModel.listenLiveData.observe(viewLifecycleOwner) { result ->
+        feesViewModel.fetchResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     // The refresh spinner stops on both success and error. Loading leaves it
@@ -142,7 +143,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 }
             }
         }
-        payoutViewModel.liveResult.observe(viewLifecycleOwner) { result ->
+        payoutViewModel.getLiveResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     val response = result.responseData.data
@@ -161,7 +162,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 }
             }
         }
-        feesViewModel.createLiveData.observe(viewLifecycleOwner) { result ->
+        feesViewModel.createResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     // The busy state is set on Loading and cleared on both Success and Error, so
@@ -375,7 +376,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Loads fees insights
      * */
     private fun loadInsights() {
-        feesViewModel.loadFees(preferenceStorage.getInstituteId())
+        feesViewModel.fetchRecord(preferenceStorage.getInstituteId())
     }
 
     /**

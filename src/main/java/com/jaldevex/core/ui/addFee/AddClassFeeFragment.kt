@@ -16,6 +16,7 @@ import com.jaldevex.core.data.entities.FeeStructure
 import com.jaldevex.core.data.entities.FeeStructureResponse
 import com.jaldevex.core.data.entities.UpdateClassFeeRequest
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.entity.PaymentOption
 import com.jaldevex.core.entity.PaymentOptionType
@@ -95,7 +96,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
     }
 
     override fun observeViewModel() {
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             when (it) {
                 is FeeState.Empty -> {
                     // Runs before the cards are disabled, so the cards are filled from whatever
@@ -153,7 +154,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
             }
         }
 
-        viewModel.fetchResult.observe(viewLifecycleOwner) {
+        viewModel.getFetchResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     binding.actionButton.setButtonState(ButtonState.Disabled)
@@ -177,7 +178,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
             }
         }
 
-        viewModel.updateResult.observe(viewLifecycleOwner) {
+        viewModel.getUpdateResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     viewModel.setState(FeeState.Hidden)
@@ -268,21 +269,21 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
             override fun onDueDateChanged() {
                 // The view model state is read again here, so the button follows the latest form
                 // state after each edit.
-                updateButtonState(viewModel.state.value as FeeState?)
+                updateButtonState(viewModel.getState().value as FeeState?)
             }
 
             override fun onInstallmentAdded() {
                 updateFormState()
-                updateButtonState(viewModel.state.value as FeeState?)
+                updateButtonState(viewModel.getState().value as FeeState?)
 
             }
 
             override fun onInstallmentRemoved() {
-                updateButtonState(viewModel.state.value as FeeState?)
+                updateButtonState(viewModel.getState().value as FeeState?)
             }
 
             override fun onAmountChanged() {
-                updateButtonState(viewModel.state.value as FeeState?)
+                updateButtonState(viewModel.getState().value as FeeState?)
             }
         })
 
@@ -299,7 +300,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
             }
 
             override fun onAmountChanged() {
-                updateButtonState(viewModel.state.value as FeeState?)
+                updateButtonState(viewModel.getState().value as FeeState?)
             }
 
             override fun onInstallmentAdded() {

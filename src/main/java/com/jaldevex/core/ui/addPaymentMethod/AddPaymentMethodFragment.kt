@@ -27,6 +27,7 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PayoutAccount
 import com.jaldevex.core.data.entities.PayoutAccountResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment
 import com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment
 import com.jaldevex.core.utils.ViewUtils.Companion.hide
@@ -73,7 +74,7 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
     override fun onViewBound() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The toolbar
         // is visible only while the state is Loading.
-        viewModelLazy.result.observe(viewLifecycleOwner) {
+        viewModelLazy.getLiveResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     binding.toolbar.root.visibility = View.GONE

@@ -8,6 +8,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.CheckoutResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.TabbedButtonsView
 import com.jaldevex.core.views.primaryButtons.ButtonState

@@ -15,6 +15,7 @@ import adapters.ClassroomAdapter
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.addFee.AddFeeActivity
 import com.jaldevex.core.ui.addclassroom.AddClassroomActivity
 import com.jaldevex.core.views.EmptyDataActionButtonCard

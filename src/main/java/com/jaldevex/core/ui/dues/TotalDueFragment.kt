@@ -22,6 +22,7 @@ import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.entities.Due
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import contract.StartActivityForResultContract
@@ -66,7 +67,7 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
     }
 
     override fun onViewBound() {
-        viewModel.fetchResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getFetchResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -108,7 +109,7 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
 
         // The primary button shows a loading state while the reminder request is in flight and
         // returns to enabled on success or error.
-        viewModel.sendResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getSendResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     analyticsUtils.setRemindersSent(true)
@@ -250,7 +251,7 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
                 } else {
                     val classroom = parent?.getItemAtPosition(position) as Classroom
                     binding.inputField.setText(classroom.name, false)
-                    viewModel.fetchDetails(classroomId = classroom.id)
+                    viewModel.fetchDetails(classroom.id)
                 }
             }
 
@@ -298,6 +299,6 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
 
     private fun fetchDues() {
         analyticsUtils.setReminderRequested(true)
-        viewModel.sendReminder("", dueUserIds = dueUserIds)
+        viewModel.sendReminder("", dueUserIds)
     }
 }

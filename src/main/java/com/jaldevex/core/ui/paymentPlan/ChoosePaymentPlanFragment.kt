@@ -10,6 +10,7 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.FeeStructure
 import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.PaymentOption
 import com.jaldevex.core.entity.PaymentOptionType
 import com.jaldevex.core.ui.base.BaseFragment
@@ -31,7 +32,7 @@ class ChoosePaymentPlanFragment :
     override fun onViewBound() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. The
         // activity-scoped view model keeps the chosen option beyond this fragment.
-        viewModel.detailResult.observe(viewLifecycleOwner, Observer(::applyFeeStructure))
+        viewModel.getDetailResult().observe(viewLifecycleOwner, Observer(::applyFeeStructure))
     }
 
     override fun onLayoutReady() {

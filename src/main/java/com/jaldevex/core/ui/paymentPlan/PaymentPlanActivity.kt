@@ -11,6 +11,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.UpdatePaymentResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity
 import dagger.hilt.android.AndroidEntryPoint
 import utils.UiUtils

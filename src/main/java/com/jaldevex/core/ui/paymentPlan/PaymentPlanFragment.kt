@@ -19,6 +19,7 @@ import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.entities.StudentClassFeeSummary
 import com.jaldevex.core.data.entities.StudentInstituteClassFeeResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.data.remote.getResponseData
 import com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity
 import com.jaldevex.core.utils.ViewUtils
@@ -102,7 +103,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
     }
 
     override fun onViewBound() {
-        planViewModel.initialResult.observe(viewLifecycleOwner) {
+        planViewModel.getInitialResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> {}
                 is Result.Error -> {
@@ -123,7 +124,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
             }
         }
 
-        planViewModel.detailResult.observe(viewLifecycleOwner) {
+        planViewModel.getDetailResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> {}
                 is Result.Error -> {
@@ -145,7 +146,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
             }
         }
 
-        planViewModel.submitResult.observe(viewLifecycleOwner) {
+        planViewModel.getSubmitResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
                     binding.actionButton.setButtonState(ButtonState.Loading)
@@ -183,7 +184,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
             }
         }
 
-        planViewModel.selectedOption.observe(
+        planViewModel.getSelectedOption().observe(
             viewLifecycleOwner,
         ) {
             // A selected option only changes the button in choose-plan mode. A zero due amount

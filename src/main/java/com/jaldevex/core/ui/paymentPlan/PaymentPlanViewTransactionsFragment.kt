@@ -10,6 +10,7 @@ import com.jaldevex.core.data.entities.StudentClassFeeSummary
 import com.jaldevex.core.data.entities.Transaction
 import com.jaldevex.core.data.entities.TransactionMeta
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
@@ -124,7 +125,7 @@ class PaymentPlanViewTransactionsFragment :
 
     override fun onViewBound() {
 
-        feeViewModel.initialResult.observe(viewLifecycleOwner) onComplete@{
+        feeViewModel.getInitialResult().observe(viewLifecycleOwner) onComplete@{
             when (it) {
                 is Result.Success -> {
                     // Without a class fee summary the cards and list are left unchanged.

@@ -9,6 +9,7 @@ import app.databinding.RecyclerSectionBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity
 import com.jaldevex.core.utils.ViewUtils
 import org.greenrobot.eventbus.Subscribe

@@ -22,6 +22,7 @@ import com.jaldevex.core.data.entities.Transaction
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.addTransaction.AddTransactionActivity
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.views.DiscountDetailsBottomSheet
@@ -109,7 +110,7 @@ class StudentTransactionProfileFragment :
     }
 
     override fun onViewBound() {
-        transactionsViewModel.detailsResult.observe(viewLifecycleOwner) { result ->
+        transactionsViewModel.getDetailsResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     ViewUtils.gone(binding.progressBar)
@@ -135,7 +136,7 @@ class StudentTransactionProfileFragment :
             }
         }
 
-        transactionsViewModel.reminderResult.observe(viewLifecycleOwner) { result ->
+        transactionsViewModel.getReminderResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     analyticsUtils.logReminderSent(false)

@@ -24,6 +24,7 @@ import com.jaldevex.core.data.entities.FeesInsight
 import com.jaldevex.core.data.entities.InstituteFeesInsightsResponse
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.data.remote.getResponseData
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
@@ -120,7 +121,7 @@ class SyvoTraSummaryFragment :
             }
         }
 
-        summaryViewModel.sendResult.observe(viewLifecycleOwner) { result ->
+        summaryViewModel.getSendResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     analyticsUtils.setReminderSent(true)

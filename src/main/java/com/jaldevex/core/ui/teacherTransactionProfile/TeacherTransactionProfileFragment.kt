@@ -20,6 +20,7 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.TeacherTransactionsSummary
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.checkout.CheckoutActivity
 import com.jaldevex.core.views.PagedRecyclerView
 import com.jaldevex.core.views.primaryButtons.ButtonState

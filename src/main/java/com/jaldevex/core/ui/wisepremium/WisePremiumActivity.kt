@@ -18,6 +18,7 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.CheckoutResponse
 import com.jaldevex.core.data.entities.UpdatePaymentResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.views.ResultState
 import com.jaldevex.core.views.TransactionStatusDialog
 import dagger.hilt.android.AndroidEntryPoint

@@ -362,10 +362,10 @@ class AddMonthlyFeeFragment :
                     cal.set(Calendar.DAY_OF_MONTH, 1)
                     if (start) {
                         binding.startDateView.text = Editable.Factory.getInstance().newEditable(MonthYearFormats.formatter.formatMonthYear(cal.time))
-                        viewModel.startDate = MonthYearFormats.formatter.formatMonthYear(cal.time)
+                        viewModel.startDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
                     } else {
                         binding.endDateView.text = Editable.Factory.getInstance().newEditable(MonthYearFormats.formatter.formatMonthYear(cal.time))
-                        viewModel.setEndDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
+                        viewModel.endDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
                         showEndDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
                     }
                 }

@@ -13,6 +13,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PayoutAccountResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
@@ -101,7 +102,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
             }
         }
 
-        payoutViewModel.liveResult.observe(viewLifecycleOwner) {
+        payoutViewModel.getLiveResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     (it.responseData as BaseResponse<*>).let { response ->

@@ -10,6 +10,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PayoutAccountResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CheckBoxButtonBinding
@@ -69,7 +70,7 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
             }
         }
 
-        payoutViewModel.liveResult.observe(viewLifecycleOwner) {
+        payoutViewModel.getLiveResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success<*> -> {
                     // This cast assumes liveResult carries this response type. Because of erasure,
