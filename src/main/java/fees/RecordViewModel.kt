@@ -5,6 +5,9 @@ import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.FileResponse
+import com.jaldevex.core.data.entities.InstituteFeesInsightsResponse
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -14,14 +17,14 @@ class RecordViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    val createResult = SingleLiveEvent<Result<*>>()
+    val createResult = SingleLiveEvent<Result<BaseResponse<FileResponse>>>()
     /**
      * Kept private so only this class posts to it; callers observe it read-only through
      * fetchResult.
      */
-    private val fetchResultEvent = SingleLiveEvent<Result<*>>()
+    private val fetchResultEvent = SingleLiveEvent<Result<BaseResponse<InstituteFeesInsightsResponse>>>()
 
-    val fetchResult: LiveData<Result<*>>
+    val fetchResult: LiveData<Result<BaseResponse<InstituteFeesInsightsResponse>>>
         get() = fetchResultEvent
 
     fun createRecord(file: String?, shouldPlot: String?, plotType: String?) {

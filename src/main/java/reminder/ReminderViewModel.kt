@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.FeeRepository
 import com.jaldevex.core.data.entities.SendReminderRequest
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.TotalDueSummary
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -16,11 +18,11 @@ class ReminderViewModel(
 ) :
     BaseViewModel() {
 
-    private val fetchResult = SingleLiveEvent<Result<*>>()
-    fun getFetchResult(): LiveData<Result<*>> = fetchResult
+    private val fetchResult = SingleLiveEvent<Result<BaseResponse<TotalDueSummary>>>()
+    fun getFetchResult(): LiveData<Result<BaseResponse<TotalDueSummary>>> = fetchResult
 
-    private val sendResult = SingleLiveEvent<Result<*>>()
-    fun getSendResult(): LiveData<Result<*>> = sendResult
+    private val sendResult = SingleLiveEvent<Result<BaseResponse<String>>>()
+    fun getSendResult(): LiveData<Result<BaseResponse<String>>> = sendResult
 
     fun fetchDetails(teacherId: String?) {
         // Runs on ioDispatcher, so results go out through postValue; setValue off the main thread

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.FeeRepository
 import com.jaldevex.core.data.entities.SendReminderRequest
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.StudentTransactionsSummary
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -19,7 +21,7 @@ class ReminderViewModel(
      | Transaction details |
      *=====================*/
 
-    private val detailsResult = SingleLiveEvent<Result<*>>()
+    private val detailsResult = SingleLiveEvent<Result<BaseResponse<StudentTransactionsSummary>>>()
 
     fun loadDetails(profileId: String?, instituteId: String?, periodId: String?) {
         viewModelScope.launch(ioDispatcher) {
@@ -30,13 +32,13 @@ class ReminderViewModel(
         }
     }
 
-    fun getDetailsResult(): LiveData<Result<*>> = detailsResult
+    fun getDetailsResult(): LiveData<Result<BaseResponse<StudentTransactionsSummary>>> = detailsResult
 
     /*===============*
      | Send reminder |
      *===============*/
 
-    private val reminderResult = SingleLiveEvent<Result<*>>()
+    private val reminderResult = SingleLiveEvent<Result<BaseResponse<String>>>()
 
     fun sendReminder(profileId: String?, userIds: ArrayList<String>) {
         viewModelScope.launch(ioDispatcher) {
@@ -47,5 +49,5 @@ class ReminderViewModel(
         }
     }
 
-    fun getReminderResult(): LiveData<Result<*>> = reminderResult
+    fun getReminderResult(): LiveData<Result<BaseResponse<String>>> = reminderResult
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.FeeRepository
 import analytics.SingleLiveEvent
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.PayoutAccountResponse
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -14,7 +16,7 @@ class RepositoryViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val liveResult = SingleLiveEvent<Any>()
+    private val liveResult = SingleLiveEvent<Result<BaseResponse<PayoutAccountResponse>>>()
 
     fun loadData() {
         // Runs on ioDispatcher, so results must go through postValue rather than setValue.
@@ -25,5 +27,5 @@ class RepositoryViewModel(
         }
     }
 
-    fun getLiveResult(): LiveData<Any> = liveResult
+    fun getLiveResult(): LiveData<Result<BaseResponse<PayoutAccountResponse>>> = liveResult
 }

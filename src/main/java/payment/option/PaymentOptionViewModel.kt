@@ -9,6 +9,8 @@ import app.repository.InstituteRepository
 import com.jaldevex.core.data.entities.Amount
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.StudentClassDuesResponse
+import com.jaldevex.core.data.entities.DueFeeCheckoutResponse
+import com.jaldevex.core.data.entities.StudentInstituteClassFeeResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.PaymentOption
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,13 +26,13 @@ class PaymentOptionViewModel(private val preferences: SessionPreferences,
                              private val instituteRepository: InstituteRepository,
                              private val ioDispatcher: CoroutineDispatcher)
     : BaseViewModel(){
-    private val initialResult = MutableLiveData<Result<Any>>()
+    private val initialResult = MutableLiveData<Result<BaseResponse<StudentInstituteClassFeeResponse>>>()
     private val detailResult = MutableLiveData<Result<BaseResponse<StudentClassDuesResponse>>>()
-    private val submitResult = MutableLiveData<Result<Any>>()
+    private val submitResult = MutableLiveData<Result<BaseResponse<DueFeeCheckoutResponse>>>()
     private val selectedOption = MutableLiveData<PaymentOption>()
 
 
-    fun getInitialResult(): LiveData<Result<Any>> {
+    fun getInitialResult(): LiveData<Result<BaseResponse<StudentInstituteClassFeeResponse>>> {
         return initialResult
     }
 
@@ -38,7 +40,7 @@ class PaymentOptionViewModel(private val preferences: SessionPreferences,
         return detailResult
     }
 
-    fun getSubmitResult(): LiveData<Result<Any>> {
+    fun getSubmitResult(): LiveData<Result<BaseResponse<DueFeeCheckoutResponse>>> {
         return submitResult
     }
 

@@ -385,10 +385,11 @@ public final class BackendServer {
         if (contains(c.getAsJsonArray("suspendedStudents"), userId)) {
             throw new ApiError(403, "Your access to this classroom is suspended", "USER_SUSPENDED_ERROR");
         }
-        // Nothing is ever paid here, so a classroom that locks on unpaid fees locks its students
-        // once lockAfter days have passed since they joined.
+        // A classroom that locks on unpaid fees locks the students who still owe (nothing is paid
+        // online here; a teacher records what was paid) once lockAfter days have passed since they joined.
         JsonObject settings = c.getAsJsonObject("settings");
-        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()) {
+        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()
+                && FeeEndpoints.remaining(c, userId) > 0) {
             int lockAfter = settings.has("lockAfter") && !settings.get("lockAfter").isJsonNull() ? settings.get("lockAfter").getAsInt() : 0;
             Instant joined = Instant.parse(c.getAsJsonObject("joinedAt").get(userId).getAsString());
             if (!Instant.now().isBefore(joined.plus(java.time.Duration.ofDays(lockAfter)))) {
