@@ -13,6 +13,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class SingletonC implements SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, di.ServiceLocator {
 
+  /** Sets the application's injected fields before its onCreate reads them. */
+  public abstract void inject(com.jaldevex.app.WiseApplication application);
 }

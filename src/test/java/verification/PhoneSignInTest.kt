@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import app.profile.choose.ChooseProfileViewModel
 import app.profile.choose.Role
@@ -50,12 +49,6 @@ class PhoneSignInTest {
         GoogleSignIn.getClient(app, GoogleSignInOptions.DEFAULT_SIGN_IN))
     private val auth = AuthRepository(users, api, prefs, db.classroomDao(), db.commentSyncDao(), db.instituteDataSource(),
         db.commentDao(), db.storeSectionRepository(), db.instituteStore(), Gson(), app)
-
-    init {
-        // The Play services version that the library's manifest would merge into the app's.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", 12451000) }
-    }
 
     @After
     fun stop() = server.stop()

@@ -21,7 +21,6 @@ import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
-import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
@@ -111,7 +110,6 @@ import app.repository.NotificationRepository;
 import app.repository.PollRepository;
 import polls.PollsViewModel;
 import actions.DiscussionActionsViewModel;
-import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
 import app.repository.TestRepository;
 import app.repository.TimelineRepository;
@@ -375,8 +373,6 @@ public abstract class DaggerAppComponent {
 
     private Provider<Object> leaderboardRepositoryProvider;
 
-    private Provider<Object> sessionRepositoryProvider;
-
     private Provider<Object> marketingBannerRepositoryProvider;
 
     private Provider<Object> certificateRepositoryProvider;
@@ -472,7 +468,6 @@ public abstract class DaggerAppComponent {
       this.pollRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 19));
       this.resourcesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 20));
       this.leaderboardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 21));
-      this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 22));
       this.marketingBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 23));
       this.certificateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 24));
       this.studentRegistrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 25));
@@ -667,9 +662,6 @@ public abstract class DaggerAppComponent {
 
           case 21:
           return new LeaderboardRepository(appComponentImpl.apiService());
-
-          case 22:
-          return new SessionRepository(appComponentImpl.apiService());
 
           case 23:
           return new MarketingBannerRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get(), (AppConfigReader) appComponentImpl.appConfigReaderProvider.get());
@@ -876,7 +868,6 @@ public abstract class DaggerAppComponent {
   private static final class ViewModelCImpl extends ViewModelC {
     /** The view models this component creates, in provider-id order. */
     private static final String[] KEYS = {
-        "com.jaldevex.core.ui.splash.SplashViewModel",
         "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
         "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
         "app.review.ApprovalViewModel",
@@ -946,45 +937,41 @@ public abstract class DaggerAppComponent {
         AppComponentImpl c = componentImpl;
         switch (id) {
           case 0:
-          return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
-              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
-
-          case 1:
           return (T) new ArchivedClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 2:
+          case 1:
           return (T) new LeaderboardViewModel((LeaderboardRepository) c.leaderboardRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 3:
+          case 2:
           return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
-          case 4:
+          case 3:
           return (T) new PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
 
-          case 5:
+          case 4:
           return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 6:
+          case 5:
           return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 7:
+          case 6:
           return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
 
-          case 8:
+          case 7:
           return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
-          case 9:
+          case 8:
           return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 10:
+          case 9:
           return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 11:
+          case 10:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:

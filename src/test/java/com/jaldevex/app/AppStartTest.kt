@@ -1,0 +1,41 @@
+package com.jaldevex.app
+
+import analytics.SessionPrefs
+import android.os.Looper
+import app.sync.BackgroundWorkScheduler
+import com.google.firebase.FirebaseApp
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The program's start: the application from the manifest with its component. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun theStartedApplicationRunsItsWorkThroughItsComponent() {
+        val app = host.context as WiseApplication
+        // the secondary Firebase app from the manifest's meta-data
+        assertEquals("1:000000000002:android:0000000000000002", FirebaseApp.getInstance("secondary").options.applicationId)
+        BackendClient(host.backend, SessionPrefs(app)).signIn("+919800000071")
+        // WorkManager takes the application's configuration: its worker factory builds WiseWorker,
+        // which reads the API from the component, signed in through the component's preferences
+        BackgroundWorkScheduler(app, Dispatchers.Unconfined).endMeeting("meeting-71")
+        val end = System.currentTimeMillis() + 10_000
+        while ("meeting-71" !in host.backend.endedMeetings() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(host.backend.endedMeetings().toString(), "meeting-71" in host.backend.endedMeetings())
+    }
+}
