@@ -879,6 +879,9 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "help.HelpViewModel",
+        "settings.SettingsViewModel",
+        "role.viewmodel.RoleSyncViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -973,6 +976,17 @@ public abstract class DaggerAppComponent {
 
           case 10:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 11:
+          return (T) new help.HelpViewModel((AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 12:
+          return (T) new settings.SettingsViewModel((AuthRepository) c.authRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 13:
+          return (T) new role.viewmodel.RoleSyncViewModel((NotificationRepository) c.notificationRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get());
 
           default:
           throw new AssertionError(id);
