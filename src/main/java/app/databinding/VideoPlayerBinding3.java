@@ -19,27 +19,27 @@ public abstract class VideoPlayerBinding3 extends ViewDataBinding {
     /**
      * A ConstraintLayout Group, so visibility set on it applies to every view it references.
      */
-    public final Group controlsGroup;
-    public final ImageButton nextButton;
-    public final ProgressBar progressBar;
-    public final ImageButton playButton;
-    public final ImageButton previousButton;
+    public final Group overlayViews;
+    public final ImageButton screenLock;
+    public final ProgressBar loader;
+    public final ImageButton settings;
+    public final ImageButton speedControl;
     public final PlayerView playerView;
-    public final TextView subtitleText;
-    public final TextView timeText;
-    public final TextView titleText;
+    public final TextView speedInfo;
+    public final TextView volumeAndBrightness;
+    public final TextView zoomPercentage;
 
     protected VideoPlayerBinding3(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, Group controlsGroup, PlayerView playerView, ImageButton nextButton, ImageButton playButton, ImageButton previousButton, TextView subtitleText, TextView timeText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.controlsGroup = controlsGroup;
-        this.nextButton = nextButton;
-        this.progressBar = progressBar;
-        this.playButton = playButton;
-        this.previousButton = previousButton;
+        this.overlayViews = controlsGroup;
+        this.screenLock = nextButton;
+        this.loader = progressBar;
+        this.settings = playButton;
+        this.speedControl = previousButton;
         this.playerView = playerView;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.speedInfo = subtitleText;
+        this.volumeAndBrightness = timeText;
+        this.zoomPercentage = titleText;
     }
 
 }

@@ -8,22 +8,23 @@
  */
 package com.jaldevex.core.ui.videoplayer;
 
-import appbase.BaseActivity;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import base.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import videoplayer.VideoPlayerActivityInjector;
 
-public abstract class BaseVideoPlayerActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class BaseVideoPlayerActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -52,8 +53,8 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Ge
      * application holds a component, so with any other Application the holder field stays null.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = getActivityComponentManager();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = componentManager();
             savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             // Extras are supplied only when the holder reports itself invalid. A holder that is
             // already valid keeps its current extras.
@@ -67,7 +68,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Ge
      * Double-checked locking on componentManagerLock. The volatile field makes the built manager
      * visible to other threads without taking the lock again.
      */
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -84,7 +85,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Ge
         if (!injected) {
             injected = true;
             VideoPlayerActivityInjector injector = (VideoPlayerActivityInjector) generatedComponent();
-            WiseVideoPlayerActivity Unsafe = (WiseVideoPlayerActivity) UnsafeCasts.cast(this);
+            WiseVideoPlayerActivity Unsafe = UnsafeCasts.<WiseVideoPlayerActivity>unsafeCast(this);
             injector.inject(Unsafe);
         }
     }

@@ -116,7 +116,7 @@ class WiseVideoPlayerActivity :
                         stopProgressTracking()
 
                         if (viewCountEnabled) {
-                            viewModel.saveProgress(classId, UpdateEntityProgress(type = "VIEW", entityId = entityId))
+                            viewModel.saveProgress(classId.orEmpty(), UpdateEntityProgress(type = "VIEW", entityId = entityId))
                         }
                     } else {
                         handler.postDelayed(this, 1000)
@@ -235,14 +235,14 @@ class WiseVideoPlayerActivity :
         ViewUtils.hide(binding.zoomPercentage)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_wise_video_player
+    override fun getLayoutResId(): Int = R.layout.activity_wise_video_player
 
-    override fun onViewBound(
+    override fun bindLayout(
         savedInstanceState: Bundle?,
         binding: VideoPlayerBinding3,
     ) {
         this.binding = binding
-        setupToolbar()
+        configureActionBar()
         setupWindow()
         restoreState(savedInstanceState)
         readIntentExtras()
@@ -258,8 +258,8 @@ class WiseVideoPlayerActivity :
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         controller.hide(WindowInsetsCompat.Type.systemBars())
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        hideActionBar()
-        applyWindowFlags()
+        hideToolbar()
+        applyStatusBarStyle()
     }
 
     private fun setupViews() {
@@ -341,7 +341,7 @@ class WiseVideoPlayerActivity :
     }
 
     private fun bindControlButtons() {
-        binding.nextButton.setOnClickListener { onSpeedButtonClick(it) }
+        binding.speedControl.setOnClickListener { onSpeedButtonClick(it) }
         binding.speedInfo.setOnClickListener { onSpeedInfoClick(it) }
     }
 
@@ -363,7 +363,7 @@ class WiseVideoPlayerActivity :
     }
 
     private fun showSpeedMenu() {
-        val popup = PopupMenu(this, binding.nextButton, R.style.MyPopupMenu)
+        val popup = PopupMenu(this, binding.speedControl, R.style.MyPopupMenu)
         for (i in 0..7) {
             val entry = PlaybackSpeedOptions.options[i]
             popup.menu.add(0, i, 0, entry?.first)
@@ -425,10 +425,10 @@ class WiseVideoPlayerActivity :
         val uri =
             Uri.parse(webFallbackUrl)
                 .buildUpon()
-                .appendQueryParameter("token", session().token.replace("Bearer ", ""))
+                .appendQueryParameter("token", preferenceStorage.getToken().replace("Bearer ", ""))
                 .build()
         Logger2.d("Web url $webFallbackUrl")
-        ContactIntents.openUrl(this, uri.toString())
+        ContactIntents.openLink(this, uri.toString())
         finish()
     }
 
@@ -470,7 +470,7 @@ class WiseVideoPlayerActivity :
     }
 
     private fun bindQualityButton() {
-        binding.previousButton.setOnClickListener { onQualityButtonClick(it) }
+        binding.settings.setOnClickListener { onQualityButtonClick(it) }
     }
 
     private fun onQualityButtonClick(v: View) {
@@ -533,7 +533,7 @@ class WiseVideoPlayerActivity :
     }
 
     private fun showQualityOptions() {
-        val binding = binding.previousButton
+        val binding = binding.settings
         qualityMenu =
             PopupMenu(this, binding).apply {
                 qualityOptions.forEachIndexed { index, s ->
@@ -698,13 +698,13 @@ class WiseVideoPlayerActivity :
 
         override fun onPlayerError(error: PlaybackException) {
             Toast.makeText(this@WiseVideoPlayerActivity, R.string.toast_unknown_error, Toast.LENGTH_LONG).show()
-            analyticsTracker().trackVideoPlayerError("ExoPlayer error: ${error.cause?.message}", videoUrl)
+            analyticsUtils.trackVideoPlayerError("ExoPlayer error: ${error.cause?.message}", videoUrl)
             if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                 // Re-initialize player at the current live window default position.
                 player?.seekToDefaultPosition()
                 player?.prepare()
             } else {
-                analyticsTracker().trackVideoPlayerError("ExoPlayer error: Redirecting to web", videoUrl)
+                analyticsUtils.trackVideoPlayerError("ExoPlayer error: Redirecting to web", videoUrl)
                 openWebFallback()
             }
         }
@@ -731,7 +731,7 @@ class WiseVideoPlayerActivity :
     private fun createDataSourceFactory(): DefaultDataSource.Factory {
         val headers: Map<String, String> =
             mapOf(
-                "X-Wise-Token" to session().token.replace("Bearer ", ""),
+                "X-Wise-Token" to preferenceStorage.getToken().replace("Bearer ", ""),
             )
         val httpDataSourceFactory =
             DefaultHttpDataSource.Factory()
