@@ -51,6 +51,16 @@ class RemoteConfigManager (private val analytics: AnalyticsTracker) {
         }
     }
 
+    /** Names the stored user in analytics and crash reports; nothing while signed out. */
+    fun setUserId(preferenceStorage: SessionPreferences) {
+        preferenceStorage.getUser()?.let { analytics.identifyUser(it) }
+    }
+
+    /** The stored user's properties (id, name, phone, email) go with the same identification. */
+    fun logUserProperties(preferenceStorage: SessionPreferences) {
+        setUserId(preferenceStorage)
+    }
+
     fun fetchFid(preferenceStorage: SessionPreferences) {
         // The installation id is requested only while getAvatarUrl() is blank.
         if(preferenceStorage.getAvatarUrl().isBlank()) {

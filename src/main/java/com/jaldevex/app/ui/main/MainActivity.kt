@@ -1048,7 +1048,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     refreshInstituteState()
     firebaseUtils.logUserProperties(preferenceStorage)
     firebaseUtils.setUserId(preferenceStorage)
-    AmountFormatter.updateUserSession(preferenceStorage)
+    AmountFormatter.initialize(preferenceStorage)
     registerFcmToken()
   }
 
