@@ -38,7 +38,7 @@ class ClassroomAdapter4 : ListAdapter<Classroom, ClassroomAdapter4.ClassroomView
                 override fun onPrimaryClick() {
                     // The adapter listener is read at click time, so it can be set after binding;
                     // while it is null, clicks are ignored.
-                    listener?.onInvite(item)
+                    listener?.onCancelRequest(item)
                 }
 
                 // Secondary clicks are ignored.

@@ -111,7 +111,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
 
             // isSuspended is passed as the overdue flag, so a suspended class shows the overdue
             // text plus the suspension message.
-            binding.classCard.setCardInfo(
+            binding.classroomCard.setCardInfo(
                 item.studentClassFeeSummary.classroom.name,
                 subject = item.studentClassFeeSummary.classroom.subject,
                 owner = null,
@@ -132,7 +132,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
                 )
             )
             // The primary action opens the classroom and the secondary action pays.
-            binding.classCard.listener = object : ClassroomCardV2.ClassroomListener {
+            binding.classroomCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                     listener.onClassroomClicked(item.studentClassFeeSummary.classroom.id)
                 }
@@ -153,7 +153,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
     ): String {
         // A null or unparseable date falls back to now, which gives a difference of 0 and the "no
         // dues" text.
-        val formattedDate = DateFormats.parseDate(date)
+        val formattedDate = date?.let { DateFormats.parseDate(it) }
                 ?: Calendar.getInstance().time
 
         return when {

@@ -68,7 +68,7 @@ class InstituteAdapter (private val listener: OnItemActionListener?) : ListAdapt
                 )
             )
             binding.root.setOnClickListener {
-                listener?.onItemAction(position = position, Institute = item)
+                listener?.onItemAction(position, null, null, item)
             }
         }
     }

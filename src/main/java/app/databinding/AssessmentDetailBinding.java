@@ -82,7 +82,7 @@ public class AssessmentDetailBinding extends BaseAssessmentDetailBinding  {
         // firstRow must be the root in slot 0, the only tagged view. Its tag is cleared once
         // mapping is done.
         this.firstRow.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

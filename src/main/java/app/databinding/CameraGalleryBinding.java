@@ -16,11 +16,8 @@ import com.jaldevex.core.R;
 public final class CameraGalleryBinding implements ViewBinding {
   private final ConstraintLayout root;
 
-  /**
-   * The two buttons use different binding types, so btn_camera must match TitleViewBinding's
-   * layout and btn_gallery must match TitleItemBinding's.
-   */
-  public final TitleViewBinding cameraButton;
+  /** Both buttons are title items: btn_camera and btn_gallery each hold a title view. */
+  public final TitleItemBinding cameraButton;
 
   public final TitleItemBinding galleryButton;
 
@@ -28,7 +25,7 @@ public final class CameraGalleryBinding implements ViewBinding {
 
   public final Guideline guideline;
 
-  private CameraGalleryBinding(ConstraintLayout root, TitleViewBinding cameraButton,
+  private CameraGalleryBinding(ConstraintLayout root, TitleItemBinding cameraButton,
       TitleItemBinding galleryButton, View divider, Guideline guideline) {
     this.root = root;
     this.cameraButton = cameraButton;
@@ -43,7 +40,7 @@ public final class CameraGalleryBinding implements ViewBinding {
     int id = R.id.btn_camera;
     View cameraButtonView = ViewBindings.findChildViewById(rootView, id);
     if (cameraButtonView!=null) {
-      TitleViewBinding cameraButtonBinding = TitleViewBinding.bind(cameraButtonView);
+      TitleItemBinding cameraButtonBinding = TitleItemBinding.bind(cameraButtonView);
       id = R.id.btn_gallery;
       View galleryButtonView = ViewBindings.findChildViewById(rootView, id);
       if (galleryButtonView!=null) {

@@ -98,9 +98,8 @@ public class CourseDetailBinding extends ScreenBinding {
             , (TextView) bindings[21]
             , (TextView) bindings[20]
             );
-        // this.root is the field set by the parent constructor, not the root View parameter passed
-        // to J below.
-        this.root.setTag(null);
+        // topLayout is the root (slot 0), set by the parent constructor.
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

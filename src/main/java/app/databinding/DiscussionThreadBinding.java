@@ -50,7 +50,7 @@ public class DiscussionThreadBinding extends DiscussionThreadBindingBase {
             );
         this.collapsingToolbar.setTag(null);
         // Links the header so its bindings run from this binding's executeBindings.
-        setContainedBinding(this.header);
+        setContainedBinding(this.discussionItem);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class DiscussionThreadBinding extends DiscussionThreadBindingBase {
                 // next line.
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        discussionItem.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class DiscussionThreadBinding extends DiscussionThreadBindingBase {
             }
         }
         // A dirty header keeps this binding pending even when its own flags are 0.
-        if (header.hasPendingBindings()) {
+        if (discussionItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class DiscussionThreadBinding extends DiscussionThreadBindingBase {
             mDirtyFlags = 0;
         }
         // The header's bindings run after this binding's flags are cleared.
-        executeBindingsOn(header);
+        executeBindingsOn(discussionItem);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import com.jaldevex.core.R;
  * Binds the invite card layout. It declares no variables, so binding only tracks whether a rebind
  * is pending.
  */
-public class InviteCardBindingImpl extends InviteCardBinding {
+public class InviteCardBindingImpl extends InviteCoTeacherLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

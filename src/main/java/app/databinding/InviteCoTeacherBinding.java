@@ -87,7 +87,7 @@ public class InviteCoTeacherBinding extends InviteCoTeacherBindingBase {
                 , (TextInputEditText) bindings[10]
                 , (CoTeacherPermissionsCard) bindings[20]
                 , (InviteCoTeacherLayoutBinding) bindings[2]
-                , (TeacherSearchResultLayoutBinding) bindings[3]
+                , (AvatarInviteBinding) bindings[3]
                 , (ConstraintLayout) bindings[6]
                 , (LinearProgressIndicator) bindings[12]
                 , (CircularProgressIndicator) bindings[18]
@@ -136,7 +136,7 @@ public class InviteCoTeacherBinding extends InviteCoTeacherBindingBase {
         return false;
     }
 
-    private boolean onChangeSearchResultLayout(TeacherSearchResultLayoutBinding searchResultLayout, int fieldId) {
+    private boolean onChangeSearchResultLayout(AvatarInviteBinding searchResultLayout, int fieldId) {
         if (fieldId == BR.propertyId) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class InviteCoTeacherBinding extends InviteCoTeacherBindingBase {
             case 0:
                 return onChangeFindCoTeacherLayout((InviteCoTeacherLayoutBinding) object, fieldId);
             case 1:
-                return onChangeSearchResultLayout((TeacherSearchResultLayoutBinding) object, fieldId);
+                return onChangeSearchResultLayout((AvatarInviteBinding) object, fieldId);
         }
         return false;
     }

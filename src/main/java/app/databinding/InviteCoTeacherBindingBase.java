@@ -37,7 +37,7 @@ public abstract class InviteCoTeacherBindingBase extends ViewDataBinding {
 
   public final InviteCoTeacherLayoutBinding findCoTeacherLayout;
 
-  public final TeacherSearchResultLayoutBinding searchResultLayout;
+  public final AvatarInviteBinding searchResultLayout;
 
   public final androidx.constraintlayout.widget.ConstraintLayout mobileNumberContainer;
 
@@ -64,7 +64,7 @@ public abstract class InviteCoTeacherBindingBase extends ViewDataBinding {
       com.google.android.material.textfield.TextInputEditText inputMobile,
       com.jaldevex.core.views.CoTeacherPermissionsCard instructorPermissionCard,
       InviteCoTeacherLayoutBinding findCoTeacherLayout,
-      TeacherSearchResultLayoutBinding searchResultLayout,
+      AvatarInviteBinding searchResultLayout,
       androidx.constraintlayout.widget.ConstraintLayout mobileNumberContainer,
       com.google.android.material.progressindicator.LinearProgressIndicator progressBar,
       com.google.android.material.progressindicator.CircularProgressIndicator progressBarSuggestions,

@@ -51,7 +51,7 @@ public class LeaderboardBinding extends SummaryDetailsBinding {
     private LeaderboardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Base-constructor order is unrelated to slot numbers; the first argument, for example, is
         // all_time from slot 12. Several casts share a type, so swapping them compiles but wires
-        // the wrong views. Slot 2 is an included layout bound through IncludedLayoutBinding.bind,
+        // the wrong views. Slot 2 is an included layout bound through RootLayoutBinding.bind,
         // and null is passed on when that view is absent.
         super(bindingComponent, root, 0
                 , (com.google.android.material.chip.Chip) bindings[12]
@@ -72,7 +72,7 @@ public class LeaderboardBinding extends SummaryDetailsBinding {
                 , (com.jaldevex.core.views.BulletPointV1) bindings[20]
                 , (com.jaldevex.core.views.BulletPointV1) bindings[21]
                 , (CircularProgressIndicator) bindings[5]
-                , bindings[2] != null ? IncludedLayoutBinding.bind((android.view.View) bindings[2]) : null
+                , bindings[2] != null ? RootLayoutBinding.bind((android.view.View) bindings[2]) : null
                 , (RecyclerView) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -45,6 +45,11 @@ public class PhoneInputBindingImpl extends PhoneNumberItemBinding {
     }
 
     @Override
+    public void setValid(Boolean valid) {
+        this.valid = valid;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;

@@ -62,7 +62,7 @@ public class PollCardBindingImpl extends PollCardBinding  {
             , (TextView) bindings[12]
             );
 
-        this.pollCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty as soon as setup finishes.
         invalidateAll();

@@ -69,7 +69,7 @@ public class TimelineCardBinding2 extends CourseResourceItemBinding {
   @Override
   public void setResource(ResourceEntity Resource) {
     // Only stores the value: no dirty bit is set and no rebind is requested.
-    this.resource = Resource;
+    this.mResource = Resource;
   }
 
   @Override

@@ -104,6 +104,7 @@ import app.databinding.DiscussionBinding;
 import app.databinding.DiscussionCardBinding2;
 import app.databinding.DiscussionCommentBindingImpl;
 import app.databinding.DiscussionThreadBinding;
+import app.databinding.DiscussionViewTextAvatarBinding;
 import app.databinding.DividerBindingImpl;
 import app.databinding.DownloadListBinding;
 import app.databinding.DownloadOnlineClassesBinding;
@@ -1573,7 +1574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/discussion_view_text_avatar_0".equals(tag)) {
-          return new ConstraintRootBindingImpl(mapper, view);
+          return new DiscussionViewTextAvatarBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for discussion_view_text_avatar is invalid. Received: " + tag);
       }

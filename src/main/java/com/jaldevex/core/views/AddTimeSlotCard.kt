@@ -41,7 +41,7 @@ class AddTimeSlotCard (context: Context, attrs: AttributeSet) : FrameLayout(cont
         slot?.apply {
             // The flag is true only when more than one slot exists at the moment this view is
             // built.
-            view.bind(this, slots.size > 1, object: TimeSlotView.TimeSlotListener {
+            view.setData(this, slots.size > 1, object: TimeSlotView.TimeSlotListener {
                 override fun onRemove(slotId: String?) {
                     removeSlotById(slotId)
                     listener.onSlotsChanged(true, slots)
@@ -92,7 +92,7 @@ class AddTimeSlotCard (context: Context, attrs: AttributeSet) : FrameLayout(cont
                 day = day,
                 fromTime = toTime,
                 toTime = calendarInstance.time,
-                isNew = true
+                enabled = true
             ).apply {
                 slots.add(this)
                 // The new view is appended without re-rendering the existing slot views.

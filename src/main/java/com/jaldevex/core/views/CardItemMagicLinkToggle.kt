@@ -2,7 +2,7 @@ package com.jaldevex.core.views
 
 import analytics.AmountFormatter
 
-import H5.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -153,13 +153,13 @@ class CardItemMagicLinkToggle(context: Context, attrs: AttributeSet) :
             context?.let {
                 val confirmationTitle = context.getString(R.string.magic_link_dialog_title)
                 val confirmationMessage = context.getString(R.string.magic_link_dialog_message)
-                b_2(it)
+                MaterialAlertDialogBuilder(it)
                     .setTitle(confirmationTitle)
-                    .g(confirmationMessage)
-                    .F(context.getString(R.string.no)) { _, _ -> }
-                    .K(context.getString(R.string.yes)) { _, _ ->
+                    .setMessage(confirmationMessage)
+                    .setNegativeButton(context.getString(R.string.no)) { _, _ -> }
+                    .setPositiveButton(context.getString(R.string.yes)) { _, _ ->
                         action.invoke()
-                    }.p()
+                    }.show()
             }
         } else {
             action.invoke()

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.Glide
-import app.databinding.DiscussionTextAvatarBinding
+import app.databinding.DiscussionViewTextAvatarBinding
 import analytics.CourseResourceUtils
 
 class DiscussionAvatarTextView(context: Context, props: AttributeSet?) :
     BaseCardView(context, props) {
 
-    private var binding: DiscussionTextAvatarBinding? = null
+    private var binding: DiscussionViewTextAvatarBinding? = null
 
     private var name: String? = null
     private var imageUrl: String? = null
@@ -71,7 +71,7 @@ class DiscussionAvatarTextView(context: Context, props: AttributeSet?) :
 
     private fun initialize(context: Context, props: AttributeSet?) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = DiscussionTextAvatarBinding.inflate(inflater, this, true)
+        binding = DiscussionViewTextAvatarBinding.inflate(inflater, this, true)
 
         // Runs before any bind with no name or URL, so the view starts in the first-letter state.
         updateView()

@@ -65,7 +65,7 @@ class AudioPlayerView(context: Context, attrs: AttributeSet?) : BaseCardView(con
         // The binding must exist before initPlayer runs, because initPlayer attaches the player to
         // binding.audioPlayer.
         binding = AudioPlayerViewBinding.inflate(inflater, this, true)
-        binding.icPlay.setOnClickListener { togglePlayback() }
+        binding.icon.setOnClickListener { togglePlayback() }
         initPlayer()
     }
 
@@ -159,7 +159,7 @@ class AudioPlayerView(context: Context, attrs: AttributeSet?) : BaseCardView(con
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        binding.icPlay.setImageResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play)
+        binding.icon.setImageResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play)
     }
 
     override fun onPlayerError(error: PlaybackException) {
@@ -173,10 +173,10 @@ class AudioPlayerView(context: Context, attrs: AttributeSet?) : BaseCardView(con
         // idle, shows the icon again.
         if (playbackState == Player.STATE_BUFFERING) {
             binding.progressIndicator.show()
-            ViewUtils.viewVisibility.hide(binding.icPlay)
+            ViewUtils.viewVisibility.hide(binding.icon)
         } else {
             binding.progressIndicator.hide()
-            ViewUtils.viewVisibility.show(binding.icPlay)
+            ViewUtils.viewVisibility.show(binding.icon)
         }
 
         if (playbackState == Player.STATE_ENDED) {
