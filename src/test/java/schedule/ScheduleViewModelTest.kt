@@ -2,9 +2,7 @@ package schedule
 
 import analytics.SessionPrefs
 import android.app.Application
-import android.os.Looper
 import adapters.DataItem
-import androidx.lifecycle.LiveData
 import app.repository.ClassroomRepository2
 import attendance.AttendanceUpdateViewModel
 import backend.BackendServer
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URI
@@ -39,24 +36,16 @@ class ScheduleViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun <T> settled(data: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = data.value
-            if (value != null && value !is Result.Loading) return value
-            Thread.sleep(20)
-        }
-        return data.value
-    }
 
     private fun utc(year: Int, month: Int, day: Int, hour: Int) = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         clear(); set(year, month, day, hour, 0)
     }.time
 
     private fun addOffline(classId: String, year: Int, month: Int, day: Int, absent: List<String>) {
-        offlineAttendance.updateAttendance(classId, utc(year, month, day, 9), utc(year, month, day, 10), absent)
-        assertTrue(settled(offlineAttendance.getResultsLiveData()) is Result.Success)
+        val result = nextResult(offlineAttendance.getResultsLiveData()) {
+            offlineAttendance.updateAttendance(classId, utc(year, month, day, 9), utc(year, month, day, 10), absent)
+        }
+        assertTrue(result is Result.Success)
     }
 
     @Test
@@ -99,8 +88,7 @@ class ScheduleViewModelTest {
         addOffline(physics.classId, 2026, Calendar.FEBRUARY, 10, absent = emptyList())
         addOffline(physics.classId, 2026, Calendar.MARCH, 3, absent = listOf(physics.studentIds[0]))
 
-        schedule.loadPage(physics.classId, "03/2026")
-        val result = settled(schedule.getResult()) as Result.Success<*>
+        val result = nextResult(schedule.getResult()) { schedule.loadPage(physics.classId, "03/2026") } as Result.Success<*>
         val file = (result.data as com.jaldevex.core.data.entities.BaseResponse<*>).data as com.jaldevex.core.data.entities.FileResponse
         val rows = File(URI(file.fileUrl)).readLines()
         assertEquals(listOf("Offline,2026-03-03T09:00:00.000Z,1"), rows.drop(1))

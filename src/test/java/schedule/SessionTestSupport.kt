@@ -1,12 +1,14 @@
 package schedule
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -56,4 +58,18 @@ fun <T : Any> loadedItems(flow: Flow<PagingData<T>>): List<T> {
     Thread.sleep(100)
     shadowOf(Looper.getMainLooper()).idle()
     return presenter.snapshot().items.also { scope.cancel() }
+}
+
+/** The next result [data] gets after [action] (not the one it held before), the main looper run meanwhile. */
+fun <T> nextResult(data: LiveData<T>, action: () -> Unit): T? {
+    val before = data.value
+    action()
+    val end = System.currentTimeMillis() + 5_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val value = data.value
+        if (value != null && value !== before && value !is Result.Loading) return value
+        Thread.sleep(20)
+    }
+    return data.value
 }

@@ -3,8 +3,6 @@ package students.attendance
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.repository.ClassroomRepository2
 import attendance.AttendanceUpdateViewModel
 import backend.BackendServer
@@ -22,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import schedule.ClassWithStudents
+import schedule.nextResult
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,26 +37,13 @@ class AttendanceViewModelTest {
     @After
     fun stop() = server.stop()
 
-    /** The next result [data] gets after [action] (not the one it held before). */
-    private fun <T> settled(data: LiveData<T>, action: () -> Unit): T? {
-        val before = data.value
-        action()
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = data.value
-            if (value != null && value !== before && value !is Result.Loading) return value
-            Thread.sleep(20)
-        }
-        return data.value
-    }
 
     /** An offline session where every student of the class was marked absent; its id. */
     private fun allAbsent(physics: ClassWithStudents): String {
         val update = AttendanceUpdateViewModel(repository, Dispatchers.IO)
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         val end = (start.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 1) }
-        assertTrue(settled(update.getResultsLiveData()) { update.updateAttendance(physics.classId, start.time, end.time, physics.studentIds) } is Result.Success)
+        assertTrue(nextResult(update.getResultsLiveData()) { update.updateAttendance(physics.classId, start.time, end.time, physics.studentIds) } is Result.Success)
         return records(physics.classId).single().id
     }
 
@@ -67,7 +52,7 @@ class AttendanceViewModelTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun attendees(sessionId: String): List<Attendance> {
-        return ((settled(viewModel.getZoomResult()) { viewModel.loadZoom(sessionId) } as Result.Success<*>).data as BaseResponse<List<Attendance>>).data!!
+        return ((nextResult(viewModel.getZoomResult()) { viewModel.loadZoom(sessionId) } as Result.Success<*>).data as BaseResponse<List<Attendance>>).data!!
     }
 
     @Test
@@ -78,14 +63,14 @@ class AttendanceViewModelTest {
 
         // the details screen keys each picked row by the id field it came from
         val picked = attendees(session).take(2).associate { it.wiseUserId!! to "wiseUserId" }
-        assertTrue(settled(viewModel.getAttendanceResult()) { viewModel.markAttendance(false, physics.classId, session, HashMap(picked)) } is Result.Success)
+        assertTrue(nextResult(viewModel.getAttendanceResult()) { viewModel.markAttendance(false, physics.classId, session, HashMap(picked)) } is Result.Success)
 
         val present = attendees(session).filter { it.attendancePercentage > 0 }.map { it.wiseUserId }
         assertEquals(picked.keys.toSet(), present.toSet())
         assertEquals(2, records(physics.classId).single().participant)
 
         // and marked absent again
-        settled(viewModel.getAttendanceResult()) { viewModel.markAttendance(true, physics.classId, session, HashMap(mapOf(physics.studentIds[0] to "wiseUserId"))) }
+        nextResult(viewModel.getAttendanceResult()) { viewModel.markAttendance(true, physics.classId, session, HashMap(mapOf(physics.studentIds[0] to "wiseUserId"))) }
         assertEquals(1, records(physics.classId).single().participant)
     }
 
@@ -93,7 +78,7 @@ class AttendanceViewModelTest {
     fun aDeletedOfflineSessionLeavesTheSchedule() {
         val physics = ClassWithStudents(client, "+919800000425", "+919800000426")
         val session = allAbsent(physics)
-        assertTrue(settled(viewModel.getLookupResult()) { viewModel.loadLookup(physics.classId, session) } is Result.Success)
+        assertTrue(nextResult(viewModel.getLookupResult()) { viewModel.loadLookup(physics.classId, session) } is Result.Success)
         assertEquals(emptyList<ZoomClass>(), records(physics.classId))
     }
 }

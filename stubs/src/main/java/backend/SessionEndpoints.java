@@ -27,6 +27,7 @@ final class SessionEndpoints {
     private final BackendServer server;
     /** Offline attendance records by id; a session's own attendance is kept on the session. */
     private final Map<String, JsonObject> offline = new ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     SessionEndpoints(BackendServer server) {
         this.server = server;
@@ -88,6 +89,54 @@ final class SessionEndpoints {
             if (past) java.util.Collections.reverse(items);
             JsonObject page = server.page(items, call, "sessions");
             return page;
+        });
+
+        server.on("POST", "teacher/v2/goLive", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!server.isTeacherOf(c, userId)) throw new BackendServer.ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            JsonObject s = call.param("sessionId") == null ? null : record(call.param("sessionId"));
+            if (s == null) {
+                s = new JsonObject();
+                s.addProperty("_id", BackendServer.newId());
+                s.addProperty("classId", string(c, "_id"));
+                s.addProperty("entityType", "session");
+                s.addProperty("title", string(c, "name"));
+                s.addProperty("createdAt", BackendServer.now());
+                s.add("userId", server.users.get(userId).deepCopy());
+                server.sessions.put(string(s, "_id"), s);
+            }
+            if (!string(s, "classId").equals(string(c, "_id"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+            if (!"IN_PROGRESS".equals(string(s, "meetingStatus"))) {
+                s.addProperty("meetingStatus", "IN_PROGRESS");
+                s.addProperty("startsAtAdHoc", BackendServer.now());
+                s.addProperty("meetingId", String.valueOf(1_000_000_000L + random.nextInt(1_000_000_000)));
+                s.addProperty("meetingPassword", Integer.toString(100_000 + random.nextInt(900_000)));
+            }
+            JsonObject o = meeting(s);
+            o.addProperty("zakToken", BackendServer.newId());
+            return o;
+        });
+
+        server.on("POST", "student/v2/joinLiveClass", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            server.checkStudentAccess(c, userId);
+            JsonObject s = call.param("sessionId") != null ? record(call.param("sessionId")) : server.sessions.values().stream()
+                    .filter(x -> string(c, "_id").equals(string(x, "classId")) && "IN_PROGRESS".equals(string(x, "meetingStatus")))
+                    .findFirst().orElse(null);
+            if (s == null || !"IN_PROGRESS".equals(string(s, "meetingStatus"))) {
+                throw new BackendServer.ApiError(400, "The class has not started yet", "MEETING_NOT_STARTED");
+            }
+            // joining the meeting is what marks a student present
+            if (!s.has("present")) s.add("present", new JsonArray());
+            if (!BackendServer.contains(s.getAsJsonArray("present"), userId)) s.getAsJsonArray("present").add(userId);
+            JsonObject o = meeting(s);
+            o.addProperty("displayName", string(server.users.get(userId), "name"));
+            o.addProperty("meetingStarted", true);
+            o.addProperty("participantId", userId);
+            o.addProperty("userId", userId);
+            return o;
         });
 
         server.on("GET", "teacher/v2/getZoomClassList/{classId}", call -> {
@@ -193,6 +242,19 @@ final class SessionEndpoints {
     private static String monthOf(String time) {
         ZonedDateTime t = time(time).atZone(ZoneOffset.UTC);
         return String.format("%02d/%d", t.getMonthValue(), t.getYear());
+    }
+
+    /** The meeting of a live session, as GoLiveResponse and JoinLiveClassResponse read it. */
+    private JsonObject meeting(JsonObject s) {
+        JsonObject o = new JsonObject();
+        String url = server.baseUrl() + "meetings/" + string(s, "meetingId");
+        o.addProperty("joinUrl", url);
+        o.addProperty("meetingUrl", url);
+        o.addProperty("meetingId", string(s, "meetingId"));
+        o.addProperty("meetingPassword", string(s, "meetingPassword"));
+        o.addProperty("platform", "ZOOM_SDK");
+        o.addProperty("sessionId", string(s, "_id"));
+        return o;
     }
 
     private JsonObject record(String id) {

@@ -893,6 +893,7 @@ public abstract class DaggerAppComponent {
         "students.attendance.AttendanceViewModel",
         "attendance.AttendanceUpdateViewModel",
         "app.events.EventsViewModel",
+        "liveclass.EnterLiveClassViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1010,6 +1011,10 @@ public abstract class DaggerAppComponent {
           case 16:
           return (T) new app.events.EventsViewModel((EventRepository) c.eventRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 17:
+          return (T) new liveclass.EnterLiveClassViewModel(new app.repository.LiveClassRepository(c.apiService(), (SessionPreferences) c.sessionPreferencesProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

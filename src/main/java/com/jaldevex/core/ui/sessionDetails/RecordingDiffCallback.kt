@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.sessionDetails
 import androidx.recyclerview.widget.DiffUtil
 import com.jaldevex.core.data.entities.Recording
 
-private class RecordingDiffCallback : DiffUtil.ItemCallback<Recording>() {
+class RecordingDiffCallback : DiffUtil.ItemCallback<Recording>() {
     /**
      * Identity is full equality, so any field change counts as a different item.
      */

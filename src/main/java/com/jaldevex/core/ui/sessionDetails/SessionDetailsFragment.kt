@@ -1,446 +1,998 @@
 package com.jaldevex.core.ui.sessionDetails
 
-import android.content.DialogInterface
+import android.Manifest
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintSet
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LiveData
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.Gson
+import com.bumptech.glide.Glide
+import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.entities.Event
 import com.jaldevex.core.data.entities.Recording
+import com.jaldevex.core.data.entities.SessionDetailsListItem
+import com.jaldevex.core.data.entities.ZoomClass
 import com.jaldevex.core.data.remote.Result
-import org.json.JSONObject
-import timber.log.Timber
-import javax.inject.Inject
+import com.jaldevex.core.data.remote.responseData
+import com.jaldevex.core.data.remote.succeeded
+import com.jaldevex.core.ui.addSession.AddSessionActivity
+import com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity
+import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
+import com.jaldevex.core.ui.instructorFeedback.InstructorFeedbackFragment
+import com.jaldevex.core.ui.ratingsfeedback.RateSessionFragment
+import com.jaldevex.core.ui.ratingsfeedback.RatingsFeedbackFragment
+import com.jaldevex.core.utils.ViewUtils
+import com.jaldevex.core.views.primaryButtons.ButtonState
+import com.jaldevex.sdk.core.WiseSDK
+import com.jaldevex.sdk.data.GoLiveResponse
+import com.jaldevex.sdk.data.JoinLiveClassResponse
+import adapters.DataItem
+import adapters.SessionDetailsAdapter
+import adapters.SessionStatus
+import app.databinding.DetailScreenBinding
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.AlertDialogBuilder
+import utils.AppUtils
+import analytics.CourseResourceUtils
+import analytics.DateFormats
+import utils.LinkUtils
+import analytics.SpacingItemDecoration
+import session.SessionFeedbackViewModel
+import classroom.ClassroomViewModel
+import liveclass.EnterLiveClassViewModel
+import java.net.URLDecoder
+import java.util.Calendar
 
-class SessionDetailsFragment : BaseFragment() {
+@AndroidEntryPoint
+class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(),
+    SessionDetailsAdapter.SessionDetailsListener, RecordingListAdapter.RecordingClickListener {
 
-    private val viewModel: SessionDetailsViewModel by activityViewModels()
+    companion object {
+        fun newInstance(args: Bundle?): SessionDetailsFragment {
+            return SessionDetailsFragment().apply {
+                arguments = args
+            }
+        }
+    }
 
-    private val baseViewModel: BaseViewModel by activityViewModels()
-
-    private val sessionViewModel: SessionViewModel by activityViewModels()
-
-    @Inject
-    override lateinit var eventTracker: EventTracker
-
-
-    private lateinit var binding: FragmentSessionDetailsBinding
-    private var canPlay = true
-
-    private var session: Session? = null
-    private lateinit var adapter: RecordingListAdapter
-
+    private lateinit var binding: DetailScreenBinding
+    private var classId: String? = null
+    private var sessionId: String? = null
+    private val sessionViewModel: SessionFeedbackViewModel by activityViewModels()
+    private val classroomViewModel: ClassroomViewModel by activityViewModels()
+    private var canManage = false
     private var event: Event? = null
-    private var meetingId: String? = null
+    private val liveClassViewModel: EnterLiveClassViewModel by activityViewModels()
+    private var classType: String? = null
+    private val itemAdapter = SessionDetailsAdapter(this)
+    private val recordingsAdapter = RecordingListAdapter(this)
+    private var classTitle: String? = null
+    private var resultEnabled = false
+
+    private fun getTimeLabel(event: Event?): String {
+        val scheduledStartTime = event?.scheduledStartTime
+        val meetingStatus = event?.meetingStatus
+        return when (meetingStatus) {
+            // Ended and missed sessions show the ad hoc start when there is one, otherwise the
+            // scheduled start.
+            SessionStatus.EndedStatus().value -> {
+                val adhoc = event?.startsAtAdHoc
+                if (adhoc != null) {
+                    DateFormats.formatTimeOfDayFromUtc(adhoc) ?: ""
+                } else {
+                    scheduledStartTime?.let { DateFormats.formatTimeOfDayFromUtc(it) } ?: ""
+                }
+            }
+            SessionStatus.MissedStatus().value -> {
+                val adhoc = event?.startsAtAdHoc
+                if (adhoc != null) {
+                    DateFormats.formatTimeOfDayFromUtc(adhoc) ?: ""
+                } else {
+                    scheduledStartTime?.let { DateFormats.formatTimeOfDayFromUtc(it) } ?: ""
+                }
+            }
+            SessionStatus.UpcomingStatus().value -> {
+                var timeText = scheduledStartTime?.let { DateFormats.formatTimeOfDayFromUtc(it) }.toString()
+                val current = Calendar.getInstance().time
+                val scheduledDate = scheduledStartTime?.let { DateFormats.parseUtcDate(it) }
+                // For a session that has not started, minutes since the scheduled start are
+                // truncated. Scheduled 10:00 and now 10:25 gives 25, shown as "Late by 25m". At
+                // 10:00:40 it is 0 and at 11:05 it is 65, so both keep the time of day.
+                if (current.after(scheduledDate)) {
+                    val diffMinutes = scheduledStartTime?.let { DateFormats.parseUtcDate(it)?.time }?.let { (Calendar.getInstance().timeInMillis - it) / (60 * 1000) }
+                    if (diffMinutes != null && diffMinutes in 1..59) {
+                        timeText = "Late by ${diffMinutes}m"
+                    }
+                }
+                timeText
+            }
+            SessionStatus.InProgressStatus().value -> {
+                val adhoc = event?.startsAtAdHoc
+                // Minutes elapsed since the ad hoc start, truncated: started 12.9 minutes ago
+                // shows 12.
+                val diffMinutes = adhoc?.let { DateFormats.parseUtcDate(it)?.time }?.let { (Calendar.getInstance().timeInMillis - it) / (60 * 1000) }
+                "Started ${diffMinutes}m ago"
+            }
+            else -> ""
+        }
+    }
+
+    private fun getDurationText(event: Event?): String {
+        val meetingStatus = event?.meetingStatus
+        return when (meetingStatus) {
+            SessionStatus.EndedStatus().value -> {
+                val millis = event?.duration
+                // duration is read as milliseconds and passed on in whole minutes: 5,400,000 ms
+                // becomes "90". A null duration gives "0".
+                val minutes = if (millis != null) millis / (60 * 1000) else 0L
+                DurationFormatter.formatDuration(minutes.toString())
+            }
+            SessionStatus.MissedStatus().value -> getString(R.string.missed)
+            SessionStatus.UpcomingStatus().value -> getString(R.string.upcoming)
+            else -> ""
+        }
+    }
+
+    private fun getStatusColor(event: Event?): Int {
+        val meetingStatus = event?.meetingStatus
+        return when (meetingStatus) {
+            SessionStatus.MissedStatus().value -> R.color.color_error
+            SessionStatus.UpcomingStatus().value -> R.color.success
+            else -> R.color.black_400
+        }
+    }
+
+    private fun buildRatingItem(event: Event?): DataItem.SessionDetailsItem {
+        val submissions = event?.feedbackSubmissions?.filter { it.profile == "student" }
+        val hasRatings = !submissions.isNullOrEmpty()
+        val avg = if (hasRatings) {
+            // A missing rating counts as 0 in the average. Trailing zeros and the dot are trimmed,
+            // so 7.50 shows as "7.5" and 8.0 as "8". The !! holds because hasRatings means the
+            // list is non-empty.
+            submissions!!.map { it.rating ?: 0 }.average().toString().trimEnd('0').trimEnd('.')
+        } else {
+            "0.0"
+        }
+        val ratingText = if (AppUtils.isTeacherRole(preferences().role)) {
+            if (hasRatings) getString(R.string.rating_out_of_total, avg, 10, submissions?.size ?: 0) else getString(R.string.no_feedback_or_ratings)
+        } else {
+            if (hasRatings) "$avg / 10" else getString(R.string.rate_this_session)
+        }
+        val ratingColor = if (AppUtils.isTeacherRole(preferences().role)) {
+            if (hasRatings) R.color.color_primary else R.color.black_400
+        } else {
+            R.color.color_primary
+        }
+        val value = SessionDetailsListItem(
+            R.id.session_rating,
+            R.drawable.ic_ratings_rounded_corner,
+            getString(R.string.session_rating),
+            ratingText,
+            ratingColor,
+            clickable = if (AppUtils.isTeacherRole(preferences().role)) hasRatings else true
+        )
+        return DataItem.SessionDetailsItem(value)
+    }
+
+    private fun buildDateItem(event: Event?): DataItem.SessionDetailsItem {
+        val date = (event?.scheduledStartTime ?: event?.startsAtAdHoc)?.let { DateFormats.parseUtcDate(it) }
+        val dateText = date?.let { DateFormats.formatDayMonthShortYear(it) }
+        val time = getTimeLabel(event)
+        val durationSpan = getDurationText(event)
+        val color = getStatusColor(event)
+        val value = SessionDetailsListItem(
+            R.id.session_date,
+            R.drawable.ic_calendar_rounded_corner,
+            dateText,
+            null,
+            clickable = false,
+            time = time,
+            subtitleSpan = durationSpan,
+            statusColor = color
+        )
+        return DataItem.SessionDetailsItem(value)
+    }
+
+    private fun getSessionStatusText(status: String?): String {
+        return when (status) {
+            "TRIAL_SESSION" -> getString(R.string.trial_session)
+            "COMPLETED" -> getString(R.string.completed)
+            "NOT_COMPLETED" -> getString(R.string.not_completed)
+            "OTHER" -> getString(R.string.other)
+            else -> ""
+        }
+    }
+
+    private fun buildSessionStatusItem(event: Event?): DataItem.SessionDetailsItem {
+        // Callers add this item only when a teacher submission exists, so get(0) has an element;
+        // calling it without that check throws on an empty list.
+        val status = event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.get(0)?.sessionStatus
+        val value = SessionDetailsListItem(
+            R.id.session_status,
+            R.drawable.ic_session_status_rounded,
+            getString(R.string.session_status),
+            getSessionStatusText(status),
+            R.color.success,
+            clickable = false
+        )
+        return DataItem.SessionDetailsItem(value)
+    }
+
+    private fun buildStudentItems(event: Event?): List<DataItem> {
+        val list = mutableListOf<DataItem>()
+        list.add(buildClassItem(event))
+        list.add(buildDateItem(event))
+        if (event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true) {
+            list.add(buildSessionStatusItem(event))
+        }
+        if (event?.meetingStatus == SessionStatus.EndedStatus().value) {
+            list.add(buildRatingItem(event))
+        }
+        val hasInstructorFeedback = event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true
+        if (hasInstructorFeedback) {
+            val value = SessionDetailsListItem(
+                R.id.instructor_feedback,
+                R.drawable.ic_feedback_rounded_corner,
+                getString(R.string.instructor_feedback),
+                getString(R.string.available),
+                R.color.color_primary,
+                clickable = true
+            )
+            list.add(DataItem.SessionDetailsItem(value))
+        }
+        return list
+    }
+
+    private fun buildTeacherItems(event: Event?): List<DataItem> {
+        val list = mutableListOf<DataItem>()
+        list.add(buildClassItem(event))
+        list.add(buildDateItem(event))
+        if (event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true) {
+            list.add(buildSessionStatusItem(event))
+        }
+        if (event?.meetingStatus == SessionStatus.EndedStatus().value) {
+            list.add(buildRatingItem(event))
+        }
+        // The feedback item appears for the host or a manager once the session has ended, and for
+        // any teacher while it is in progress.
+        if (((event?.user?.id == preferences().user?.id || canManage) && event?.meetingStatus == SessionStatus.EndedStatus().value)
+            || event?.meetingStatus == SessionStatus.InProgressStatus().value) {
+            val hasInstructorFeedback = event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true
+            val value = SessionDetailsListItem(
+                R.id.instructor_feedback,
+                R.drawable.ic_feedback_rounded_corner,
+                getString(R.string.instructor_feedback),
+                getString(if (hasInstructorFeedback) R.string.available else R.string.fill_feed_back),
+                R.color.color_primary,
+                clickable = true
+            )
+            list.add(DataItem.SessionDetailsItem(value))
+        }
+        if (event?.meetingStatus == SessionStatus.EndedStatus().value) {
+            // The participant count is shown only after attendance is recorded; a null count is
+            // treated as 0.
+            val participantsText = if (event?.attendanceRecorded == true) {
+                resources.getQuantityString(R.plurals.participants, event?.participant ?: 0, event?.participant ?: 0)
+            } else {
+                getString(R.string.attendance_being_computing)
+            }
+            val value = SessionDetailsListItem(
+                R.id.attendance,
+                R.drawable.ic_attendance_rounded_corner,
+                getString(R.string.attendance),
+                participantsText,
+                R.color.color_primary,
+                clickable = true
+            )
+            list.add(DataItem.SessionDetailsItem(value))
+        }
+        return list
+    }
+
+    private fun bindEvent(event: Event?) {
+        // With a thumbnail, the image replaces the overlay; without one, the title, host and play
+        // icon are shown.
+        if (!event?.thumbnail.isNullOrBlank()) {
+            ViewUtils.hide(binding.sessionDetailsOnImage)
+            ViewUtils.hide(binding.groupPlayIcon)
+            context?.let { Glide.with(it).load(event?.thumbnail).into(binding.icon) }
+        } else {
+            binding.title.text = event?.title
+            binding.headerLabel.text = getString(R.string.session_hosted_by, event?.user?.name)
+            val hasRecordings = !event?.recordings.isNullOrEmpty()
+            binding.groupPlayIcon.isVisible = hasRecordings
+        }
+        binding.aboutSession.text = event?.description
+        binding.aboutSession.isVisible = !event?.description.isNullOrBlank()
+        binding.aboutSessionTitle.isVisible = !event?.description.isNullOrBlank()
+        binding.logo.setOnClickListener {
+            event?.recordings?.let { recordings ->
+                if (recordings.isNotEmpty()) playRecording(recordings[0])
+            }
+        }
+        binding.status.setOnClickListener {
+            event?.recordings?.let { recordings ->
+                if (recordings.isNotEmpty()) playRecording(recordings[0])
+            }
+        }
+        binding.liveActionButton.setLabelResource(
+            if (AppUtils.isTeacherRole(preferences().role)) R.string.go_live else R.string.join_live
+        ) { onLiveButtonClick() }
+        val items = mutableListOf<DataItem>()
+        if (AppUtils.isTeacherRole(preferences().role)) {
+            items.addAll(buildTeacherItems(event))
+        } else {
+            items.addAll(buildStudentItems(event))
+        }
+        itemAdapter.submitList(items.toList())
+        when (event?.meetingStatus) {
+            "ENDED" -> {
+                // Ended and missed sessions have nothing to start or join, so the button is
+                // hidden.
+                binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+                ViewUtils.hide(binding.liveActionButton)
+            }
+            "IN_PROGRESS" -> {
+                val actionButton = binding.liveActionButton
+                // The session counts as live here only when the SDK's current meeting has this
+                // session's join URL; a meeting for another session leaves the button enabled.
+                if (WiseSDK.getInstance(actionButton.context).isMeetingInProgress) {
+                    if (WiseSDK.getInstance(binding.root.context).currentMeetingUrl == event?.joinUrl) {
+                        actionButton.context?.getString(R.string.in_progress)?.let { binding.liveActionButton.setButtonText(it) }
+                        showLiveState()
+                    } else {
+                        actionButton.setButtonState(ButtonState.ENABLED)
+                    }
+                } else {
+                    actionButton.setButtonState(ButtonState.ENABLED)
+                }
+                ViewUtils.show(actionButton)
+            }
+            "MISSED" -> {
+                binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+                ViewUtils.hide(binding.liveActionButton)
+            }
+            else -> {
+                val actionBtn = binding.liveActionButton
+                ViewUtils.show(actionBtn)
+                if (AppUtils.isTeacherRole(preferences().role)) {
+                    // Teachers can go live only on the scheduled day; a missing or unparsable
+                    // start time hides the button.
+                    binding.liveActionButton.setButtonState(
+                        if (event?.scheduledStartTime?.let { DateFormats.parseUtcDate(it) }
+                                ?.let { DateFormats.isToday(it) } == true)
+                            ButtonState.ENABLED
+                        else
+                            ButtonState.UNSHOWN
+                    )
+                } else {
+                    // Students can join only when the meeting has not ended and a join URL exists.
+                    if ((event?.hasMeetingEnded == false) and !event?.joinUrl.isNullOrBlank()) {
+                        binding.liveActionButton.setButtonText(actionBtn.context.getString(R.string.join_live))
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    } else {
+                        binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+                    }
+                }
+            }
+        }
+        // The recordings group is only shown here, never hidden, and only for a non-empty list.
+        event?.recordings?.let {
+            if (it.isNotEmpty()) {
+                recordingsAdapter.submitList(it)
+                ViewUtils.show(binding.groupRecordings)
+            }
+        }
+        // Runs after the status branch, so an in-progress session always ends with the "in
+        // progress" label whatever that branch set.
+        if (event?.meetingStatus == "IN_PROGRESS") {
+            context?.getString(R.string.in_progress)?.let { binding.liveActionButton.setButtonText(it) }
+        }
+    }
+
+    private fun playRecording(recording: Recording) {
+        val decodedUrl: String?
+        if (recording.type == "YOUTUBE") {
+            decodedUrl = recording.url
+        } else {
+            val refUrl = Uri.parse(recording.url).getQueryParameter("url")
+            decodedUrl = if (!refUrl.isNullOrBlank()) {
+                URLDecoder.decode(Uri.parse(recording.url).getQueryParameter("url"), "UTF-8")
+            } else {
+                recording.url
+            }
+        }
+        if (recording.type == "YOUTUBE") {
+            AppUtils.openYouTube(context, activity, decodedUrl)
+        } else {
+            openVideoPlayer(
+                decodedUrl,
+                recording.url,
+                null,
+                recording.type == "RECORDING"
+            )
+        }
+    }
+
+    override fun onRecordingClicked(recording: Recording) {
+        playRecording(recording)
+    }
+
+    override fun onBindingReady(
+        savedInstanceState: Bundle?,
+        binding: DetailScreenBinding
+    ) {
+        this.binding = binding
+    }
+
+    override fun onViewBound() {
+        super.onViewBound()
+        classroomViewModel.sessionsResult.observe(viewLifecycleOwner) { result: Result<BaseResponse<Classroom>> ->
+            if (result is Result.Error) {
+                // A 404 or a network error closes the screen after the toast; other errors only
+                // show a message and the screen stays.
+                if (result.exception?.statusCode == 404) {
+                    toastWithDefaults(result.exception)
+                    activity?.finish()
+                    return@observe
+                } else if (AppUtils.isNetworkException(result.exception)) {
+                    toastWithDefaults(result.exception)
+                    activity?.finish()
+                    return@observe
+                } else {
+                    showMessage(result.exception?.errorMessage)
+                }
+            }
+            result.responseData?.data?.let { classroom ->
+                canManage = !classroom.isCoTeacher && AppUtils.isTeacherRole(preferences().role)
+                classType = classroom.classType
+                classTitle = classroom.name + ", " + classroom.subject
+                // The session is loaded only after the classroom arrives, so canManage and
+                // classType are already set when the teacher items and the live button are built.
+                refresh()
+            }
+        }
+        sessionViewModel.getSessionDate().observe(viewLifecycleOwner) { result: Result<BaseResponse<Event>> ->
+            if (result is Result.Loading) {
+                ViewUtils.hide(binding.liveActionButton)
+                ViewUtils.show(binding.loadingLayout.root)
+            } else {
+                ViewUtils.hide(binding.liveActionButton)
+                ViewUtils.hide(binding.loadingLayout.root)
+                if (result.succeeded) {
+                    event = result.responseData?.data
+                    bindEvent(event)
+                    // Edit visibility in the options menu depends on the event's status, so the
+                    // menu is rebuilt after each load.
+                    activity?.invalidateOptionsMenu()
+                }
+            }
+        }
+        sessionViewModel.deleteResponse.observe(viewLifecycleOwner) { result: Result<BaseResponse<String>> ->
+            if (result !is Result.Loading) {
+                // A successful delete closes the screen, since the session it shows is gone.
+                if (result is Result.Success) {
+                    showMessage(result.responseData.data)
+                    activity?.finish()
+                } else if (result is Result.Error) {
+                    showMessage(result.exception?.errorMessage.toString())
+                }
+            }
+        }
+        sessionViewModel.getDeleteListener().observe(viewLifecycleOwner) { }
+        liveClassViewModel.joinLiveClassResult.observe(viewLifecycleOwner) { result: Result<BaseResponse<JoinLiveClassResponse>> ->
+            if (result is Result.Success) {
+                val meetingResponse = result.responseData.data
+                if (meetingResponse != null) {
+                    val platform = meetingResponse.platform
+                    // A non-blank platform other than "ZOOM_SDK" is opened as an external link; a
+                    // blank platform or "ZOOM_SDK" goes through the SDK.
+                    if (!platform.isNullOrBlank() && meetingResponse.platform != "ZOOM_SDK") {
+                        context?.let { LinkUtils.openLink(it, meetingResponse.meetingUrl) }
+                        analytics().trackMeetingLink(meetingResponse.meetingUrl)
+                    } else {
+                        joinMeeting(meetingResponse)
+                    }
+                }
+            } else if (result is Result.Error) {
+                toastWithDefaults(result.exception, true)
+                // Undoes the LOADING state set when the request was sent, so the user can retry.
+                binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+            } else if (result == Result.Loading) {
+                // no-op
+            }
+        }
+        liveClassViewModel.goLiveResult.observe(viewLifecycleOwner) { result: Result<BaseResponse<GoLiveResponse>> ->
+            if (result is Result.Success) {
+                val meetingResponse = result.responseData.data
+                if (meetingResponse != null) {
+                    val platform = meetingResponse.platform
+                    if (!platform.isNullOrBlank() && meetingResponse.platform != "ZOOM_SDK") {
+                        context?.let { LinkUtils.openLink(it, meetingResponse.meetingUrl) }
+                        analytics().trackMeetingLink(meetingResponse.meetingUrl)
+                    } else {
+                        startMeeting(meetingResponse)
+                    }
+                }
+            } else if (result is Result.Error) {
+                toastWithDefaults(result.exception)
+                binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+            } else if (result == Result.Loading) {
+                // no-op
+            }
+        }
+    }
+
+    /**
+     * Every end or error callback re-enables the button, which showLiveState hid when the meeting
+     * started.
+     */
+    private fun joinMeeting(meetingResponse: JoinLiveClassResponse) {
+        context?.let {
+            analytics().trackJoinLiveClass()
+            WiseSDK.getInstance(it).joinMeeting(
+                meetingResponse,
+                preferences().isVideoEnabled(),
+                object : WiseSDK.WiseSDKMeetingListener {
+                    override fun onMeetingEnded(message: String?) {
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onMeetingConnecting() {}
+
+                    override fun onVendorIdError() {}
+
+                    override fun onMeetingNeedPasswordOrDisplayName() {}
+
+                    override fun onMeetingEndedWithError(message: String, code: Int, type: Int) {
+                        this@SessionDetailsFragment.showMessage(message)
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onSDKError(code1: Int, code2: Int, code3: Int) {
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onMeetingEndedByHost() {
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onInitialised() {}
+
+                    override fun onMeetingStarted(isHost: Boolean) {
+                        showLiveState()
+                    }
+
+                    override fun onMeetingNotStartedByHostError() {}
+                },
+                classId,
+                meetingResponse.sessionId
+            )
+        }
+    }
+
+    private fun startMeeting(meetingResponse: GoLiveResponse) {
+        // Records when this device started the meeting, before the SDK call.
+        preferences().setMeetingStartTime(System.currentTimeMillis())
+        // Captured once here, so the webhook and the SDK get the same start value even if the
+        // event is reloaded during the meeting.
+        val scheduledStart = event?.scheduledStartTime ?: event?.startsAtAdHoc
+        context?.let {
+            WiseSDK.getInstance(it).startMeeting(
+                meetingResponse,
+                preferences().isVideoEnabled(),
+                object : WiseSDK.WiseSDKMeetingListener {
+                    override fun onMeetingEnded(message: String?) {
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onMeetingConnecting() {}
+
+                    override fun onVendorIdError() {}
+
+                    override fun onMeetingNeedPasswordOrDisplayName() {
+                        // The SDK asks for a password or display name; the view model handles this
+                        // with userAuth.
+                        liveClassViewModel.userAuth()
+                    }
+
+                    override fun onMeetingEndedWithError(message: String, code: Int, type: Int) {
+                        this@SessionDetailsFragment.showMessage(message)
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onSDKError(code1: Int, code2: Int, code3: Int) {
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                    }
+
+                    override fun onMeetingEndedByHost() {
+                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        // The webhook is sent only when the host ends the meeting and the
+                        // preference enables it.
+                        if (preferences().isWebhookEnabled()) {
+                            liveClassViewModel.callWebHook(classId, sessionId, scheduledStart, classTitle)
+                        }
+                    }
+
+                    override fun onInitialised() {}
+
+                    override fun onMeetingStarted(isHost: Boolean) {
+                        showLiveState()
+                    }
+
+                    override fun onMeetingNotStartedByHostError() {}
+                },
+                classId,
+                sessionId,
+                event?.user?.name,
+                scheduledStart,
+                classTitle
+            )
+        }
+    }
+
+    override fun onLayoutReady() {
+        super.onLayoutReady()
+        binding.primaryList.adapter = itemAdapter
+        binding.secondaryList.adapter = recordingsAdapter
+        binding.secondaryList.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(6)))
+        // Adapters are attached first; loading the classroom starts the chain that later loads and
+        // binds the session.
+        loadClassroom()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_session_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidInjector.inject(this)
-
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentSessionDetailsBinding.inflate(inflater)
-
-        return binding.root
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // init runs on every start, so it re-reads the arguments and refetches. It pairs with
-        // removeLiveData in onStop.
-        init()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        eventTracker.trackViewEvent(this@SessionDetailsFragment)
-    }
-
-
-    private fun init() {
-        binding.model = baseViewModel
-        binding.listener = RootClickListener()
-        viewModel.initLiveData()
-
-        navigationViewModel = baseViewModel
-
+        setHasOptionsMenu(true)
+        // Reads "id" as the session id and "class_id" as the class id; both stay null without
+        // arguments.
         arguments?.let {
-            session = SessionDetailsFragmentArgs.fromBundle(it).session
-            binding.session = session
-            // Only a session whose status equals the COMPLETED name starts with canPlay true.
-            canPlay = session?.status == VideoCallConstants.END_TYPE.COMPLETED.name
-        }
-
-
-        getRecordings()
-        getActiveSessions("session")
-        getCurrentSessions()
-    }
-
-    // The meeting goes on whether or not the permission is granted
-    private fun createPermissionListener(isHost: Boolean, link: String) = object : PermissionListener {
-        override fun onPermissionDenied(response: PermissionDeniedResponse?) {
-            // A host opens the link directly unless the meeting is already IN_PROGRESS. Everyone
-            // else goes through joinMeeting.
-            if (isHost && event?.meetingStatus != "IN_PROGRESS") {
-                openMeetingLink(link)
-                return
-            }
-            joinMeeting(meetingId ?: "", link)
-        }
-
-        override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-            if (isHost && event?.meetingStatus != "IN_PROGRESS") {
-                openMeetingLink(link)
-                return
-            }
-            joinMeeting(meetingId ?: "", link)
-        }
-
-        override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
-            // Continues the request straight away without showing a rationale.
-            token?.continuePermissionRequest()
+            sessionId = it.getString("id")
+            classId = it.getString("class_id")
         }
     }
 
-    private fun openMeetingLink(link: String) {
-        playFile(link)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_session_details, menu)
+        // Only teachers get the options (delete) menu. Edit is hidden while in progress or missed;
+        // with no event loaded yet it is visible for teachers.
+        menu.findItem(R.id.action_options).isVisible = AppUtils.isTeacherRole(preferences().role)
+        menu.findItem(R.id.action_edit).isVisible =
+            AppUtils.isTeacherRole(preferences().role) && event?.meetingStatus != "IN_PROGRESS" && event?.meetingStatus != "MISSED"
+        super.onCreateOptionsMenu(menu, inflater)
     }
 
-    private fun joinMeeting(meetingId: String, link: String) {
-        Timber.d("Joining meeting %s", meetingId)
-        playFile(link)
-    }
-
-    override fun onPermissionDenied(tag: String?) {
-        super.onPermissionDenied(tag)
-        if(tag == ApplicationUtils.TAG_CAMERA) {
-            UiUtils.showYesNoDialog(
-                getString(R.string.camera_denied),
-                AlertType.DESTRUCTIVE,
-                requireContext(),
-                getString(R.string.grant),
-                getString(R.string.cancel),
-                DialogInterface.OnClickListener { _, which ->
-                    when (which) {
-                        DialogInterface.BUTTON_POSITIVE -> {
-                            // The positive button opens the app's permission settings. The
-                            // negative one just closes the dialog.
-                            startActivity(ApplicationUtils.permissionSettingsIntent)
-                        }
-                        DialogInterface.BUTTON_NEGATIVE -> {
-
-                        }
-                    }
-                })
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_edit -> openEditSession()
+            R.id.action_options -> showOptionsMenu()
         }
+        return super.onOptionsItemSelected(item)
     }
 
-
-    private fun getRecordings() {
-        // Set up from and to Unix timestamps in seconds
-        val now = System.currentTimeMillis() / 1000
-        // 365 days of 86,400 seconds each, so yearAgo is now minus 31,536,000.
-        val yearAgo = now - 365 * 24 * 60 * 60 // One year before in seconds
-
-        // Temporary map to hold the most recent recording per 24-hour period
-        val recordingMap = mutableMapOf<Long, Recording>() // Key is the index of the 24-hour period
-
-        // Fetch the recordings from HMSManager
-        HMSManager.getDeviceRecordings(yearAgo.toDouble(), now.toDouble(), 100, 100) {
-            args: MutableMap<String, Any> ->
-            // Check for errors in the response
-            if (args["error"] != null) {
-                var message = baseViewModel.getString(R.string.something_went_wrong)
-                val map = args["error"] as MutableMap<String, Any?>
-                // Error code 500000 swaps the generic message for the feature-not-available one.
-                // Any other error keeps the generic text. No list update follows an error.
-                if (map["code"] == 500000) {
-                    message = baseViewModel.getString(R.string.feature_not_available)
-                }
-                baseViewModel.showMessage(message?.let { Event(it) })
-                return@getDeviceRecordings
-            }
-
-            // Deserialize the response into a RecordingsList object
-            val recordingList = Gson().fromJson(
-                JSONObject(args["data"] as MutableMap<*, *>).toString(),
-                RecordingsList::class.java
-            )
-
-            // Iterate through the recordings and keep only the most recent in each 24-hour period
-            recordingList.data?.forEach { recording ->
-                // Get the index of the 24-hour period this recording belongs to
-                val twentyFourHourPeriod = (recording.startAt ?: 0) / 86400
-
-                // Keep only the most recent recording for each 24-hour period
-                val existingRecording = recordingMap[twentyFourHourPeriod]
-
-                // If no recording exists for this 24-hour period or the current one is more recent, keep the current one
-                if (existingRecording == null || (recording.startAt ?: 0) > (existingRecording.startAt ?: 0)) {
-                    recordingMap[twentyFourHourPeriod] = recording
-                }
-            }
-
-            // Get the filtered list of recordings
-            val filteredRecordings = recordingMap.values.toMutableList()
-
-            // Update the UI with the filtered list
-            if (filteredRecordings.size > 0) {
-                val constraintSet = ConstraintSet()
-                // The adapter, layout manager and constraint rewiring are set up once, on the
-                // first non-empty result. Later results only resubmit the list.
-                if (binding.rv.adapter == null) {
-                    // Set up the list
-                    adapter = RecordingListAdapter(object : RecordingListAdapter.RecordingClickListener {
-                        override fun onRecordingClicked(recording: Recording) {
-                            playFile(recording.hlsUrl)
-                        }
-                    })
-
-                    binding.rv.setHasFixedSize(false)
-                    val llm = LinearLayoutManager(context)
-                    binding.rv.layoutManager = llm
-                    binding.rv.adapter = adapter
-
-                    // Hide empty state and show recordings list
-                    binding.emptyState.container.isVisible = false
-                    // Clone the current constraints before editing so the other views keep their
-                    // links. The order becomes buttons, indicator, list.
-                    constraintSet.clone(binding.sessionDetailsCl)
-                    constraintSet.connect(binding.rv.id, ConstraintSet.TOP, binding.indicatorViewpager.id, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(R.dimen.base_margin))
-                    constraintSet.connect(binding.indicatorViewpager.id, ConstraintSet.TOP, binding.btnCancelSession.id, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(R.dimen.base_margin))
-                    constraintSet.clear(binding.buttonsLayout.id, ConstraintSet.TOP)
-                    constraintSet.applyTo(binding.sessionDetailsCl)
-                    adapter.submitList(filteredRecordings)
-                } else {
-                    adapter.submitList(filteredRecordings)
-                }
-            } else {
-                // Show empty state if no recordings are available
-                binding.emptyState.container.isVisible = true
-            }
-
-            // The adapter is assigned only when a non-empty result arrives. If the first result is
-            // empty it is still unset here.
-            if (::adapter.isInitialized) {
-                adapter.notifyDataSetChanged()
-            }
-
-            Log.i("SessionDetails",filteredRecordings.toString())
-        }
-    }
-
-    private fun playFile(hlsUrl: String?) {
-        try {
-            // A failure to start a viewer for the URI, such as no handling app, is logged and not
-            // rethrown.
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(hlsUrl))
-            startActivity(browserIntent)
-        } catch (e: Exception) {
-            Timber.e(e)
-        }
-    }
-
-
-
-    private fun getActiveSessions(activeSessionId: String) {
-        // With no room, playback is off and the peer scan is skipped.
-        if (VidhealthApp.hmsSdk?.getRoom() == null) {
-            session?.canPlay = false
-            binding.session = session
-            return
-        }
-        VidhealthApp.hmsSdk?.getRoom()?.let {
-            // A missing or empty userId can never match, so the loop exits at once and found stays
-            // false.
-            val empty = session?.userId?.isEmpty() ?: true
-            var found = false
-            for (p in it.peerList) {
-                if (empty) {
-                    break
-                }
-                val metaDataAsMap = JSONUtils.strignToMap(p.metadata)
-                // A peer matches when its metadata "id" equals the session's userId.
-                if (session?.userId == metaDataAsMap["id"].toString()) {
-                    found = true
-                    break
-                }
-            }
-            // Playback needs both a matching peer and the active session id to equal this
-            // session's id.
-            session?.canPlay = found && activeSessionId == session!!.sessionID
-            binding.session = session
-        } ?: kotlin.run {
-            session?.canPlay = false
-            binding.session = session
-        }
-    }
-
-    private fun getCurrentSessions() {
-        // apply runs even when session is null, so the observer is attached either way. It uses
-        // whatever meetingSessions currently holds.
-        session?.let { viewModel.getMeetingSession(it.sessionID) }.apply {
-            viewModel.meetingSessions?.observe(
-                viewLifecycleOwner,
-                ResultObserver<MutableMap<*, *>>(viewModel) { args: Result<MutableMap<*, *>> ->
-                    if (args.isSuccess) {
-                        val res = (args as Result.Success<MutableMap<*, *>?>).data
-                        // The returned "id" becomes the active session id checked against this
-                        // session.
-                        getActiveSessions(res?.get("id") as String)
-                    }
-                }
-            )
-        }
-    }
-
-    override fun onPermissionGranted(tag: String?) {
-        super.onPermissionGranted(tag)
-        if(tag == ApplicationUtils.TAG_CAMERA) {
-            // Only the camera grant triggers joining.
-            joinClass()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun joinClass(backgroundImage: String? = null) {
-        val token = viewModel.getFromPreferences(SharedPreferenceStore.AUTH_TOKEN)
-        session?.let {
-            viewModel.joinSession(it.sessionID, token, ClassSessionRequest()) as LiveData<Result<Any?>>
-        }?.observe(
-            viewLifecycleOwner,
-            ResultObserver<ClassSessionResponse>(viewModel) { args ->
-                if (args.isSuccess) {
-                    // Navigation happens only on success with a non-null body. A null sessionId is
-                    // passed on as an empty string.
-                    if (args.data != null) {
-
-
-                        val role = args.data.role
-                        val sessionId = args.data.sessionId
-                        // Navigation runs 200 ms after the response. Any chosen background is
-                        // applied before navigating.
-                        Handler().postDelayed({
-                            if (backgroundImage != null) {
-                                ApplicationUtils.addBackgroundSettings(backgroundImage)
-                            }
-                            nav()?.navigate(SessionDetailsFragmentDirections.actionSessionDetailsToSessionScreen(session!!,  sessionId ?: "", role))
-                        }, 200)
-                    }
-                }
+    private fun openEditSession() {
+        editLauncher.launch(
+            Intent(activity, AddSessionActivity::class.java).apply {
+                putExtra("class_id", classId)
+                putExtra("entity", event)
             }
         )
     }
 
-    override fun onNetworkConnected() {
-        super.onNetworkConnected()
+    override fun onStart() {
+        super.onStart()
+        // Back returns a result carrying resultEnabled instead of just closing.
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            true
+        ) { finishWithResult() }
     }
 
-    override fun onBottomSheetDismissed(
-        bottomSheetDescriptor: BottomSheetDescriptor,
-        action: String?,
-        requestId: String?,
-        params: MutableMap<String, String>
-    ) {
-        super.onBottomSheetDismissed(bottomSheetDescriptor, action, requestId, params)
-        when (action) {
-            BottomSheetActions.ACTION_BTN_PRIMARY -> {
-                when (requestId) {
-                    UiUtils.TAG_CANCEL_SESSION -> {
-                        // A cancel request is sent only when the sheet returned an id.
-                        if (params["id"] != null) {
-                            viewModel.cancelSession(session?.sessionID!!, params["id"])
-                                ?.observe(viewLifecycleOwner,
-                                    ResultObserver<Any>(viewModel) { result ->
-                                        handleCancelSessionResponse(result)
-                                    }
-                                )
-                        }
-                    }
-                    BottomSheetActions.ACTION_BOTTOM_SHEET_DISMISS -> {
-                        val costumExtraData = CostumExtraData(Pair(AdditionalKeys.ACTION, BottomSheetActions.ACTION_BOTTOM_SHEET_DISMISS))
-                        eventTracker.trackClick(this@SessionDetailsFragment,
-                                this@SessionDetailsFragment.javaClass.simpleName,
-                                costumExtraData)
-                    }
-                    UiUtils.TAG_CHOOSE_BACKGROUND -> {
-                        // The id picked in the background sheet is passed on as the background
-                        // image.
-                        joinClass(params["id"])
-                    }
-                    FeedbackForm.FEEDBACK_TAG -> {
-                        openMentorFeedback()
-                    }
+    private fun openClassroom() {
+        startActivity(
+            Intent(context, ClassroomDetailsActivity::class.java).apply {
+                putExtra("class_id", event?.classId)
+            }
+        )
+    }
+
+    private fun showInstructorFeedback() {
+        val bundle = Bundle().apply {
+            putString("id", event?.id)
+            putString("class_id", event?.classId)
+            putString(
+                "date",
+                (event?.scheduledStartTime ?: event?.startsAtAdHoc)?.let { DateFormats.parseUtcDate(it) }
+                    ?.let { DateFormats.formatDayMonthShortYear(it) } + " • " + getTimeLabel(event)
+            )
+            putString("host", getString(R.string.session_hosted_by, event?.user?.name))
+            putString("topic", event?.feedbackSubmissions?.find { it.profile == "teacher" }?.answers?.firstOrNull()?.answer)
+            // teacherSubmissionAnswer uses get(index), which throws when the index is past the
+            // end, so the comment is read only when the teacher submission has at least two
+            // answers.
+            if (event?.feedbackSubmissions?.find { it.profile == "teacher" }?.answers?.size ?: 0 > 1) {
+                putString("comment", teacherSubmissionAnswer(1))
+            }
+            putString(
+                "session_status",
+                event?.feedbackSubmissions?.find { it.profile == "teacher" }?.sessionStatus
+            )
+            // The sheet is editable only for users who can manage the class.
+            putBoolean("is_read_only", !canManage)
+        }
+        InstructorFeedbackFragment.newInstance(bundle).apply {
+            setListener(object : InstructorFeedbackFragment.FeedbackSavedListener {
+                override fun onFeedbackSaved() {
+                    refresh()
+                }
+            })
+        }.let { f -> f.show(childFragmentManager, "sheet") }
+    }
+
+    private fun teacherSubmissionAnswer(index: Int): String? {
+        return event?.feedbackSubmissions?.find { it.profile == "teacher" }?.answers?.get(index)?.answer
+    }
+
+    private fun showRateSession() {
+        val arguments = Bundle().apply {
+            putString("id", event?.id)
+            putString("class_id", event?.classId)
+        }
+        RateSessionFragment.newInstance(arguments).apply {
+            setListener(object : RateSessionFragment.Listener {
+                override fun onRatingSubmitted() {
+                    refresh()
+                }
+            })
+        }.let { f -> f.show(childFragmentManager, "rate_session") }
+    }
+
+    private fun showRatings() {
+        val studentSubmissions = event?.feedbackSubmissions?.filter { it.profile == "student" }
+        if (!studentSubmissions.isNullOrEmpty()) {
+            // Unlike the list item, this average is passed on untrimmed, e.g. "7.5" or "8.0".
+            val avg = studentSubmissions.map { it.rating ?: 0 }.average().toString()
+            Bundle().apply {
+                putParcelableArrayList("entity", ArrayList(studentSubmissions))
+                putString("avg", avg)
+                putInt("total_ratings", studentSubmissions.size)
+                RatingsFeedbackFragment.newInstance(this).show(childFragmentManager, "ratings_sheet")
+            }
+        } else {
+            // With no student ratings, teachers get a message and students go to rating the
+            // session.
+            if (AppUtils.isTeacherRole(preferences().role)) {
+                showMessage(getString(R.string.no_feedback_or_ratings))
+            } else {
+                showRateSession()
+            }
+        }
+    }
+
+    private fun showOptionsMenu() {
+        val popupMenu = PopupMenu(
+            this@SessionDetailsFragment.context,
+            activity?.findViewById<View?>(R.id.action_options),
+            R.style.MyPopupMenu
+        )
+        popupMenu.gravity = Gravity.END
+        // Every item in the popup opens the delete dialog.
+        popupMenu.setOnMenuItemClickListener {
+            context?.let { ctx -> showDeleteDialog(ctx) }
+            true
+        }
+        popupMenu.menuInflater.inflate(R.menu.menu_delete, popupMenu.menu)
+        popupMenu.show()
+    }
+
+    private fun showDeleteDialog(context: Context) {
+        val singleEvent = getString(R.string.this_session)
+        val singleFollowingEvent = getString(R.string.this_and_following_session)
+        val allEvents = getString(R.string.all_sessions)
+        val items = listOf(singleEvent, singleFollowingEvent, allEvents)
+        // Starts as "SINGLE" to match the item preselected at index 0; the positions map to
+        // SINGLE, FUTURE and ALL.
+        var which = "SINGLE"
+        val dialogView = LayoutInflater.from(context)
+            .inflate(R.layout.custom_alert_dialog_text, null)
+        val textView = dialogView.findViewById<View>(R.id.text) as TextView
+        textView.apply {
+            setPadding(CourseResourceUtils.dpToPx(24), paddingTop, CourseResourceUtils.dpToPx(24), paddingBottom)
+            text = getString(R.string.delete_sessions_info)
+        }
+        AlertDialogBuilder(context).apply {
+            setTitle(getString(R.string.delete_session_q))
+            setSingleChoiceItems(items.toTypedArray(), 0) { _, position ->
+                when (position) {
+                    0 -> which = "SINGLE"
+                    1 -> which = "FUTURE"
+                    2 -> which = "ALL"
                 }
             }
-            BottomSheetActions.ACTION_BTN_SECONDARY -> {
-                if (requestId.equals(FeedbackForm.FEEDBACK_TAG)) {
-                    sessionViewModel?.cancelFeedback()?.observe(viewLifecycleOwner) { result ->
-                        if (result is Success) {
-                            val feedbackResponse = result.data
-                            if (feedbackResponse?.mentor_points?.totalPoints != null) {
-                                sessionViewModel?.saveToPreferences(SharedPreferenceStore.MENTOR_TOTAL_POINTS, feedbackResponse.mentor_points.totalPoints?.total?.toLong())
-                            }
-                        }
-                    }
-                    sessionData = null
-                } else if (requestId.equals(FeedbackForm.MENTEE_FEEDBACK_TAG)) {
-                    if (sessionData != null) {
-                        val menteeId = sessionData!!.mentorId
-                        val mentorId = sessionData!!.userId
-                        val sessionId = sessionData!!.sessionID
-                        // The cancel call goes out only when all three ids are present.
-                        if (menteeId != null && mentorId != null && sessionId != null) {
-                            sessionViewModel?.cancelMenteeFeedback(sessionId, mentorId, menteeId)?.observe(viewLifecycleOwner) { result ->
-                                if (result is Success) {
-                                    val feedbackResponse = result.data
-                                    if (feedbackResponse?.mentor_points?.totalPoints != null) {
-                                        sessionViewModel?.saveToPreferences(SharedPreferenceStore.MENTOR_TOTAL_POINTS, feedbackResponse.mentor_points.totalPoints?.total?.toLong())
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // sessionData is cleared whether or not a request was sent.
-                    sessionData = null
-                } else if (requestId == UiUtils.TAG_CHOOSE_BACKGROUND) {
-                    // The secondary action on the background sheet joins without a background.
-                    joinClass()
-                }
+            setView(dialogView)
+            setNegativeButton(R.string.no) { _, _ -> }
+            setPositiveButton(R.string.yes) { _, _ ->
+                sessionViewModel.delete(classId, sessionId, which)
             }
-            else -> { }
+        }.create().show()
+    }
+
+    private fun openAttendance() {
+        // Attendance details open only after attendance is recorded; before that a message is
+        // shown.
+        if (event?.attendanceRecorded == true) {
+            attendanceLauncher.launch(
+                Intent(context, AttendanceDetailsActivity::class.java).apply {
+                    putExtra(
+                        "entity",
+                        ZoomClass(
+                            event?.id ?: "",
+                            startsAtAdHoc = event?.startsAtAdHoc,
+                            timeStamp = "",
+                            isAttendanceRecorded = event?.attendanceRecorded == true,
+                            participants = event?.participant ?: 0
+                        )
+                    )
+                    putExtra("title", event?.className)
+                    putExtra("class_id", event?.classId)
+                    putExtra("class_subject", event?.classSubject)
+                }
+            )
+        } else {
+            showMessage(getString(R.string.toast_attendance_being_computing))
         }
     }
 
-    class RootClickListener {
-        fun notShown() {
+    /**
+     * Reloads only when the screen returns OK and asks for a refresh.
+     */
+    private val attendanceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK && result.data?.getBooleanExtra("should_refresh", false) == true) {
+            refresh()
         }
-        fun shimmerRetry() {
-        }
-
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Pairs with initLiveData in init, which runs again on the next start.
-        viewModel.removeLiveData()
+    /**
+     * The result code is not checked; the "enabled" flag alone triggers a reload, and
+     * resultEnabled is returned when this screen closes.
+     */
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.data?.getBooleanExtra("enabled", false) == true) {
+            resultEnabled = true
+            refresh()
+        }
+    }
+
+    /**
+     * While live, the separator takes over as the button: the main button is hidden and a tap on
+     * the separator runs the same action.
+     */
+    private fun showLiveState() {
+        binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+        val context = context
+        if (context != null && WiseSDK.getInstance(context).isMeetingInProgress) {
+            binding.liveActionButton.setButtonText(getString(R.string.in_progress))
+        }
+        ViewUtils.show(binding.separator)
+        binding.separator.setOnClickListener { onLiveButtonClick() }
+    }
+
+    private fun applyJoinState(eventId: String?) {
+        // The request is sent only while the view exists, but the button goes to LOADING either
+        // way.
+        if (view != null) {
+            classId?.let { liveClassViewModel.joinLiveClass(it, eventId, classType) }
+        }
+        binding.liveActionButton.setButtonState(ButtonState.LOADING)
+    }
+
+    private fun onLiveButtonClick() {
+        val context = context
+        if (context != null) {
+            // A meeting already running in the SDK is resumed, not started again, whichever
+            // session it belongs to.
+            if (WiseSDK.getInstance(context).isMeetingInProgress) {
+                WiseSDK.getInstance(context).returnToMeeting()
+            } else {
+                val isGoLive = AppUtils.isTeacherRole(preferences().role)
+                checkRecordPermission(isGoLive, event?.id)
+            }
+            // Set after any tap while a context exists, so the calling screen learns something may
+            // have changed.
+            resultEnabled = true
+        }
+    }
+
+    private fun checkRecordPermission(isGoLive: Boolean, eventId: String?) {
+        Dexter.withContext(context)
+            .withPermission(Manifest.permission.RECORD_AUDIO)
+            .withListener(object : PermissionListener {
+                override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+                    // Teachers start the meeting; everyone else joins it.
+                    if (isGoLive) {
+                        updateStatus(classId, eventId)
+                    } else {
+                        applyJoinState(eventId)
+                    }
+                }
+
+                // Denial does nothing, so the button keeps its state.
+                override fun onPermissionDenied(response: PermissionDeniedResponse?) {}
+
+                override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
+                    // The request goes ahead without showing a rationale first.
+                    token?.continuePermissionRequest()
+                }
+            })
+            .check()
+    }
+
+    private fun updateStatus(classId: String?, sessionId: String?) {
+        // As with joining, the button goes to LOADING even when no request is sent.
+        if (view != null) {
+            liveClassViewModel.goLive(classId, sessionId, classType)
+        }
+        binding.liveActionButton.setButtonState(ButtonState.LOADING)
+    }
+
+    private fun finishWithResult() {
+        // Always returns OK; the "enabled" extra tells the caller whether to reload.
+        activity?.setResult(Activity.RESULT_OK, Intent().putExtra("enabled", resultEnabled))
+        activity?.finish()
+    }
+
+    private fun refresh() {
+        // Without a session id, nothing is loaded.
+        sessionId?.let { sessionViewModel.sessionDate(it) }
+    }
+
+    private fun loadClassroom() {
+        classroomViewModel.fetchClassroom(classId)
+    }
+
+    override fun onItemSelected(item: DataItem.SessionDetailsItem) {
+        when (item.details.id) {
+            R.id.session_date -> {}
+            R.id.go_to_course -> openClassroom()
+            R.id.instructor_feedback -> showInstructorFeedback()
+            // The status item opens the same instructor feedback sheet.
+            R.id.session_status -> showInstructorFeedback()
+            R.id.session_rating -> showRatings()
+            R.id.attendance -> openAttendance()
+        }
+    }
+
+    private fun buildClassItem(event: Event?): DataItem.SessionDetailsItem {
+        val value = SessionDetailsListItem(
+            R.id.go_to_course,
+            R.drawable.ic_course_rounded_corner,
+            event?.className,
+            getString(R.string.go_to_course),
+            R.color.color_primary,
+            clickable = true
+        )
+        return DataItem.SessionDetailsItem(value)
     }
 }
