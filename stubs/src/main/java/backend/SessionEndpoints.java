@@ -91,6 +91,20 @@ final class SessionEndpoints {
             return page;
         });
 
+        server.on("PUT", "teacher/classes/{classId}/sessions/{sessionId}", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            JsonObject s = record(call.vars.get("sessionId"));
+            if (!string(c, "_id").equals(string(s, "classId"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+            for (String field : new String[] {"title", "description", "scheduledStartTime", "scheduledEndTime"}) {
+                if (call.param(field) != null) s.addProperty(field, call.param(field));
+            }
+            if (call.param("userId") != null && server.users.containsKey(call.param("userId"))) s.add("userId", server.users.get(call.param("userId")).deepCopy());
+            if ("true".equals(call.param("removeThumbnail"))) s.remove("thumbnail");
+            JsonObject o = new JsonObject();
+            o.addProperty("_id", string(s, "_id"));
+            return o;
+        });
+
         server.on("POST", "teacher/v2/goLive", call -> {
             String userId = call.user().get("_id").getAsString();
             JsonObject c = server.classroom(call.required("classId"));

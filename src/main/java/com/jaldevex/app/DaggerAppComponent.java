@@ -894,6 +894,7 @@ public abstract class DaggerAppComponent {
         "attendance.AttendanceUpdateViewModel",
         "app.events.EventsViewModel",
         "liveclass.EnterLiveClassViewModel",
+        "eventform.EventFormViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1015,6 +1016,9 @@ public abstract class DaggerAppComponent {
           case 17:
           return (T) new liveclass.EnterLiveClassViewModel(new app.repository.LiveClassRepository(c.apiService(), (SessionPreferences) c.sessionPreferencesProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 18:
+          return (T) new eventform.EventFormViewModel((EventRepository) c.eventRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

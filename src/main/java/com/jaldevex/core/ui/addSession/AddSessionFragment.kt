@@ -36,7 +36,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WeekdaySelectorFormBinding
 import institute.InstituteViewModel
-import sessionform.EventFormViewModel
+import eventform.EventFormViewModel
 import teachers.TeacherViewModel
 import java.util.Calendar
 import java.util.Date

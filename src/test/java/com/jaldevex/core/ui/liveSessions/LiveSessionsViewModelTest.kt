@@ -18,6 +18,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import schedule.ClassWithStudents
 import schedule.loadedItems
+import schedule.nextResult
+import app.repository.EventRepository
+import com.jaldevex.core.data.AppDatabase
+import com.jaldevex.core.data.remote.Result
+import eventform.EventFormViewModel
+import kotlinx.coroutines.Dispatchers
 import java.time.DayOfWeek
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -32,6 +38,8 @@ class LiveSessionsViewModelTest {
     private val prefs = SessionPrefs(RuntimeEnvironment.getApplication())
     private val client = BackendClient(server, prefs)
     private val viewModel = LiveSessionsViewModel(SessionRepository(client.api))
+    private val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+    private val form = EventFormViewModel(EventRepository(client.api, db.commentDao(), db.discussionSource()), Dispatchers.IO)
 
     @After
     fun stop() = server.stop()
@@ -41,9 +49,11 @@ class LiveSessionsViewModelTest {
 
     private fun iso(time: ZonedDateTime) = DateFormats.formatIsoUtc(Date.from(time.toInstant()))
 
-    private fun schedule(classId: String, title: String, start: ZonedDateTime, repeatsOn: List<Int>?, occurrences: Int?) = runBlocking {
-        client.api.createSession(classId, CreateSessionRequest(iso(start), iso(start.plusHours(1)), title, null, null, null, repeatsOn, occurrences))
-    }
+    /** Schedules through the form's view model, as the schedule screen sends it. */
+    private fun schedule(classId: String, title: String, start: ZonedDateTime, repeatsOn: List<Int>?, occurrences: Int?) =
+        nextResult(form.sessionState) {
+            form.accessAssignTeacherResult(classId, CreateSessionRequest(iso(start), iso(start.plusHours(1)), title, null, null, null, repeatsOn, occurrences))
+        }
 
     private fun upcoming(classId: String) =
         loadedItems(viewModel.fetchSessions(ClassWithStudents.INSTITUTE, null, null, "FUTURE", searchQuery = classId))
@@ -52,7 +62,7 @@ class LiveSessionsViewModelTest {
     fun aSessionRecurringOnTwoWeekdaysIsListedOnThoseDaysEachUnderItsDayHeader() {
         val physics = ClassWithStudents(client, "+919800000401")
         // Monday and Wednesday (0 = Sunday), four times
-        assertTrue(schedule(physics.classId, "Optics", nextMonday, listOf(1, 3), 4).isSuccessful)
+        assertTrue(schedule(physics.classId, "Optics", nextMonday, listOf(1, 3), 4) is Result.Success)
 
         val items = upcoming(physics.classId)
         val sessions = items.filterIsInstance<SessionListItem.SessionItem>().map { it.session!! }
@@ -97,5 +107,19 @@ class LiveSessionsViewModelTest {
         val all = loadedItems(viewModel.fetchSessions(ClassWithStudents.INSTITUTE, null, null, "FUTURE"))
             .filterIsInstance<SessionListItem.SessionItem>().map { it.session!!.title }
         assertEquals(setOf("Optics", "Acids"), all.toSet())
+    }
+
+    @Test
+    fun anEditedSessionMovesToItsNewDayUnderItsNewName() {
+        val physics = ClassWithStudents(client, "+919800000404")
+        schedule(physics.classId, "Optics", nextMonday, null, null)
+        schedule(physics.classId, "Waves", nextMonday.plusDays(1), null, null)
+        val optics = upcoming(physics.classId).filterIsInstance<SessionListItem.SessionItem>().first().session!!
+
+        val edit = CreateSessionRequest(iso(nextMonday.plusDays(2)), iso(nextMonday.plusDays(2).plusHours(1)), "Optics II", null, null, null, null)
+        assertTrue(nextResult(form.sessionState) { form.updateSession(physics.classId, optics.id, edit) } is Result.Success)
+
+        val titles = upcoming(physics.classId).map { if (it is SessionListItem.SessionItem) it.session!!.title else "header" }
+        assertEquals(listOf("header", "Waves", "header", "Optics II"), titles)
     }
 }
