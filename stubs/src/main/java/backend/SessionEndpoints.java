@@ -105,6 +105,26 @@ final class SessionEndpoints {
             return o;
         });
 
+        // after a meeting: the teacher's feedback (status, answers), a student's rating out of ten
+        server.on("POST", "teacher/classes/{classId}/session/{sessionId}/feedback", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            JsonObject entry = feedback(call, c, "teacher");
+            entry.add("answers", call.json.has("answers") ? call.json.get("answers") : new JsonArray());
+            entry.addProperty("sessionStatus", call.param("sessionStatus"));
+            return entry;
+        });
+        server.on("POST", "student/classes/{classId}/session/{sessionId}/feedback", call -> {
+            JsonObject c = server.classroom(call.vars.get("classId"));
+            server.checkStudentAccess(c, call.user().get("_id").getAsString());
+            int rating = Integer.parseInt(call.required("rating"));
+            int scale = call.param("scale") == null ? 10 : Integer.parseInt(call.param("scale"));
+            if (rating < 1 || rating > scale) throw new BackendServer.ApiError(400, "The rating must be between 1 and " + scale, "VALIDATION_ERROR");
+            JsonObject entry = feedback(call, c, "student");
+            entry.addProperty("rating", rating);
+            entry.addProperty("comment", call.param("comment"));
+            return entry;
+        });
+
         server.on("POST", "teacher/v2/goLive", call -> {
             String userId = call.user().get("_id").getAsString();
             JsonObject c = server.classroom(call.required("classId"));
@@ -256,6 +276,25 @@ final class SessionEndpoints {
     private static String monthOf(String time) {
         ZonedDateTime t = time(time).atZone(ZoneOffset.UTC);
         return String.format("%02d/%d", t.getMonthValue(), t.getYear());
+    }
+
+    /** This caller's feedback entry on the session (a new one replaces their earlier one). */
+    private JsonObject feedback(BackendServer.Call call, JsonObject c, String profile) {
+        JsonObject s = record(call.vars.get("sessionId"));
+        if (!string(c, "_id").equals(string(s, "classId"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+        JsonObject user = call.user();
+        if (!s.has("feedbackSubmissions")) s.add("feedbackSubmissions", new JsonArray());
+        JsonArray all = s.getAsJsonArray("feedbackSubmissions");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject old = all.get(i).getAsJsonObject();
+            if (string(user, "_id").equals(string(old.getAsJsonObject("userId"), "_id"))) all.remove(i);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("_id", BackendServer.newId());
+        entry.addProperty("profile", profile);
+        entry.add("userId", user.deepCopy());
+        all.add(entry);
+        return entry;
     }
 
     /** The meeting of a live session, as GoLiveResponse and JoinLiveClassResponse read it. */
