@@ -930,6 +930,8 @@ public abstract class DaggerAppComponent {
         "help.HelpViewModel",
         "settings.SettingsViewModel",
         "role.viewmodel.RoleSyncViewModel",
+        "liveclass.EnterLiveClassViewModel",
+        "eventform.EventFormViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1114,6 +1116,13 @@ public abstract class DaggerAppComponent {
           case 36:
           return (T) new role.viewmodel.RoleSyncViewModel((NotificationRepository) c.notificationRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               (SessionPreferences) c.sessionPreferencesProvider.get());
+
+          case 37:
+          return (T) new liveclass.EnterLiveClassViewModel(new app.repository.LiveClassRepository(c.apiService(), (SessionPreferences) c.sessionPreferencesProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 38:
+          return (T) new eventform.EventFormViewModel((EventRepository) c.eventRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
