@@ -24,60 +24,52 @@ class AssessmentViewModel(
     private val analyticsUtils: AnalyticsTracker
 ) : BaseViewModel() {
 
-    private var currentAssessment: Assessment? = null
+    var currentAssessment: Assessment? = null
     /**
      * Read once at construction; a later role change is not picked up by this instance.
      */
-    private val role: String = preferenceStorage.getRole()
+    val role: String = preferenceStorage.getRole()
 
     /**
      * Plain MutableLiveData keeps its last value and replays it to each new observer.
      */
-    private val assignmentResult = MutableLiveData<Result<*>>()
-    fun getAssignmentResult(): LiveData<Result<*>> = assignmentResult
+    private val _assignmentResult = MutableLiveData<Result<*>>()
+    val assignmentResult: LiveData<Result<*>> get() = _assignmentResult
 
-    private val loadResult = SingleLiveEvent<Result<*>>()
-    fun getLoadResult(): LiveData<Result<*>> = loadResult
+    private val _loadResult = SingleLiveEvent<Result<*>>()
+    val loadResult: LiveData<Result<*>> get() = _loadResult
 
-    private val submitResult = SingleLiveEvent<Result<*>>()
-    fun getSubmitResult(): LiveData<Result<*>> = submitResult
+    private val _submitResult = SingleLiveEvent<Result<*>>()
+    val submitResult: LiveData<Result<*>> get() = _submitResult
 
-    private val updateResult = SingleLiveEvent<Result<*>>()
-    fun getUpdateResult(): LiveData<Result<*>> = updateResult
-
-    fun getRole() = role
-
-    fun getCurrentAssessment(): Assessment? = currentAssessment
-
-    fun setCurrentAssessment(assessment: Assessment?) {
-        this.currentAssessment = assessment
-    }
+    private val _updateResult = SingleLiveEvent<Result<*>>()
+    val updateResult: LiveData<Result<*>> get() = _updateResult
 
     fun fetchAssessment(assessmentId: String?, studentId: String?) {
         viewModelScope.launch(ioDispatcher) {
             // Posted from the IO dispatcher, so postValue is required; a quick result can replace
             // Loading before it is delivered.
-            loadResult.postValue(Result.Loading)
+            _loadResult.postValue(Result.Loading)
             val fetchAssessment = repository.getAssessment(assessmentId, studentId)
             // The cached assessment is set before the result is posted, so observers can read it
-            // through getCurrentAssessment. On failure the previous one is kept; a success with
+            // through currentAssessment. On failure the previous one is kept; a success with
             // null data clears it.
             if (fetchAssessment.succeeded) {
                 val response = fetchAssessment.responseData as BaseResponse<*>?
                 val assessment = response?.data as Assessment?
-                setCurrentAssessment(assessment)
+                currentAssessment = assessment
             }
-            loadResult.postValue(fetchAssessment)
+            _loadResult.postValue(fetchAssessment)
         }
     }
 
     fun resubmitAssessment(submissionId: String?, assessmentId: String?) {
         viewModelScope.launch(ioDispatcher) {
-            updateResult.postValue(Result.Loading)
+            _updateResult.postValue(Result.Loading)
             val delSubmission = repository.deleteSubmission(submissionId, assessmentId)
             // Tracked whatever the deletion result.
             analyticsUtils.trackDeleteSubmission(submissionId)
-            updateResult.postValue(delSubmission)
+            _updateResult.postValue(delSubmission)
 
         }
     }
@@ -86,17 +78,17 @@ class AssessmentViewModel(
         // Built on the caller's thread, before the coroutine starts.
         val request = SubmitAssessmentRequest(assignmentId, uploadTokens, comment)
         viewModelScope.launch(ioDispatcher) {
-            submitResult.postValue(Result.Loading)
+            _submitResult.postValue(Result.Loading)
             val fetchAssessment = repository.submitAssessment(request)
-            submitResult.postValue(fetchAssessment)
+            _submitResult.postValue(fetchAssessment)
         }
     }
 
     fun loadAssignment(assignmentId: String) {
         viewModelScope.launch(ioDispatcher) {
-            assignmentResult.postValue(Result.Loading)
+            _assignmentResult.postValue(Result.Loading)
             val assignmentFetch = repository.downloadAssessmentReport(assignmentId)
-            assignmentResult.postValue(assignmentFetch)
+            _assignmentResult.postValue(assignmentFetch)
 
         }
     }

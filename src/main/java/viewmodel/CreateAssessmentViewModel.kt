@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.AssessmentRepository
 import base.BaseViewModel
 import com.jaldevex.core.data.entities.Assessment
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.UpdateAssessmentRequest
 import com.jaldevex.core.data.remote.Result
@@ -22,13 +23,13 @@ class CreateAssessmentViewModel(
 
     private var assessment: Assessment? = null
 
-    private val createResult = SingleLiveEvent<Result<*>>()
-    private val updateResult = SingleLiveEvent<Result<*>>()
-    private val deleteResult = SingleLiveEvent<Result<*>>()
+    private val createResult = SingleLiveEvent<Result<BaseResponse<String>>>()
+    private val updateResult = SingleLiveEvent<Result<BaseResponse<String>>>()
+    private val deleteResult = SingleLiveEvent<Result<BaseResponse<String>>>()
 
-    fun createAssessmentResult(): LiveData<Result<*>> = createResult
-    fun updateAssessmentResult(): LiveData<Result<*>> = updateResult
-    fun deleteAssessmentResult(): LiveData<Result<*>> = deleteResult
+    fun createAssessmentResult(): LiveData<Result<BaseResponse<String>>> = createResult
+    fun updateAssessmentResult(): LiveData<Result<BaseResponse<String>>> = updateResult
+    fun deleteAssessmentResult(): LiveData<Result<BaseResponse<String>>> = deleteResult
 
     /** The assessment being edited; deleteAssessment removes it. */
     fun setAssessment(assessment: Assessment) {

@@ -95,8 +95,8 @@ class AssessmentJobsTest {
 
     private fun fetch(vm: AssessmentViewModel, id: String, studentId: String? = null): Assessment {
         vm.fetchAssessment(id, studentId)
-        assertTrue(awaitValue(vm.getLoadResult(), ::settled) is Result.Success<*>)
-        return vm.getCurrentAssessment()!!
+        assertTrue(awaitValue(vm.loadResult, ::settled) is Result.Success<*>)
+        return vm.currentAssessment!!
     }
 
     /** Uploads a file as the app's uploader does (an upload URL, then the PUT) and returns its token. */
@@ -109,7 +109,7 @@ class AssessmentJobsTest {
 
     private fun submit(vm: AssessmentViewModel, id: String, tokens: List<String>): Result<*> {
         vm.submitAssessment(id, tokens, null)
-        return awaitValue(vm.getSubmitResult(), ::settled)!!
+        return awaitValue(vm.submitResult, ::settled)!!
     }
 
     private fun grade(id: String, studentId: String, marks: String, feedback: String): AssessmentEvaluationViewModel {
@@ -182,7 +182,7 @@ class AssessmentJobsTest {
         client.signIn(teacher)
         val report = AssessmentViewModel(repository, prefs, Dispatchers.IO, AnalyticsTracker(RuntimeEnvironment.getApplication(), prefs))
         report.loadAssignment(id)
-        val file = ((awaitValue(report.getAssignmentResult(), ::settled) as Result.Success<*>).data as BaseResponse<*>).data as FileResponse
+        val file = ((awaitValue(report.assignmentResult, ::settled) as Result.Success<*>).data as BaseResponse<*>).data as FileResponse
         val csv = OkHttpClient().newCall(Request.Builder().url(file.fileUrl).build()).execute().body!!.string()
         assertTrue(csv, csv.lines()[1].endsWith(",graded,7,10,\"Check the units\""))
     }
@@ -220,7 +220,7 @@ class AssessmentJobsTest {
 
         val first = fetch(vm, id).submissions.single()
         vm.resubmitAssessment(first.id, id)
-        assertTrue(awaitValue(vm.getUpdateResult(), ::settled) is Result.Success<*>)
+        assertTrue(awaitValue(vm.updateResult, ::settled) is Result.Success<*>)
         assertTrue(submit(vm, id, listOf(upload("second.pdf", "2"))) is Result.Success<*>)
         val second = fetch(vm, id).submissions.single()
         assertEquals("second.pdf", second.attachments.single().filename)
@@ -228,7 +228,7 @@ class AssessmentJobsTest {
         awaitValue(grade(id, studentId, "5", "").result, ::settled)
         val again = asStudent()
         again.resubmitAssessment(second.id, id)
-        assertTrue(awaitValue(again.getUpdateResult(), ::settled) is Result.Error<*>)
+        assertTrue(awaitValue(again.updateResult, ::settled) is Result.Error<*>)
     }
 
     @Test

@@ -16,10 +16,10 @@ class CourseContentViewModel(
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
-    private val _contentResult = MutableLiveData<Any>()
-    private val _enrollResult = MutableLiveData<Any>()
-    val contentResult: LiveData<Any> get() = _contentResult
-    val enrollResult: LiveData<Any> get() = _enrollResult
+    private val _contentResult = MutableLiveData<Result<*>>()
+    private val _enrollResult = MutableLiveData<Result<*>>()
+    val contentResult: LiveData<Result<*>> get() = _contentResult
+    val enrollResult: LiveData<Result<*>> get() = _enrollResult
     /**
      * Posts Loading, then whatever fetchTestReports returns, to enrollResult.
      */

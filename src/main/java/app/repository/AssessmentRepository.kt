@@ -1,6 +1,7 @@
 package app.repository
 
 import analytics.SessionPreferences
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.EvaluateAssessmentRequest
 import com.jaldevex.core.data.entities.SubmitAssessmentRequest
@@ -21,13 +22,13 @@ class AssessmentRepository(
 
     suspend fun createAssessment(
         request: CreateAssessmentRequest
-    ): Result<*> {
+    ): Result<BaseResponse<String>> {
         return safeApiCall {
             api.createAssessment(request)
         }
     }
 
-    suspend fun deleteAssessment(id: String): Result<*> {
+    suspend fun deleteAssessment(id: String): Result<BaseResponse<String>> {
         return safeApiCall {
             api.deleteAssessment(id)
         }
@@ -90,7 +91,7 @@ class AssessmentRepository(
         }
     }
 
-    suspend fun updateAssessment(request: UpdateAssessmentRequest): Result<*> {
+    suspend fun updateAssessment(request: UpdateAssessmentRequest): Result<BaseResponse<String>> {
         return safeApiCall {
             api.updateAssessment(request)
         }

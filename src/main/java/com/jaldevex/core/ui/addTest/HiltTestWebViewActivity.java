@@ -1,43 +1,44 @@
 package com.jaldevex.core.ui.addTest;
 
-import testinjection.TestWebViewActivityComponent;
-
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
-
-import activitybase.BaseActivity;
-
-import contextaware.OnContextAvailableListener;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.HiltViewModelFactories;
+import base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects itself once from the context-available callback and hands creation
  * extras to the saved state holder.
  */
-public abstract class HiltTestWebViewActivity extends BaseActivity implements GeneratedComponentManager {
-  /**
-   * Use a Lock to guard against concurrent creation of the component manager.
-   */
-  private final Object componentManagerLock = new Object();
-
+public abstract class HiltTestWebViewActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  HiltTestWebViewActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   public final ActivityComponentManager componentManager() {
-    // The volatile field and the lock together ensure only one manager is created per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,54 +53,28 @@ public abstract class HiltTestWebViewActivity extends BaseActivity implements Ge
     return new ActivityComponentManager(this);
   }
 
-  // Setup a callback to inject HiltTestWebViewActivity when it's created.
-  private boolean injected = false;
-
-  HiltTestWebViewActivity() {
-    // Registered in the constructor so injection runs from the context-available callback, before
-    // any later creation steps read injected members.
-    this.setupOnContextAvailableListener();
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
-
-  private void setupOnContextAvailableListener() {
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   protected void inject() {
     if (!injected) {
-      // Set first, so repeated callbacks never inject twice.
       injected = true;
-      ((TestWebViewActivityComponent) generatedComponent()).inject(UnsafeCasts.<TestWebViewActivity>unsafeCast(this));
+      ((TestWebViewActivityInjector) generatedComponent()).inject(UnsafeCasts.<TestWebViewActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  protected void onCreate(Bundle bundle) {
-    super.onCreate(bundle);
-
-    this.injectIfNecessary();
-  }
-
-  // Hands the default creation extras to the saved state holder while it is still invalid.
-  private void injectIfNecessary() {
-    // Without an application component the holder stays null, and onDestroy then skips clearing
-    // it.
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
-      // Extras are supplied only while the holder is invalid; a valid holder keeps what it already
-      // has.
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -107,10 +82,8 @@ public abstract class HiltTestWebViewActivity extends BaseActivity implements Ge
   }
 
   @Override
-  protected void onDestroy()  {
+  protected void onDestroy() {
     super.onDestroy();
-
-    // Null when the application check in injectIfNecessary failed.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

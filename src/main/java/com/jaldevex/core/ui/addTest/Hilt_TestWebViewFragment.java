@@ -1,11 +1,5 @@
 package com.jaldevex.core.ui.addTest;
 
-import testinjection.TestWebViewFragmentComponent;
-
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,23 +11,35 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.ContextUtils;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TestWebViewFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_TestWebViewFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      // Built only once, from the first attached context. Later attaches keep this wrapper, and
-      // the check in onAttach(Activity) depends on that.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TestWebViewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<TestWebViewFragment>unsafeCast(this));
     }
   }
 
@@ -43,7 +49,6 @@ public abstract class Hilt_TestWebViewFragment<T extends ViewDataBinding> extend
   }
 
   public final FragmentComponentManager componentManager() {
-    // The volatile field and the lock together ensure at most one manager is created per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,19 +63,8 @@ public abstract class Hilt_TestWebViewFragment<T extends ViewDataBinding> extend
     return new FragmentComponentManager(this);
   }
 
-  protected void inject() {
-    if (!injected) {
-      // Set before the call, so whichever onAttach overload runs second does nothing; if injection
-      // throws, it is not retried.
-      injected = true;
-      ((TestWebViewFragmentComponent) generatedComponent()).inject(UnsafeCasts.<TestWebViewFragment>unsafeCast(this));
-    }
-  }
-
   @Override
   public Context getContext() {
-    // A detached fragment reports no context unless the fix is disabled, in which case the cached
-    // wrapper is still returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -80,19 +74,21 @@ public abstract class Hilt_TestWebViewFragment<T extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
-
-  // Use a Lock to guard against concurrent creation of the component manager.
-  private final Object componentManagerLock = new Object();
-
-  private volatile FragmentComponentManager componentManager;
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Runs after super, so the base context is non-null when it is wrapped; injection needs the
-    // wrapper to exist.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,21 +96,6 @@ public abstract class Hilt_TestWebViewFragment<T extends ViewDataBinding> extend
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment resolve against the fragment's component through the wrapped
-    // context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
-    // Passes on the first attach (no wrapper yet); after that, the new activity must be the one
-    // behind the existing wrapper.
-    Preconditions.checkState(contextWrapper == null
-        || FragmentComponentManager.findActivity(contextWrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
   }
 }

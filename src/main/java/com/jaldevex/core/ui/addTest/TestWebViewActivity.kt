@@ -11,7 +11,7 @@ import com.jaldevex.core.data.entities.TestPaper
  * Hosts a single TestWebViewFragment and passes it the test details taken from the launching
  * intent.
  */
-class TestWebViewActivity : HiltTestWebViewActivity() {
+class TestWebViewActivity : HiltTestWebViewActivity<ViewDataBinding>() {
 
     private val testWebViewFragment = TestWebViewFragment.newInstance()
 
@@ -25,7 +25,7 @@ class TestWebViewActivity : HiltTestWebViewActivity() {
             // The URL is read from the "title" extra.
             val url = intent.getStringExtra("title")
             val topicClassTestId = intent.getStringExtra("test_id")
-            testWebViewFragment.setTestInfo(classId, test, url, topicClassTestId)
+            testWebViewFragment.initTestData(classId, test, url, topicClassTestId)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, testWebViewFragment)
                 .commit()
@@ -43,6 +43,6 @@ class TestWebViewActivity : HiltTestWebViewActivity() {
     /**
      * Throws ClassCastException if the binding is null or of another type.
      */
-    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding?) =
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) =
         setUpBinding(savedInstanceState, binding as FrameLayoutBinding18)
 }

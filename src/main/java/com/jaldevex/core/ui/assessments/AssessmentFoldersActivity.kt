@@ -2,18 +2,17 @@ package com.jaldevex.core.ui.assessments
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import databinding.ActivityContainerBinding
+import app.databinding.FrameLayoutBinding5
 
-class AssessmentFoldersActivity : ContainerBaseActivity() {
+class AssessmentFoldersActivity : ContainerBaseActivity<FrameLayoutBinding5>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         showInitialFragment(savedInstanceState, binding)
     }
 
-    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    private fun showInitialFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
 
         configureActionBar()
         // Only on first creation. On recreation the fragment manager restores the folder fragment,

@@ -2,18 +2,17 @@ package com.jaldevex.core.ui.assessments
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import databinding.ActivityAssessmentsBinding
+import app.databinding.FrameLayoutBinding20
 
-class AssessmentsActivity : AssessmentsBaseActivity() {
+class AssessmentsActivity : AssessmentsBaseActivity<FrameLayoutBinding20>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_assessments
+    override fun getLayoutResId(): Int = R.layout.activity_assessments
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityAssessmentsBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding20) {
         showInitialFragment(savedInstanceState, binding)
     }
 
-    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ActivityAssessmentsBinding) {
+    private fun showInitialFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding20) {
 
         configureActionBar()
         // Runs only on first creation. After recreation the restored fragment stays in place, and

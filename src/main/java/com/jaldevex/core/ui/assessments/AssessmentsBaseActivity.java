@@ -1,22 +1,20 @@
 package com.jaldevex.core.ui.assessments;
 
-import assessmentinjectors.AssessmentsActivityComponent;
-
-import activities.BaseActivity;
-
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-
-import contextaware.OnContextAvailableListener;
-
-import viewmodelfactory.HiltViewModelFactories;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds Hilt field injection to an activity. A context-available listener registered in the
@@ -25,33 +23,16 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * true, receives the default ViewModel creation extras. onDestroy later calls the holder's a().
  * ViewModels without an explicit factory come from HiltViewModelFactories.
  */
-public abstract class AssessmentsBaseActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class AssessmentsBaseActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
-  /**
-   * Volatile so that readers outside the lock in getComponentManager never see a partly built
-   * manager.
-   */
-  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
-
-  private final Object componentLock = new Object();
+  private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  /**
-   * Stays null unless the application implements GeneratedComponentHolder, which is why onDestroy
-   * checks it.
-   */
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  /**
-   * Package-private, so subclasses must live in this package. Injection runs from the context
-   * callback because the activity has no context while the constructor runs.
-   */
   AssessmentsBaseActivity() {
-    addInjectionListener();
-  }
-
-  private void addInjectionListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -60,21 +41,9 @@ public abstract class AssessmentsBaseActivity extends BaseActivity implements Ge
     });
   }
 
-  // Hands the default creation extras to the holder while it has none.
-  private void injectSavedStateHandle() {
-    // Does nothing for an application that is not a GeneratedComponentHolder, leaving the holder
-    // null.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
-    }
-  }
-
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
-      synchronized (componentLock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -83,48 +52,43 @@ public abstract class AssessmentsBaseActivity extends BaseActivity implements Ge
     return componentManager;
   }
 
-  /**
-   * Invoked at most once per instance, by getComponentManager under componentLock.
-   */
-  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
-    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  /**
-   * The flag is set before the call, so later callbacks are no-ops and a failed injection is not
-   * retried. The cast throws if the component does not implement AssessmentsActivityComponent.
-   */
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AssessmentsActivityComponent) generatedComponent()).injectAssessmentsActivity(UnsafeCasts.unsafeCast(this));
+      ((AssessmentsActivityInjector) generatedComponent()).inject(UnsafeCasts.<AssessmentsActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Replaces the default factory for ViewModels requested without one, built from this activity
-    // and the superclass factory.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    injectSavedStateHandle();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Guards against the case where onCreate fetched no holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameBinding3
 
 @AndroidEntryPoint
-class CreateAssessmentActivity : CustomBaseActivity<FrameBinding3>() {
+class CreateAssessmentActivity : Hilt_CreateAssessmentActivity<FrameBinding3>() {
 
-    override fun getLayoutResId() = R.layout.activity_create_assessment
+    override fun getLayoutResId(): Int = R.layout.activity_create_assessment
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: FrameBinding3) {
         initContent(savedInstanceState, binding)
@@ -24,7 +24,7 @@ class CreateAssessmentActivity : CustomBaseActivity<FrameBinding3>() {
             // With no class id nothing is added; a null assessment is passed through.
             classId?.let {
                 supportFragmentManager.beginTransaction().replace(R.id.container,
-                        CreateAssessmentFragment.newInstance(classId = classId, assessment = assessment))
+                        CreateAssessmentFragment.newInstance(classRoomId = classId, assessment = assessment))
                         .commit()
             }
         }

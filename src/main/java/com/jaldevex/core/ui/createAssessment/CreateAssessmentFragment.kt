@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.createAssessment
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity.RESULT_OK
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -26,7 +26,6 @@ import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.UpdateAssessmentRequest
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.Attachment
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.views.attachements.AttachmentsFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -38,7 +37,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFragment.AttachmentsListener {
+class CreateAssessmentFragment : Hilt_CreateAssessmentFragment<ChipFormBinding>(), AttachmentsFragment.AttachmentsListener {
     companion object {
         private const val ARG_CLASS_ID = "class_id"
         private const val ARG_ENTITY = "entity"
@@ -80,10 +79,10 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
             .observe(viewLifecycleOwner, { v ->
                 when (v) {
                     is Result.Success -> {
-                        analyticsUtils.logAssessmentCreated(classId)
+                        analyticsUtils.trackAddAssessment(classId)
                         Toast.makeText(
                             context,
-                            v.responseData.data,
+                            v.data.data,
                             Toast.LENGTH_LONG
                         )
                             .show()
@@ -94,7 +93,7 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
                     }
                     is Result.Error -> {
                         binding.primaryButton.setButtonState(ButtonState.Enabled)
-                        toastWithDefaults(v.exception)
+                        toast(v.exception)
                     }
 
                     Result.Loading -> binding.primaryButton.setButtonState(ButtonState.Loading)
@@ -105,10 +104,10 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
             .observe(viewLifecycleOwner, { v ->
                 when (v) {
                     is Result.Success -> {
-                        analyticsUtils.logAssessmentUpdated(classId)
+                        analyticsUtils.trackEditAssessment(classId)
                         Toast.makeText(
                             context,
-                            v.responseData.data,
+                            v.data.data,
                             Toast.LENGTH_LONG
                         )
                             .show()
@@ -117,7 +116,7 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
                     }
                     is Result.Error -> {
                         binding.primaryButton.setButtonState(ButtonState.Enabled)
-                        toastWithDefaults(v.exception)
+                        toast(v.exception)
                     }
 
                     Result.Loading -> binding.primaryButton.setButtonState(ButtonState.Loading)
@@ -128,8 +127,8 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
             .observe(viewLifecycleOwner, { v ->
                 when (v) {
                     is Result.Success -> {
-                        analyticsUtils.logAssessmentDeleted(classId)
-                        showToast(v.responseData.data)
+                        analyticsUtils.trackAssessmentDeleted(classId)
+                        showToast(v.data.data)
                         val returnIntent = Intent()
                         // Delete reports back with "is_deleted". Create uses "should_refresh", and
                         // update sets RESULT_OK with no extra.
@@ -138,7 +137,7 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
                         activity?.finish()
                         sendRefreshTimelineEvent()
                     }
-                    is Result.Error -> toastWithDefaults(v.exception)
+                    is Result.Error -> toast(v.exception)
                     // Delete starts from the menu, not the primary button, so loading leaves the
                     // button alone.
                     Result.Loading -> {
@@ -599,7 +598,7 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
     private fun showStartTime() {
         context?.let { context ->
             val date = startCalendar?.time?.let {
-                DateFormats.formatWeekdayDateTime(it)
+                with(DateFormats) { it.formatWeekdayDateTime() }
             }
 
             val text = getString(R.string.start_time_prefix, date)
@@ -628,7 +627,7 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
         // Nothing changes on the chip if there is no end time, if formatting gives null, or if the
         // fragment has no context.
         endCalendar?.time?.let { time ->
-            DateFormats.formatWeekdayDateTime(time)?.let { dateString ->
+            with(DateFormats) { time.formatWeekdayDateTime() }?.let { dateString ->
                 context?.let { context ->
                     val text = getString(R.string.end_time_prefix, dateString)
                     binding.chipTwo.text = SpannableString(text).apply {
@@ -656,7 +655,7 @@ class CreateAssessmentFragment : BaseFragment<ChipFormBinding>(), AttachmentsFra
 
     private fun confirmDelete() {
         context?.run {
-            AlertDialogBuilder(this)
+            MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(R.string.assessment_delete_confirmation)
                 .setNegativeButton(R.string.no) { _, _ -> }

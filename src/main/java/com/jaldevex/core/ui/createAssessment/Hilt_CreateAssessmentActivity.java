@@ -1,49 +1,44 @@
 package com.jaldevex.core.ui.createAssessment;
 
-import Wa.b_2;
-import Wa.d_2;
-
-import base.BaseActivity;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import assessment.CreateAssessmentActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for this activity. Injection runs from the context-available callback, and the
  * saved-state holder lives from onCreate to onDestroy.
  */
-public abstract class Hilt_CreateAssessmentActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CreateAssessmentActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_CreateAssessmentActivity() {
-    // Registered in the constructor so the listener is in place before the context-available
-    // dispatch.
-    addContextListener();
-  }
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  private void addContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+  Hilt_CreateAssessmentActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
-    // Double-checked lock. The volatile field publishes the fully built manager, and the lock
-    // ensures it is created only once.
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,30 +54,27 @@ public abstract class Hilt_CreateAssessmentActivity extends BaseActivity impleme
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
-    // The flag makes injection run at most once if the callback fires again.
     if (!injected) {
       injected = true;
-      ((CreateAssessmentActivityInjector) N5()).injectCreateAssessmentActivity(d_2.a(this));
+      ((CreateAssessmentActivityInjector) generatedComponent()).inject(UnsafeCasts.<CreateAssessmentActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private SavedStateHandleHolder savedStateHandleHolder;
-
-  private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2. Otherwise it stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      // Extras are set only on an invalid holder. A valid holder keeps the extras it already has.
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -90,15 +82,8 @@ public abstract class Hilt_CreateAssessmentActivity extends BaseActivity impleme
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    initSavedStateHandleHolder();
-  }
-
-  @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application isn't b_2 or onCreate never set the holder.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -1,9 +1,5 @@
 package com.jaldevex.core.ui.createAssessment;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,18 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import assessment.CreateAssessmentFragmentInjector;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for this fragment. Both onAttach overloads wrap the context and inject, and injection
  * itself happens at most once.
  */
-public abstract class Hilt_CreateAssessmentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
-  private ContextWrapper baseContext;
+public abstract class Hilt_CreateAssessmentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-  private boolean parentContextAvailable;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -34,25 +33,26 @@ public abstract class Hilt_CreateAssessmentFragment<T extends ViewDataBinding> e
 
   private boolean injected = false;
 
-  /**
-   * The wrapper is built once and then kept. Later calls return the first wrapper even if the
-   * parent context has changed since.
-   */
-  private void initContextWrapper() {
-    if (baseContext == null) {
-      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = Ra.a_2.a(super.getContext());
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CreateAssessmentFragmentInjector) generatedComponent()).inject(UnsafeCasts.<CreateAssessmentFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
-    // Double-checked lock. The volatile field lets other threads see a fully built manager, and
-    // the lock ensures only one manager is ever created.
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,54 +67,39 @@ public abstract class Hilt_CreateAssessmentFragment<T extends ViewDataBinding> e
     return new FragmentComponentManager(this);
   }
 
-  protected void inject() {
-    // Both onAttach overloads call this. The flag is set before injecting, so a repeated or
-    // reentrant call skips the injection.
-    if (!injected) {
-      injected = true;
-      ((CreateAssessmentFragmentInjector) N5()).injectCreateAssessmentFragment(d_2.a(this));
-    }
-  }
-
   @Override
   public Context getContext() {
-    // Returns null before the first attach. After detach, the cached wrapper is still returned if
-    // parentContextAvailable was recorded true.
-    if (super.getContext() == null && !parentContextAvailable) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initContextWrapper();
-    return baseContext;
+    initializeComponentContext();
+    return componentContext;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initContextWrapper();
+    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflaterOriginal = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned over a wrapper of itself, so views inflated from it see this
-    // fragment's wrapped context.
-    return layoutInflaterOriginal.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOriginal, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The wrapper is read before initContextWrapper runs. Null means this is the first attach;
-    // otherwise its activity must match the new one.
-    ContextWrapper wrappedContext = baseContext;
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initContextWrapper();
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

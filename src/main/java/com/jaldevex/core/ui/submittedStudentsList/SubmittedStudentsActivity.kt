@@ -4,9 +4,8 @@ import android.os.Bundle
 import com.jaldevex.core.R
 import app.databinding.FrameLayoutContainerBinding
 
-class SubmittedStudentsActivity : BaseSubmittedStudentsActivity() {
-    override val layoutResId: Int
-        get() = R.layout.activity_submitted_students
+class SubmittedStudentsActivity : Hilt_SubmittedStudentsActivity<FrameLayoutContainerBinding>() {
+    override fun getLayoutResId(): Int = R.layout.activity_submitted_students
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
@@ -25,7 +24,7 @@ class SubmittedStudentsActivity : BaseSubmittedStudentsActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .v(
+                .replace(
                     R.id.container,
                     SubmittedStudentsFragment.newInstance(
                         intent.getStringExtra("class_id"),
@@ -34,7 +33,7 @@ class SubmittedStudentsActivity : BaseSubmittedStudentsActivity() {
                         intent.getParcelableArrayListExtra("entity"),
                     ),
                 )
-                .l()
+                .commit()
         }
     }
 }

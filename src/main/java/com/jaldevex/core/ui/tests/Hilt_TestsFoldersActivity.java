@@ -1,116 +1,91 @@
 package com.jaldevex.core.ui.tests;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-
-import viewmodels.HiltViewModelFactories;
-
-import base.BaseActivity;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.enrollment.TestsFoldersActivityInjector;
+import base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds this activity's Hilt component lazily and injects once, when a context first becomes
  * available.
  */
-public abstract class Hilt_TestsFoldersActivity extends BaseActivity implements GeneratedComponentHolder {
-    private volatile ActivityComponentManager activityComponentManager;
+public abstract class Hilt_TestsFoldersActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
-    private final Object componentLock;
+  private final Object componentManagerLock = new Object();
 
-    private boolean injected;
+  private boolean injected = false;
 
-    private SavedStateHandleHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-    Hilt_TestsFoldersActivity() {
-        componentLock = new Object();
-        injected = false;
-        // Registered in the constructor, so injection is hooked in before any context callback can
-        // fire.
-        addContextListener();
-    }
+  Hilt_TestsFoldersActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
 
-    private void addContextListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
-
-    /**
-     * The holder field is set only when the application holds a component; otherwise it stays null
-     * and onDestroy skips clearing.
-     */
-    private void injectIfNeeded() {
-        // Hands the default creation extras to a holder that has none yet.
-        if (getApplication() instanceof GeneratedComponentHolder && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    /**
-     * Double-checked locking: the volatile field publishes the manager, and the lock keeps it
-     * built at most once.
-     */
-    public final ActivityComponentManager componentManager() {
-        if (activityComponentManager == null) {
-            synchronized (componentLock) {
-                if (activityComponentManager == null) {
-                    activityComponentManager = createComponentManager();
-                }
-            }
-        }
-        return activityComponentManager;
-    }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TestsFoldersActivityInjector) generatedComponent()).inject(UnsafeCasts.<TestsFoldersActivity>unsafeCast(this));
     }
+  }
 
-    protected void inject() {
-        if (!injected) {
-            // Set before injecting, so repeated context callbacks inject only once.
-            injected = true;
-            ((TestsFoldersActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
-        }
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt view models come from this factory; others fall through to the default one.
-        return HiltViewModelFactories.getActivityFactory(
-                this, super.getDefaultViewModelProviderFactory());
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
     }
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        injectIfNeeded();
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
-    }
+  }
 }

@@ -1,13 +1,5 @@
 package com.jaldevex.core.ui.tests;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
-
-import contexts.ContextUtils;
-
-import viewmodels.HiltViewModelFactories;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,109 +9,97 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.enrollment.TestsFragmentInjector;
-
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives this fragment a lazily built Hilt component, injects it once on attach and exposes a
  * wrapped context.
  */
-public abstract class Hilt_TestsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
-    private volatile FragmentComponentManager componentManager;
+public abstract class Hilt_TestsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    private final Object componentLock;
+  private boolean disableGetContextFix;
 
-    private boolean disableGetContextFix;
+  private volatile FragmentComponentManager componentManager;
 
-    private boolean injected;
+  private final Object componentManagerLock = new Object();
 
-    private ContextWrapper componentContext;
+  private boolean injected = false;
 
-    public Hilt_TestsFragment() {
-        componentLock = new Object();
-        injected = false;
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    private void initializeComponentContext() {
-        if(componentContext == null) {
-            // Built only once; later attaches keep this wrapper and the context it was made from.
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
-        }
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TestsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<TestsFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    /**
-     * Double-checked locking: the volatile field publishes the manager, and the lock keeps it
-     * built at most once.
-     */
-    public final FragmentComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    protected void inject() {
-        if(!injected) {
-            // Set before injecting, so the second onAttach overload does not inject again.
-            injected = true;
-            ((TestsFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
-        }
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public Context getContext() {
-        // Null while detached, unless the fix is disabled; then the wrapper from the earlier
-        // attach is returned.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public void onAttach(Context context) {
-        // super runs first, so super.getContext() is set when the wrapper is built.
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
-        // A re-attach must come from the same activity the cached wrapper was built on.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -6,17 +6,16 @@ package com.jaldevex.core.ui.tests
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContainerBinding
 
 @AndroidEntryPoint
-class TestsActivity : BaseActivity<ContainerBinding>() {
+class TestsActivity : Hilt_TestsActivity<ContainerBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_tests
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ContainerBinding) {
-        setUpViews()
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ContainerBinding) {
+        configureActionBar()
 
         // Skipped on recreation, because the fragment manager already restores the earlier
         // fragment together with its saved state.

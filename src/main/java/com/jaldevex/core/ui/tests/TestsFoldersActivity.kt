@@ -6,17 +6,16 @@ package com.jaldevex.core.ui.tests
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityContainerBinding
+import app.databinding.FrameLayoutBinding5
 
 @AndroidEntryPoint
-class TestsFoldersActivity : BaseActivity<ActivityContainerBinding>() {
+class TestsFoldersActivity : Hilt_TestsFoldersActivity<FrameLayoutBinding5>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
-        setUpViews()
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+        configureActionBar()
 
         // Guarded so that a configuration change does not put a fresh fragment in place of the one
         // the fragment manager restores.

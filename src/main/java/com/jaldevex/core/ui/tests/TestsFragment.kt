@@ -27,16 +27,18 @@ import com.jaldevex.core.data.entities.TestsResponse
 import com.jaldevex.core.data.events.TestsEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
-import com.jaldevex.core.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EmptyRecyclerBinding
-import dialogs.AlertDialogBuilder
+import app.databinding.EmptyRecyclerBinding2
+import analytics.TestScheduling.Companion.hasEnded
+import analytics.TestScheduling.Companion.isMock
+import com.jaldevex.core.data.remote.responseData
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.enrollment.CourseContentViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.TestPaperListener {
+class TestsFragment : Hilt_TestsFragment<EmptyRecyclerBinding2>(), TestPaperAdapter.TestPaperListener {
 
     /**
      * Scoped to the host activity, so contentResult is shared with anything else in that activity
@@ -44,7 +46,7 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
      */
     private val viewModel: CourseContentViewModel by activityViewModels()
 
-    private lateinit var binding: EmptyRecyclerBinding
+    private lateinit var binding: EmptyRecyclerBinding2
     private var classId: String? = null
     private var title: String? = null
     private var name: String? = null
@@ -74,7 +76,7 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
         resourceType = arguments?.getString("resource_type")
     }
 
-    override fun setBinding(savedInstanceState: Bundle?, binding: EmptyRecyclerBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyRecyclerBinding2) {
         this.binding = binding
     }
 
@@ -84,7 +86,7 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
         viewModel.contentResult.observe(viewLifecycleOwner) { result: Result<*> ->
             when (result) {
                 is Result.Success<*> -> {
-                    binding.progressIndicator.j()
+                    binding.progressIndicator.hide()
                     // Expects the success payload to be a BaseResponse whose data is a
                     // TestsResponse or null; any other type throws ClassCastException here, and
                     // null data skips the update.
@@ -103,11 +105,11 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
                     }
                 }
                 is Result.Error -> {
-                    binding.progressIndicator.j()
-                    showError(result.exception)
+                    binding.progressIndicator.hide()
+                    toast(result.exception)
                 }
                 Result.Loading -> {
-                    binding.progressIndicator.q()
+                    binding.progressIndicator.show()
                 }
             }
         }
@@ -173,9 +175,8 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
 
     override fun onTestClicked(item: DataItem.TestPaperItem) {
         // Students can't open an ended test that is still waiting to be graded.
-        if (preferenceStorage.role == "student" && TestScheduling.hasEnded(
-                item.testPaper
-            ) && item.testPaper.status != "GRADED" && !TestScheduling.isMockTest(item.testPaper)
+        if (preferenceStorage.role == "student" && item.testPaper.hasEnded
+            && item.testPaper.status != "GRADED" && !item.testPaper.isMock
         ) {
             showGradingAlert()
             return
@@ -208,7 +209,7 @@ class TestsFragment : BaseFragment<EmptyRecyclerBinding>(), TestPaperAdapter.Tes
 
     private fun showGradingAlert() {
         activity?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setMessage(resources.getString(R.string.alert_test_being_graded))
                 .setPositiveButton(R.string.ok) { dialog, which ->
                     onAlertDismissed(dialog, which)

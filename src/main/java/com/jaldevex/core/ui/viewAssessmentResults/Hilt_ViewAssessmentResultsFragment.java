@@ -1,16 +1,4 @@
-/*
- * Ties a data-binding BaseFragment to Hilt. Attaching wraps the host context, builds a
- * FragmentComponentManager lazily, and injects the concrete ViewAssessmentResultsFragment once
- * through a ViewAssessmentResultsFragmentInjector. getContext and the layout inflater return
- * component-aware wrappers, so everything created through them sees this fragment's component. The
- * wrapper, the manager and the injected flag persist for the instance's lifetime, which is why
- * re-attaching to a different activity is rejected.
- */
 package com.jaldevex.core.ui.viewAssessmentResults;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,117 +11,99 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+/*
+ * Ties a data-binding BaseFragment to Hilt. Attaching wraps the host context, builds a
+ * FragmentComponentManager lazily, and injects the concrete ViewAssessmentResultsFragment once
+ * through a ViewAssessmentResultsFragmentInjector. getContext and the layout inflater return
+ * component-aware wrappers, so everything created through them sees this fragment's component. The
+ * wrapper, the manager and the injected flag persist for the instance's lifetime, which is why
+ * re-attaching to a different activity is rejected.
+ */
+public abstract class Hilt_ViewAssessmentResultsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-import assessmentresults.ViewAssessmentResultsFragmentInjector;
+  private boolean disableGetContextFix;
 
-public abstract class Hilt_ViewAssessmentResultsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+  private volatile FragmentComponentManager componentManager;
 
-    private ContextWrapper contextWrapper;
-    private boolean disableGetContextFallback;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+  private final Object componentManagerLock = new Object();
 
-    /**
-     * The null check means the wrapper and the flag are captured only on the first call. Every
-     * later call reuses them unchanged.
-     */
-    private void initContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // This flag decides whether getContext returns null while the fragment has no
-            // underlying context.
-            disableGetContextFallback = hiltflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ViewAssessmentResultsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ViewAssessmentResultsFragment>unsafeCast(this));
     }
+  }
 
-    /**
-     * Double-checked locking. The volatile read avoids the lock after creation, and the inner null
-     * check guarantees one manager per instance.
-     */
-    public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    /**
-     * Protected so a subclass can provide its own manager. It is invoked at most once, inside the
-     * lock.
-     */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    /**
-     * Guards against the second injection that would follow when both onAttach overloads run.
-     * Because the flag is set first, an injector exception does not lead to a retry.
-     */
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ViewAssessmentResultsFragmentInjector injector = (ViewAssessmentResultsFragmentInjector) generatedComponent();
-            // The runtime instance must be a ViewAssessmentResultsFragment, or the explicit cast
-            // throws ClassCastException.
-            ViewAssessmentResultsFragment Unsafe = (ViewAssessmentResultsFragment) UnsafeCasts.cast(this);
-            injector.inject(Unsafe);
-        }
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public Context getContext() {
-        // Detached with the fallback active: returns null, so callers never get a wrapper when the
-        // fragment has no context of its own.
-        if (super.getContext() == null && !disableGetContextFallback) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt's fragment factory wraps the inherited default factory, so ViewModels for this
-        // fragment go through it.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // The wrapper is built before inject runs, so it already exists when members are injected.
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries a wrapper bound to this fragment, so views inflated through
-        // it get a context tied to the fragment.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // A wrapper left from an earlier attach must point at this same activity. Without the
-        // check, the stale wrapper would be kept for the new host.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -2,21 +2,21 @@ package com.jaldevex.core.ui.viewAssessmentResults
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.ListContainerBinding
+import app.databinding.FrameLayoutBinding9
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Submission
 
-class ViewAssessmentResultActivity : ViewAssessmentResultBaseActivity() {
-    override fun getLayoutId(): Int {
+class ViewAssessmentResultActivity : ViewAssessmentResultBaseActivity<ViewDataBinding>() {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_view_assessment_result
     }
 
-    override fun bindContent(bundle: Bundle?, binding: ViewDataBinding?) {
-        setupContent(bundle, binding as ListContainerBinding)
+    override fun bindLayout(bundle: Bundle?, binding: ViewDataBinding) {
+        setupContent(bundle, binding as FrameLayoutBinding9)
     }
 
-    protected fun setupContent(bundle: Bundle?, binding: ListContainerBinding) {
-        setupToolbar()
+    protected fun setupContent(bundle: Bundle?, binding: FrameLayoutBinding9) {
+        configureActionBar()
         // The bundle is null only on first creation; after recreation the fragment manager
         // restores the fragment itself, so replacing it again would discard the restored state.
         if (bundle == null) {

@@ -11,7 +11,7 @@ import com.jaldevex.core.data.entities.Submission
 import viewmodel.BindingViewModel
 
 @AndroidEntryPoint
-class ViewAssessmentResultsFragment constructor() : BaseFragment<AudioPlayerFormBinding>() {
+class ViewAssessmentResultsFragment constructor() : Hilt_ViewAssessmentResultsFragment<AudioPlayerFormBinding>() {
     override fun getLayoutId(): Int = R.layout.view_assessment_results_fragment
 
     private var submission: Submission? = null
@@ -32,19 +32,19 @@ class ViewAssessmentResultsFragment constructor() : BaseFragment<AudioPlayerForm
         }
     }
 
-    override fun setupBinding(bundle: Bundle?, binding: AudioPlayerFormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: AudioPlayerFormBinding) {
         viewBinding = binding;
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun fetchResults() {
+    override fun onViewBound() {
         // The submission may be null when no arguments were supplied. It is passed on unchanged.
         viewModel.loadResults(submission)
     }
 
-    override fun populateViews() {
-        title(R.string.title_assessment_evaluation)
+    override fun onLayoutReady() {
+        setToolbarTitleRes(R.string.title_assessment_evaluation)
         submission?.let {
             viewBinding.label.text = getString(R.string.out_of_marks, it.maxMarks.toString())
         }

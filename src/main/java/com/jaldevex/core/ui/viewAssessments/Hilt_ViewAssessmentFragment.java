@@ -1,15 +1,4 @@
-/*
- * Connects a data-binding fragment to Hilt so that a ViewAssessmentFragmentInjector can populate
- * the concrete ViewAssessmentFragment. The first attach wraps the host context, and the first
- * request for the component builds a FragmentComponentManager. getContext and the layout inflater
- * both return component-aware wrappers. Injection runs once per instance, after the wrapper is in
- * place, whichever onAttach overload arrives.
- */
 package com.jaldevex.core.ui.viewAssessments;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,115 +9,100 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jaldevex.core.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+/*
+ * Connects a data-binding fragment to Hilt so that a ViewAssessmentFragmentInjector can populate
+ * the concrete ViewAssessmentFragment. The first attach wraps the host context, and the first
+ * request for the component builds a FragmentComponentManager. getContext and the layout inflater
+ * both return component-aware wrappers. Injection runs once per instance, after the wrapper is in
+ * place, whichever onAttach overload arrives.
+ */
+public abstract class Hilt_ViewAssessmentFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-import assessment.ViewAssessmentFragmentInjector;
+  private boolean disableGetContextFix;
 
-public abstract class Hilt_ViewAssessmentFragment<T extends ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T> implements GeneratedComponentHolder {
+  private volatile FragmentComponentManager componentManager;
 
-    private ContextWrapper contextWrapper;
-    private boolean disableGetContextFallback;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+  private final Object componentManagerLock = new Object();
 
-    /**
-     * Captures the wrapper and the fallback flag only once. Later calls see a non-null wrapper and
-     * return without changing either.
-     */
-    private void initContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Read here so getContext can tell whether to return null when the fragment has no
-            // underlying context.
-            disableGetContextFallback = hiltflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ViewAssessmentFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ViewAssessmentFragment>unsafeCast(this));
     }
+  }
 
-    /**
-     * Double-checked locking. The volatile field lets later calls skip synchronization, and the
-     * inner check ensures exactly one manager is created.
-     */
-    public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    /**
-     * Override point for the manager. It is called at most once, under componentManagerLock.
-     */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    /**
-     * Both onAttach overloads call this, and the flag ensures only the first one injects. It is
-     * set before the injector runs, so a failure is not repeated.
-     */
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ViewAssessmentFragmentInjector injector = (ViewAssessmentFragmentInjector) generatedComponent();
-            // The explicit cast throws ClassCastException if this instance is not a
-            // ViewAssessmentFragment.
-            ViewAssessmentFragment Unsafe = (ViewAssessmentFragment) UnsafeCasts.cast(this);
-            injector.inject(Unsafe);
-        }
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public Context getContext() {
-        // When detached, returns null unless the fallback has been disabled, instead of building
-        // or returning a wrapper.
-        if (super.getContext() == null && !disableGetContextFallback) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt's fragment factory wraps the superclass factory, so ViewModels for this fragment
-        // are created through it.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Cloning the inflater with a fragment-bound wrapper gives inflated views a context linked
-        // to this fragment's component.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // Rejects an attach to a different activity than the one the existing wrapper belongs to,
-        // because initContextWrapper would keep the old wrapper.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -1,16 +1,4 @@
-/*
- * Lets Hilt inject a data-binding fragment, the concrete ViewAssessmentSubmissionsFragment,
- * through a ViewAssessmentSubmissionsFragmentInjector. During attach, the host context is wrapped
- * and injection is triggered once, using a FragmentComponentManager created on first use.
- * getContext and onGetLayoutInflater return wrappers from that manager's class, keeping context
- * lookups and inflated views bound to this fragment. The wrapper and the manager live for the
- * instance's lifetime, so a re-attach must reach the same activity.
- */
 package com.jaldevex.core.ui.viewAssessments;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,116 +9,101 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jaldevex.core.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+/*
+ * Lets Hilt inject a data-binding fragment, the concrete ViewAssessmentSubmissionsFragment,
+ * through a ViewAssessmentSubmissionsFragmentInjector. During attach, the host context is wrapped
+ * and injection is triggered once, using a FragmentComponentManager created on first use.
+ * getContext and onGetLayoutInflater return wrappers from that manager's class, keeping context
+ * lookups and inflated views bound to this fragment. The wrapper and the manager live for the
+ * instance's lifetime, so a re-attach must reach the same activity.
+ */
+public abstract class Hilt_ViewAssessmentSubmissionsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-import assessment.ViewAssessmentSubmissionsFragmentInjector;
+  private boolean disableGetContextFix;
 
-public abstract class Hilt_ViewAssessmentSubmissionsFragment<T extends ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T> implements GeneratedComponentHolder {
+  private volatile FragmentComponentManager componentManager;
 
-    private ContextWrapper contextWrapper;
-    private boolean disableGetContextFallback;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+  private final Object componentManagerLock = new Object();
 
-    /**
-     * The wrapper and flag are set on the first call only. Subsequent calls find the wrapper and
-     * return without touching either.
-     */
-    private void initContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Remembered so getContext can decide between returning null and falling through when
-            // there is no underlying context.
-            disableGetContextFallback = hiltflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ViewAssessmentSubmissionsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ViewAssessmentSubmissionsFragment>unsafeCast(this));
     }
+  }
 
-    /**
-     * Double-checked locking on componentManagerLock. The volatile read avoids locking once the
-     * manager exists, and the inner check prevents a duplicate manager.
-     */
-    public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    /**
-     * A subclass may override this to supply another manager. It runs at most once, inside the
-     * synchronized block.
-     */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    /**
-     * One injection per instance even though both onAttach overloads call it. The flag flips
-     * before the injector runs, so an exception is not retried.
-     */
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ViewAssessmentSubmissionsFragmentInjector injector = (ViewAssessmentSubmissionsFragmentInjector) generatedComponent();
-            // Throws ClassCastException unless the runtime instance is a
-            // ViewAssessmentSubmissionsFragment.
-            ViewAssessmentSubmissionsFragment Unsafe = (ViewAssessmentSubmissionsFragment) UnsafeCasts.cast(this);
-            injector.inject(Unsafe);
-        }
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public Context getContext() {
-        // A detached fragment with the fallback active yields null, not a wrapper.
-        if (super.getContext() == null && !disableGetContextFallback) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // ViewModels for this fragment come from Hilt's fragment factory, which wraps the
-        // inherited default.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // Wrapper before injection, so the wrapped context is in place by the time inject runs.
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // The clone uses a wrapper tied to this fragment, so views inflated through it can reach
-        // its component.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // A wrapper left from a previous attach must resolve to this same activity. Otherwise the
-        // fragment would keep a wrapper for the wrong host.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -6,21 +6,21 @@ import androidx.fragment.app.Fragment
 import app.databinding.FrameBinding6
 import com.jaldevex.core.R
 
-class ViewAssessmentActivity : ViewAssessmentBaseActivity() {
-    override fun getLayoutId(): Int {
+class ViewAssessmentActivity : ViewAssessmentBaseActivity<ViewDataBinding>() {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_view_assessment
     }
 
-    override fun bindContent(bundle: Bundle?, binding: ViewDataBinding?) {
+    override fun bindLayout(bundle: Bundle?, binding: ViewDataBinding) {
         setupContent(bundle, binding as FrameBinding6)
     }
 
     protected fun setupContent(bundle: Bundle?, binding: FrameBinding6) {
         // Only "student" gets the toolbar. Every other role, including "teacher", gets navigation.
-        if (userProfile.role == "student")
-            setupToolbar();
+        if (preferenceStorage.getRole() == "student")
+            showToolbar()
         else
-            setupNavigation();
+            configureActionBar()
         // This skips the replace on recreation because the restored fragment is already attached.
         if (bundle == null) {
             supportFragmentManager
@@ -35,6 +35,6 @@ class ViewAssessmentActivity : ViewAssessmentBaseActivity() {
      * extras are forwarded as arguments.
      */
     private val fragment: Fragment
-        get() = if (userProfile.role == "teacher") ViewAssessmentSubmissionsFragment.newInstance(intent.extras)
+        get() = if (preferenceStorage.getRole() == "teacher") ViewAssessmentSubmissionsFragment.newInstance(intent.extras)
         else ViewAssessmentFragment.newInstance(intent.extras)
 }
