@@ -268,6 +268,7 @@ abstract class DateFormats {
             }
             return sdf.format(this)
         }
+        @JvmName("formatMonthSlashYearOf") fun formatMonthSlashYear(date: Date): String = date.formatMonthSlashYear()
 
         fun String.formatWeekdayDateTimeIso(): String =
             SimpleDateFormat("EEE, d MMM, hh:mm a", Locale.getDefault()).format(this.parseIsoLocalDate())
@@ -316,6 +317,7 @@ abstract class DateFormats {
                 Locale.ENGLISH
             ).format(calendar.time.time)
         }
+        @JvmName("formatMonthCommaYearOf") fun formatMonthCommaYear(date: Date): String = date.formatMonthCommaYear()
 
         /**
          * '' yields a literal apostrophe before the two-digit year, and the quoted words are
@@ -479,6 +481,8 @@ abstract class DateFormats {
         @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
         @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()
         @JvmName("formatTimeOf") fun formatTime(date: Date): String = date.formatTime()
+        /** True once a whole day has passed since [timeMillis] (always for 0, never set). */
+        fun isDayPassed(timeMillis: Long): Boolean = System.currentTimeMillis() - timeMillis >= TimeUnit.DAYS.toMillis(1)
         @JvmName("formatDayMonthShortYearOf") fun formatDayMonthShortYear(date: Date): String = date.formatDayMonthShortYear()
         @JvmName("formatTimeOfDayFromUtcOf") fun formatTimeOfDayFromUtc(text: String): String = text.formatTimeOfDayFromUtc()
         @JvmName("formatOnDateAtOf") fun formatOnDateAt(date: Date): String = date.formatOnDateAt()

@@ -103,14 +103,16 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
+    public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
@@ -126,6 +128,9 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        resources = new ResourceEndpoints(this);
+        resources.register(server);
+        new InstituteEndpoints(this).register();
         new AssessmentEndpoints(this).register();
     }
 
@@ -193,6 +198,11 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A stored institute as JSON, or null. */
+    public JsonObject storedInstitute(String instituteId) {
+        return institutes.get(instituteId);
     }
 
     /**
@@ -406,7 +416,7 @@ public final class BackendServer {
         notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    private JsonObject page(List<JsonObject> items, Call call, String listName) {
+    JsonObject page(List<JsonObject> items, Call call, String listName) {
         int size = call.param("page_size") == null ? 20 : Integer.parseInt(call.param("page_size"));
         int number = call.param("page_number") == null ? 1 : Integer.parseInt(call.param("page_number"));
         int from = Math.min(items.size(), (number - 1) * size);
@@ -446,6 +456,7 @@ public final class BackendServer {
 
     private void registerRoutes() {
         new ClassroomEndpoints(this).register();
+        new SessionEndpoints(this).register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -458,6 +469,8 @@ public final class BackendServer {
             JsonObject display = new JsonObject();
             display.addProperty("brandingName", "Tutor");
             display.addProperty("defaultCountryCode", "91");
+            // The web app host (poster editor and its API) is this server too.
+            display.addProperty("webappUrl", baseUrl());
             JsonObject feature = new JsonObject();
             feature.addProperty("enableLens", false);
             JsonObject misc = new JsonObject();
@@ -541,6 +554,10 @@ public final class BackendServer {
             i.addProperty("_id", newId());
             i.addProperty("name", call.required("name"));
             i.addProperty("instituteType", call.param("instituteType"));
+            if (call.param("coverPicture") != null) i.addProperty("coverPicture", call.param("coverPicture"));
+            for (String token : new String[] {"profilePictureUploadToken", "coverPictureUploadToken"}) {
+                if (call.param(token) != null) i.addProperty(token.replace("UploadToken", ""), "uploads/" + call.param(token));
+            }
             i.addProperty("type", "owner");
             i.addProperty("ownerId", user.get("_id").getAsString());
             i.addProperty("ownerName", user.has("name") ? user.get("name").getAsString() : null);
@@ -721,26 +738,35 @@ public final class BackendServer {
             String userId = call.user().get("_id").getAsString();
             JsonObject c = classroom(call.vars.get("classId"));
             if (!isTeacherOf(c, userId)) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
-            JsonObject s = new JsonObject();
-            s.addProperty("_id", newId());
-            s.addProperty("classId", c.get("_id").getAsString());
-            s.addProperty("entityType", "session");
-            s.addProperty("title", call.param("title"));
-            s.addProperty("description", call.param("description"));
-            s.addProperty("scheduledStartTime", call.param("scheduledStartTime"));
-            s.addProperty("scheduledEndTime", call.param("scheduledEndTime"));
-            s.addProperty("createdAt", now());
-            s.addProperty("meetingStatus", "UPCOMING");
-            s.add("comments", new JsonArray());
-            s.add("recordings", new JsonArray());
-            s.add("participants", new JsonArray());
-            s.add("userId", users.get(userId).deepCopy());
-            sessions.put(s.get("_id").getAsString(), s);
+            Instant first = SessionEndpoints.time(call.param("scheduledStartTime"));
+            Instant firstEnd = SessionEndpoints.time(call.param("scheduledEndTime"));
+            String seriesId = newId();
+            String firstId = null;
+            for (Instant start : first == null ? java.util.Collections.<Instant>singletonList(null) : SessionEndpoints.occurrences(call.json, first)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("_id", newId());
+                s.addProperty("seriesId", seriesId);
+                s.addProperty("classId", c.get("_id").getAsString());
+                s.addProperty("entityType", "session");
+                s.addProperty("title", call.param("title"));
+                s.addProperty("description", call.param("description"));
+                s.addProperty("scheduledStartTime", start == null ? null : ISO.format(start));
+                s.addProperty("scheduledEndTime", start == null || firstEnd == null ? null : ISO.format(start.plus(java.time.Duration.between(first, firstEnd))));
+                s.addProperty("createdAt", now());
+                s.addProperty("meetingStatus", "UPCOMING");
+                s.add("comments", new JsonArray());
+                s.add("recordings", new JsonArray());
+                s.add("participants", new JsonArray());
+                String teacherId = call.param("userId") == null ? userId : call.param("userId");
+                s.add("userId", users.getOrDefault(teacherId, users.get(userId)).deepCopy());
+                sessions.put(s.get("_id").getAsString(), s);
+                if (firstId == null) firstId = s.get("_id").getAsString();
+            }
             for (JsonElement student : c.getAsJsonArray("joinedRequest")) {
                 notify(student.getAsString(), "SESSION_CREATED", String.valueOf(call.param("title")), c.get("_id").getAsString());
             }
             JsonObject o = new JsonObject();
-            o.addProperty("_id", s.get("_id").getAsString());
+            o.addProperty("_id", firstId);
             return o;
         });
         on("GET", "user/classes/{classId}/sessions", call -> timeline(call, "sessions", "session"));

@@ -405,6 +405,9 @@ public abstract class DaggerAppComponent {
     private Provider<Object> shareLinksProvider;
 
     private Provider<Object> assessmentRepositoryProvider;
+    private Provider<Object> resourceRepositoryProvider;
+
+    private Provider<Object> fileRepositoryProvider;
 
     /**
      * Held as a field so that providers and child builders can capture this component before its
@@ -490,6 +493,8 @@ public abstract class DaggerAppComponent {
       this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 34));
       this.shareLinksProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 35));
       this.assessmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 36));
+      this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 37));
+      this.fileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 38));
     }
 
     /**
@@ -725,6 +730,12 @@ public abstract class DaggerAppComponent {
           case 36:
           return new AssessmentRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
+          case 37:
+          return new app.repository.ResourceRepository(appComponentImpl.apiService());
+
+          case 38:
+          return new app.repository.FileRepository(appComponentImpl.apiService());
+
           // Reached only if an id in initialize has no matching case.
           default:
           throw new AssertionError(id);
@@ -895,12 +906,29 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel",
+        "schedule.ScheduleViewModel",
+        "students.attendance.AttendanceViewModel",
+        "attendance.AttendanceUpdateViewModel",
+        "app.events.EventsViewModel",
+        "app.institute.InstituteViewModel",
+        "app.institute2.InstituteViewModel",
+        "institute.settings.InstituteSettingsViewModel",
+        "mywebsite.PublicProfileViewModel",
+        "viewmodels.PublishWebsiteViewModel",
+        "com.jaldevex.core.ui.posters.PosterViewModel",
         "app.classes.ClassViewModel",
         "app.enrollment.CourseContentViewModel",
         "assessment.AssessmentViewModel",
         "evaluation.AssessmentEvaluationViewModel",
         "viewmodel.CreateAssessmentViewModel",
         "viewmodel.AddTestViewModel",
+        "app.resource.ResourceViewModel",
+        "app.resources.ResourcesViewModel",
+        "app.courses.ResourcesViewModel",
+        "app.documents.DocumentViewModel",
+        "app.upload.AttachmentUploadViewModel",
+        "viewmodel.CertificateViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1001,23 +1029,83 @@ public abstract class DaggerAppComponent {
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 12:
-          return (T) new app.classes.ClassViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+          return (T) new com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel((SessionRepository) c.sessionRepositoryProvider.get());
 
           case 13:
-          return (T) new app.enrollment.CourseContentViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new schedule.ScheduleViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 14:
+          return (T) new students.attendance.AttendanceViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 15:
+          return (T) new attendance.AttendanceUpdateViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 16:
+          return (T) new app.events.EventsViewModel((EventRepository) c.eventRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 17:
+          return (T) new app.institute.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 18:
+          return (T) new app.institute2.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              c.analyticsTracker(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 19:
+          return (T) new institute.settings.InstituteSettingsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 20:
+          return (T) new mywebsite.PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 21:
+          return (T) new viewmodels.PublishWebsiteViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 22:
+          return (T) new com.jaldevex.core.ui.posters.PosterViewModel((MarketingBannerRepository) c.marketingBannerRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 23:
+          return (T) new app.classes.ClassViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 24:
+          return (T) new app.enrollment.CourseContentViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 25:
           return (T) new assessment.AssessmentViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
-          case 15:
+          case 26:
           return (T) new evaluation.AssessmentEvaluationViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 16:
+          case 27:
           return (T) new viewmodel.CreateAssessmentViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 17:
+          case 28:
           return (T) new viewmodel.AddTestViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 29:
+          return (T) new app.resource.ResourceViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 30:
+          return (T) new app.resources.ResourcesViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 31:
+          return (T) new app.courses.ResourcesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 32:
+          return (T) new app.documents.DocumentViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 33:
+          return (T) new app.upload.AttachmentUploadViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 34:
+          return (T) new viewmodel.CertificateViewModel((app.repository.CertificateRepository) c.certificateRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
