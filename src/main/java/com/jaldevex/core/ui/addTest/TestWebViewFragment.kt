@@ -1,5 +1,9 @@
 package com.jaldevex.core.ui.addTest
 
+import com.jaldevex.core.data.remote.responseData
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -37,7 +41,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
     private var paper: TestPaper? = null
     private var mode: String? = null
     @Inject
-    lateinit var reviewManager: Z5.b_2
+    lateinit var reviewManager: ReviewManager
     private var pageDirty = false
     private var reviewStarted = false
 
@@ -60,7 +64,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
                         loadUrl()
                     }
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error -> toast(result.exception)
                 Result.Loading -> Unit
             }
         }
@@ -114,7 +118,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
     }
 
     override fun onExternalPageRequest(url: String?) {
-        Ie.a_2.a.d("onExternalPageRequest $url")
+        Timber.d("onExternalPageRequest $url")
     }
 
     override fun onPageStarted(url: String?, favicon: Bitmap?) {
@@ -133,11 +137,11 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
         contentDisposition: String?,
         userAgent: String?
     ) {
-        Ie.a_2.a.d("onDownloadRequested $url")
+        Timber.d("onDownloadRequested $url")
     }
 
     override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {
-        Ie.a_2.a.h("onPageError $errorCode $description $failingUrl")
+        Timber.w("onPageError $errorCode $description $failingUrl")
         binding.progressBar.visibility = View.GONE
         // getContext is null once detached; the toast is then skipped.
         val context = getContext()
@@ -188,7 +192,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
         try {
             binding.webView.handleActivityResult(requestCode, resultCode, intent)
         } catch (e: Exception) {
-            Ie.a_2.a.f(e, "Exception in choosing image!")
+            Timber.e(e, "Exception in choosing image!")
             if (hasAnalytics()) {
                 analyticsUtils.recordException(e)
             }
@@ -244,7 +248,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
         super.onStop()
     }
 
-    fun sendRefreshTimelineEvent() {
+    fun showSubscribeSheet() {
         AmountFormatter.showSubscribeBottomSheet(
             activity,
             classId,
@@ -267,14 +271,14 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
 
     private fun confirmDiscard() {
         activity?.let {
-            H5.b_2(it)
-                .o(R.string.are_you_sure_discard_test)
-                .C(R.string.discard_test_confirmation)
+            MaterialAlertDialogBuilder(it)
+                .setTitle(R.string.are_you_sure_discard_test)
+                .setMessage(R.string.discard_test_confirmation)
                 .setNegativeButton(R.string.cancel) { _, _ -> }
                 .setPositiveButton(R.string.yes) { _, _ ->
                     finishWithResult()
                 }
-                .p()
+                .show()
         }
     }
 
@@ -285,7 +289,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
     class JsBridge(private val fragment: TestWebViewFragment) {
         @JavascriptInterface
         fun postMessage(message: String) {
-            Ie.a_2.a.a("WebView message $message")
+            Timber.i("WebView message $message")
             // Messages are received on non-UI thread.
             when {
                 // Prefixes are tried in order and only the first match runs, so a message that
@@ -306,7 +310,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
                     fragment.openExternalLink(url)
                 }
                 message.startsWith("SUBSCRIBE_ERROR") -> {
-                    fragment.sendRefreshTimelineEvent()
+                    fragment.showSubscribeSheet()
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.jaldevex.core.ui.assessments
 
+import com.jaldevex.core.data.entities.BaseResponse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import com.jaldevex.core.data.events.CreateAssessmentEvent
 import com.jaldevex.core.data.events.EvaluateAssessmentEvent
 import com.jaldevex.core.data.events.SubmitAssessmentEvent
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.createAssessment.CreateAssessmentActivity
 import com.jaldevex.core.ui.polls.view.PollsFragment
 import com.jaldevex.core.utils.ViewUtils.Companion.hide
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class AssessmentsFolderFragment :
-  BaseFragment<AssessmentListBinding>(), FolderAdapter.OnFolderClickListener {
+  Hilt_AssessmentsFolderFragment<AssessmentListBinding>(), FolderAdapter.OnFolderClickListener {
   companion object {
     /**
      * The arguments are read in onCreate as "class_id" and "archive_class".
@@ -101,7 +101,7 @@ class AssessmentsFolderFragment :
       when (it) {
         is Result.Success -> {
           binding.emptyCard.setBusy(false)
-          val folders = it.responseData.data
+          val folders = (it.data as BaseResponse<*>).data as AssessmentFolders?
           // A null payload leaves the current list, cards and button as they were; only the busy
           // state is cleared.
           if (folders != null) {
@@ -122,7 +122,7 @@ class AssessmentsFolderFragment :
 
         is Result.Error -> {
           binding.emptyCard.setBusy(false)
-          showError(it.exception)
+          toast(it.exception)
         }
 
         Result.Loading -> binding.emptyCard.setBusy(true)

@@ -1,5 +1,6 @@
 package com.jaldevex.core.ui.assessments
 
+import com.jaldevex.core.data.remote.responseData
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +23,6 @@ import com.jaldevex.core.data.events.CreateAssessmentEvent
 import com.jaldevex.core.data.events.EvaluateAssessmentEvent
 import com.jaldevex.core.data.events.SubmitAssessmentEvent
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity
 import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -135,7 +135,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
                 }
                 is Result.Error -> {
                     binding.loadingIndicator.hide()
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 else -> {}
             }

@@ -1,5 +1,6 @@
 package com.jaldevex.core.ui.evaluateAssessment
 
+import com.jaldevex.core.data.remote.responseData
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
@@ -80,7 +81,7 @@ class EvaluateAssessmentFragment :
                     // The button leaves the loading state so the grade can be sent again.
                     binding.submitButton.setButtonState(ButtonState.Enabled)
 
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                     binding.submitButton.setButtonState(ButtonState.Loading)
@@ -126,7 +127,7 @@ class EvaluateAssessmentFragment :
                 is Result.Error -> {
                     ViewUtils.viewVisibility.hide(binding.headerView.root)
 
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
 
                     // After the error toast, a 400 status closes the screen and still reports
                     // RESULT_OK to the calling activity.

@@ -11,13 +11,13 @@ import com.jaldevex.core.data.entities.Submission
 import com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PagedListBinding
-import f.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import utils.ActivityUtils
 import viewmodels.ActivityRetainedComponentImpl
 
 @AndroidEntryPoint
 class SubmittedStudentsFragment :
-    BaseFragment<PagedListBinding>(),
+    Hilt_SubmittedStudentsFragment<PagedListBinding>(),
     SubmissionAdapter.SubmissionListener {
     private lateinit var adapter: SubmissionAdapter
     private lateinit var binding: PagedListBinding
@@ -56,7 +56,7 @@ class SubmittedStudentsFragment :
      */
     private val resultLauncher =
         registerForActivityResult(
-            d_2(),
+            ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 classId?.let {

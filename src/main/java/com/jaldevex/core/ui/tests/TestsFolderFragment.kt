@@ -10,7 +10,9 @@
  */
 package com.jaldevex.core.ui.tests
 
-import dialog.AlertDialogBuilder
+import com.jaldevex.core.data.entities.TestsResponse
+import com.jaldevex.core.data.entities.BaseResponse
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
@@ -197,9 +199,9 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
             if (isLoading){
                 binding.emptyCard.setBusy(true)
             }
-            else if (result is Result.Success) {
+            else if (result is Result.Success<*>) {
                 binding.emptyCard.setBusy(false)
-                val response = result.responseData.data
+                val response = (result.data as BaseResponse<*>).data as TestsResponse?
                 if (response != null) {
                     // Lists are shown if there is at least one test or any folder count above
                     // zero; for example, no tests and past = 2 still shows the folder rows, but
@@ -225,9 +227,9 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
                     showFolderCounts(response.folderCounts)
                     analyticsUtils.trackTestTabFocused(classId, response.tests?.size)
                 }
-            } else if (result is Result.Error){
+            } else if (result is Result.Error<*>){
                 binding.emptyCard.setBusy(false)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             }
         })
         // Carries the outcome of the report request made from the download sheet; Loading is
@@ -236,11 +238,11 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
             when (result) {
                 is Result.Loading -> {
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     showToast(result.exception?.errorMessage)
                 }
-                is Result.Success -> {
-                    val response = result.responseData.data as TestReportResponse?
+                is Result.Success<*> -> {
+                    val response = (result.data as BaseResponse<*>).data as TestReportResponse?
                     val classData = classViewModel.getClassroomData().value
                     // The name is class name, subject, end date, then start date, joined by
                     // underscores; for example, "Math", "Algebra" and two dates give
@@ -442,7 +444,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
     }
 
     private fun showGradingAlert() {
-        activity?.let { AlertDialogBuilder(it).apply {
+        activity?.let { MaterialAlertDialogBuilder(it).apply {
             setMessage(resources.getString(R.string.alert_test_being_graded))
             setPositiveButton(R.string.ok) { _, _ -> }
             show()

@@ -1,5 +1,7 @@
 package com.jaldevex.core.ui.viewAssessments
 
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.remote.responseData
 import analytics.AppUtils
 import analytics.DateFormats
 import analytics.SpanUtils
@@ -137,14 +139,14 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                     assessmentViewModel.currentAssessment?.attachments.isNullOrEmpty().not()
                 )
                 // This expects the success payload to be a String message.
-                showToast(result.responseData.data as String)
+                showToast((result.responseData as BaseResponse<*>).data as String)
                 shouldRefresh = true
                 isSubmitted = true
                 finishWithResult()
             } else if (result is Result.Error) {
                 // The button is re-enabled so the user can retry after a failed submit.
                 binding.primaryButton.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.primaryButton.setButtonState(ButtonState.Loading)
             }
@@ -162,7 +164,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                 reloadAssessment()
             } else if (result is Result.Error) {
                 binding.secondaryButton.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.secondaryButton.setButtonState(ButtonState.Loading)
             }
@@ -172,11 +174,11 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                 ViewUtils.hideView(binding.summaryCard.root)
                 // This takes the first submission in the list, not the one matched by user id as
                 // bindUserSubmission does.
-                textAnswer = it.responseData.data?.submissions?.getOrNull(0)?.textAnswer
+                textAnswer = ((it.responseData as BaseResponse<*>?)?.data as Assessment?)?.submissions?.getOrNull(0)?.textAnswer
                 refreshViews()
             } else if (it is Result.Error) {
                 ViewUtils.hideView(binding.summaryCard.root)
-                toastWithDefaults(it.exception)
+                toast(it.exception)
                 // A 400 closes the screen unless the error flag is USER_SUSPENDED_ERROR. In that
                 // case the screen stays open after the toast.
                 if (it.exception?.statusCode == 400) {
@@ -321,7 +323,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         if (submissions?.isNullOrEmpty() == true) {
             binding.submissionAttachments.visibility = View.GONE
         }
-        submissions?.firstOrNull { it.student?.id == preferencesDataStorage.user?.id }?.let { submission ->
+        submissions?.firstOrNull { it.student?.id == preferenceStorage.user?.id }?.let { submission ->
             if (submission.attachments.isNotEmpty()) {
                 binding.submissionAttachments.setAttachments(
                     submission.attachments,
@@ -762,7 +764,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     }
 
     private fun showSubmitState() {
-        preferencesDataStorage.user?.let { user ->
+        preferenceStorage.user?.let { user ->
             val submission = assessmentViewModel.currentAssessment?.submissions
                 ?.firstOrNull { it.student?.id == user.id }
             if (submission != null) {
@@ -820,7 +822,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
      * load.
      */
     private fun bindUserSubmission() {
-        preferencesDataStorage.user?.let { user ->
+        preferenceStorage.user?.let { user ->
             val id = user.id
             // The flags are reset before the lookup so a reload without a matching submission does
             // not keep the previous state.

@@ -1,5 +1,6 @@
 package com.jaldevex.core.ui.viewAssessments
 
+import com.jaldevex.core.data.remote.responseData
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import activities.BaseActivity
+import base.BaseActivity
 import adapters.SubmissionAdapter
 import assessment.AssessmentViewModel
 import com.jaldevex.core.R
@@ -26,7 +27,6 @@ import com.jaldevex.core.data.events.FileDownloadEvent
 import com.jaldevex.core.data.events.SubmitAssessmentEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.Attachment
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.createAssessment.CreateAssessmentActivity
 import com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivity
 import com.jaldevex.core.utils.ViewUtils
@@ -35,14 +35,14 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarRecyclerBinding
 import helpers.AppUtils
-import helpers.DateUtils
+import analytics.DateFormats
 import helpers.SpanUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.sync.BackgroundWorkScheduler
 
 @AndroidEntryPoint
-class ViewAssessmentSubmissionsFragment : BaseFragment<ToolbarRecyclerBinding>(),
+class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment<ToolbarRecyclerBinding>(),
     SubmissionAdapter.SubmissionListener, ReadOnlyAttachmentsListView.AttachmentListener {
 
     private var assessmentId: String? = null
@@ -249,16 +249,16 @@ class ViewAssessmentSubmissionsFragment : BaseFragment<ToolbarRecyclerBinding>()
                     val url = response?.fileUrl
                     val assessmentName = assessmentViewModel.currentAssessment?.topic.orEmpty()
                     val assessmentCreationDate =
-                        assessmentViewModel.currentAssessment?.createdAt?.let { DateUtils.parseUtcDate(it) }
+                        assessmentViewModel.currentAssessment?.createdAt?.let { DateFormats.parseUtcDate(it) }
                     // The topic is empty when no assessment is loaded. The date is null when
                     // createdAt is missing or cannot be parsed. The ".xlsx" suffix is always
                     // appended.
-                    val fileName = DateUtils.buildDatedName(assessmentName, assessmentCreationDate) + ".xlsx"
+                    val fileName = DateFormats.buildDatedName(assessmentName, assessmentCreationDate) + ".xlsx"
                     downloadViewModel.downloadFile(url, fileName)
                 }
                 result is Result.Error -> {
                     binding.downloadResults.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 // Every outcome except Loading re-enables the button, so a failed export can be
                 // retried.
@@ -274,7 +274,7 @@ class ViewAssessmentSubmissionsFragment : BaseFragment<ToolbarRecyclerBinding>()
                 }
                 result is Result.Error -> {
                     ViewUtils.setVisible(binding.baseLoadingLayout.root)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 result == Result.Loading -> { ViewUtils.setHidden(binding.baseLoadingLayout.root) }
             }
@@ -323,12 +323,12 @@ class ViewAssessmentSubmissionsFragment : BaseFragment<ToolbarRecyclerBinding>()
             binding.viewAssessment.title.text = topic
             startTime?.let { start ->
                 binding.viewAssessment.start.setValue(
-                    DateUtils.parseUtcDate(start)?.let { DateUtils.formatWeekdayDateTime(it) } ?: "-"
+                    DateFormats.parseUtcDate(start)?.let { with(DateFormats) { it.formatWeekdayDateTime() } } ?: "-"
                 )
             }
             submitBy?.let { end ->
                 binding.viewAssessment.end.setValue(
-                    DateUtils.parseUtcDate(end)?.let { DateUtils.formatWeekdayDateTime(it) } ?: "-"
+                    DateFormats.parseUtcDate(end)?.let { with(DateFormats) { it.formatWeekdayDateTime() } } ?: "-"
                 )
             }
 
@@ -396,11 +396,11 @@ class ViewAssessmentSubmissionsFragment : BaseFragment<ToolbarRecyclerBinding>()
         binding.toolBar.title = getString(R.string.assessment)
         try {
             activity?.let {
-                (it as BaseActivity).setSupportActionBar(binding.toolBar)
-                (it as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                (it as BaseActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
-                (it as BaseActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_back_black)
-                (it as BaseActivity).supportActionBar?.elevation = 0f
+                (it as BaseActivity<*>).setSupportActionBar(binding.toolBar)
+                (it as BaseActivity<*>).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                (it as BaseActivity<*>).supportActionBar?.setDisplayShowHomeEnabled(true)
+                (it as BaseActivity<*>).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_back_black)
+                (it as BaseActivity<*>).supportActionBar?.elevation = 0f
                 setToolbarTitle()
             }
         } catch (ex: Exception) {
