@@ -932,6 +932,25 @@ public abstract class DaggerAppComponent {
         "role.viewmodel.RoleSyncViewModel",
         "liveclass.EnterLiveClassViewModel",
         "eventform.EventFormViewModel",
+        "app.fee.AddFeeViewModel",
+        "app.loader.ItemLoadViewModel",
+        "app.payout.PayoutAccountViewModel",
+        "app.payouts.PayoutAccountViewModel",
+        "app.reminders.ReminderViewModel",
+        "app.syvotra.SyvoTraViewModel",
+        "app.viewmodel.RepositoryViewModel",
+        "fee.viewmodel.FeeFormViewModel",
+        "fees.RecordViewModel",
+        "payment.option.PaymentOptionViewModel",
+        "reminder.ReminderViewModel",
+        "com.jaldevex.core.ui.addFee.FeeViewModel",
+        "viewmodel.CheckoutViewModel",
+        "viewmodel.PremiumViewModel",
+        "viewmodel.StudentFeesViewModel",
+        "viewmodel.TeacherTransactionProfileViewModel",
+        "viewmodel.FormViewModel",
+        "filters.FilterViewModel",
+        "viewmodels.EmptyStateViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1123,6 +1142,65 @@ public abstract class DaggerAppComponent {
 
           case 38:
           return (T) new eventform.EventFormViewModel((EventRepository) c.eventRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 39:
+          return (T) new app.fee.AddFeeViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 40:
+          return (T) new app.loader.ItemLoadViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 41:
+          return (T) new app.payout.PayoutAccountViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 42:
+          return (T) new app.payouts.PayoutAccountViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 43:
+          return (T) new app.reminders.ReminderViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 44:
+          return (T) new app.syvotra.SyvoTraViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 45:
+          return (T) new app.viewmodel.RepositoryViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 46:
+          return (T) new fee.viewmodel.FeeFormViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 47:
+          return (T) new fees.RecordViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 48:
+          return (T) new payment.option.PaymentOptionViewModel((SessionPreferences) c.sessionPreferencesProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 49:
+          return (T) new reminder.ReminderViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 50:
+          return (T) new com.jaldevex.core.ui.addFee.FeeViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 51:
+          return (T) new viewmodel.CheckoutViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 52:
+          return (T) new viewmodel.PremiumViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 53:
+          return (T) new viewmodel.StudentFeesViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 54:
+          return (T) new viewmodel.TeacherTransactionProfileViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 55:
+          return (T) new viewmodel.FormViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 56:
+          return (T) new filters.FilterViewModel((FeeRepository) c.feeRepositoryProvider.get());
+
+          case 57:
+          return (T) new viewmodels.EmptyStateViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
