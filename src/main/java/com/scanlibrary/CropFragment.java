@@ -1,7 +1,5 @@
 package com.scanlibrary;
 
-import scanner.IScanner;
-import scanner.ScanStorage;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -27,9 +25,9 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,7 +248,7 @@ public class CropFragment extends Fragment {
                 Glide.with(getActivity())
                         .asBitmap()
                         .load(imageUri)
-                        .into(new BitmapTarget() {
+                        .into(new CustomTarget() {
                             @Override
                             public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                                 onBitmapReady((Bitmap) resource, transition);
