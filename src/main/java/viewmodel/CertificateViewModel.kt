@@ -29,7 +29,7 @@ class CertificateViewModel(
 
     fun getCertificateConfigsResult(): LiveData<Result<BaseResponse<CertificatesConfigResponse>>> = configsResult
 
-    fun fetchCertificates(classId: String) {
+    fun fetchCertificates(classId: String?) {
         viewModelScope.launch(ioDispatcher) {
             certificatesResult.postValue(Result.Loading)
             certificatesResult.postValue(repository.getStudentCertificates(classId))

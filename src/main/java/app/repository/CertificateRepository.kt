@@ -13,7 +13,7 @@ class CertificateRepository(
         api.getCertificateConfigs(classId)
     }
 
-    suspend fun getStudentCertificates(id: String) = safeApiCall {
-        api.getStudentCertificates(id)
+    suspend fun getStudentCertificates(id: String?) = safeApiCall {
+        api.getStudentCertificates(id!!)
     }
 }

@@ -37,25 +37,21 @@ public class ScanActivity extends AppCompatActivity implements IScanner {
         }
     }
 
-    private void show(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    /** Shows a step with its page under the argument name that the step reads. */
+    private void show(Fragment step, String argument, Uri uri) {
+        Bundle args = new Bundle();
+        args.putParcelable(argument, uri);
+        step.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, step).commit();
     }
 
     private void showFilters(Uri uri) {
-        FiltersFragment fragment = new FiltersFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("scannedResult", uri);
-        fragment.setArguments(args);
-        show(fragment);
+        show(new FiltersFragment(), "scannedResult", uri);
     }
 
     @Override
     public void openCrop(Uri uri) {
-        CropFragment fragment = new CropFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("selectedBitmap", uri);
-        fragment.setArguments(args);
-        show(fragment);
+        show(new CropFragment(), "selectedBitmap", uri);
     }
 
     @Override
