@@ -23,6 +23,7 @@ import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.entity.UploadStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -77,5 +78,21 @@ class AttachmentUploadTest {
         val resource = runBlocking { (ResourceRepository(client.api).getResourceById(id) as Result.Success<BaseResponse<Resource>>).data.data!! }
         assertEquals("application/pdf", resource.file!!.type)
         assertArrayEquals(bytes, files.getFile(resource.file!!.path)!!.body()!!.bytes())
+    }
+
+    /** Job 8.6: the PDF viewer's text mapping is read from the file the mapping's URL names. */
+    @Test
+    fun pdfTextMappingIsReadFromItsFile() {
+        client.signIn("+919800000096")
+        val mapping = """{"1":"Chapter one"}"""
+        val upload = runBlocking {
+            val urls = (files.requestS3UploadUrl("notes.json", mapping.length.toLong(), "application/json") as Result.Success<*>).data as BaseResponse<*>
+            val target = urls.data as com.jaldevex.core.data.entities.UploadUrlResponse
+            files.uploadFile("application/json", target.uploadURL, mapping.toByteArray().toRequestBody())
+            target
+        }
+        val viewer = AttachmentUploadViewModel(files, Dispatchers.IO, AppConfigReader(context, prefs), AnalyticsTracker(context, prefs))
+        viewer.loadMappedText(upload.fileLocation!!)
+        assertEquals(mapping, awaitValue(viewer.mappedText) { it != null })
     }
 }

@@ -906,6 +906,7 @@ public abstract class DaggerAppComponent {
         "app.documents.DocumentViewModel",
         "app.upload.AttachmentUploadViewModel",
         "viewmodel.CertificateViewModel",
+        "viewmodel.ClassroomsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1025,6 +1026,10 @@ public abstract class DaggerAppComponent {
 
           case 17:
           return (T) new viewmodel.CertificateViewModel((app.repository.CertificateRepository) c.certificateRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 18:
+          return (T) new viewmodel.ClassroomsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -14,7 +14,7 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.resources.ResourceActivity
 import com.jaldevex.core.utils.ViewUtils
 import classrooms.ClassroomsAdapter
-import classrooms.ClassroomsViewModel
+import viewmodel.ClassroomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
