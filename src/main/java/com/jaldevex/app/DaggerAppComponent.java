@@ -951,6 +951,7 @@ public abstract class DaggerAppComponent {
         "viewmodel.FormViewModel",
         "filters.FilterViewModel",
         "viewmodels.EmptyStateViewModel",
+        "viewmodel.ClassroomsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1200,6 +1201,9 @@ public abstract class DaggerAppComponent {
 
           case 57:
           return (T) new viewmodels.EmptyStateViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+
+          case 58:
+          return (T) new viewmodel.ClassroomsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
