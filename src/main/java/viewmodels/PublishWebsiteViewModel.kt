@@ -2,6 +2,7 @@ package viewmodels
 
 import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.UserRepository
 import base.BaseViewModel
@@ -27,6 +28,9 @@ class PublishWebsiteViewModel(
     private val availability = SingleLiveEvent<Result<BaseResponse<DomainAvailabilityResponse>>>()
     private val publish = SingleLiveEvent<Result<BaseResponse<String>>>()
     private var loadedProfile: PublicProfileResponse? = null
+
+    /** The domain field of the form, bound both ways by the form's binding. */
+    val domain = MutableLiveData<String>()
 
     fun profileResult(): LiveData<Result<BaseResponse<PublicProfileResponse>>> = profile
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldevex.core.R;
 
-import website.WebsiteFormViewModel;
+import viewmodels.PublishWebsiteViewModel;
 
 /**
  * Two-way binds domainInput to viewModel.domain. Flag 0x1 marks a domain LiveData change and 0x4 a
@@ -39,7 +39,7 @@ public class WebsiteBuilderBinding extends WebsiteFormBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            WebsiteFormViewModel viewModel = mViewModel;
+            PublishWebsiteViewModel viewModel = mViewModel;
             // viewModel.domain != null
             boolean viewModelDomainJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class WebsiteBuilderBinding extends WebsiteFormBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDomainGetValue = null;
-        WebsiteFormViewModel viewModel = mViewModel;
+        PublishWebsiteViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDomain1 = null;
 
         // 0x7 includes the domain flag 0x1 and the full-rebind flag 0x4, so either one reloads the

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import website.WebsiteFormViewModel;
+import viewmodels.PublishWebsiteViewModel;
 
 /**
  * Base binding for the website form; holds nine views and the bindable view model that the
@@ -53,7 +53,7 @@ public abstract class WebsiteFormBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected WebsiteFormViewModel mViewModel;
+  protected PublishWebsiteViewModel mViewModel;
 
   /**
    * Subclass super calls must follow this parameter order. websiteDomain and websitePreview are

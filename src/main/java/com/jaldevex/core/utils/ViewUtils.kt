@@ -109,6 +109,13 @@ class ViewUtils {
 
         fun onTextChanged(view: EditText, onChanged: (String) -> Unit) = addTextWatcher(view, onChanged)
 
+        /** Rewrites the field's text as a subdomain: lowercase letters, digits and hyphens only. */
+        fun applyDomainFormat(view: EditText) {
+            val text = view.text.toString()
+            val formatted = text.lowercase().filter { it in 'a'..'z' || it in '0'..'9' || it == '-' }
+            if (formatted != text) view.setText(formatted)
+        }
+
         /** Opens the sheet fully expanded. */
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED

@@ -8,12 +8,14 @@
 package com.jaldevex.core.ui.myWebsite;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
@@ -22,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import mywebsite.MyWebsiteActivityListener;
 
-public abstract class BaseMyWebsiteActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseMyWebsiteActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
     /**
      * Remains null when the application is not a GeneratedComponentManager, in which case
      * onDestroy has nothing to clear.
@@ -51,12 +53,12 @@ public abstract class BaseMyWebsiteActivity extends BaseActivity implements Gene
         // The instanceof test short-circuits, so the holder is fetched only for a
         // GeneratedComponentManager application. The field is assigned inside the condition
         // whether or not the holder is invalid.
-        if ((getApplication() instanceof GeneratedComponentManager) && (savedStateHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Locks only while the manager is still null. The volatile field publishes the finished
         // manager to other threads.
         if (componentManager == null) {
@@ -75,14 +77,14 @@ public abstract class BaseMyWebsiteActivity extends BaseActivity implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
         // Flag first, so repeated context callbacks or explicit calls never inject twice.
         if (!injected) {
             injected = true;
-            ((MyWebsiteActivityListener) generatedComponent()).onMyWebsiteActivity((MyWebsiteActivity) UnsafeCasts.unsafeCast(this));
+            ((MyWebsiteActivityListener) generatedComponent()).onMyWebsiteActivity(UnsafeCasts.<MyWebsiteActivity>unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@
  */
 package com.jaldevex.core.ui.myWebsite;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import mywebsite.MyWebsiteFragmentListener;
 
-public abstract class Hilt_MyWebsiteFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MyWebsiteFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Result of FragmentGetContextFix for the first context. While true, getContext() skips the
      * null return and keeps handing out the wrapper.
@@ -53,10 +53,10 @@ public abstract class Hilt_MyWebsiteFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read avoids the lock after creation, and the locked
         // re-check prevents a second manager when two threads race.
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_MyWebsiteFragment<T extends ViewDataBinding> extends 
         if (!injected) {
             // Set before the call on the component, so inject() has effect only the first time.
             injected = true;
-            ((MyWebsiteFragmentListener) generatedComponent()).onMyWebsiteFragment((MyWebsiteFragment) UnsafeCasts.unsafeCast(this));
+            ((MyWebsiteFragmentListener) generatedComponent()).onMyWebsiteFragment(UnsafeCasts.<MyWebsiteFragment>unsafeCast(this));
         }
     }
 

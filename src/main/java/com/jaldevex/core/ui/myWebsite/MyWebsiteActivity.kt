@@ -2,24 +2,24 @@ package com.jaldevex.core.ui.myWebsite
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import databinding.FrameBinding
+import app.databinding.FrameBinding9
 import com.jaldevex.core.R
 
 class MyWebsiteActivity: BaseMyWebsiteActivity() {
-    override fun getLayoutId() = R.layout.activity_my_website
+    override fun getLayoutResId() = R.layout.activity_my_website
 
-    override fun onSetupBinding(savedInstanceState: Bundle?, viewDataBinding: ViewDataBinding) {
-        // Throws ClassCastException if the inflated layout's binding is not FrameBinding.
-        setupContent(savedInstanceState, viewDataBinding as FrameBinding)
+    override fun bindLayout(savedInstanceState: Bundle?, viewDataBinding: ViewDataBinding) {
+        // activity_my_website binds to FrameBinding10, a FrameBinding9 (its root is the container).
+        setupContent(savedInstanceState, viewDataBinding as FrameBinding9)
     }
 
-    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameBinding) {
+    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameBinding9) {
 
         // Runs on every creation, including recreation.
-        initUi()
+        configureActionBar()
 
         // Only add the fragment on first creation; after recreation the fragment manager restores it
-        savedInstanceState ?: supportFragmentManager.q()
-                .v(R.id.container, MyWebsiteFragment.newInstance()).l()
+        savedInstanceState ?: supportFragmentManager.beginTransaction()
+                .replace(R.id.container, MyWebsiteFragment.newInstance()).commit()
     }
 }

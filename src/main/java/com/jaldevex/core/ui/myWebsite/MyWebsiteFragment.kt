@@ -39,7 +39,7 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
         }
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: WebViewWithButtonsBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: WebViewWithButtonsBinding) {
         this.binding = binding
     }
 
@@ -48,7 +48,7 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
         viewModel.result.observe(viewLifecycleOwner) {
             when(it) {
                 is Result.Success -> updateWebsiteView()
-                is Result.Error -> toastWithDefaults(it.exception)
+                is Result.Error -> toast(it.exception)
                 // The spinner shows only on the first load; when the profile is reloaded after an
                 // edit, the current page stays visible without it.
                 Result.Loading ->

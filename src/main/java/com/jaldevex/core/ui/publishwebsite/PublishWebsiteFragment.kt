@@ -11,7 +11,6 @@ import app.databinding.WebsiteFormBinding
 import analytics.AmountFormatter
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.myWebsite.MyWebsiteActivity
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewmodels.PublishWebsiteViewModel
 
 @AndroidEntryPoint
-class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
+class PublishWebsiteFragment : Hilt_PublishWebsiteFragment<WebsiteFormBinding>() {
 
     companion object {
         fun create() = PublishWebsiteFragment()
@@ -50,8 +49,8 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
     }
 
     private fun setupDomainWatcher() {
-        AmountFormatter.addDomainFilter(binding.domain)
-        ViewUtils.addTextWatcher(binding.domain) { text ->
+        AmountFormatter.addDomainFilter(binding.domainInput)
+        ViewUtils.addTextWatcher(binding.domainInput) { text ->
             binding.domainAvailability.visibility = View.INVISIBLE
             // A blank field shows the placeholder and skips validation, so no invalid-domain
             // message appears while it is empty.
@@ -71,11 +70,11 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
                 // The attempts-left text only appears once a subdomain has been chosen.
                 binding.websitePreview.setText(getString(R.string.attempts_left_count, getAttemptsLeft()))
                 this.subdomain?.let {
-                    binding.domain.setText(Editable.Factory.getInstance().newEditable(it))
-                    ViewUtils.applyDomainFormat(binding.domain)
+                    binding.domainInput.setText(Editable.Factory.getInstance().newEditable(it))
+                    ViewUtils.applyDomainFormat(binding.domainInput)
                     // Reads the length after formatting, so the cursor lands at the end of the
                     // formatted text.
-                    binding.domain.setSelection(binding.domain.text.toString().length)
+                    binding.domainInput.setSelection(binding.domainInput.text.toString().length)
                 }
 
             }
@@ -96,7 +95,7 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
     }
 
     private fun validateDomainInput () {
-        if (AmountFormatter.isValidDomain (binding.domain.text.toString())){
+        if (AmountFormatter.isValidDomain (binding.domainInput.text.toString())){
             binding.domainAvailability.visibility = View.INVISIBLE
             binding.publishButton.isEnabled = true
         } else {
@@ -107,7 +106,7 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
         }
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: WebsiteFormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: WebsiteFormBinding) {
         // Helpers use this field, so they must not run before onBindingCreated, or the lateinit
         // access throws.
         this.binding = binding
@@ -121,14 +120,14 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
         }
     }
 
-    override fun observeData() {
+    override fun onViewBound() {
         viewModel.profileResult().observe(viewLifecycleOwner) { result ->
             when(result) {
                 is Result.Success -> {
                     showPublishedState()
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -139,13 +138,13 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
         viewModel.domainAvailability().observe(viewLifecycleOwner) { result ->
             when(result) {
                 is Result.Success -> {
-                    val body = result.responseData
+                    val body = result.data
                     body.data?.let {
-                        analyticsUtils.trackCheckDomainAvailability(binding.domain.text.toString(), it.available)
+                        analyticsUtils.trackCheckDomainAvailability(binding.domainInput.text.toString(), it.available)
                         if (it.available){
                             // An available name is published at once with force=true, so one click
                             // both checks and publishes.
-                            viewModel.updateDomain(binding.domain.text.toString(),true)
+                            viewModel.updateDomain(binding.domainInput.text.toString(),true)
                         } else {
                             binding.domainAvailability.setText(getString(R.string.domain_not_available))
                             binding.domainAvailability.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_error))
@@ -158,7 +157,7 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
                 }
                 is Result.Error -> {
                     binding.publishButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                     binding.publishButton.setButtonState(ButtonState.Loading)
@@ -169,8 +168,8 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
         viewModel.publishResult().observe(viewLifecycleOwner) { result ->
             when(result) {
                 is Result.Success -> {
-                    val body = result.responseData
-                    analyticsUtils.trackWebsitePublished(binding.domain.text.toString())
+                    val body = result.data
+                    analyticsUtils.trackWebsitePublished(binding.domainInput.text.toString())
                     showToast(body.data)
                     binding.publishButton.setButtonState(ButtonState.Enabled)
                     // The result is set before finishing so the caller receives RESULT_OK.
@@ -180,7 +179,7 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
                     }
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     binding.publishButton.setButtonState(ButtonState.Enabled)
                 }
                 Result.Loading -> {
@@ -194,18 +193,18 @@ class PublishWebsiteFragment : BaseFragment<WebsiteFormBinding>() {
         viewModel.loadProfile()
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         setupDomainWatcher()
         binding.publishButton.apply {
-            setLabelResourceWithDefaults(R.string.publish_website, true) {
-                analyticsUtils.trackPublishWebsiteClick(binding.domain.text.toString())
+            setLabelResource(R.string.publish_website, true) {
+                analyticsUtils.trackPublishWebsiteClick(binding.domainInput.text.toString())
                 // A blank domain only shows a toast and sends no request.
-                if (binding.domain.text.isNullOrBlank()) {
+                if (binding.domainInput.text.isNullOrBlank()) {
                     showToastRes(R.string.please_enter_domain)
-                } else if (binding.domain.text.toString() != viewModel.publicProfileResponse()?.user?.publicProfile?.subdomain) {
+                } else if (binding.domainInput.text.toString() != viewModel.publicProfileResponse()?.user?.publicProfile?.subdomain) {
                     // Availability is only checked when the entered domain differs from the current one.
-                    viewModel.checkAvailability(binding.domain.text.toString())
-                    binding.domain.clearFocus()
+                    viewModel.checkAvailability(binding.domainInput.text.toString())
+                    binding.domainInput.clearFocus()
                 } else {
                     // The field equals the stored subdomain here, so no availability check is
                     // needed.
