@@ -66,12 +66,12 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
 
         setupWebView()
         binding.buttons.setupButtons(
-            negative = R.string.edit,
-            positive = R.string.share,
-            negativeeState = ButtonState.Enabled,
-            positiveState = ButtonState.Enabled)
+            textResStartButton = R.string.edit,
+            textResEndButton = R.string.share,
+            secondaryInitialState = ButtonState.Enabled,
+            primaryInitialState = ButtonState.Enabled)
 
-        binding.buttons.listener = object : PrimaryCoupledButtons.ButtonClickListener {
+        binding.buttons.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
             override fun onPrimaryClick() {
 
                 // The bottom share button does nothing until the profile has a subdomain.
@@ -79,16 +79,16 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
 
                 if(subdomain != null) {
                     // false marks a share from the bottom button; the menu action passes true.
-                    analyticsUtils.logShareWebsiteClicked(false)
+                    analyticsUtils.trackShareWebsiteClick(false)
                     showShareDialog(buildWebsiteUrl())
                 }
 
             }
             override fun onSecondaryClick() {
-                analyticsUtils.logEditWebsiteClicked()
+                analyticsUtils.trackEditWebsiteClick()
                 launchTeacherProfile()
             }
-        }
+        })
     }
 
     override fun onExternalPageRequest(url: String?) { }
@@ -209,7 +209,7 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
     }
 
     private fun onShareClicked(view: View) {
-        analyticsUtils.logShareWebsiteClicked(true)
+        analyticsUtils.trackShareWebsiteClick(true)
         showShareDialog(buildWebsiteUrl())
     }
 
@@ -250,10 +250,10 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
     }
 
     private fun showIntroDialog() {
-        val f = TeacherWebsiteIntroFragment.FACTORY.newInstance()
+        val f = TeacherWebsiteIntroFragment.newInstance()
         f.setListener(object : TeacherWebsiteIntroFragment.TeacherWebsiteIntroCallbacks {
             override fun onGetStarted() {
-                analyticsUtils.logWebsiteIntroStarted()
+                analyticsUtils.trackMyWebsiteGetStartedClick()
                 launchTeacherProfile()
                 activity?.finish()
             }
@@ -274,40 +274,40 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
 
     private fun showShareDialog(url: String) {
 
-        val f = ShareWebsiteDialogFragment.factory.newInstance(url)
+        val f = ShareWebsiteDialogFragment.newInstance(url)
 
         f.setListener(object : ShareWebsiteDialogFragment.Listener {
-            override fun onShareLink() {
+            override fun onCopyButtonClick() {
 
                 context?.let {
-                    analyticsUtils.logShareLink()
-                    ContactIntents.shareLink(it, buildWebsiteUrl())
+                    analyticsUtils.trackWebsiteLinkCopied()
+                    ContactIntents.copyToClipboard(it, buildWebsiteUrl())
                 }
             }
 
-            override fun onShareEmail(email: String) {
+            override fun onCopy(url: String?) {
 
                 context?.let {
-                    analyticsUtils.logShareEmail()
-                    ContactIntents.sendEmail(it, email)
+                    analyticsUtils.trackOpenWebsiteLinkBrowser()
+                    ContactIntents.openLink(it, url)
                 }
             }
 
-            override fun onShareMessage() {
+            override fun onShareOtherClick() {
 
                 context?.let {
-                    analyticsUtils.logShareMessage()
+                    analyticsUtils.trackShareWebsiteOnOtherApps()
                     ContactIntents.shareText(it, buildShareMessage())
                 }
             }
 
-            override fun onShareWhatsApp() {
+            override fun onWhatsAppClick() {
 
                 context?.let {
-                    analyticsUtils.logShareWhatsApp()
+                    analyticsUtils.trackShareWebsiteOnWhatsapp()
                     val packageName = "com.whatsapp"
                     // Restricts the share intent to the WhatsApp app.
-                    ContactIntents.shareTextWithApp(it, buildShareMessage(), packageName)
+                    ContactIntents.shareTextVia(it, buildShareMessage(), packageName)
                 }
             }
         })
