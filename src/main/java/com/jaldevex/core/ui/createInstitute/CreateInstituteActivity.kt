@@ -1,17 +1,19 @@
 package com.jaldevex.core.ui.createInstitute
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameLayoutBinding5
 
 @AndroidEntryPoint
-class CreateInstituteActivity : BaseInstituteActivity<FrameLayoutBinding5>(){
+class CreateInstituteActivity : Hilt_BaseInstituteActivity() {
 
-    override fun getLayoutId() = R.layout.activity_container
+    override fun getLayoutResId() = R.layout.activity_container
 
-    override fun setContentBinding(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
-        initContent(savedInstanceState, binding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // activity_container binds to FrameLayoutBinding5.
+        initContent(savedInstanceState, binding as FrameLayoutBinding5)
     }
 
     private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {

@@ -6,30 +6,31 @@
  */
 package com.jaldevex.core.ui.createInstitute;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import activitybase.BaseActivity;
+import base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.institute2.CreateInstituteActivityInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
 * Hilt base for CreateInstituteActivity: holds the activity component and injects
 * the activity once a context is available.
 */
-public abstract class Hilt_BaseInstituteActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BaseInstituteActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
    * instance.
@@ -62,7 +63,7 @@ public abstract class Hilt_BaseInstituteActivity extends BaseActivity implements
   private void initializeSavedStateHandleHolder() {
     // When the application is not a component holder, the holder stays null, and onDestroy then
     // skips clearing it.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
           componentManager().getSavedStateHandleHolder();
       // An invalid holder is given the default creation extras so saved-state handles can be built
@@ -98,7 +99,7 @@ public abstract class Hilt_BaseInstituteActivity extends BaseActivity implements
       // The flag is set before the call, so a repeated context callback cannot inject twice.
       injected = true;
       ((CreateInstituteActivityInjector)generatedComponent())
-          .injectActivity(UnsafeCasts.<CreateInstituteActivity>unsafeCast(this));
+          .inject(UnsafeCasts.<CreateInstituteActivity>unsafeCast(this));
     }
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_BaseInstituteActivity extends BaseActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in and stays the fallback for view models the wrapper does not
     // supply.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

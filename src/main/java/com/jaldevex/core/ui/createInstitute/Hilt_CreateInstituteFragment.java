@@ -7,9 +7,9 @@
  */
 package com.jaldevex.core.ui.createInstitute;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,17 +22,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.institute2.CreateInstituteFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_CreateInstituteFragment<T extends ViewDataBinding>
     extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper baseContext;
 
@@ -55,7 +54,7 @@ public abstract class Hilt_CreateInstituteFragment<T extends ViewDataBinding>
   private void initializeComponentContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_CreateInstituteFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       ((CreateInstituteFragmentInjector) generatedComponent())
-          .injectFragment(UnsafeCasts.<CreateInstituteFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<CreateInstituteFragment>unsafeCast(this));
     }
   }
 
@@ -104,7 +103,7 @@ public abstract class Hilt_CreateInstituteFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

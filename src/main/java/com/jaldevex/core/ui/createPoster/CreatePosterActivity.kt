@@ -2,22 +2,24 @@ package com.jaldevex.core.ui.createPoster
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameLayoutBinding7
 
 @AndroidEntryPoint
-class CreatePosterActivity : BasePosterActivity<FrameLayoutBinding7>() {
+class CreatePosterActivity : Hilt_BasePosterActivity() {
 
     /**
      * Created with each activity instance and added only when there is no saved state.
      */
     private val fragment = CreatePosterFragment.newInstance()
 
-    override fun getLayoutId() = R.layout.activity_create_poster
+    override fun getLayoutResId() = R.layout.activity_create_poster
 
-    override fun setContentBinding(savedInstanceState: Bundle?, binding: FrameLayoutBinding7) {
-        initContent(savedInstanceState, binding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // activity_create_poster binds to FrameLayoutBinding7.
+        initContent(savedInstanceState, binding as FrameLayoutBinding7)
     }
 
 

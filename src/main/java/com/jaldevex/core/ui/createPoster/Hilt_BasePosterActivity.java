@@ -6,30 +6,31 @@
  */
 package com.jaldevex.core.ui.createPoster;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import activitybase.BaseActivity;
+import base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import posterinjection.CreatePosterActivityInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
 * Hilt base for CreatePosterActivity: holds the activity component and injects
 * the activity once a context is available.
 */
-public abstract class Hilt_BasePosterActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BasePosterActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
    * instance.
@@ -62,7 +63,7 @@ public abstract class Hilt_BasePosterActivity extends BaseActivity implements Ge
   private void initializeSavedStateHandleHolder() {
     // If the application is not a component holder, the holder stays null, and onDestroy then
     // skips clearing it.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
           componentManager().getSavedStateHandleHolder();
       // An invalid holder receives the default creation extras so saved-state handles can be built
@@ -98,7 +99,7 @@ public abstract class Hilt_BasePosterActivity extends BaseActivity implements Ge
       // The flag is set before the call, so a repeated context callback cannot inject twice.
       injected = true;
       ((CreatePosterActivityInjector)generatedComponent())
-          .injectActivity(UnsafeCasts.<CreatePosterActivity>unsafeCast(this));
+          .inject(UnsafeCasts.<CreatePosterActivity>unsafeCast(this));
     }
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_BasePosterActivity extends BaseActivity implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in and remains the fallback for view models the wrapper does
     // not supply.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

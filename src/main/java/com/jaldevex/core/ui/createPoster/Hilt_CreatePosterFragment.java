@@ -7,9 +7,9 @@
  */
 package com.jaldevex.core.ui.createPoster;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,17 +22,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import posterinjection.CreatePosterFragmentInjector;
 
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_CreatePosterFragment<T extends ViewDataBinding>
     extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper baseContext;
 
@@ -54,7 +53,7 @@ public abstract class Hilt_CreatePosterFragment<T extends ViewDataBinding>
   private void initializeComponentContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_CreatePosterFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       ((CreatePosterFragmentInjector) generatedComponent())
-          .injectFragment(UnsafeCasts.<CreatePosterFragment>unsafeCast(this));
+          .inject(UnsafeCasts.<CreatePosterFragment>unsafeCast(this));
     }
   }
 
@@ -103,7 +102,7 @@ public abstract class Hilt_CreatePosterFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,26 +1,27 @@
 package com.jaldevex.core.ui.instituteSettings;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import institute.settings.InstituteSettingsActivityInjector;
 
 /**
  * Base for the settings activity: it injects when a context first becomes available and manages
  * the saved-state holder.
  */
-public abstract class HiltInstituteSettingsActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class HiltInstituteSettingsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -48,8 +49,8 @@ public abstract class HiltInstituteSettingsActivity extends BaseActivity impleme
   private void initSavedStateHandle() {
         // The holder is only set up when the application holds a component. Otherwise it stays
         // null and onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-          savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+          savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
           // Extras are supplied only to a holder that reports itself invalid. A valid holder is
           // left untouched.
           if (savedStateHandleHolder.isInvalid()) {
@@ -59,7 +60,7 @@ public abstract class HiltInstituteSettingsActivity extends BaseActivity impleme
       }
 
   // Lazily created with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -76,7 +77,7 @@ public abstract class HiltInstituteSettingsActivity extends BaseActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -86,13 +87,13 @@ public abstract class HiltInstituteSettingsActivity extends BaseActivity impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InstituteSettingsActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<InstituteSettingsActivity>unsafeCast(this));
+      ((InstituteSettingsActivityInjector) generatedComponent()).inject(UnsafeCasts.<InstituteSettingsActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.instituteSettings;
 
-import hiltcontext.ContextUtils;
-import hiltinternal.GeneratedComponentHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import institute.settings.InstituteSettingsFragmentInjector;
 
 /**
  * Base for the settings fragment: on attach it wraps the context and injects dependencies once
  * into this instance.
  */
-public abstract class Hilt_InstituteSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_InstituteSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean contextFixDisabled;
@@ -42,17 +41,17 @@ public abstract class Hilt_InstituteSettingsFragment<T extends ViewDataBinding> 
   private void initContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,7 +73,7 @@ public abstract class Hilt_InstituteSettingsFragment<T extends ViewDataBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InstituteSettingsFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<InstituteSettingsFragment>unsafeCast(this));
+      ((InstituteSettingsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<InstituteSettingsFragment>unsafeCast(this));
     }
   }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_InstituteSettingsFragment<T extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

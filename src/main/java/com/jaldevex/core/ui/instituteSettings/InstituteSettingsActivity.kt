@@ -19,9 +19,9 @@ class InstituteSettingsActivity : HiltInstituteSettingsActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         // Relies on activity_container binding to FrameLayoutBinding5.
         setupContent(savedInstanceState, binding as FrameLayoutBinding5)
     }

@@ -1,18 +1,18 @@
 /*
  * Hooks Dagger Hilt injection into a fragment that must be a MyPostersFragment, with the binding
- * type T passed to BaseFragment. Attaching caches a ContextWrapper built by f_2.b from the host
- * context, then injects once through the lazily created f_2 component, cast to
+ * type T passed to BaseFragment. Attaching caches a ContextWrapper built by FragmentComponentManager.b from the host
+ * context, then injects once through the lazily created FragmentComponentManager component, cast to
  * MyPostersFragmentInjector. getContext and the cloned layout inflater expose that wrapping
  * instead of the raw host context. Reattaching to another activity while a wrapper is cached fails
- * a state check. ViewModels come from a factory wrapped by HiltViewModelFactories.
+ * a state check. ViewModels come from a factory wrapped by DefaultViewModelFactories.
  */
 package com.jaldevex.core.ui.posters;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,14 +22,14 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Filled on first use and never reset here, so every later attach and getContext call reuses
@@ -43,7 +43,7 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
    */
   private boolean contextIsHiltWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -58,21 +58,21 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
    */
   private void initHiltContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextIsHiltWrapper = ContextUtils.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Double-checked locking: a single f_2 is built under componentLock, and the volatile field lets
+   * Double-checked locking: a single FragmentComponentManager is built under componentLock, and the volatile field lets
    * later reads skip the lock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,10 +114,10 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper ctx = hiltContext;
-    // Accepts the attach when nothing is cached, or when f_2.d of the cached wrapper is exactly
+    // Accepts the attach when nothing is cached, or when FragmentComponentManager.d of the cached wrapper is exactly
     // this activity instance. A different activity triggers checkState's exception with this
     // message.
-    Preconditions.checkState(ctx == null || f_2.d(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -131,7 +131,7 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
     if (!injected) {
       injected = true;
       var generatedComponent = (MyPostersFragmentInjector) generatedComponent();
-      var castFragment = (MyPostersFragment) UnsafeCasts.cast(this);
+      var castFragment = (MyPostersFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(castFragment);
     }
   }
@@ -139,8 +139,8 @@ public abstract class Hilt_MyPostersFragment<T extends ViewDataBinding> extends 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone of the superclass inflater bound to the context from f_2.c, so this
+    // Returns a clone of the superclass inflater bound to the context from FragmentComponentManager.c, so this
     // fragment's views inflate against that context.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,19 +1,19 @@
 /*
  * Brings Dagger Hilt injection to a fragment that must be a PosterCategoriesFragment, keeping
- * BaseFragment's binding type T. The first attach caches a ContextWrapper from f_2.b and notes
+ * BaseFragment's binding type T. The first attach caches a ContextWrapper from FragmentComponentManager.b and notes
  * whether the raw context was already a Hilt wrapper. A single injection then runs through the
- * lazily built f_2 component, cast to PosterCategoriesFragmentInjector. getContext returns the
- * cached wrapper, and the layout inflater is cloned into the context from f_2.c. A second attach
+ * lazily built FragmentComponentManager component, cast to PosterCategoriesFragmentInjector. getContext returns the
+ * cached wrapper, and the layout inflater is cloned into the context from FragmentComponentManager.c. A second attach
  * to a different activity fails a precondition. View models are created through a factory wrapped
- * by HiltViewModelFactories.
+ * by DefaultViewModelFactories.
  */
 package com.jaldevex.core.ui.posters;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,14 +23,14 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Cached on first use and kept for the rest of the instance's life; nothing here clears it.
@@ -43,7 +43,7 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
    */
   private boolean contextIsHiltWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -57,21 +57,21 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
    */
   private void initHiltContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextIsHiltWrapper = ContextUtils.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The unlocked null check makes reads after creation lock-free. The re-check inside
-   * componentLock ensures racing first calls produce one f_2.
+   * componentLock ensures racing first calls produce one FragmentComponentManager.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,9 +113,9 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper ctx = hiltContext;
-    // Succeeds if no wrapper is cached or if f_2.d of the cached wrapper is this very activity,
+    // Succeeds if no wrapper is cached or if FragmentComponentManager.d of the cached wrapper is this very activity,
     // compared by reference. Otherwise checkState throws with the given message.
-    Preconditions.checkState(ctx == null || f_2.d(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -129,7 +129,7 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
     if (!injected) {
       injected = true;
       var generatedComponent = (PosterCategoriesFragmentInjector) generatedComponent();
-      var castFragment = (PosterCategoriesFragment) UnsafeCasts.cast(this);
+      var castFragment = (PosterCategoriesFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(castFragment);
     }
   }
@@ -137,8 +137,8 @@ public abstract class Hilt_PosterCategoriesFragment<T extends ViewDataBinding> e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Leaves the superclass inflater as it is and returns a clone whose context is the one f_2.c
+    // Leaves the superclass inflater as it is and returns a clone whose context is the one FragmentComponentManager.c
     // produces.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

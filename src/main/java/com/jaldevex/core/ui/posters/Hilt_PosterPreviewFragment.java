@@ -1,18 +1,18 @@
 /*
  * Adds Dagger Hilt injection to a DialogFragment that must be a PosterPreviewFragment. On attach
- * it caches a ContextWrapper made by f_2.b from the host context, then injects once through the
- * lazily built f_2 component, cast to PosterPreviewFragmentInjector. getContext returns that
+ * it caches a ContextWrapper made by FragmentComponentManager.b from the host context, then injects once through the
+ * lazily built FragmentComponentManager component, cast to PosterPreviewFragmentInjector. getContext returns that
  * wrapper rather than the raw host context, and the dialog's layout inflater is cloned into the
- * context from f_2.c. Reattaching to a different activity fails a state check. View models use a
- * factory wrapped by HiltViewModelFactories.
+ * context from FragmentComponentManager.c. Reattaching to a different activity fails a state check. View models use a
+ * factory wrapped by DefaultViewModelFactories.
  */
 package com.jaldevex.core.ui.posters;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PosterPreviewFragment extends DialogFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Assigned on the first initHiltContext call and reused by every later getContext call and
@@ -41,7 +41,7 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
    */
   private boolean contextIsHiltWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -61,21 +61,21 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
    */
   private void initHiltContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextIsHiltWrapper = ContextUtils.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Double-checked locking: componentLock serialises the first creation of f_2, and the volatile
+   * Double-checked locking: componentLock serialises the first creation of FragmentComponentManager, and the volatile
    * field lets later calls skip the lock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -86,8 +86,8 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -117,9 +117,9 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper ctx = hiltContext;
-    // Allowed when no wrapper is cached, or when f_2.d of it is this same activity by reference.
+    // Allowed when no wrapper is cached, or when FragmentComponentManager.d of it is this same activity by reference.
     // Any other activity makes checkState throw with this message.
-    Preconditions.checkState(ctx == null || f_2.d(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -133,7 +133,7 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
     if (!injected) {
       injected = true;
       var generatedComponent = (PosterPreviewFragmentInjector) generatedComponent();
-      var castFragment = (PosterPreviewFragment) UnsafeCasts.cast(this);
+      var castFragment = (PosterPreviewFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(castFragment);
     }
   }
@@ -141,7 +141,7 @@ public abstract class Hilt_PosterPreviewFragment extends DialogFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone uses the context from f_2.c, and the inflater returned by super stays untouched.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    // The clone uses the context from FragmentComponentManager.c, and the inflater returned by super stays untouched.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

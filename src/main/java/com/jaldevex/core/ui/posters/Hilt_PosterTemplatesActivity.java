@@ -2,33 +2,35 @@
  * Attaches Dagger Hilt injection to an activity whose running instance must be a
  * PosterTemplatesActivity. A listener registered in the constructor calls inject when the context
  * becomes available, and a flag limits that to one injection through the lazily built component.
- * onCreate then calls injectIfNeeded. If the application is a GeneratedComponentHolder, that
- * method stores the g_2 value from the a_2 manager and may give it the view-model creation extras.
- * onDestroy calls a() on that stored value. The view-model factory is wrapped by
- * HiltViewModelFactories.
+ * onCreate then calls injectIfNeeded. If the application is a GeneratedComponentManager, that
+ * method stores the SavedStateHandleHolder value from the ActivityComponentManager manager and may give it the view-model creation extras.
+ * onDestroy calls clear() on that stored value. The view-model factory is wrapped by
+ * DefaultViewModelFactories.
  */
 package com.jaldevex.core.ui.posters;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import base.BaseActivity;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PosterTemplatesActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     /**
      * Created lazily under componentLock. It is volatile so reads after creation need no lock and
-     * still see a complete a_2.
+     * still see a complete ActivityComponentManager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,7 +38,7 @@ public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implemen
      * Remains null when the application is not a GeneratedComponentHolder or onCreate was not
      * reached; onDestroy checks for that.
      */
-    private g_2 activityComponentManager;
+    private SavedStateHandleHolder activityComponentManager;
 
     /**
      * Set before the inject call so repeated context callbacks, or a retry after an exception, do
@@ -62,11 +64,11 @@ public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implemen
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            activityComponentManager = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityComponentManager = componentManager().getSavedStateHandleHolder();
             // Hand the creation extras to the holder while it still needs them.
-            if (activityComponentManager.b()) {
-                activityComponentManager.c(getDefaultViewModelCreationExtras());
+            if (activityComponentManager.isInvalid()) {
+                activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +78,7 @@ public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implemen
      * componentLock, prevents two first callers from building two. A null from
      * createComponentManager would be retried on the next call.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -87,13 +89,13 @@ public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implemen
         return componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -103,15 +105,15 @@ public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implemen
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PosterTemplatesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PosterTemplatesActivity>cast(this));
+            ((PosterTemplatesActivityInjector) generatedComponent()).inject(UnsafeCasts.<PosterTemplatesActivity>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is handed to HiltViewModelFactories as the delegate for
+        // The superclass default factory is handed to DefaultViewModelFactories as the delegate for
         // the returned factory.
-        return HiltViewModelFactories.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,7 +128,7 @@ public abstract class Hilt_PosterTemplatesActivity extends BaseActivity implemen
         // Skipped whenever injectIfNeeded did not store a value, for example with a non-holder
         // application.
         if (activityComponentManager != null) {
-            activityComponentManager.a();
+            activityComponentManager.clear();
         }
     }
 }

@@ -1,19 +1,19 @@
 /*
  * Supplies Dagger Hilt injection for a fragment that must be a PosterTemplatesFragment, passing
- * the binding type T through to BaseFragment. The first attach caches a ContextWrapper from f_2.b
+ * the binding type T through to BaseFragment. The first attach caches a ContextWrapper from FragmentComponentManager.b
  * along with whether the raw context was already a Hilt wrapper. It then injects once through the
- * lazily created f_2 component, cast to PosterTemplatesFragmentInjector. getContext hands out the
- * cached wrapper, and onGetLayoutInflater clones the inflater into the context from f_2.c.
+ * lazily created FragmentComponentManager component, cast to PosterTemplatesFragmentInjector. getContext hands out the
+ * cached wrapper, and onGetLayoutInflater clones the inflater into the context from FragmentComponentManager.c.
  * Attaching again to a different activity fails a precondition. View models use a factory wrapped
- * by HiltViewModelFactories.
+ * by DefaultViewModelFactories.
  */
 package com.jaldevex.core.ui.posters;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,14 +23,14 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Set once and never cleared here, so later attaches keep the wrapper from the first one.
@@ -43,7 +43,7 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
    */
   private boolean contextIsHiltWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -58,21 +58,21 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
    */
   private void initHiltContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextIsHiltWrapper = ContextUtils.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The volatile read skips locking once the manager exists. The locked re-check means concurrent
-   * first calls build only one f_2.
+   * first calls build only one FragmentComponentManager.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,9 +114,9 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper ctx = hiltContext;
-    // Passes with no cached wrapper, or when f_2.d of it is this identical activity. A different
+    // Passes with no cached wrapper, or when FragmentComponentManager.d of it is this identical activity. A different
     // activity makes checkState throw this message.
-    Preconditions.checkState(ctx == null || f_2.d(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -130,7 +130,7 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
     if (!injected) {
       injected = true;
       var generatedComponent = (PosterTemplatesFragmentInjector) generatedComponent();
-      var castFragment = (PosterTemplatesFragment) UnsafeCasts.cast(this);
+      var castFragment = (PosterTemplatesFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(castFragment);
     }
   }
@@ -138,7 +138,7 @@ public abstract class Hilt_PosterTemplatesFragment<T extends ViewDataBinding> ex
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone bound to the context from f_2.c, leaving the superclass inflater unchanged.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    // Returns a clone bound to the context from FragmentComponentManager.c, leaving the superclass inflater unchanged.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -2,40 +2,42 @@
  * Wires Dagger Hilt injection into an activity whose running instance must be a PostersActivity.
  * The constructor adds a context listener that calls inject, which uses the injected flag so the
  * lazily built component injects this activity only once. After super.onCreate, injectIfNeeded
- * takes a g_2 value from the a_2 manager, but only for an application that is a
- * GeneratedComponentHolder, and may pass it the view-model creation extras. onDestroy calls a() on
- * that value if it exists. The view-model factory is routed through HiltViewModelFactories.
+ * takes a SavedStateHandleHolder value from the ActivityComponentManager manager, but only for an application that is a
+ * GeneratedComponentManager, and may pass it the view-model creation extras. onDestroy calls clear() on
+ * that value if it exists. The view-model factory is routed through DefaultViewModelFactories.
  */
 package com.jaldevex.core.ui.posters;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import base.BaseActivity;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_PostersActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PostersActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     /**
      * Built on first request by getComponentManager. The volatile modifier makes the lock-free
-     * read after creation see a fully built a_2.
+     * read after creation see a fully built ActivityComponentManager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     /**
-     * Assigned only inside injectIfNeeded for a GeneratedComponentHolder application; otherwise
+     * Assigned only inside injectIfNeeded for a GeneratedComponentManager application; otherwise
      * null, which onDestroy guards against.
      */
-    private g_2 activityComponentManager;
+    private SavedStateHandleHolder activityComponentManager;
 
     /**
      * Becomes true before injecting, so later context callbacks never repeat it, even after a
@@ -62,20 +64,20 @@ public abstract class Hilt_PostersActivity extends BaseActivity implements Gener
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            activityComponentManager = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityComponentManager = componentManager().getSavedStateHandleHolder();
             // Hand the creation extras to the holder while it still needs them.
-            if (activityComponentManager.b()) {
-                activityComponentManager.c(getDefaultViewModelCreationExtras());
+            if (activityComponentManager.isInvalid()) {
+                activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     /**
-     * Double-checked locking around componentLock guarantees one a_2 per activity under concurrent
+     * Double-checked locking around componentLock guarantees one ActivityComponentManager per activity under concurrent
      * first calls. A null from createComponentManager would leave the field null and be retried.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -86,13 +88,13 @@ public abstract class Hilt_PostersActivity extends BaseActivity implements Gener
         return componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -102,15 +104,15 @@ public abstract class Hilt_PostersActivity extends BaseActivity implements Gener
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PostersFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PostersActivity>cast(this));
+            ((PostersActivityInjector) generatedComponent()).inject(UnsafeCasts.<PostersActivity>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes the superclass default factory to HiltViewModelFactories rather than discarding
+        // Passes the superclass default factory to DefaultViewModelFactories rather than discarding
         // it.
-        return HiltViewModelFactories.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -123,9 +125,9 @@ public abstract class Hilt_PostersActivity extends BaseActivity implements Gener
     protected void onDestroy() {
         super.onDestroy();
         // Null when the application is not a component holder or onCreate never reached
-        // injectIfNeeded, so a() is skipped then.
+        // injectIfNeeded, so clear() is skipped then.
         if (activityComponentManager != null) {
-            activityComponentManager.a();
+            activityComponentManager.clear();
         }
     }
 }

@@ -1,19 +1,19 @@
 /*
  * Wires Dagger Hilt injection into a fragment that must be a PostersFragment, with BaseFragment's
- * binding type T. On attach it caches a ContextWrapper from f_2.b and whether the raw context was
- * already a Hilt wrapper. It then injects once through the lazily built f_2 component, cast to
+ * binding type T. On attach it caches a ContextWrapper from FragmentComponentManager.b and whether the raw context was
+ * already a Hilt wrapper. It then injects once through the lazily built FragmentComponentManager component, cast to
  * PostersFragmentInjector. That wrapper is what getContext returns, and the cloned inflater from
- * onGetLayoutInflater uses the context f_2.c gives. Attaching to a different activity while a
- * wrapper is cached fails a state check. A factory from HiltViewModelFactories builds the view
+ * onGetLayoutInflater uses the context FragmentComponentManager.c gives. Attaching to a different activity while a
+ * wrapper is cached fails a state check. A factory from DefaultViewModelFactories builds the view
  * models.
  */
 package com.jaldevex.core.ui.posters;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,14 +23,14 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Assigned at the first initHiltContext call and kept thereafter; nothing in this class resets
@@ -44,7 +44,7 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
    */
   private boolean contextIsHiltWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -58,21 +58,21 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
    */
   private void initHiltContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextIsHiltWrapper = ContextUtils.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the second null check under componentLock stops concurrent first
-   * callers from each creating an f_2.
+   * callers from each creating an FragmentComponentManager.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,9 +114,9 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper ctx = hiltContext;
-    // Accepted when nothing is cached, or when f_2.d of the cached wrapper is this same activity
+    // Accepted when nothing is cached, or when FragmentComponentManager.d of the cached wrapper is this same activity
     // by reference. Otherwise checkState throws with this message.
-    Preconditions.checkState(ctx == null || f_2.d(ctx) == activity,
+    Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectFragment();
@@ -130,7 +130,7 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
     if (!injected) {
       injected = true;
       var generatedComponent = (PostersFragmentInjector) generatedComponent();
-      var castFragment = (PostersFragment) UnsafeCasts.cast(this);
+      var castFragment = (PostersFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(castFragment);
     }
   }
@@ -138,8 +138,8 @@ public abstract class Hilt_PostersFragment<T extends ViewDataBinding> extends Ba
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone carries the context from f_2.c, so this fragment's inflations use it while the
+    // The clone carries the context from FragmentComponentManager.c, so this fragment's inflations use it while the
     // superclass inflater is left unchanged.
-    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -4,35 +4,35 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPosterTemplatesBinding
+import app.databinding.FrameLayoutBinding17
 
 @AndroidEntryPoint
-class PosterTemplatesActivity : BaseBindingActivity() {
-    override fun getLayoutId(): Int = R.layout.activity_poster_templates
+class PosterTemplatesActivity : Hilt_PosterTemplatesActivity() {
+    override fun getLayoutResId(): Int = R.layout.activity_poster_templates
 
-    override fun onBindingCreated(
+    override fun bindLayout(
         bundle: Bundle?,
-        binding: ViewDataBinding?
+        binding: ViewDataBinding
     ) {
-        // Valid only while the layout's generated binding is ActivityPosterTemplatesBinding.
-        setUpContent(bundle, binding as ActivityPosterTemplatesBinding)
+        // Valid only while the layout's generated binding is FrameLayoutBinding17.
+        setUpContent(bundle, binding as FrameLayoutBinding17)
     }
 
     protected fun setUpContent(
         bundle: Bundle?,
-        binding: ActivityPosterTemplatesBinding
+        binding: FrameLayoutBinding17
     ) {
-        setUpActivity()
+        configureActionBar()
         // On recreation the fragment manager restores the fragment, so adding it again would stack
         // a duplicate.
         if (bundle == null) {
             supportFragmentManager
-                .q()
-                .v(
+                .beginTransaction()
+                .replace(
                     R.id.container,
                     PosterTemplatesFragment.newInstance(intent.extras),
                 )
-                .l()
+                .commit()
         }
     }
 }

@@ -6,22 +6,22 @@ package com.jaldevex.core.ui.posters
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import databinding.FrameContainerBinding
+import app.databinding.FrameContainerBinding13
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostersActivity : BaseActivity() {
+class PostersActivity : Hilt_PostersActivity() {
 
-    override val layoutId: Int = R.layout.activity_posters
+    override fun getLayoutResId(): Int = R.layout.activity_posters
 
-    override fun bindContent(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // The activity_posters layout must produce a FrameContainerBinding, or this cast fails.
-        setupContent(savedInstanceState, binding as FrameContainerBinding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // The activity_posters layout must produce a FrameContainerBinding13, or this cast fails.
+        setupContent(savedInstanceState, binding as FrameContainerBinding13)
     }
 
-    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
-        setupToolbar()
+    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameContainerBinding13) {
+        configureActionBar()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, PostersFragment.newInstance())
