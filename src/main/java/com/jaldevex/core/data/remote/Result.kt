@@ -23,6 +23,10 @@ val Result<*>.succeeded: Boolean
 val <T> Result<T>.responseData: T?
     get() = (this as? Result.Success)?.data
 
+/** A success's data, as the screens read it once they know the result succeeded. */
+val <T> Result.Success<T>.responseData: T
+    get() = data
+
 /** The error this result ended in, else null. */
 val Result<*>.error: Result.Error<*>?
     get() = this as? Result.Error
