@@ -15,7 +15,7 @@ class CertificateViewHolder(
 
         // Every certificate card gets the same icon, title, hint text and color. Only publicURL
         // comes from the item.
-        binding.certificateCard.setValues(
+        binding.certificateCard.setContent(
                 R.drawable.ic_certificates_round,
                 binding.root.context.getString(R.string.certificate),
                 binding.root.context.getString(R.string.certificate_available_after_completion),
