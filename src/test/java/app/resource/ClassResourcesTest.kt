@@ -138,4 +138,19 @@ class ClassResourcesTest {
         folders.updateResources(ResourceList(listOf(cells)), classId, null, null, source, true)
         assertTrue(awaitValue(folders.bulkResult, ::settled) is Result.Error<*>)
     }
+
+    @Test
+    fun sessionRecordingIsCopiedIntoAnotherClassFolder() {
+        val from = client.classWithStudents("+919800000085", "Morning batch").id
+        val recordings = addedId(add(from, null, "folder", "Session Recordings"))
+        val recording = addedId(add(from, recordings, "link", "Lecture 1", "youtube", "https://youtu.be/lecture1"))
+        val to = kotlinx.coroutines.runBlocking { client.api.addClass(com.jaldevex.core.data.entities.CreateClassroomRequest(name = "Evening batch", thumbnail = null)).body()!!.data!!.id }
+        val archive = addedId(add(to, null, "folder", "Archive"))
+
+        folders.copySessionRecording(from, com.jaldevex.core.data.entities.CopySessionRecordingRequest("session-1", recording, to, archive))
+        assertTrue(awaitValue(folders.copyResult, ::settled) is Result.Success<*>)
+        val copied = data<Resource>(kotlinx.coroutines.runBlocking { resources.getResourceById(archive) }).resources.single()
+        assertEquals("Lecture 1", copied.name)
+        assertEquals(to, copied.classId)
+    }
 }

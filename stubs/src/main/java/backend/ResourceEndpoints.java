@@ -179,6 +179,17 @@ public final class ResourceEndpoints {
             for (JsonObject r : selected(call)) copy(r, targetFolder(call, r), targetClass(call, r), call.user().get("_id").getAsString());
             return "Resources copied";
         });
+        // a session's recording (a resource of the class) copied into another class or folder
+        server.on("POST", "teacher/classes/{classId}/copyRecording", call -> {
+            String classId = call.vars.get("classId");
+            teacherOf(classId, call);
+            JsonObject recording = resource(call.required("recordingId"));
+            if (!classId.equals(str(recording, "classId"))) throw new BackendServer.ApiError(404, "Recording not found in this class", "RESOURCE_NOT_FOUND");
+            String folder = targetFolder(call, recording);
+            String target = targetClass(call, recording);
+            copy(recording, folder, target, call.user().get("_id").getAsString());
+            return "Recording copied";
+        });
         server.on("POST", "teacher/deleteResourceInBulk", call -> {
             for (JsonObject r : selected(call)) delete(r);
             return "Resources deleted";
