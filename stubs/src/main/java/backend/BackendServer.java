@@ -97,6 +97,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    private final RemoteConfigEndpoints remoteConfig = new RemoteConfigEndpoints();
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -119,6 +120,7 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        remoteConfig.mount(server);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -136,6 +138,16 @@ public final class BackendServer {
     /** The base URL to point the app's api.base.url setting at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The URL to point the remote config's firebase.remoteconfig.url setting at. */
+    public String remoteConfigUrl() {
+        return baseUrl() + RemoteConfigEndpoints.PATH.substring(1);
+    }
+
+    /** The API key that the remote config hands the app (its x_apikey entry). */
+    public String apiKey() {
+        return remoteConfig.apiKey;
     }
 
     public void stop() {

@@ -17,8 +17,9 @@ import java.time.Duration
 
 /**
  * Does the host's part of starting the app under Robolectric: the backend stand-in with the app's
- * api.base.url setting pointed at it, the activities launched as the system would launch them
- * (following each startActivity), and the screen's picture and visible texts.
+ * api.base.url and firebase.remoteconfig.url settings pointed at it (before the application starts,
+ * where the test class asks Robolectric to start it lazily), the activities launched as the system
+ * would launch them (following each startActivity), and the screen's picture and visible texts.
  */
 class AppHost : AutoCloseable {
     val backend: BackendServer = BackendServer.start(0)
@@ -26,6 +27,7 @@ class AppHost : AutoCloseable {
 
     init {
         System.setProperty("api.base.url", backend.baseUrl())
+        System.setProperty("firebase.remoteconfig.url", backend.remoteConfigUrl())
     }
 
     val context get() = RuntimeEnvironment.getApplication()
@@ -87,5 +89,6 @@ class AppHost : AutoCloseable {
     override fun close() {
         backend.stop()
         System.clearProperty("api.base.url")
+        System.clearProperty("firebase.remoteconfig.url")
     }
 }

@@ -13,29 +13,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** The program's start: the application from the manifest with its component. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
     private val host = AppHost()
 
     @After
     fun tearDown() = host.close()
 
-    @Test
-    fun theStartedApplicationRunsItsWorkThroughItsComponent() {
-        val app = host.context as WiseApplication
-        // the secondary Firebase app from the manifest's meta-data
-        assertEquals("1:000000000002:android:0000000000000002", FirebaseApp.getInstance("secondary").options.applicationId)
-        BackendClient(host.backend, SessionPrefs(app)).signIn("+919800000071")
-        // WorkManager takes the application's configuration: its worker factory builds WiseWorker,
-        // which reads the API from the component, signed in through the component's preferences
-        BackgroundWorkScheduler(app, Dispatchers.Unconfined).endMeeting("meeting-71")
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while ("meeting-71" !in host.backend.endedMeetings() && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun theStartedApplicationRunsItsWorkThroughItsComponent() {
+        val app = host.context as WiseApplication
+        val prefs = SessionPrefs(app)
+        // the secondary Firebase app from the manifest's meta-data
+        assertEquals("1:000000000002:android:0000000000000002", FirebaseApp.getInstance("secondary").options.applicationId)
+        // the remote config fetched at start hands over the API key (kept as the x-api-key header value)
+        await { prefs.getCountry() == host.backend.apiKey() }
+        assertEquals(host.backend.apiKey(), prefs.getCountry())
+        BackendClient(host.backend, prefs).signIn("+919800000071")
+        // WorkManager takes the application's configuration: its worker factory builds WiseWorker,
+        // which reads the API from the component, signed in through the component's preferences
+        BackgroundWorkScheduler(app, Dispatchers.Unconfined).endMeeting("meeting-71")
+        await { "meeting-71" in host.backend.endedMeetings() }
         assertTrue(host.backend.endedMeetings().toString(), "meeting-71" in host.backend.endedMeetings())
     }
 }

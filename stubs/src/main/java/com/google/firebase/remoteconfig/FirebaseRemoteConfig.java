@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -19,7 +19,8 @@ import java.util.concurrent.Executors;
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
-    private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
+    /** One per Firebase app, as the library keeps it in the app's components (a new app starts afresh). */
+    private static final Map<FirebaseApp, FirebaseRemoteConfig> instances = new WeakHashMap<>();
     private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "remote-config");
         thread.setDaemon(true);
@@ -38,10 +39,10 @@ public class FirebaseRemoteConfig {
     }
 
     public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
-        FirebaseRemoteConfig config = instances.get(app.getName());
+        FirebaseRemoteConfig config = instances.get(app);
         if (config == null) {
             config = new FirebaseRemoteConfig();
-            instances.put(app.getName(), config);
+            instances.put(app, config);
         }
         return config;
     }
