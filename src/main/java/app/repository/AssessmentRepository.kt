@@ -1,6 +1,7 @@
 package app.repository
 
 import analytics.SessionPreferences
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.EvaluateAssessmentRequest
 import com.jaldevex.core.data.entities.SubmitAssessmentRequest
@@ -21,35 +22,35 @@ class AssessmentRepository(
 
     suspend fun createAssessment(
         request: CreateAssessmentRequest
-    ): Result<*> {
+    ): Result<BaseResponse<String>> {
         return safeApiCall {
             api.createAssessment(request)
         }
     }
 
-    suspend fun deleteAssessment(id: String): Result<*> {
+    suspend fun deleteAssessment(id: String): Result<BaseResponse<String>> {
         return safeApiCall {
             api.deleteAssessment(id)
         }
     }
 
-    suspend fun deleteSubmission(assessmentId: String, submissionId: String): Result<*> {
+    suspend fun deleteSubmission(submissionId: String?, assessmentId: String?): Result<*> {
         return safeApiCall {
-            api.deleteSubmission(assessmentId, submissionId)
+            api.deleteSubmission(submissionId, assessmentId)
         }
     }
 
     suspend fun evaluateAssessment(
         request: EvaluateAssessmentRequest
-    ): Result<*> {
+    ): Result<Any> {
         return safeApiCall {
             api.evaluateAssessment(request)
         }
     }
 
-    suspend fun getAssessment(assessmentId: String, submissionId: String): Result<*> {
+    suspend fun getAssessment(assessmentId: String?, studentId: String?): Result<*> {
         return safeApiCall {
-            api.getAssessment(assessmentId, submissionId)
+            api.getAssessment(assessmentId, studentId)
         }
     }
 
@@ -90,7 +91,7 @@ class AssessmentRepository(
         }
     }
 
-    suspend fun updateAssessment(request: UpdateAssessmentRequest): Result<*> {
+    suspend fun updateAssessment(request: UpdateAssessmentRequest): Result<BaseResponse<String>> {
         return safeApiCall {
             api.updateAssessment(request)
         }
@@ -98,7 +99,7 @@ class AssessmentRepository(
 
     suspend fun updateEvaluateAssessment(
         request: UpdateEvaluateAssessmentRequest
-    ): Result<*> {
+    ): Result<Any> {
         return safeApiCall {
             api.updateEvaluateAssessment(request)
         }
