@@ -6,20 +6,14 @@ import analytics.AssessmentStore
 import analytics.SessionPrefs
 import android.app.Application
 import android.content.Context
-import android.os.Looper
-import app.repository.AuthRepository
 import app.repository.FeeRepository
 import app.repository.InstituteRepository
-import app.repository.UserRepository
 import backend.BackendServer
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.gson.Gson
 import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.AppDatabase
-import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.StartSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen's view model against the backend stand-in and the app's database. */
@@ -43,29 +36,18 @@ class DashboardViewModelTest {
     private val api = BackendClient(server, prefs).api
     private val db = AppDatabase.getDatabase(app)
     private val analytics = AnalyticsTracker(app, prefs)
-    private val users = UserRepository(api, AppExecutors(), db.classroomDao(), db.commentSyncDao(), db.commentDao(),
-        db.storeSectionRepository(), prefs, analytics, GoogleSignIn.getClient(app, GoogleSignInOptions.DEFAULT_SIGN_IN))
-    private val auth = AuthRepository(users, api, prefs, db.classroomDao(), db.commentSyncDao(), db.instituteDataSource(),
-        db.commentDao(), db.storeSectionRepository(), db.instituteStore(), Gson(), app)
+    private val auth = StartSupport.authRepository(app, api, prefs, db, analytics)
     private val viewModel = DashboardViewModel(auth, FeeRepository(api, prefs, AppConfigReader(app, prefs)),
         InstituteRepository(api, db.instituteDataSource(), prefs), prefs, AssessmentStore(app), Dispatchers.IO, analytics)
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theMainScreensLoadBringsTheServersAppVersion() {
         BackendClient(server, prefs).signIn("+919800000071")
         viewModel.fetchDashboardData()
-        waitFor { viewModel.getAppVersionState().value is Result.Success }
+        StartSupport.waitFor { viewModel.getAppVersionState().value is Result.Success }
         val info = viewModel.getAppVersionInfo()!!
         assertEquals("1.0", info.versionNumber)
         assertFalse(info.updateAvailable)
@@ -77,13 +59,13 @@ class DashboardViewModelTest {
         runBlocking {
             db.instituteDataSource().updateInstitutes(listOf(Institute("i1", role = "OWNER", isSelected = true)), true)
         }
-        waitFor { stored.getBoolean("is_wise_admin_or_owner_user", false) }
+        StartSupport.waitFor { stored.getBoolean("is_wise_admin_or_owner_user", false) }
         assertTrue(stored.getBoolean("is_wise_admin_or_owner_user", false))
 
         runBlocking {
             db.instituteDataSource().updateInstitutes(listOf(Institute("i2", role = "STUDENT", isSelected = true)), true)
         }
-        waitFor { !stored.getBoolean("is_wise_admin_or_owner_user", true) }
+        StartSupport.waitFor { !stored.getBoolean("is_wise_admin_or_owner_user", true) }
         assertFalse(stored.getBoolean("is_wise_admin_or_owner_user", true))
     }
 }

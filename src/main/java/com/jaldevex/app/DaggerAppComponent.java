@@ -929,6 +929,9 @@ public abstract class DaggerAppComponent {
         "app.documents.DocumentViewModel",
         "app.upload.AttachmentUploadViewModel",
         "viewmodel.CertificateViewModel",
+        "app.dashboard.DashboardViewModel",
+        "session.SessionFeedbackViewModel",
+        "app.sync.BackgroundWorkScheduler",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1106,6 +1109,18 @@ public abstract class DaggerAppComponent {
 
           case 34:
           return (T) new viewmodel.CertificateViewModel((app.repository.CertificateRepository) c.certificateRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 35:
+          return (T) new app.dashboard.DashboardViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (app.repository.FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (AssessmentStore) c.localStoreProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 36:
+          return (T) new session.SessionFeedbackViewModel((SessionRepository) c.sessionRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AssessmentStore) c.localStoreProvider.get());
+
+          case 37:
+          return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -99,8 +99,8 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
     private fun navigateAfterDelay() {
         lifecycleScope.launchWhenStarted {
             activity?.let {
-                // A first launch posts the home-screen event; otherwise the social-login flag
-                // picks sign-in or onboarding.
+                // A signed-in user (isFirstLaunch reads the logged-in flag) gets the home-screen
+                // event; otherwise the social-login flag picks sign-in or onboarding.
                 if (!preferenceStorage.isFirstLaunch) {
                     if (viewModel.isSocialLoginEnabled().not()) {
                         findNavController().navigate(R.id.action_splash_to_sign_in)
