@@ -50,7 +50,7 @@ abstract class BaseWebFragment : BaseFragment<WebViewBinding>(), AdvancedWebView
         binding.webView.setWebViewClient(UrlRouterWebViewClient(requireContext()))
     }
 
-    override fun onUrlChanged(url: String?) {}
+    override fun onExternalPageRequest(url: String?) {}
 
     override fun onPageStarted(url: String?, favicon: Bitmap?) {
         binding.progressBar.setVisibility(View.VISIBLE)
@@ -63,7 +63,7 @@ abstract class BaseWebFragment : BaseFragment<WebViewBinding>(), AdvancedWebView
     override fun onDownloadRequested(url: String?, suggestedFilename: String?, mimeType: String?, contentLength: Long, contentDisposition: String?, userAgent: String?) {
     }
 
-    override fun onReceivedError(errorCode: Int, message: String?, failingUrl: String?) {
+    override fun onPageError(errorCode: Int, message: String?, failingUrl: String?) {
         binding.progressBar.setVisibility(View.GONE)
     }
 
