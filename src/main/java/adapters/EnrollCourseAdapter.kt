@@ -46,15 +46,15 @@ class EnrollCourseAdapter(private val context: Context?, val listener: OnEnrollC
             Glide.with(binding.root.context).load(coverUrl).transition(
                 DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions())
             ).into(binding.image)
-            binding.button.setLabelAndIconWithDefaults(
-                buttonLabel = R.string.enroll_today,
-                rightButtonIconConfig = ButtonIconConfig(
-                    drawable = ContextCompat.getDrawable(
+            binding.button.setLabelAndIcon(
+                R.string.enroll_today,
+                ButtonIconConfig(
+                    ContextCompat.getDrawable(
                         binding.button.context,
                         R.drawable.ic_enroll_course
                     )
                 ),
-                buttonOnClick = { listener.onEnrollClicked(item) }
+                onClick = { listener.onEnrollClicked(item) }
             )
             binding.button.setButtonState(ButtonState.Enabled)
             // The card width is 80% of the screen width in integer dp. Example: 411 dp gives 411 *

@@ -29,9 +29,9 @@ class HelpItemAdapter(private val context: Context)
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(context: Context, item: HelpItem) {
-            binding.icon.setImageResource(item.iconRes)
-            binding.subtitleText.text = context.getString(item.subtitleRes)
-            binding.titleText.text = context.getString(item.titleRes)
+            binding.image.setImageResource(item.iconRes)
+            binding.description.text = context.getString(item.subtitleRes)
+            binding.title.text = context.getString(item.titleRes)
         }
     }
 

@@ -99,7 +99,7 @@ class InstituteTeacherAdapter :
             binding.avatarView.setData(
                 name = item.instituteTeacher.userId?.name,
                 imageUrl = item.instituteTeacher.userId?.profilePicture,
-                onAvatarClickListener = object : AvatarTextView.OnAvatarClickListener {
+                clickListener = object : AvatarTextView.OnAvatarClickListener {
                     override fun onClick() {
                     }
                 })
@@ -109,25 +109,25 @@ class InstituteTeacherAdapter :
             binding.roleView.text = item.instituteTeacher.userId?.phoneNumber
                 ?: item.instituteTeacher.userId?.email
             // The checked state lives on the item, so it survives recycling and filtering.
-            binding.checkBox.isChecked = item.checked
+            binding.checkBox.isChecked = item.isChecked
 
 
             // The row and the checkbox flip the same flag. The listener receives the user id,
             // which may be null.
             binding.root.setOnClickListener {
-                item.checked = !item.checked
-                binding.checkBox.isChecked = item.checked
+                item.isChecked = !item.isChecked
+                binding.checkBox.isChecked = item.isChecked
                 listener?.onTeacherSelected(
                     item.instituteTeacher.userId?.id,
                     binding.checkBox.isChecked
                 )
             }
 
-            // The checkbox has already toggled itself. It is then set from item.checked so the
+            // The checkbox has already toggled itself. It is then set from item.isChecked so the
             // view and the item agree.
             binding.checkBox.setOnClickListener {
-                item.checked = !item.checked
-                binding.checkBox.isChecked = item.checked
+                item.isChecked = !item.isChecked
+                binding.checkBox.isChecked = item.isChecked
                 listener?.onTeacherSelected(
                     item.instituteTeacher.userId?.id,
                     binding.checkBox.isChecked

@@ -19,9 +19,9 @@ class SlideAdapter(
             heading: String,
             subheading: String
         ) {
-            binding.image.setImageResource(image)
-            binding.heading.setText(heading)
-            binding.subheading.setText(subheading)
+            binding.introIllustration.setImageResource(image)
+            binding.introHeading.setText(heading)
+            binding.introSubheading.setText(subheading)
         }
     }
 

@@ -45,7 +45,7 @@ class StringListAdapter
             // The listener is captured at bind time, and a click reports the string shown in the
             // row.
             binding.root.setOnClickListener {
-                listener?.onSuggestionClick(string)
+                listener?.onSuggestionSelected(string)
             }
         }
 

@@ -40,11 +40,11 @@ class ThumbnailAdapter : ListAdapter<String, ThumbnailAdapter.ThumbnailViewHolde
         ) {
             // The position is read at click time rather than bind time, so it reflects list
             // changes made since the row was bound.
-            listener?.onThumbnailClick(adapter.getItem(holder.absoluteAdapterPosition))
+            listener?.onThumbnailClicked(adapter.getItem(holder.absoluteAdapterPosition))
         }
 
         fun bindThumbnail(result: String) {
-            val holder = binding.thumbnailIv
+            val holder = binding.thumbnail
             if (!StringUtils.isEmptyString(result)) {
                 val options = RequestOptions()
                 // Placeholder and error share one drawable, so the same default image shows while

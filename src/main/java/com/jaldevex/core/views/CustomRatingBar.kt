@@ -3,6 +3,7 @@ package com.jaldevex.core.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
@@ -34,7 +35,7 @@ class CustomRatingBar(context: Context, attrs: AttributeSet?) : BaseCardView(con
     }
 
     private fun bindRatingViews() {
-        val viewGroup = binding.container
+        val viewGroup = binding.root as ViewGroup
         // Only direct TextView children become clickable; other children are ignored.
         viewGroup.children.forEach { view ->
             if (view is TextView) {
@@ -49,7 +50,7 @@ class CustomRatingBar(context: Context, attrs: AttributeSet?) : BaseCardView(con
             // rating is not stored and the listener is not called, yet children before the failing
             // one may already be restyled.
             val rating = (v.text.toString()).toInt()
-            val viewGroup = binding.container
+            val viewGroup = binding.root as ViewGroup
             viewGroup.children.forEach {
                 if (it is TextView) {
                     val viewRating = it.text.toString().toInt()

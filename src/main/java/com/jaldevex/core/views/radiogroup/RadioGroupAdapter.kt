@@ -1,7 +1,6 @@
 package com.jaldevex.core.views.radiogroup
 
 import analytics.CourseResourceUtils
-import analytics.FileUtils
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -15,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.jaldevex.core.R
 import com.jaldevex.core.views.radiogroup.RadioGroupOptionsView.RadioData
 import app.databinding.RadioGroupItemBinding
-import images.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class RadioGroupAdapter : ListAdapter<RadioData, RadioGroupAdapter.RadioViewHolder>(RadioDiffCallback()) {
 
@@ -48,8 +47,8 @@ class RadioGroupAdapter : ListAdapter<RadioData, RadioGroupAdapter.RadioViewHold
             url?.let {
                 Glide.with(binding.root.context)
                     .load(url)
-                    .c()
-                    .V0(ImageOptions.of(CourseResourceUtils.imageTransformation()))
+                    .centerCrop()
+                    .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                     .into(binding.icon)
             } ?: run {
                 // With no icon, the container's padding is zeroed on all sides.
@@ -66,7 +65,7 @@ class RadioGroupAdapter : ListAdapter<RadioData, RadioGroupAdapter.RadioViewHold
                 else -> R.drawable.bg_border_unselected
             }
 
-            binding.container.background = FileUtils.getDrawable(binding.root.context, backgroundRes)
+            binding.container.background = ContextCompat.getDrawable(binding.root.context, backgroundRes)
 
             binding.root.setOnClickListener {
                 // The selection is applied 10 ms later on the main thread, after the click handler
@@ -101,7 +100,7 @@ class RadioGroupAdapter : ListAdapter<RadioData, RadioGroupAdapter.RadioViewHold
             }
 
             // The icon area is shown only when either icon or iconUrl is set.
-            binding.iconContainer.isVisible = url != null
+            binding.icon.isVisible = url != null
 
             // subtitleColor is a color resource id, resolved against the subtitle's context.
             binding.subtitle.setTextColor(

@@ -13,14 +13,14 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import com.jaldevex.core.R
 import com.jaldevex.core.views.BaseCardView
-import databinding.HeaderSectionBinding
+import app.databinding.RecyclerTitleBinding
 
 /**
  * A view that displays a list of options that can be selected/clicked by the user
  */
 class RadioGroupOptionsView @JvmOverloads constructor(context: Context, set: AttributeSet?) : BaseCardView(context, set) {
     private var label: String? = null
-    private lateinit var binding: HeaderSectionBinding
+    private lateinit var binding: RecyclerTitleBinding
     private var adapter: RadioGroupAdapter? = null
     private var listener: RadioGroupAdapter.RadioSelectionListener? = null
 
@@ -38,7 +38,7 @@ class RadioGroupOptionsView @JvmOverloads constructor(context: Context, set: Att
     }
 
     private fun init(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) {
-        binding = HeaderSectionBinding.inflate(
+        binding = RecyclerTitleBinding.inflate(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                 this,
                 true)
@@ -59,12 +59,12 @@ class RadioGroupOptionsView @JvmOverloads constructor(context: Context, set: Att
     private fun setupRecycler() {
         adapter = RadioGroupAdapter()
         // Adds 16 dp, converted to pixels, of spacing between rows.
-        binding.recycler.addItemDecoration(
+        binding.recyclerview.addItemDecoration(
             SpacingItemDecoration(
                 CourseResourceUtils.dpToPx(16)
             )
         )
-        binding.recycler.adapter = adapter
+        binding.recyclerview.adapter = adapter
     }
 
     fun setData(data: List<RadioData>) {
