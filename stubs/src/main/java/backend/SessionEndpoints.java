@@ -228,11 +228,11 @@ final class SessionEndpoints {
             String id = call.vars.get("sessionId");
             if (offline.remove(id) != null) return "Attendance deleted";
             JsonObject s = record(id);
-            if ("ALL".equalsIgnoreCase(call.param("updateType")) && s.has("seriesId")) {
-                server.sessions.values().removeIf(x -> s.get("seriesId").equals(x.get("seriesId")));
-            } else {
-                server.sessions.remove(id);
-            }
+            // SINGLE (or none): this session; FUTURE: this one and the later ones of its series; ALL: the whole series
+            String type = call.param("updateType") == null ? "SINGLE" : call.param("updateType").toUpperCase();
+            Instant from = time(string(s, "scheduledStartTime"));
+            server.sessions.values().removeIf(x -> x == s || (s.has("seriesId") && s.get("seriesId").equals(x.get("seriesId")) && (type.equals("ALL")
+                    || (type.equals("FUTURE") && from != null && !time(string(x, "scheduledStartTime")).isBefore(from)))));
             return "Session deleted";
         });
 

@@ -39,7 +39,8 @@ class LiveSessionsViewModelTest {
     private val client = BackendClient(server, prefs)
     private val viewModel = LiveSessionsViewModel(SessionRepository(client.api))
     private val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
-    private val form = EventFormViewModel(EventRepository(client.api, db.commentDao(), db.discussionSource()), Dispatchers.IO)
+    private val events = EventRepository(client.api, db.commentDao(), db.discussionSource())
+    private val form = EventFormViewModel(events, Dispatchers.IO)
 
     @After
     fun stop() = server.stop()
@@ -121,5 +122,18 @@ class LiveSessionsViewModelTest {
 
         val titles = upcoming(physics.classId).map { if (it is SessionListItem.SessionItem) it.session!!.title else "header" }
         assertEquals(listOf("header", "Waves", "header", "Optics II"), titles)
+    }
+
+    @Test
+    fun deletingAnOccurrenceAndTheFollowingOnesKeepsTheEarlierOnes() {
+        val physics = ClassWithStudents(client, "+919800000405")
+        schedule(physics.classId, "Optics", nextMonday, listOf(1, 3), 4)
+        val series = upcoming(physics.classId).filterIsInstance<SessionListItem.SessionItem>().map { it.session!! }
+
+        // the session screen's delete choices: SINGLE, FUTURE, ALL
+        assertTrue(runBlocking { events.deleteSession(physics.classId, series[2].id, "FUTURE") } is Result.Success)
+        assertEquals(series.take(2).map { it.id }, upcoming(physics.classId).filterIsInstance<SessionListItem.SessionItem>().map { it.session!!.id })
+        runBlocking { events.deleteSession(physics.classId, series[0].id, "SINGLE") }
+        assertEquals(listOf(series[1].id), upcoming(physics.classId).filterIsInstance<SessionListItem.SessionItem>().map { it.session!!.id })
     }
 }
