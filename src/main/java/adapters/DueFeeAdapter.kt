@@ -111,11 +111,12 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
 
             // isSuspended is passed as the overdue flag, so a suspended class shows the overdue
             // text plus the suspension message.
-            binding.classCard.setCardInfo(
+            binding.classroomCard.setCardInfo(
                 item.studentClassFeeSummary.classroom.name,
-                class_subject = item.studentClassFeeSummary.classroom.subject,
-                coverImage = item.studentClassFeeSummary.classroom.thumbnail,
-                extraInfo = ClassroomCardV2.ScreenCardInfo.StudentFeeScreenCard(
+                subject = item.studentClassFeeSummary.classroom.subject,
+                owner = null,
+                cover = item.studentClassFeeSummary.classroom.thumbnail,
+                screenCardInfo = ClassroomCardV2.ScreenCardInfo.StudentFeeScreenCard(
                     payAmountText = binding.root.context.getString(R.string.pay_now),
                     isDueFeeSuspended = item.studentClassFeeSummary.isSuspended,
                     dueFeeText = totalDue,
@@ -131,7 +132,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
                 )
             )
             // The primary action opens the classroom and the secondary action pays.
-            binding.classCard.setListener(object : ClassroomCardV2.ClassroomListener {
+            binding.classroomCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                     listener.onClassroomClicked(item.studentClassFeeSummary.classroom.id)
                 }
@@ -140,7 +141,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
                     listener.onPayClicked(item)
                 }
 
-            })
+            }
         }
 
     }
@@ -152,7 +153,7 @@ class DueFeeAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemD
     ): String {
         // A null or unparseable date falls back to now, which gives a difference of 0 and the "no
         // dues" text.
-        val formattedDate = DateFormats.parseDate(date)
+        val formattedDate = date?.let { DateFormats.parseDate(it) }
                 ?: Calendar.getInstance().time
 
         return when {

@@ -90,11 +90,11 @@ class WisePremiumFragment :
     }
 
     private fun loadUrl() {
-        val url = PremiumUrls.buildUrl(
-            env = appConfig.getEnvironment(),
-            verifyFlowName = "WISE_PREMIUM",
-            token = preferenceStorage.getToken(),
-            role = preferenceStorage.getRole(),
+        val url = PremiumUrls.buildHandoverUrl(
+            baseUrl = appConfig.getEnvironment(),
+            slug = "WISE_PREMIUM",
+            authToken = preferenceStorage.getToken(),
+            currentRole = preferenceStorage.getRole(),
         )
         binding.webView.loadUrl(
             url = url,
