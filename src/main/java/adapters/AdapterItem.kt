@@ -100,11 +100,11 @@ sealed class DataItem {
         override val key: String = title
     }
 
-    data class TestPaperItem(val resource: TestPaper, val icon: Int?) : DataItem() {
+    data class TestPaperItem(val testPaper: TestPaper, val icon: Int?) : DataItem() {
         /**
          * The paper's id is itself an object; its inner id is the key.
          */
-        override val key: String = resource.id.id
+        override val key: String = testPaper.id.id
     }
 
     /**

@@ -4,7 +4,13 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics.DateFormats
-import analytics.TestScheduling
+import analytics.TestScheduling.Companion.hasEnded
+import analytics.TestScheduling.Companion.isDraft
+import analytics.TestScheduling.Companion.isMock
+import analytics.TestScheduling.Companion.isOngoing
+import analytics.TestScheduling.Companion.isScheduled
+import analytics.TestScheduling.Companion.startsWithinHour
+import analytics.TestScheduling.Companion.timeUntilStart
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemHeaderBinding
@@ -104,19 +110,19 @@ class TestPaperAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
             val paper = item.testPaper
             // A countdown is shown only for papers starting within the hour, so formatDuration's
             // mm:ss output is enough.
-            val showCountdown = TestScheduling.startsWithinHour(paper)
+            val showCountdown = paper.startsWithinHour()
             val context = binding.card.context
 
-            binding.card.setData(
-                cardTitle = paper.name,
-                cardTime = getTimeLabel(item),
-                cardStatus = TestScheduling.isOngoing(paper),
-                showTimer = showCountdown,
-                icon = item.icon,
-                showStatus = TestScheduling.isMockTest(paper) && role == "student",
-                statusText = if (paper.isSubmitted) context.getString(R.string.test_attempted)
+            binding.card.setCardData(
+                paper.name,
+                getTimeLabel(item),
+                paper.isOngoing,
+                showCountdown,
+                item.icon,
+                paper.isMock && role == "student",
+                if (paper.isSubmitted) context.getString(R.string.test_attempted)
                 else context.getString(R.string.test_not_attempted),
-                statusCompleted = paper.isSubmitted
+                paper.isSubmitted
             )
 
             if (showCountdown) startCountdown(item)
@@ -128,16 +134,16 @@ class TestPaperAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
             return when {
                 // Drafts show an edit prompt instead of a date. Mock tests show their creation
                 // time and others their start time. A missing time gives a null label.
-                TestScheduling.isDraft(paper) -> {
+                paper.isDraft -> {
                     binding.root.context.getString(R.string.continue_editing)
                 }
                 else -> {
-                    val timeValue = if (TestScheduling.isMockTest(paper)) {
+                    val timeValue = if (paper.isMock) {
                         paper.createdAt
                     } else {
                         paper.startTime
                     }
-                    timeValue?.let { DateFormats.formatDisplayDate(it) }
+                    timeValue?.let { DateFormats.formatDate(it) }
                 }
             }
         }
@@ -146,7 +152,7 @@ class TestPaperAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
             // Holders are recycled, so the previous timer is cancelled first. Otherwise it would
             // keep writing into the reused card.
             timer?.cancel()
-            val timeUntilStart = TestScheduling.timeUntilStart(item.testPaper)
+            val timeUntilStart = item.testPaper.timeUntilStart
             binding.card.setCountDownTimerValue(timeUntilStart.formatDuration())
             timer = object : CountDownTimer(timeUntilStart, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -199,12 +205,12 @@ class TestPaperAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
 
         papers?.forEach { paper ->
             when {
-                TestScheduling.isDraft(paper) -> draft.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
-                TestScheduling.isMockTest(paper) -> mockTest.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
-                TestScheduling.isOngoing(paper) ->
+                paper.isDraft -> draft.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
+                paper.isMock -> mockTest.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
+                paper.isOngoing ->
                     ongoing.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
-                TestScheduling.hasEnded(paper) -> ended.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
-                TestScheduling.isScheduled(paper) -> scheduled.add(
+                paper.hasEnded -> ended.add(DataItem.TestPaperItem(paper, R.drawable.ic_test_timline))
+                paper.isScheduled -> scheduled.add(
                     DataItem.TestPaperItem(paper, R.drawable.ic_test_timline)
                 )
             }

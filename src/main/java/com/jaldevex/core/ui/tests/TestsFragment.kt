@@ -127,10 +127,10 @@ class TestsFragment : Hilt_TestsFragment<EmptyRecyclerBinding2>(), TestPaperAdap
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(AmountFormatter.divider(context))
 
-        binding.emptyView.isShowAltContent = true
+        binding.emptyView.setShowAltContent(true)
         // The resource type is lowercased into the message; if the resource_type argument is
         // missing, null is passed instead.
-        binding.emptyView.secondaryTitle = getString(R.string.no_category_tests, resourceType?.lowercase())
+        binding.emptyView.setSecondaryTitle(getString(R.string.no_category_tests, resourceType?.lowercase()))
         binding.emptyView.centerContent()
     }
 
