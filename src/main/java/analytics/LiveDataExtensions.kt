@@ -19,5 +19,10 @@ abstract class LiveDataExtensions {
                 }
             })
         }
+
+        /** observeOnce called as LiveDataExtensions.observeOnce(liveData, owner) { ... }. */
+        @JvmName("observeOnceOf")
+        fun <T> observeOnce(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+            liveData.observeOnce(owner, observer)
     }
 }

@@ -894,6 +894,7 @@ public abstract class DaggerAppComponent {
         "mywebsite.PublicProfileViewModel",
         "viewmodels.PublishWebsiteViewModel",
         "com.jaldevex.core.ui.posters.PosterViewModel",
+        "app.sync.BackgroundWorkScheduler",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1012,6 +1013,9 @@ public abstract class DaggerAppComponent {
 
           case 17:
           return (T) new com.jaldevex.core.ui.posters.PosterViewModel((MarketingBannerRepository) c.marketingBannerRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 18:
+          return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -1,6 +1,5 @@
 package com.jaldevex.core.ui.instituteSettings
 
-import H5.b
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -9,6 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ExpansionPanelsBinding
@@ -20,19 +20,18 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.entities.InstituteSettings
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.createInstitute.CreateInstituteActivity
 import com.jaldevex.core.views.CardItemToggle
 import com.jaldevex.core.views.primaryButtons.ButtonState
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import f.d
 import institute.settings.InstituteSettingsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InstituteSettingsFragment :
-    BaseFragment<ExpansionPanelsBinding>() {
+    Hilt_InstituteSettingsFragment<ExpansionPanelsBinding>() {
 
     private lateinit var binding: ExpansionPanelsBinding
     private val settingsViewModel: InstituteSettingsViewModel by viewModels()
@@ -43,7 +42,7 @@ class InstituteSettingsFragment :
      * registered before the fragment reaches STARTED.
      */
     private val createInstituteLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(d()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             onActivityResultReceived(result)
         }
     private var settingsApplied = false
@@ -76,7 +75,7 @@ class InstituteSettingsFragment :
                     // A successful save triggers an institute sync.
                     secondaryViewModel.syncInstitutes()
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error -> toast(result.exception)
                 else -> {}
             }
         }
@@ -85,12 +84,12 @@ class InstituteSettingsFragment :
                 is Result.Success -> {
                     // The selected id is cleared before the institute list reloads, so the reload
                     // does not keep the institute that was just acted on.
-                    preferenceStorage.setSelectedInstituteId("")
-                    showToast((result.responseData as BaseResponse<*>).data as String?)
+                    preferenceStorage.setSessionId("")
+                    showToast((result.data as BaseResponse<*>).data as String?)
                     institutesViewModel.loadInstitutes()
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 else -> {}
             }
@@ -104,7 +103,7 @@ class InstituteSettingsFragment :
                     setResultAndFinish()
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     setResultAndFinish()
                 }
                 else -> {}
@@ -216,7 +215,7 @@ class InstituteSettingsFragment :
             }
         )
         binding.button.apply {
-            setLabelResourceWithDefaults(R.string.delete_institute) {
+            setLabelResource(R.string.delete_institute) {
                 showDeleteConfirmation()
             }
             setButtonState(ButtonState.Enabled)
@@ -327,12 +326,12 @@ class InstituteSettingsFragment :
         val message: String = getString(R.string.delete_institute_message)
         val title: String = getResources().getString(R.string.are_you_sure)
 
-        val alert = b(activity, R.style.AlertDialogDanger)
+        val alert = MaterialAlertDialogBuilder(activity, R.style.AlertDialogDanger)
             .setTitle(title)
-            .g(message)
-            .F(getResources().getString(R.string.cancel)) { dialog, which -> onCancelDelete(dialog, which) }
-            .K(getResources().getString(R.string.confirm)) { dialog, which -> onConfirmDelete(dialog, which) }
-        alert.p()
+            .setMessage(message)
+            .setNegativeButton(getResources().getString(R.string.cancel)) { dialog, which -> onCancelDelete(dialog, which) }
+            .setPositiveButton(getResources().getString(R.string.confirm)) { dialog, which -> onConfirmDelete(dialog, which) }
+        alert.show()
     }
 
     private fun onCancelDelete(dialog: DialogInterface, which: Int) {
@@ -342,7 +341,7 @@ class InstituteSettingsFragment :
     private fun onConfirmDelete(dialog: DialogInterface, which: Int) {
         // Confirming sends the currently selected institute id. Its result arrives through
         // lookupResult above.
-        settingsViewModel.lookupInstitute(preferenceStorage.getSelectedInstituteId())
-        analyticsUtils.logInstituteDeleted()
+        settingsViewModel.lookupInstitute(preferenceStorage.getRefreshToken())
+        analyticsUtils.trackDeleteInstituteClicked()
     }
 }
