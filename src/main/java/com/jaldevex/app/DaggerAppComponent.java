@@ -21,7 +21,6 @@ import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
-import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
@@ -113,6 +112,7 @@ import polls.PollsViewModel;
 import actions.DiscussionActionsViewModel;
 import app.repository.SessionRepository;
 import app.repository.StudentRegistrationRepository;
+import app.repository.AssessmentRepository;
 import app.repository.TestRepository;
 import app.repository.TimelineRepository;
 import app.repository.UserRepository;
@@ -403,6 +403,11 @@ public abstract class DaggerAppComponent {
 
     private Provider<Object> shareLinksProvider;
 
+    private Provider<Object> assessmentRepositoryProvider;
+    private Provider<Object> resourceRepositoryProvider;
+
+    private Provider<Object> fileRepositoryProvider;
+
     /**
      * Held as a field so that providers and child builders can capture this component before its
      * constructor returns.
@@ -486,6 +491,9 @@ public abstract class DaggerAppComponent {
       this.feeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 33));
       this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 34));
       this.shareLinksProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 35));
+      this.assessmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 36));
+      this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 37));
+      this.fileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 38));
     }
 
     /**
@@ -718,6 +726,15 @@ public abstract class DaggerAppComponent {
           case 35:
           return new ShareLinks((SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
 
+          case 36:
+          return new AssessmentRepository(appComponentImpl.apiService(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
+
+          case 37:
+          return new app.repository.ResourceRepository(appComponentImpl.apiService());
+
+          case 38:
+          return new app.repository.FileRepository(appComponentImpl.apiService());
+
           // Reached only if an id in initialize has no matching case.
           default:
           throw new AssertionError(id);
@@ -876,7 +893,6 @@ public abstract class DaggerAppComponent {
   private static final class ViewModelCImpl extends ViewModelC {
     /** The view models this component creates, in provider-id order. */
     private static final String[] KEYS = {
-        "com.jaldevex.core.ui.splash.SplashViewModel",
         "com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel",
         "com.jaldevex.core.ui.leaderboard.LeaderboardViewModel",
         "app.review.ApprovalViewModel",
@@ -888,12 +904,54 @@ public abstract class DaggerAppComponent {
         "app.polls.PollCreateViewModel",
         "polls.PollsViewModel",
         "actions.DiscussionActionsViewModel",
+        "com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel",
+        "schedule.ScheduleViewModel",
+        "students.attendance.AttendanceViewModel",
+        "attendance.AttendanceUpdateViewModel",
+        "app.events.EventsViewModel",
         "app.institute.InstituteViewModel",
         "app.institute2.InstituteViewModel",
         "institute.settings.InstituteSettingsViewModel",
         "mywebsite.PublicProfileViewModel",
         "viewmodels.PublishWebsiteViewModel",
         "com.jaldevex.core.ui.posters.PosterViewModel",
+        "app.classes.ClassViewModel",
+        "app.enrollment.CourseContentViewModel",
+        "assessment.AssessmentViewModel",
+        "evaluation.AssessmentEvaluationViewModel",
+        "viewmodel.CreateAssessmentViewModel",
+        "viewmodel.AddTestViewModel",
+        "app.resource.ResourceViewModel",
+        "app.resources.ResourcesViewModel",
+        "app.courses.ResourcesViewModel",
+        "app.documents.DocumentViewModel",
+        "app.upload.AttachmentUploadViewModel",
+        "viewmodel.CertificateViewModel",
+        "help.HelpViewModel",
+        "settings.SettingsViewModel",
+        "role.viewmodel.RoleSyncViewModel",
+        "liveclass.EnterLiveClassViewModel",
+        "eventform.EventFormViewModel",
+        "app.fee.AddFeeViewModel",
+        "app.loader.ItemLoadViewModel",
+        "app.payout.PayoutAccountViewModel",
+        "app.payouts.PayoutAccountViewModel",
+        "app.reminders.ReminderViewModel",
+        "app.syvotra.SyvoTraViewModel",
+        "app.viewmodel.RepositoryViewModel",
+        "fee.viewmodel.FeeFormViewModel",
+        "fees.RecordViewModel",
+        "payment.option.PaymentOptionViewModel",
+        "reminder.ReminderViewModel",
+        "com.jaldevex.core.ui.addFee.FeeViewModel",
+        "viewmodel.CheckoutViewModel",
+        "viewmodel.PremiumViewModel",
+        "viewmodel.StudentFeesViewModel",
+        "viewmodel.TeacherTransactionProfileViewModel",
+        "viewmodel.FormViewModel",
+        "filters.FilterViewModel",
+        "viewmodels.EmptyStateViewModel",
+        "viewmodel.ClassroomsViewModel",
         "app.sync.BackgroundWorkScheduler",
     };
 
@@ -953,68 +1011,203 @@ public abstract class DaggerAppComponent {
         AppComponentImpl c = componentImpl;
         switch (id) {
           case 0:
-          return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
-              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
-
-          case 1:
           return (T) new ArchivedClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 2:
+          case 1:
           return (T) new LeaderboardViewModel((LeaderboardRepository) c.leaderboardRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 3:
+          case 2:
           return (T) new ApprovalViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
-          case 4:
+          case 3:
           return (T) new PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
 
-          case 5:
+          case 4:
           return (T) new app.classroom.ClassroomViewModel((UserRepository) c.userRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 6:
+          case 5:
           return (T) new app.discussion.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 7:
+          case 6:
           return (T) new ClassDiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
 
-          case 8:
+          case 7:
           return (T) new app.discussion3.DiscussionViewModel((DiscussionRepository) c.discussionRepositoryProvider.get(),
               (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
-          case 9:
+          case 8:
           return (T) new PollCreateViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 10:
+          case 9:
           return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 11:
+          case 10:
           return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
+          case 11:
+          return (T) new com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel((SessionRepository) c.sessionRepositoryProvider.get());
+
           case 12:
-          return (T) new app.institute.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new schedule.ScheduleViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 13:
-          return (T) new app.institute2.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
-              c.analyticsTracker(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new students.attendance.AttendanceViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 14:
-          return (T) new institute.settings.InstituteSettingsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+          return (T) new attendance.AttendanceUpdateViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 15:
-          return (T) new mywebsite.PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new app.events.EventsViewModel((EventRepository) c.eventRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
           case 16:
-          return (T) new viewmodels.PublishWebsiteViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new app.institute.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 17:
-          return (T) new com.jaldevex.core.ui.posters.PosterViewModel((MarketingBannerRepository) c.marketingBannerRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new app.institute2.InstituteViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              c.analyticsTracker(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 18:
+          return (T) new institute.settings.InstituteSettingsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 19:
+          return (T) new mywebsite.PublicProfileViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 20:
+          return (T) new viewmodels.PublishWebsiteViewModel((UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 21:
+          return (T) new com.jaldevex.core.ui.posters.PosterViewModel((MarketingBannerRepository) c.marketingBannerRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 22:
+          return (T) new app.classes.ClassViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 23:
+          return (T) new app.enrollment.CourseContentViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 24:
+          return (T) new assessment.AssessmentViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 25:
+          return (T) new evaluation.AssessmentEvaluationViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 26:
+          return (T) new viewmodel.CreateAssessmentViewModel((AssessmentRepository) c.assessmentRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 27:
+          return (T) new viewmodel.AddTestViewModel((TestRepository) c.testRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 28:
+          return (T) new app.resource.ResourceViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 29:
+          return (T) new app.resources.ResourcesViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), viewModelCImpl.savedStateHandle);
+
+          case 30:
+          return (T) new app.courses.ResourcesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 31:
+          return (T) new app.documents.DocumentViewModel((app.repository.ResourceRepository) c.resourceRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 32:
+          return (T) new app.upload.AttachmentUploadViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker());
+
+          case 33:
+          return (T) new viewmodel.CertificateViewModel((app.repository.CertificateRepository) c.certificateRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 34:
+          return (T) new help.HelpViewModel((AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 35:
+          return (T) new settings.SettingsViewModel((AuthRepository) c.authRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 36:
+          return (T) new role.viewmodel.RoleSyncViewModel((NotificationRepository) c.notificationRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get());
+
+          case 37:
+          return (T) new liveclass.EnterLiveClassViewModel(new app.repository.LiveClassRepository(c.apiService(), (SessionPreferences) c.sessionPreferencesProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 38:
+          return (T) new eventform.EventFormViewModel((EventRepository) c.eventRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 39:
+          return (T) new app.fee.AddFeeViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 40:
+          return (T) new app.loader.ItemLoadViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 41:
+          return (T) new app.payout.PayoutAccountViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 42:
+          return (T) new app.payouts.PayoutAccountViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 43:
+          return (T) new app.reminders.ReminderViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 44:
+          return (T) new app.syvotra.SyvoTraViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 45:
+          return (T) new app.viewmodel.RepositoryViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 46:
+          return (T) new fee.viewmodel.FeeFormViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 47:
+          return (T) new fees.RecordViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 48:
+          return (T) new payment.option.PaymentOptionViewModel((SessionPreferences) c.sessionPreferencesProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 49:
+          return (T) new reminder.ReminderViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 50:
+          return (T) new com.jaldevex.core.ui.addFee.FeeViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 51:
+          return (T) new viewmodel.CheckoutViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 52:
+          return (T) new viewmodel.PremiumViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 53:
+          return (T) new viewmodel.StudentFeesViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 54:
+          return (T) new viewmodel.TeacherTransactionProfileViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 55:
+          return (T) new viewmodel.FormViewModel((FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 56:
+          return (T) new filters.FilterViewModel((FeeRepository) c.feeRepositoryProvider.get());
+
+          case 57:
+          return (T) new viewmodels.EmptyStateViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+
+          case 58:
+          return (T) new viewmodel.ClassroomsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 59:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:

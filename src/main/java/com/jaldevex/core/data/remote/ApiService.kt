@@ -379,13 +379,13 @@ interface ApiService {
      */
     @POST("teacher/copyResourceInBulk")
     suspend fun bulkCopyResource(
-        @Query("classId") classId: String,
+        @Query("classId") classId: String?,
         @Body request: BulkResourceRequest
     ): Response<BaseResponse<String>>
 
     @POST("teacher/moveResourceInBulk")
     suspend fun bulkMoveResource(
-        @Query("classId") classId: String,
+        @Query("classId") classId: String?,
         @Body request: BulkResourceRequest
     ): Response<BaseResponse<String>>
 
@@ -441,7 +441,7 @@ interface ApiService {
      * different endpoint.
      */
     @GET("user/resources")
-    suspend fun getResources2(@Query("classId")classId: String): Response<BaseResponse<ResourcesResponse>>
+    suspend fun getResources2(@Query("classId")classId: String?): Response<BaseResponse<ResourcesResponse>>
 
     @GET("user/resources/{id}")
     suspend fun getResourceById(@Path("id")id: String): Response<BaseResponse<Resource>>
@@ -674,12 +674,12 @@ interface ApiService {
     ): Response<BaseResponse<ResourcesResponse>>
 
     /**
-     * studentId is non-null, so it is always sent.
+     * A null studentId (a student's own view) is omitted.
      */
     @GET("user/getAssessment/{id}")
     suspend fun getAssessment(
-        @Path("id") id: String,
-        @Query("studentId") studentId: String
+        @Path("id") id: String?,
+        @Query("studentId") studentId: String?
     ): Response<BaseResponse<Assessment>>
 
     /**
@@ -811,8 +811,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("user/removeSubmission")
     suspend fun deleteSubmission(
-        @Field("submissionId") submissionId: String,
-        @Field("assignmentId") assignmentId: String
+        @Field("submissionId") submissionId: String?,
+        @Field("assignmentId") assignmentId: String?
     ): Response<BaseResponse<String>>
 
     /**
