@@ -1202,6 +1202,7 @@ public abstract class DaggerAppComponent {
 
           case 57:
           return (T) new viewmodels.EmptyStateViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 58:
           return (T) new viewmodel.ClassroomsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
