@@ -103,11 +103,11 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
 
     override fun onDownloadRequested(
         url: String?,
-        userAgent: String?,
-        contentDisposition: String?,
-        contentLength: Long,
+        suggestedFilename: String?,
         mimeType: String?,
-        extra: String?
+        contentLength: Long,
+        contentDisposition: String?,
+        userAgent: String?
     ) { }
 
     override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {
@@ -200,7 +200,7 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
     private fun setupWebView() {
         binding.webView.setListener(requireActivity(), this)
         binding.webView.setMixedContentAllowed(false)
-        binding.webView.setRequestHeader("X-Requested-With", "com.jaldevex.android")
+        binding.webView.addHttpHeader("X-Requested-With", "com.jaldevex.android")
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.builtInZoomControls = true
@@ -268,7 +268,7 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
     private fun loadUrl() {
         // Only reached when the subdomain is non-blank, so the base URL is never empty here.
         val previewUrl = buildWebsiteUrl() + "/?app_preview=true"
-        binding.webView.loadUrl(previewUrl, noCache = false)
+        binding.webView.loadUrl(previewUrl, preventCaching = false)
         binding.buttons.visibility = View.VISIBLE
     }
 
