@@ -103,6 +103,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    private final RemoteConfigEndpoints remoteConfig = new RemoteConfigEndpoints();
     /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
@@ -128,10 +129,12 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        remoteConfig.mount(server);
         resources = new ResourceEndpoints(this);
         resources.register(server);
         new InstituteEndpoints(this).register();
         new AssessmentEndpoints(this).register();
+        new FeeEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -149,6 +152,16 @@ public final class BackendServer {
     /** The base URL to point the app's api.base.url setting at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The URL to point the remote config's firebase.remoteconfig.url setting at. */
+    public String remoteConfigUrl() {
+        return baseUrl() + RemoteConfigEndpoints.PATH.substring(1);
+    }
+
+    /** The API key that the remote config hands the app (its x_apikey entry). */
+    public String apiKey() {
+        return remoteConfig.apiKey;
     }
 
     public void stop() {
@@ -384,10 +397,11 @@ public final class BackendServer {
         if (contains(c.getAsJsonArray("suspendedStudents"), userId)) {
             throw new ApiError(403, "Your access to this classroom is suspended", "USER_SUSPENDED_ERROR");
         }
-        // Nothing is ever paid here, so a classroom that locks on unpaid fees locks its students
-        // once lockAfter days have passed since they joined.
+        // A classroom that locks on unpaid fees locks the students who still owe (nothing is paid
+        // online here; a teacher records what was paid) once lockAfter days have passed since they joined.
         JsonObject settings = c.getAsJsonObject("settings");
-        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()) {
+        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()
+                && FeeEndpoints.remaining(c, userId) > 0) {
             int lockAfter = settings.has("lockAfter") && !settings.get("lockAfter").isJsonNull() ? settings.get("lockAfter").getAsInt() : 0;
             Instant joined = Instant.parse(c.getAsJsonObject("joinedAt").get(userId).getAsString());
             if (!Instant.now().isBefore(joined.plus(java.time.Duration.ofDays(lockAfter)))) {
@@ -856,30 +870,6 @@ public final class BackendServer {
             return "Comment added";
         });
 
-        // dues: every fee of a joined classroom is due
-        on("GET", "student/totalDues", call -> {
-            String userId = call.user().get("_id").getAsString();
-            JsonArray dues = new JsonArray();
-            int total = 0;
-            for (JsonObject c : classrooms.values()) {
-                if (!c.has("fees") || !contains(c.getAsJsonArray("joinedRequest"), userId)) continue;
-                int value = c.getAsJsonObject("fees").getAsJsonObject("amount").get("value").getAsInt();
-                JsonObject due = new JsonObject();
-                due.addProperty("_id", c.get("_id").getAsString());
-                due.addProperty("name", c.get("name").getAsString());
-                due.add("amount", c.getAsJsonObject("fees").getAsJsonObject("amount").deepCopy());
-                dues.add(due);
-                total += value;
-            }
-            JsonObject amount = new JsonObject();
-            amount.addProperty("currency", "INR");
-            amount.addProperty("value", total);
-            JsonObject o = new JsonObject();
-            o.add("dues", dues);
-            o.add("noDues", new JsonArray());
-            o.add("totalDue", amount);
-            return o;
-        });
     }
 
     /** A classroom list's instituteId filter: empty or absent lists every classroom. */

@@ -27,6 +27,7 @@ final class SessionEndpoints {
     private final BackendServer server;
     /** Offline attendance records by id; a session's own attendance is kept on the session. */
     private final Map<String, JsonObject> offline = new ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     SessionEndpoints(BackendServer server) {
         this.server = server;
@@ -90,6 +91,88 @@ final class SessionEndpoints {
             return page;
         });
 
+        server.on("PUT", "teacher/classes/{classId}/sessions/{sessionId}", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            JsonObject s = record(call.vars.get("sessionId"));
+            if (!string(c, "_id").equals(string(s, "classId"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+            for (String field : new String[] {"title", "description", "scheduledStartTime", "scheduledEndTime"}) {
+                if (call.param(field) != null) s.addProperty(field, call.param(field));
+            }
+            if (call.param("userId") != null && server.users.containsKey(call.param("userId"))) s.add("userId", server.users.get(call.param("userId")).deepCopy());
+            if ("true".equals(call.param("removeThumbnail"))) s.remove("thumbnail");
+            JsonObject o = new JsonObject();
+            o.addProperty("_id", string(s, "_id"));
+            return o;
+        });
+
+        // after a meeting: the teacher's feedback (status, answers), a student's rating out of ten
+        server.on("POST", "teacher/classes/{classId}/session/{sessionId}/feedback", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            JsonObject entry = feedback(call, c, "teacher");
+            entry.add("answers", call.json.has("answers") ? call.json.get("answers") : new JsonArray());
+            entry.addProperty("sessionStatus", call.param("sessionStatus"));
+            return entry;
+        });
+        server.on("POST", "student/classes/{classId}/session/{sessionId}/feedback", call -> {
+            JsonObject c = server.classroom(call.vars.get("classId"));
+            server.checkStudentAccess(c, call.user().get("_id").getAsString());
+            int rating = Integer.parseInt(call.required("rating"));
+            int scale = call.param("scale") == null ? 10 : Integer.parseInt(call.param("scale"));
+            if (rating < 1 || rating > scale) throw new BackendServer.ApiError(400, "The rating must be between 1 and " + scale, "VALIDATION_ERROR");
+            JsonObject entry = feedback(call, c, "student");
+            entry.addProperty("rating", rating);
+            entry.addProperty("comment", call.param("comment"));
+            return entry;
+        });
+
+        server.on("POST", "teacher/v2/goLive", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!server.isTeacherOf(c, userId)) throw new BackendServer.ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            JsonObject s = call.param("sessionId") == null ? null : record(call.param("sessionId"));
+            if (s == null) {
+                s = new JsonObject();
+                s.addProperty("_id", BackendServer.newId());
+                s.addProperty("classId", string(c, "_id"));
+                s.addProperty("entityType", "session");
+                s.addProperty("title", string(c, "name"));
+                s.addProperty("createdAt", BackendServer.now());
+                s.add("userId", server.users.get(userId).deepCopy());
+                server.sessions.put(string(s, "_id"), s);
+            }
+            if (!string(s, "classId").equals(string(c, "_id"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+            if (!"IN_PROGRESS".equals(string(s, "meetingStatus"))) {
+                s.addProperty("meetingStatus", "IN_PROGRESS");
+                s.addProperty("startsAtAdHoc", BackendServer.now());
+                s.addProperty("meetingId", String.valueOf(1_000_000_000L + random.nextInt(1_000_000_000)));
+                s.addProperty("meetingPassword", Integer.toString(100_000 + random.nextInt(900_000)));
+            }
+            JsonObject o = meeting(s);
+            o.addProperty("zakToken", BackendServer.newId());
+            return o;
+        });
+
+        server.on("POST", "student/v2/joinLiveClass", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            server.checkStudentAccess(c, userId);
+            JsonObject s = call.param("sessionId") != null ? record(call.param("sessionId")) : server.sessions.values().stream()
+                    .filter(x -> string(c, "_id").equals(string(x, "classId")) && "IN_PROGRESS".equals(string(x, "meetingStatus")))
+                    .findFirst().orElse(null);
+            if (s == null || !"IN_PROGRESS".equals(string(s, "meetingStatus"))) {
+                throw new BackendServer.ApiError(400, "The class has not started yet", "MEETING_NOT_STARTED");
+            }
+            // joining the meeting is what marks a student present
+            if (!s.has("present")) s.add("present", new JsonArray());
+            if (!BackendServer.contains(s.getAsJsonArray("present"), userId)) s.getAsJsonArray("present").add(userId);
+            JsonObject o = meeting(s);
+            o.addProperty("displayName", string(server.users.get(userId), "name"));
+            o.addProperty("meetingStarted", true);
+            o.addProperty("participantId", userId);
+            o.addProperty("userId", userId);
+            return o;
+        });
+
         server.on("GET", "teacher/v2/getZoomClassList/{classId}", call -> {
             JsonObject c = server.teacherClassroom(call);
             Instant now = Instant.now();
@@ -145,11 +228,11 @@ final class SessionEndpoints {
             String id = call.vars.get("sessionId");
             if (offline.remove(id) != null) return "Attendance deleted";
             JsonObject s = record(id);
-            if ("ALL".equalsIgnoreCase(call.param("updateType")) && s.has("seriesId")) {
-                server.sessions.values().removeIf(x -> s.get("seriesId").equals(x.get("seriesId")));
-            } else {
-                server.sessions.remove(id);
-            }
+            // SINGLE (or none): this session; FUTURE: this one and the later ones of its series; ALL: the whole series
+            String type = call.param("updateType") == null ? "SINGLE" : call.param("updateType").toUpperCase();
+            Instant from = time(string(s, "scheduledStartTime"));
+            server.sessions.values().removeIf(x -> x == s || (s.has("seriesId") && s.get("seriesId").equals(x.get("seriesId")) && (type.equals("ALL")
+                    || (type.equals("FUTURE") && from != null && !time(string(x, "scheduledStartTime")).isBefore(from)))));
             return "Session deleted";
         });
 
@@ -193,6 +276,38 @@ final class SessionEndpoints {
     private static String monthOf(String time) {
         ZonedDateTime t = time(time).atZone(ZoneOffset.UTC);
         return String.format("%02d/%d", t.getMonthValue(), t.getYear());
+    }
+
+    /** This caller's feedback entry on the session (a new one replaces their earlier one). */
+    private JsonObject feedback(BackendServer.Call call, JsonObject c, String profile) {
+        JsonObject s = record(call.vars.get("sessionId"));
+        if (!string(c, "_id").equals(string(s, "classId"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+        JsonObject user = call.user();
+        if (!s.has("feedbackSubmissions")) s.add("feedbackSubmissions", new JsonArray());
+        JsonArray all = s.getAsJsonArray("feedbackSubmissions");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject old = all.get(i).getAsJsonObject();
+            if (string(user, "_id").equals(string(old.getAsJsonObject("userId"), "_id"))) all.remove(i);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("_id", BackendServer.newId());
+        entry.addProperty("profile", profile);
+        entry.add("userId", user.deepCopy());
+        all.add(entry);
+        return entry;
+    }
+
+    /** The meeting of a live session, as GoLiveResponse and JoinLiveClassResponse read it. */
+    private JsonObject meeting(JsonObject s) {
+        JsonObject o = new JsonObject();
+        String url = server.baseUrl() + "meetings/" + string(s, "meetingId");
+        o.addProperty("joinUrl", url);
+        o.addProperty("meetingUrl", url);
+        o.addProperty("meetingId", string(s, "meetingId"));
+        o.addProperty("meetingPassword", string(s, "meetingPassword"));
+        o.addProperty("platform", "ZOOM_SDK");
+        o.addProperty("sessionId", string(s, "_id"));
+        return o;
     }
 
     private JsonObject record(String id) {
