@@ -42,7 +42,9 @@ import com.jaldevex.app.R
 import com.jaldevex.app.ui.notifications.NotificationsActivity
 import com.jaldevex.app.ui.splash.SplashActivity
 import com.jaldevex.core.data.entities.DLObject
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.FeeSummaryResponse
+import com.jaldevex.core.data.entities.NotificationsResponse
 import com.jaldevex.core.data.events.CloseStudentRegistrationFrom
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.data.events.NewNotificationEvent
@@ -702,10 +704,10 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         analyticsUtils.recordNonFatal(e)
       }
     }
-    notificationViewModel.getNotificationsResult().observe(this) { result ->
+    notificationViewModel.syncResult.observe(this) { result ->
       when (result) {
-        is Result.Success -> {
-          val data = result.responseData.data
+        is Result.Success<*> -> {
+          val data = (result.data as BaseResponse<*>?)?.data as NotificationsResponse?
           if (data != null) {
             val count = data.count
             // Counts of ten or more show as "9+", e.g. 12 -> "9+" and 3 -> "3"; zero, a null body
@@ -719,7 +721,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             setBadgeCount("")
           }
         }
-        is Result.Error -> setBadgeCount("")
+        is Result.Error<*> -> setBadgeCount("")
         else -> {}
       }
     }
@@ -784,7 +786,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun refreshNotifications() {
-    notificationViewModel.fetchNotifications(true)
+    notificationViewModel.syncRole(true)
   }
 
   private fun openJoinClassroom() {
@@ -999,7 +1001,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onNewNotificationEvent(event: NewNotificationEvent) {
-    notificationViewModel.fetchNotifications(true)
+    notificationViewModel.syncRole(true)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
