@@ -23,7 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import app.repository.SessionRepository
+import com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel
+import com.jaldevex.core.ui.liveSessions.SessionListItem
 import schedule.ClassWithStudents
+import schedule.loadedItems
 import schedule.nextResult
 import java.util.Date
 
@@ -95,5 +99,21 @@ class EnterLiveClassViewModelTest {
         val result = nextResult(viewModel.joinLiveClassResult) { viewModel.joinLiveClass(physics.classId, sessionId, null) }
         assertEquals("The class has not started yet", (result as Result.Error).exception?.errorMessage)
         assertEquals("MEETING_NOT_STARTED", result.exception?.errorFlag)
+    }
+
+    @Test
+    fun whenTheMeetingEndsItsSessionMovesToThePastList() {
+        val physics = ClassWithStudents(client, "+919800000436")
+        val sessionId = scheduleNow(physics.classId)
+        val meeting = (nextResult(viewModel.goLiveResult) { viewModel.goLive(physics.classId, sessionId, null) } as Result.Success).data.data!!
+        val sessions = LiveSessionsViewModel(SessionRepository(client.api))
+        fun listed(status: String) = loadedItems(sessions.fetchSessions(ClassWithStudents.INSTITUTE, null, null, status, searchQuery = physics.classId))
+            .filterIsInstance<SessionListItem.SessionItem>().map { it.session!! }
+        assertEquals(listOf("IN_PROGRESS"), listed("FUTURE").map { it.meetingStatus })
+
+        // the app reports the end of the meeting (BaseActivity, through the background worker)
+        runBlocking { client.api.endMeeting(meeting.meetingId!!) }
+        val past = listed("PAST").single()
+        assertEquals(listOf(sessionId, true), listOf(past.id, past.hasMeetingEnded))
     }
 }

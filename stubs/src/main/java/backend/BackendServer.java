@@ -103,6 +103,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    private final SessionEndpoints sessionEndpoints = new SessionEndpoints(this);
     /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
@@ -457,7 +458,7 @@ public final class BackendServer {
 
     private void registerRoutes() {
         new ClassroomEndpoints(this).register();
-        new SessionEndpoints(this).register();
+        sessionEndpoints.register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -516,6 +517,7 @@ public final class BackendServer {
         on("POST", "teacher/meetingEndedFromSDK", call -> {
             call.user();
             endedMeetings.add(call.required("meetingId"));
+            sessionEndpoints.meetingEnded(call.required("meetingId"));
             return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {

@@ -72,12 +72,11 @@ final class SessionEndpoints {
                         return member && instituteId.equals(string(c, "instituteId")) && (classId == null || classId.equals(string(c, "_id")));
                     })
                     .filter(s -> {
-                        Instant start = time(string(s, "scheduledStartTime"));
+                        Instant start = time(start(s));
                         if (start == null) return false;
-                        Instant end = s.has("scheduledEndTime") && !s.get("scheduledEndTime").isJsonNull() ? time(string(s, "scheduledEndTime")) : start;
-                        return (past == end.isBefore(now)) && (from == null || !start.isBefore(from)) && (to == null || !start.isAfter(to));
+                        return past == isOver(s, now) && (from == null || !start.isBefore(from)) && (to == null || !start.isAfter(to));
                     })
-                    .sorted(Comparator.comparing((JsonObject s) -> time(string(s, "scheduledStartTime"))))
+                    .sorted(Comparator.comparing((JsonObject s) -> time(start(s))))
                     .forEach(s -> {
                         JsonObject v = s.deepCopy();
                         v.add("classId", server.classroomView(server.classrooms.get(s.get("classId").getAsString()), userId));
@@ -178,9 +177,8 @@ final class SessionEndpoints {
             Instant now = Instant.now();
             List<JsonObject> records = new ArrayList<>();
             for (JsonObject s : server.sessions.values()) {
-                Instant end = time(string(s, "scheduledEndTime"));
-                if (s.get("classId").getAsString().equals(string(c, "_id")) && end != null && end.isBefore(now)) {
-                    records.add(zoomClass(s, string(s, "scheduledStartTime"), string(s, "scheduledEndTime"), false));
+                if (s.get("classId").getAsString().equals(string(c, "_id")) && isOver(s, now) && start(s) != null) {
+                    records.add(zoomClass(s, start(s), s.has("end_time") ? string(s, "end_time") : string(s, "scheduledEndTime"), false));
                 }
             }
             for (JsonObject r : offline.values()) {
@@ -270,6 +268,29 @@ final class SessionEndpoints {
             }
             return file("attendance_" + string(c, "_id") + "_" + month.replace('/', '_'), csv.toString());
         });
+    }
+
+    /** The app reported this meeting ended: its session is over, held from its live start until now. */
+    void meetingEnded(String meetingId) {
+        for (JsonObject s : server.sessions.values()) {
+            if (meetingId.equals(string(s, "meetingId")) && "IN_PROGRESS".equals(string(s, "meetingStatus"))) {
+                s.addProperty("meetingStatus", "ENDED");
+                s.addProperty("mettingEnded", true);
+                s.addProperty("start_time", string(s, "startsAtAdHoc"));
+                s.addProperty("end_time", BackendServer.now());
+            }
+        }
+    }
+
+    /** When a session starts: as scheduled, else when it went live. */
+    private static String start(JsonObject s) {
+        return s.has("scheduledStartTime") && !s.get("scheduledStartTime").isJsonNull() ? string(s, "scheduledStartTime") : string(s, "startsAtAdHoc");
+    }
+
+    /** Whether a session is over: its meeting ended, or its scheduled end has passed. */
+    private static boolean isOver(JsonObject s, Instant now) {
+        Instant end = time(string(s, "scheduledEndTime"));
+        return "ENDED".equals(string(s, "meetingStatus")) || (end != null && end.isBefore(now));
     }
 
     /** "MM/yyyy" of a server time, as the schedule's month keys are written. */
