@@ -103,6 +103,8 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    private final SessionEndpoints sessionEndpoints = new SessionEndpoints(this);
+    private final RemoteConfigEndpoints remoteConfig = new RemoteConfigEndpoints();
     /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
@@ -128,6 +130,7 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        remoteConfig.mount(server);
         resources = new ResourceEndpoints(this);
         resources.register(server);
         new InstituteEndpoints(this).register();
@@ -150,6 +153,16 @@ public final class BackendServer {
     /** The base URL to point the app's api.base.url setting at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The URL to point the remote config's firebase.remoteconfig.url setting at. */
+    public String remoteConfigUrl() {
+        return baseUrl() + RemoteConfigEndpoints.PATH.substring(1);
+    }
+
+    /** The API key that the remote config hands the app (its x_apikey entry). */
+    public String apiKey() {
+        return remoteConfig.apiKey;
     }
 
     public void stop() {
@@ -458,7 +471,7 @@ public final class BackendServer {
 
     private void registerRoutes() {
         new ClassroomEndpoints(this).register();
-        new SessionEndpoints(this).register();
+        sessionEndpoints.register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -517,6 +530,7 @@ public final class BackendServer {
         on("POST", "teacher/meetingEndedFromSDK", call -> {
             call.user();
             endedMeetings.add(call.required("meetingId"));
+            sessionEndpoints.meetingEnded(call.required("meetingId"));
             return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {

@@ -952,6 +952,9 @@ public abstract class DaggerAppComponent {
         "filters.FilterViewModel",
         "viewmodels.EmptyStateViewModel",
         "viewmodel.ClassroomsViewModel",
+        "app.dashboard.DashboardViewModel",
+        "session.SessionFeedbackViewModel",
+        "app.sync.BackgroundWorkScheduler",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1206,6 +1209,18 @@ public abstract class DaggerAppComponent {
           case 58:
           return (T) new viewmodel.ClassroomsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 59:
+          return (T) new app.dashboard.DashboardViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (app.repository.FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (AssessmentStore) c.localStoreProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 60:
+          return (T) new session.SessionFeedbackViewModel((SessionRepository) c.sessionRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AssessmentStore) c.localStoreProvider.get());
+
+          case 61:
+          return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
