@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import analytics.DateFormats
 import analytics.FileUtils
-import analytics.TestScheduling
+import analytics.TestScheduling.Companion.isAssessmentOpen
+import analytics.TestScheduling.Companion.isNotYetStarted
+import analytics.TestScheduling.Companion.isSubmissionClosed
 import app.databinding.AssessmentCardItemBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Assessment
@@ -58,10 +60,10 @@ class AssessmentListAdapter :
 
         fun bind(studentView: Boolean, item: Assessment, listener: AssessmentClickListener?) {
             binding.card.setContent(
-                iconRes = iconFor(studentView, item),
-                title = item.topic,
-                statusText = statusText(binding.card.context, studentView, item),
-                pendingCount = pendingCount(studentView, item)
+                iconFor(studentView, item),
+                item.topic,
+                statusText(binding.card.context, studentView, item),
+                pendingCount(studentView, item)
             )
             // The listener is captured at bind time, so one set through setClickListener later
             // takes effect only when a row is rebound.
@@ -73,12 +75,12 @@ class AssessmentListAdapter :
                 // Branch order matters: "not yet started" wins over pending evaluations, and
                 // pending evaluations win over "submission closed".
                 when {
-                    TestScheduling.isNotYetStarted(assessment) ->
+                    assessment.isNotYetStarted ->
                         R.drawable.ic_assessment_upcoming
                     assessment.pendingEvaluations > 0 ->
                         // Has submissions waiting to be graded — no status icon
                         null
-                    TestScheduling.isSubmissionClosed(assessment) ->
+                    assessment.isSubmissionClosed ->
                         R.drawable.ic_assessment_evaluated
                     else ->
                         // No status icon
@@ -95,8 +97,8 @@ class AssessmentListAdapter :
                         else
                             R.drawable.ic_assessment_submitted
                     }
-                    TestScheduling.isSubmissionClosed(assessment) -> R.drawable.ic_assessment_missed
-                    TestScheduling.isNotYetStarted(assessment)     -> R.drawable.ic_assessment_upcoming
+                    assessment.isSubmissionClosed -> R.drawable.ic_assessment_missed
+                    assessment.isNotYetStarted     -> R.drawable.ic_assessment_upcoming
                     else                                            -> R.drawable.ic_assessment_pending
                 }
             }
@@ -113,8 +115,8 @@ class AssessmentListAdapter :
             // closed one with nothing pending shows nothing.
             return when {
                 assessment.pendingEvaluations > 0 -> assessment.pendingEvaluations
-                TestScheduling.isSubmissionClosed(assessment) && assessment.pendingEvaluations == 0 -> null
-                TestScheduling.isNotYetStarted(assessment) -> null
+                assessment.isSubmissionClosed && assessment.pendingEvaluations == 0 -> null
+                assessment.isNotYetStarted -> null
                 else -> 0
             }
         }
@@ -127,13 +129,13 @@ class AssessmentListAdapter :
             // falls through to the submission-based text below.
             if (studentView) {
                 when {
-                    TestScheduling.isSubmissionClosed(assessment) -> {
+                    assessment.isSubmissionClosed -> {
                         val date = assessment.submitBy
                             ?.let { DateFormats.formatter.parseUtcDate(it) }
                             ?.let { DateFormats.formatter.formatWeekdayDayMonth(it) }
                         return context.getString(R.string.ended_on, date)
                     }
-                    TestScheduling.isNotYetStarted(assessment) -> {
+                    assessment.isNotYetStarted -> {
                         // The return inside let leaves statusText. If startTime is null or does
                         // not parse, control falls through to the open check.
                         assessment.startTime
@@ -141,7 +143,7 @@ class AssessmentListAdapter :
                             ?.let { return formatStartsIn(context, it.time) }
                     }
                 }
-                if (TestScheduling.isAssessmentOpen(assessment)) {
+                if (assessment.isAssessmentOpen) {
                     // Shows "no end date" when submitBy is null or does not parse.
                     assessment.submitBy
                         ?.let { DateFormats.formatter.parseUtcDate(it) }
@@ -163,7 +165,7 @@ class AssessmentListAdapter :
                     context.getString(R.string.submitted)
                 }
             }
-            if (TestScheduling.isNotYetStarted(assessment)) {
+            if (assessment.isNotYetStarted) {
                 assessment.startTime
                     ?.let { DateFormats.formatter.parseUtcDate(it) }
                     ?.let { return formatStartsIn(context, it.time) }
@@ -171,7 +173,7 @@ class AssessmentListAdapter :
             // A closed assessment shows only its end date, or null if submitBy is missing or does
             // not parse.
             return when {
-                TestScheduling.isSubmissionClosed(assessment) -> {
+                assessment.isSubmissionClosed -> {
                     val date = assessment.submitBy
                         ?.let { DateFormats.formatter.parseUtcDate(it) }
                         ?.let { DateFormats.formatter.formatWeekdayDayMonth(it) }
@@ -223,7 +225,7 @@ class AssessmentListAdapter :
             item: Assessment,
             it: View?
         ) {
-            listener?.onAssessmentClick(item)
+            listener?.openAssessment(item)
         }
     }
 }
