@@ -41,8 +41,8 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
      */
     private val viewModel: ClassViewModel by activityViewModels()
 
-    override fun getLayoutResId() = R.layout.fragment_assessments
-    override fun setBinding(bundle: Bundle?, binding: EmptyLoadingRecyclerBinding) {
+    override fun getLayoutId(): Int = R.layout.fragment_assessments
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyLoadingRecyclerBinding) {
         this.binding = binding
     }
 
@@ -79,7 +79,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
         archiveClass = arguments?.getBoolean("archive_class") ?: false
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         title?.let { setToolbarTitleText(it) }
         adapter = AssessmentListAdapter()
         adapter.setClickListener(this)
@@ -102,7 +102,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
         viewModel.updateClassName(resourceType)
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
         viewModel.updateResult.observe(viewLifecycleOwner) {
             when (it) {
                 Result.Loading -> {
