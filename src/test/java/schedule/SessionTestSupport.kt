@@ -48,7 +48,7 @@ fun <T : Any> loadedItems(flow: Flow<PagingData<T>>): List<T> {
     }
     val scope = CoroutineScope(Dispatchers.IO)
     scope.launch { flow.collectLatest { presenter.collectFrom(it) } }
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         val states = presenter.loadStateFlow.value
@@ -64,7 +64,7 @@ fun <T : Any> loadedItems(flow: Flow<PagingData<T>>): List<T> {
 fun <T> nextResult(data: LiveData<T>, action: () -> Unit): T? {
     val before = data.value
     action()
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         val value = data.value

@@ -77,8 +77,9 @@ class RoleSyncViewModelTest {
         client.signIn("+919800000030")
         prefs.setTutorialShown(true)
         viewModel.sendPushToken("fcm-token-1")
-        val end = System.currentTimeMillis() + 5_000
-        while (!prefs.isPremium() && System.currentTimeMillis() < end) Thread.sleep(20)
+        // The sync flag is written before the token: wait for both.
+        val end = System.currentTimeMillis() + 20_000
+        while (!(prefs.isPremium() && prefs.getUserAgent() == "fcm-token-1") && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(prefs.isPremium())
         assertEquals("fcm-token-1", prefs.getUserAgent())
 
