@@ -21,7 +21,7 @@ class CreateInstituteActivity : Hilt_BaseInstituteActivity() {
         // Only on first creation; on recreation the restored fragment is reused.
         savedInstanceState ?: run {
             // The activity's extras go straight to the fragment factory and may be null.
-            supportFragmentManager.beginTransaction().replace(R.id.container, CreateInstituteFragment.FACTORY.newInstance(intent.extras))
+            supportFragmentManager.beginTransaction().replace(R.id.container, CreateInstituteFragment.newInstance(intent.extras))
                     .commit()
         }
     }

@@ -2,13 +2,15 @@ package com.jaldevex.core.ui.createInstitute
 
 import analytics.AttachmentViewModel
 import analytics.CommonUtils
-import analytics.ImageRequestDefaults
+import analytics.CourseResourceUtils
 import analytics.LiveDataExtensions
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.institute2.InstituteViewModel
 import com.bumptech.glide.Glide
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.CreateInstituteResponse
 import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.Attachment
@@ -25,13 +27,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
-import databinding.FragmentCreateInstituteBinding
-import Z2.c_2
+import app.databinding.RadioOptionsBinding
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 @AndroidEntryPoint
-class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInstituteBinding>() {
+class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding>() {
 
-    private lateinit var binding: FragmentCreateInstituteBinding
+    private lateinit var binding: RadioOptionsBinding
 
     private val uploadViewModel: AttachmentViewModel by viewModels()
     private val instituteViewModel: InstituteViewModel by viewModels()
@@ -44,8 +46,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
 
     private var institute: Institute? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create_institute
+    override fun getLayoutId(): Int = R.layout.fragment_create_institute
 
     companion object {
 
@@ -83,7 +84,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
                     // given a url.
                     instituteViewModel.updateInstitute(
                         institute?.id,
-                        binding.name.text.toString(),
+                        binding.inputText.text.toString(),
                         institute?.coverPicture,
                         thumbnailToken,
                         coverToken
@@ -99,7 +100,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
         instituteViewModel.updateInstituteResult.observe(viewLifecycleOwner) {
             when(it) {
                 is Result.Error -> {
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 is Result.Loading -> {
 
@@ -116,7 +117,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
                     binding.primaryButton.setButtonState(ButtonState.Loading)
                 }
                 is Result.Success -> {
-                     val response = it.responseData.data
+                     val response = (it.data as? BaseResponse<*>)?.data as? CreateInstituteResponse
 
                     // A missing institute id is stored as an empty string.
                     preferenceStorage.setSessionId(response?.institute?.id?:"")
@@ -125,7 +126,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
                 }
                 is Result.Error -> {
                     binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
 
                 }
                 else -> {
@@ -182,7 +183,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
             when (it) {
                 is Result.Error -> {
                     binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
 
                 }
                 Result.Loading -> {
@@ -198,10 +199,10 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
 
     override fun onBindingReady(
         savedInstanceState: Bundle?,
-        binding: FragmentCreateInstituteBinding,
+        binding: RadioOptionsBinding,
     ) {
         this.binding = binding
-        binding.viewModel = instituteViewModel
+        binding.setViewModel(instituteViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -242,10 +243,10 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
 
         Glide.with(this)
             .load(coverImage)
-            .apply(c_2.i(ImageRequestDefaults.option()))
-            .into(binding.cover)
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
+            .into(binding.iconImage)
 
-        binding.cover.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             pickCoverImage()
         }
 
@@ -254,8 +255,8 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
     private fun loadThumbnail(url: String? = null) {
         Glide.with(this)
             .load(url ?: R.drawable.ic_default_thumbnail)
-            .apply(c_2.i(ImageRequestDefaults.option()))
-            .into(binding.thumbnail)
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
+            .into(binding.accessoryImage)
 
         binding.cardView.setOnClickListener {
             pickThumbnailImage()
@@ -270,7 +271,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
                 // coverUrl is cleared so that a create without uploads does not also send the
                 // default cover URL.
                 coverUrl = null
-                loadImageInto(binding.cover, imageUri)
+                loadImageInto(binding.iconImage, imageUri)
             }
         })
 
@@ -285,7 +286,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
             override fun onImageSelected(imageUri: Uri?) {
                 thumbnailUri = imageUri
 
-                loadImageInto(binding.thumbnail, imageUri)
+                loadImageInto(binding.accessoryImage, imageUri)
 
             }
         })
@@ -302,7 +303,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
         if (imageUri != null) {
             Glide.with(this)
                 .load(imageUri)
-                .apply(c_2.i(ImageRequestDefaults.option()))
+                .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                 .into(imageView)
         }
     }
@@ -332,7 +333,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
             uploadViewModel.uploadAttachments()
         } else {
             if (isEditMode) {
-                instituteViewModel.updateInstitute(institute?.id, binding.name.text.toString())
+                instituteViewModel.updateInstitute(institute?.id, binding.inputText.text.toString())
             } else{
                 instituteViewModel.createInstitute(coverUrl)
             }
@@ -344,11 +345,11 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
         loadCover(institute?.coverPicture)
         loadThumbnail(institute?.profilePicture)
         // The type choice is offered only when creating an institute.
-        ViewUtils.hide(binding.radioGroup)
+        ViewUtils.hide(binding.optionsView)
 
 
 
-        binding.name.setText(institute?.name)
+        binding.inputText.setText(institute?.name)
 
     }
 
@@ -357,8 +358,8 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
         data.add(RadioGroupOptionsView.RadioData("1_10", getString(R.string.institute_type_small)))
         data.add(RadioGroupOptionsView.RadioData("11_50",getString(R.string.institute_type_medium)))
         data.add(RadioGroupOptionsView.RadioData("50_plus" ,getString(R.string.institute_type_large)))
-        binding.radioGroup.setData(data)
-        binding.radioGroup.setListener(object : RadioGroupAdapter.RadioSelectionListener{
+        binding.optionsView.setData(data)
+        binding.optionsView.setListener(object : RadioGroupAdapter.RadioSelectionListener{
             override fun onItemSelected(item: RadioGroupOptionsView.RadioData) {
 
 
@@ -366,7 +367,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<FragmentCreateInsti
                 item.id?.let { instituteViewModel.setType(it) }
 
                 // The name field appears only after a type has been picked.
-                ViewUtils.show(binding.name)
+                ViewUtils.show(binding.inputText)
             }
 
         })
