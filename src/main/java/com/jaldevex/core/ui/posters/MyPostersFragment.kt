@@ -60,22 +60,22 @@ class MyPostersFragment : Hilt_MyPostersFragment<TextProgressListBinding>() {
                     // Assumes every Success carries a BaseResponse wrapping MyPostersResponse; any
                     // other payload throws ClassCastException. A null data or null or empty
                     // template list shows the empty label instead.
-                    val responseData = (result.responseData as BaseResponse<*>).data as MyPostersResponse?
+                    val responseData = (result.data as BaseResponse<*>).data as MyPostersResponse?
                     if (responseData?.templates.isNullOrEmpty()) {
                         binding.label.visibility = View.VISIBLE
-                        binding.recyclerview.visibility = View.GONE
+                        binding.list.visibility = View.GONE
                     } else {
                         adapter.updateItems(false, null, responseData?.templates)
                         binding.label.visibility = View.GONE
-                        binding.recyclerview.visibility = View.VISIBLE
+                        binding.list.visibility = View.VISIBLE
                         // The scroll to the top is posted 300 ms later rather than run at once,
                         // and always lands on position 0 after each refresh.
-                        binding.recyclerview.postDelayed({ scrollToTop() }, 300)
+                        binding.list.postDelayed({ scrollToTop() }, 300)
                     }
                 }
                 is Result.Error -> {
                     binding.progressBar.isVisible = false
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
                     binding.progressBar.isVisible = true
@@ -85,7 +85,7 @@ class MyPostersFragment : Hilt_MyPostersFragment<TextProgressListBinding>() {
     }
 
     private fun scrollToTop() {
-        binding.recyclerview.smoothScrollToPosition(0)
+        binding.list.smoothScrollToPosition(0)
     }
 
 
@@ -93,25 +93,25 @@ class MyPostersFragment : Hilt_MyPostersFragment<TextProgressListBinding>() {
         // The adapter is lateinit and the observer in onViewBound uses it, so it must be assigned
         // before a Success result arrives or that access throws.
         adapter = PosterListAdapter()
-        binding.recyclerview.layoutManager = GridLayoutManager(activity, 2)
-        val spacingPx = CourseResourceUtils.toPx(16)
-        binding.recyclerview.addItemDecoration(
+        binding.list.layoutManager = GridLayoutManager(activity, 2)
+        val spacingPx = CourseResourceUtils.dpToPx(16)
+        binding.list.addItemDecoration(
             GridSpacingItemDecoration(
                 2, spacingPx, true
             )
         )
 
-        binding.recyclerview.addOnItemTouchListener(
+        binding.list.addOnItemTouchListener(
             RecyclerItemClickListener(
                 requireContext(),
-                binding.recyclerview,
+                binding.list,
                 object : RecyclerItemClickListener.ItemClickListener {
-                    override fun onItemClick(view: View, position: Int) {
+                    override fun onItemClick(view: View?, position: Int) {
                         val item = adapter.currentList[position];
                         // Only poster entries open a preview; taps on any other DataItem kind are
                         // ignored.
                         if (item is DataItem.MyPosterItem) {
-                            showPosterPreview(item.myPoster.id, item.myPoster.imageUrl);
+                            showPosterPreview(item.resource.id, item.resource.imageUrl);
                         }
                     }
 
@@ -121,7 +121,7 @@ class MyPostersFragment : Hilt_MyPostersFragment<TextProgressListBinding>() {
             )
 
         )
-        binding.recyclerview.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PosterTemplatesResponse
@@ -48,7 +48,7 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
     private var templateName: String? = null
     private var title: String? = null
 
-    override val layoutId: Int = R.layout.fragment_poster_templates
+    override fun getLayoutId(): Int = R.layout.fragment_poster_templates
     private lateinit var adapter: PosterListAdapter
     private lateinit var binding: RecyclerListBinding
 
@@ -58,13 +58,13 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
      */
     private val listener by lazy {
         object : RecyclerItemClickListener.ItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 val item = adapter.currentList[position]
                 if (item is DataItem.PosterTemplateItem)
                     openCreatePoster(item)
             }
 
-            override fun onItemLongClick(view: View, position: Int) {
+            override fun onItemLongClick(view: View?, position: Int) {
             }
         }
     }
@@ -95,18 +95,18 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
             activity?.let { PosterPreviewFragment.newInstance(id, entity).show(it.supportFragmentManager, "dialog") }
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: RecyclerListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerListBinding) {
         this.binding = binding
     }
 
     fun openCreatePoster(item: DataItem.PosterTemplateItem) {
-        analyticsUtils.logPosterTemplateClicked()
+        analyticsUtils.trackStartCreatePoster()
         val intent = Intent(activity, CreatePosterActivity::class.java)
-        intent.putExtra("id", item.posterTemplate.id)
+        intent.putExtra("id", item.resource.id)
         createPosterLauncher.launch(intent)
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
 
         viewModel.posterDetail.observe(viewLifecycleOwner) {
             when(it) {
@@ -114,7 +114,7 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
                     binding.progressBar.visibility = View.GONE
                     // A null data payload gives null templates, which takes the empty branch
                     // below.
-                    val templates = ((it.responseData as BaseResponse<*>).data as PosterTemplatesResponse?)?.templates
+                    val templates = ((it.data as BaseResponse<*>).data as PosterTemplatesResponse?)?.templates
                     if (!templates.isNullOrEmpty()) {
                         adapter.updateItems(true, templates, null)
                         binding.layout.visibility = View.GONE
@@ -128,15 +128,15 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
                 }
                 is Result.Error -> {
                     binding.progressBar.visibility = View.GONE
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 Result.Loading -> binding.progressBar.visibility = View.VISIBLE
             }
         }
-        viewModel.loadPosterDetail(templateName)
+        viewModel.loadPosterDetail(templateName.orEmpty())
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         title?.let { setToolbarTitleText(it) }
         // adapter is lateinit, and both the posterDetail observer and the click listener use it,
         // so it must be assigned before either of them fires.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class PosterViewModel(private val repository: MarketingBannerRepository, private val ioDispatcher: CoroutineDispatcher) : BaseViewModel() {
 
-    val errorLiveData: LiveData<Any> = MutableLiveData()
+    val errorLiveData: LiveData<Int> = MutableLiveData()
 
     val posterDetail: MutableLiveData<Result<Any>> = MutableLiveData()
     val searchResults: SingleLiveEvent<Result<Any>> = SingleLiveEvent()

@@ -25,12 +25,12 @@ class PostersFragment : Hilt_PostersFragment<ViewPagerTabsBinding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_posters
+    override fun getLayoutId(): Int = R.layout.fragment_posters
     private val viewModel by activityViewModels<PosterViewModel>()
     private lateinit var adapter: PosterPagerAdapter
     private lateinit var binding : ViewPagerTabsBinding
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewPagerTabsBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: ViewPagerTabsBinding) {
         this.binding = binding
     }
 
@@ -43,7 +43,7 @@ class PostersFragment : Hilt_PostersFragment<ViewPagerTabsBinding>() {
         binding.viewPager.adapter = adapter
         val tabTitles = resources.getStringArray(R.array.tab_titles_posters)
         TabLayoutMediator(
-            binding.tabLayout,
+            binding.tabs,
             binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             setTabTitle(tabTitles, tab, position)
@@ -56,7 +56,7 @@ class PostersFragment : Hilt_PostersFragment<ViewPagerTabsBinding>() {
         tab.text = tabTitles[position]
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
         viewModel.errorLiveData.observe(this) {
             // Each emitted value is taken as a page position; for example, 1 selects the second
             // tab.
@@ -64,7 +64,7 @@ class PostersFragment : Hilt_PostersFragment<ViewPagerTabsBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         setToolbarTitleRes(R.string.create_posters)
         setupViewPager()
     }
