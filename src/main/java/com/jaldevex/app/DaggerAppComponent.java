@@ -953,6 +953,7 @@ public abstract class DaggerAppComponent {
         "viewmodels.EmptyStateViewModel",
         "viewmodel.ClassroomsViewModel",
         "app.sync.BackgroundWorkScheduler",
+        "publicpage.PublicPageViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1210,6 +1211,9 @@ public abstract class DaggerAppComponent {
 
           case 59:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 60:
+          return (T) new publicpage.PublicPageViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
