@@ -954,6 +954,7 @@ public abstract class DaggerAppComponent {
         "viewmodel.ClassroomsViewModel",
         "app.sync.BackgroundWorkScheduler",
         "publicpage.PublicPageViewModel",
+        "details.ClassDetailsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1214,6 +1215,10 @@ public abstract class DaggerAppComponent {
 
           case 60:
           return (T) new publicpage.PublicPageViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 61:
+          return (T) new details.ClassDetailsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
