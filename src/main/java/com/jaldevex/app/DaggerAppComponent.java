@@ -952,6 +952,8 @@ public abstract class DaggerAppComponent {
         "filters.FilterViewModel",
         "viewmodels.EmptyStateViewModel",
         "viewmodel.ClassroomsViewModel",
+        "app.dashboard.DashboardViewModel",
+        "session.SessionFeedbackViewModel",
         "app.sync.BackgroundWorkScheduler",
         "publicpage.PublicPageViewModel",
         "details.ClassDetailsViewModel",
@@ -1211,6 +1213,15 @@ public abstract class DaggerAppComponent {
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 59:
+          return (T) new app.dashboard.DashboardViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (app.repository.FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (AssessmentStore) c.localStoreProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 60:
+          return (T) new session.SessionFeedbackViewModel((SessionRepository) c.sessionRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AssessmentStore) c.localStoreProvider.get());
+
+          case 61:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 60:
