@@ -1224,10 +1224,10 @@ public abstract class DaggerAppComponent {
           case 61:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 60:
+          case 62:
           return (T) new publicpage.PublicPageViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 61:
+          case 63:
           return (T) new details.ClassDetailsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
