@@ -955,6 +955,8 @@ public abstract class DaggerAppComponent {
         "app.dashboard.DashboardViewModel",
         "session.SessionFeedbackViewModel",
         "app.sync.BackgroundWorkScheduler",
+        "publicpage.PublicPageViewModel",
+        "details.ClassDetailsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1221,6 +1223,13 @@ public abstract class DaggerAppComponent {
 
           case 61:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 62:
+          return (T) new publicpage.PublicPageViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 63:
+          return (T) new details.ClassDetailsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
