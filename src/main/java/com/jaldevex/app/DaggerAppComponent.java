@@ -21,6 +21,7 @@ import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
+import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
@@ -952,6 +953,10 @@ public abstract class DaggerAppComponent {
         "filters.FilterViewModel",
         "viewmodels.EmptyStateViewModel",
         "viewmodel.ClassroomsViewModel",
+        "app.dashboard.DashboardViewModel",
+        "session.SessionFeedbackViewModel",
+        "app.sync.BackgroundWorkScheduler",
+        "com.jaldevex.core.ui.splash.SplashViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1206,6 +1211,22 @@ public abstract class DaggerAppComponent {
           case 58:
           return (T) new viewmodel.ClassroomsViewModel((InstituteRepository) c.instituteRepositoryProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 59:
+          return (T) new app.dashboard.DashboardViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (app.repository.FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (AssessmentStore) c.localStoreProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 60:
+          return (T) new session.SessionFeedbackViewModel((SessionRepository) c.sessionRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AssessmentStore) c.localStoreProvider.get());
+
+          case 61:
+          return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 62:
+          return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
 
           default:
           throw new AssertionError(id);
