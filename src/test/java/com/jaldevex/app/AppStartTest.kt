@@ -2,6 +2,12 @@ package com.jaldevex.app
 
 import analytics.SessionPrefs
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import components.ActivityC
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.sync.BackgroundWorkScheduler
 import com.google.firebase.FirebaseApp
 import com.jaldevex.core.data.remote.BackendClient
@@ -11,9 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 
 /** The program's start: the application from the manifest with its component. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +55,20 @@ class AppStartTest {
         BackgroundWorkScheduler(app, Dispatchers.Unconfined).endMeeting("meeting-71")
         await { "meeting-71" in host.backend.endedMeetings() }
         assertTrue(host.backend.endedMeetings().toString(), "meeting-71" in host.backend.endedMeetings())
+    }
+
+    @Test
+    fun everyViewModelOfTheMapComesFromHiltsFactoryAsItsOwnClass() {
+        // as a screen's Hilt base asks: Hilt's factory over its activity component's keys and map
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val component = ActivityComponentManager(activity).generatedComponent() as ActivityC
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
+        // the map's keys are looked up by name (it has no key set to walk), so the test reads the names
+        val names = ReflectionHelpers.getStaticField<Array<String>>(Class.forName("com.jaldevex.app.DaggerAppComponent\$ViewModelCImpl"), "KEYS")
+        for (name in names) {
+            @Suppress("UNCHECKED_CAST")
+            val model = ViewModelProvider(activity, factory)[Class.forName(name) as Class<ViewModel>]
+            assertEquals(name, model.javaClass.name)
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.Collections;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -19,8 +19,8 @@ import java.util.concurrent.Executors;
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
-    /** One per Firebase app, as the library keeps it in the app's components (a new app starts afresh). */
-    private static final Map<FirebaseApp, FirebaseRemoteConfig> instances = new WeakHashMap<>();
+    /** One per Firebase app (by name), as the library keeps it in the app's components: an app set up anew starts afresh. */
+    private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
     private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "remote-config");
         thread.setDaemon(true);
@@ -31,7 +31,10 @@ public class FirebaseRemoteConfig {
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private volatile Map<String, String> active = Collections.emptyMap();
 
-    private FirebaseRemoteConfig() {
+    private final FirebaseApp app;
+
+    private FirebaseRemoteConfig(FirebaseApp app) {
+        this.app = app;
     }
 
     public static FirebaseRemoteConfig getInstance() {
@@ -39,10 +42,10 @@ public class FirebaseRemoteConfig {
     }
 
     public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
-        FirebaseRemoteConfig config = instances.get(app);
-        if (config == null) {
-            config = new FirebaseRemoteConfig();
-            instances.put(app, config);
+        FirebaseRemoteConfig config = instances.get(app.getName());
+        if (config == null || config.app != app) {
+            config = new FirebaseRemoteConfig(app);
+            instances.put(app.getName(), config);
         }
         return config;
     }
