@@ -103,6 +103,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    private final SessionEndpoints sessionEndpoints = new SessionEndpoints(this);
     private final RemoteConfigEndpoints remoteConfig = new RemoteConfigEndpoints();
     /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
     public final ResourceEndpoints resources;
@@ -397,10 +398,11 @@ public final class BackendServer {
         if (contains(c.getAsJsonArray("suspendedStudents"), userId)) {
             throw new ApiError(403, "Your access to this classroom is suspended", "USER_SUSPENDED_ERROR");
         }
-        // Nothing is ever paid here, so a classroom that locks on unpaid fees locks its students
-        // once lockAfter days have passed since they joined.
+        // A classroom that locks on unpaid fees locks the students who still owe (nothing is paid
+        // online here; a teacher records what was paid) once lockAfter days have passed since they joined.
         JsonObject settings = c.getAsJsonObject("settings");
-        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()) {
+        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()
+                && FeeEndpoints.remaining(c, userId) > 0) {
             int lockAfter = settings.has("lockAfter") && !settings.get("lockAfter").isJsonNull() ? settings.get("lockAfter").getAsInt() : 0;
             Instant joined = Instant.parse(c.getAsJsonObject("joinedAt").get(userId).getAsString());
             if (!Instant.now().isBefore(joined.plus(java.time.Duration.ofDays(lockAfter)))) {
@@ -469,7 +471,7 @@ public final class BackendServer {
 
     private void registerRoutes() {
         new ClassroomEndpoints(this).register();
-        new SessionEndpoints(this).register();
+        sessionEndpoints.register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -528,6 +530,7 @@ public final class BackendServer {
         on("POST", "teacher/meetingEndedFromSDK", call -> {
             call.user();
             endedMeetings.add(call.required("meetingId"));
+            sessionEndpoints.meetingEnded(call.required("meetingId"));
             return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {
