@@ -21,6 +21,7 @@ import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
+import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
@@ -957,6 +958,7 @@ public abstract class DaggerAppComponent {
         "app.sync.BackgroundWorkScheduler",
         "publicpage.PublicPageViewModel",
         "details.ClassDetailsViewModel",
+        "com.jaldevex.core.ui.splash.SplashViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1230,6 +1232,10 @@ public abstract class DaggerAppComponent {
           case 63:
           return (T) new details.ClassDetailsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 64:
+          return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
 
           default:
           throw new AssertionError(id);
