@@ -14,7 +14,7 @@ import com.jaldevex.core.R;
 /**
  * The root card and both child views are all handed to the parent.
  */
-public class IconTitleBindingImpl extends IconTitleBinding {
+public class IconTitleBindingImpl extends ViewFolderItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

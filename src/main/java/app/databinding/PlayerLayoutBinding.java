@@ -51,7 +51,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
   /**
    * This is a nested binding for an included layout, not a plain view.
    */
-  public final PlayerIncludeBinding includedLayout;
+  public final RootLayoutBinding includedLayout;
 
   public final ConstraintLayout innerLayout;
 
@@ -95,7 +95,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
    * PrimaryButtonOutlined, the three Guidelines, the two Barriers and the two Groups. Swapping any
    * of these compiles but attaches the wrong view to a field.
    */
-  protected PlayerLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView title, Barrier startBarrier, Barrier endBarrier, ImageView icon, PrimaryButtonDark primaryButton, PrimaryButtonOutlined outlinedButton, ImageView secondIcon, PrimaryButtonOutlined secondOutlinedButton, MaterialButton materialButton, PrimaryButtonOutlined thirdOutlinedButton, ImageView thirdIcon, ConstraintLayout contentLayout, ConstraintLayout controlsLayout, View divider, FrameLayout playerContainer, FrameLayout vimeoContainer, Group groupOne, Group groupTwo, Guideline guidelineStart, Guideline guidelineMiddle, Guideline guidelineEnd, MaterialCardView card, ImageView firstImage, ImageView secondImage, ConstraintLayout innerLayout, TextView subtitle, PlayerIncludeBinding includedLayout, RecyclerView recyclerView, View overlayView, VimeoPlayerView vimeoPlayer, YouTubePlayerView youtubePlayer) {
+  protected PlayerLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView title, Barrier startBarrier, Barrier endBarrier, ImageView icon, PrimaryButtonDark primaryButton, PrimaryButtonOutlined outlinedButton, ImageView secondIcon, PrimaryButtonOutlined secondOutlinedButton, MaterialButton materialButton, PrimaryButtonOutlined thirdOutlinedButton, ImageView thirdIcon, ConstraintLayout contentLayout, ConstraintLayout controlsLayout, View divider, FrameLayout playerContainer, FrameLayout vimeoContainer, Group groupOne, Group groupTwo, Guideline guidelineStart, Guideline guidelineMiddle, Guideline guidelineEnd, MaterialCardView card, ImageView firstImage, ImageView secondImage, ConstraintLayout innerLayout, TextView subtitle, RootLayoutBinding includedLayout, RecyclerView recyclerView, View overlayView, VimeoPlayerView vimeoPlayer, YouTubePlayerView youtubePlayer) {
     super(bindingComponent, root, localFieldCount);
     this.title = title;
     this.startBarrier = startBarrier;
