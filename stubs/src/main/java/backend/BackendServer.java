@@ -3,7 +3,8 @@
  * app's API host, which can't be had. It keeps in memory what it is sent and answers the ApiService
  * endpoints the jobs use, in the JSON shapes the entities read (BaseResponse {status, data, message,
  * error_code}): app config, sign-in by phone or email code, users, institutes, classrooms and join
- * requests, sessions, discussions and comments, assessments and submissions, dues and notifications.
+ * requests, sessions, discussions and comments, dues and notifications (assessments, uploads and the
+ * exams host's tests: AssessmentEndpoints).
  * What one call stores, the next returns. Premium, licences and dues answer unpaid/unlicensed unless
  * test code calls setPremium. The codes it sends are not delivered anywhere: codeFor(...) reads them.
  *
@@ -59,6 +60,7 @@ public final class BackendServer {
         final Map<String, String> vars = new LinkedHashMap<>();
         final Map<String, String> params = new LinkedHashMap<>();
         JsonObject json = new JsonObject();
+        byte[] body = new byte[0];
 
         Call(HttpExchange exchange) {
             this.exchange = exchange;
@@ -85,6 +87,10 @@ public final class BackendServer {
         }
     }
 
+    /** A reply that is a file (an upload or a report), sent as it is rather than as JSON. */
+    record RawFile(String contentType, byte[] bytes) {
+    }
+
     interface Handler {
         Object handle(Call call);
     }
@@ -97,13 +103,18 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final AuthEndpoints auth;
+    private final SessionEndpoints sessionEndpoints = new SessionEndpoints(this);
+    private final RemoteConfigEndpoints remoteConfig = new RemoteConfigEndpoints();
+    /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
+    public final ResourceEndpoints resources;
+    AssessmentEndpoints assessmentEndpoints;
 
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> classrooms = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> discussions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> assessments = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
@@ -119,6 +130,12 @@ public final class BackendServer {
         auth.mount(server);
         registerRoutes();
         new FeedEndpoints(this).register();
+        remoteConfig.mount(server);
+        resources = new ResourceEndpoints(this);
+        resources.register(server);
+        new InstituteEndpoints(this).register();
+        new AssessmentEndpoints(this).register();
+        new FeeEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -136,6 +153,16 @@ public final class BackendServer {
     /** The base URL to point the app's api.base.url setting at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The URL to point the remote config's firebase.remoteconfig.url setting at. */
+    public String remoteConfigUrl() {
+        return baseUrl() + RemoteConfigEndpoints.PATH.substring(1);
+    }
+
+    /** The API key that the remote config hands the app (its x_apikey entry). */
+    public String apiKey() {
+        return remoteConfig.apiKey;
     }
 
     public void stop() {
@@ -187,6 +214,20 @@ public final class BackendServer {
         return null;
     }
 
+    /** A stored institute as JSON, or null. */
+    public JsonObject storedInstitute(String instituteId) {
+        return institutes.get(instituteId);
+    }
+
+    /**
+     * Stores a classroom's test as the exams web app saves it (status "draft" or "published", ISO
+     * times or null, a practice flag) and returns its id.
+     */
+    public String addTest(String classId, String teacherId, String name, String status, String startTime,
+                          String endTime, int maxMarks, boolean mockTest) {
+        return assessmentEndpoints.addTest(classId, teacherId, name, status, startTime, endTime, maxMarks, mockTest);
+    }
+
     /** A stored classroom as JSON, or null. */
     public JsonObject storedClassroom(String classId) {
         return classrooms.get(classId);
@@ -229,6 +270,14 @@ public final class BackendServer {
             synchronized (this) {
                 data = route.handler.handle(call);
             }
+            if (data instanceof RawFile file) {
+                exchange.getResponseHeaders().set("Content-Type", file.contentType());
+                exchange.sendResponseHeaders(200, file.bytes().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file.bytes());
+                }
+                return;
+            }
             if (data instanceof JsonObject raw && raw.has("status") && raw.has("data")) {
                 reply = raw;
             } else {
@@ -264,6 +313,7 @@ public final class BackendServer {
         try (InputStream in = call.exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
+        call.body = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(call.exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -348,10 +398,11 @@ public final class BackendServer {
         if (contains(c.getAsJsonArray("suspendedStudents"), userId)) {
             throw new ApiError(403, "Your access to this classroom is suspended", "USER_SUSPENDED_ERROR");
         }
-        // Nothing is ever paid here, so a classroom that locks on unpaid fees locks its students
-        // once lockAfter days have passed since they joined.
+        // A classroom that locks on unpaid fees locks the students who still owe (nothing is paid
+        // online here; a teacher records what was paid) once lockAfter days have passed since they joined.
         JsonObject settings = c.getAsJsonObject("settings");
-        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()) {
+        if (c.has("fees") && settings.has("lockClassroom") && settings.get("lockClassroom").getAsBoolean()
+                && FeeEndpoints.remaining(c, userId) > 0) {
             int lockAfter = settings.has("lockAfter") && !settings.get("lockAfter").isJsonNull() ? settings.get("lockAfter").getAsInt() : 0;
             Instant joined = Instant.parse(c.getAsJsonObject("joinedAt").get(userId).getAsString());
             if (!Instant.now().isBefore(joined.plus(java.time.Duration.ofDays(lockAfter)))) {
@@ -380,7 +431,7 @@ public final class BackendServer {
         notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 
-    private JsonObject page(List<JsonObject> items, Call call, String listName) {
+    JsonObject page(List<JsonObject> items, Call call, String listName) {
         int size = call.param("page_size") == null ? 20 : Integer.parseInt(call.param("page_size"));
         int number = call.param("page_number") == null ? 1 : Integer.parseInt(call.param("page_number"));
         int from = Math.min(items.size(), (number - 1) * size);
@@ -420,6 +471,7 @@ public final class BackendServer {
 
     private void registerRoutes() {
         new ClassroomEndpoints(this).register();
+        sessionEndpoints.register();
         on("GET", "v2/appConfig/nameVariables", call -> {
             JsonObject o = new JsonObject();
             JsonArray names = new JsonArray();
@@ -432,6 +484,8 @@ public final class BackendServer {
             JsonObject display = new JsonObject();
             display.addProperty("brandingName", "Tutor");
             display.addProperty("defaultCountryCode", "91");
+            // The web app host (poster editor and its API) is this server too.
+            display.addProperty("webappUrl", baseUrl());
             JsonObject feature = new JsonObject();
             feature.addProperty("enableLens", false);
             JsonObject misc = new JsonObject();
@@ -476,6 +530,7 @@ public final class BackendServer {
         on("POST", "teacher/meetingEndedFromSDK", call -> {
             call.user();
             endedMeetings.add(call.required("meetingId"));
+            sessionEndpoints.meetingEnded(call.required("meetingId"));
             return "Meeting ended";
         });
         on("POST", "user/addFCMToken", call -> {
@@ -515,6 +570,10 @@ public final class BackendServer {
             i.addProperty("_id", newId());
             i.addProperty("name", call.required("name"));
             i.addProperty("instituteType", call.param("instituteType"));
+            if (call.param("coverPicture") != null) i.addProperty("coverPicture", call.param("coverPicture"));
+            for (String token : new String[] {"profilePictureUploadToken", "coverPictureUploadToken"}) {
+                if (call.param(token) != null) i.addProperty(token.replace("UploadToken", ""), "uploads/" + call.param(token));
+            }
             i.addProperty("type", "owner");
             i.addProperty("ownerId", user.get("_id").getAsString());
             i.addProperty("ownerName", user.has("name") ? user.get("name").getAsString() : null);
@@ -695,26 +754,35 @@ public final class BackendServer {
             String userId = call.user().get("_id").getAsString();
             JsonObject c = classroom(call.vars.get("classId"));
             if (!isTeacherOf(c, userId)) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
-            JsonObject s = new JsonObject();
-            s.addProperty("_id", newId());
-            s.addProperty("classId", c.get("_id").getAsString());
-            s.addProperty("entityType", "session");
-            s.addProperty("title", call.param("title"));
-            s.addProperty("description", call.param("description"));
-            s.addProperty("scheduledStartTime", call.param("scheduledStartTime"));
-            s.addProperty("scheduledEndTime", call.param("scheduledEndTime"));
-            s.addProperty("createdAt", now());
-            s.addProperty("meetingStatus", "UPCOMING");
-            s.add("comments", new JsonArray());
-            s.add("recordings", new JsonArray());
-            s.add("participants", new JsonArray());
-            s.add("userId", users.get(userId).deepCopy());
-            sessions.put(s.get("_id").getAsString(), s);
+            Instant first = SessionEndpoints.time(call.param("scheduledStartTime"));
+            Instant firstEnd = SessionEndpoints.time(call.param("scheduledEndTime"));
+            String seriesId = newId();
+            String firstId = null;
+            for (Instant start : first == null ? java.util.Collections.<Instant>singletonList(null) : SessionEndpoints.occurrences(call.json, first)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("_id", newId());
+                s.addProperty("seriesId", seriesId);
+                s.addProperty("classId", c.get("_id").getAsString());
+                s.addProperty("entityType", "session");
+                s.addProperty("title", call.param("title"));
+                s.addProperty("description", call.param("description"));
+                s.addProperty("scheduledStartTime", start == null ? null : ISO.format(start));
+                s.addProperty("scheduledEndTime", start == null || firstEnd == null ? null : ISO.format(start.plus(java.time.Duration.between(first, firstEnd))));
+                s.addProperty("createdAt", now());
+                s.addProperty("meetingStatus", "UPCOMING");
+                s.add("comments", new JsonArray());
+                s.add("recordings", new JsonArray());
+                s.add("participants", new JsonArray());
+                String teacherId = call.param("userId") == null ? userId : call.param("userId");
+                s.add("userId", users.getOrDefault(teacherId, users.get(userId)).deepCopy());
+                sessions.put(s.get("_id").getAsString(), s);
+                if (firstId == null) firstId = s.get("_id").getAsString();
+            }
             for (JsonElement student : c.getAsJsonArray("joinedRequest")) {
                 notify(student.getAsString(), "SESSION_CREATED", String.valueOf(call.param("title")), c.get("_id").getAsString());
             }
             JsonObject o = new JsonObject();
-            o.addProperty("_id", s.get("_id").getAsString());
+            o.addProperty("_id", firstId);
             return o;
         });
         on("GET", "user/classes/{classId}/sessions", call -> timeline(call, "sessions", "session"));
@@ -804,79 +872,6 @@ public final class BackendServer {
             return "Comment added";
         });
 
-        // assessments and submissions
-        on("POST", "teacher/createAssignments", call -> {
-            JsonObject user = call.user();
-            JsonObject c = classroom(call.required("classId"));
-            if (!isTeacherOf(c, user.get("_id").getAsString())) throw new ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
-            JsonObject a = new JsonObject();
-            a.addProperty("_id", newId());
-            a.addProperty("classId", c.get("_id").getAsString());
-            a.addProperty("topic", call.required("topic"));
-            a.addProperty("description", call.param("description"));
-            a.addProperty("startTime", call.param("startTime"));
-            a.addProperty("submitBy", call.param("submitBy"));
-            if (call.param("maxMarks") != null) a.addProperty("maxMarks", Integer.parseInt(call.param("maxMarks")));
-            a.add("userId", user.deepCopy());
-            a.addProperty("createdAt", now());
-            a.add("submission", new JsonArray());
-            a.add("attachments", new JsonArray());
-            a.add("solutions", new JsonArray());
-            a.addProperty("pendingEvaluations", 0);
-            assessments.put(a.get("_id").getAsString(), a);
-            return "Assessment created";
-        });
-        on("GET", "{role}/classes/{classId}/assessments", call -> {
-            JsonObject user = call.user();
-            JsonObject c = classroom(call.vars.get("classId"));
-            checkStudentAccess(c, user.get("_id").getAsString());
-            JsonArray list = new JsonArray();
-            assessments.values().stream()
-                    .filter(a -> a.get("classId").getAsString().equals(c.get("_id").getAsString()))
-                    .forEach(a -> list.add(a.deepCopy()));
-            JsonObject o = new JsonObject();
-            o.add("assignments", list);
-            return o;
-        });
-        on("POST", "student/submitAssignment", call -> {
-            JsonObject user = call.user();
-            JsonObject a = assessments.get(call.required("assignmentId"));
-            if (a == null) throw new ApiError(404, "Assessment not found", "ASSESSMENT_NOT_FOUND");
-            checkStudentAccess(classroom(a.get("classId").getAsString()), user.get("_id").getAsString());
-            JsonObject s = new JsonObject();
-            s.addProperty("_id", newId());
-            s.add("userId", user.deepCopy());
-            s.addProperty("textAnswer", call.param("textAnswer"));
-            s.addProperty("submittedAt", now());
-            a.getAsJsonArray("submission").add(s);
-            a.addProperty("pendingEvaluations", a.get("pendingEvaluations").getAsInt() + 1);
-            return "Submitted";
-        });
-
-        // dues: every fee of a joined classroom is due
-        on("GET", "student/totalDues", call -> {
-            String userId = call.user().get("_id").getAsString();
-            JsonArray dues = new JsonArray();
-            int total = 0;
-            for (JsonObject c : classrooms.values()) {
-                if (!c.has("fees") || !contains(c.getAsJsonArray("joinedRequest"), userId)) continue;
-                int value = c.getAsJsonObject("fees").getAsJsonObject("amount").get("value").getAsInt();
-                JsonObject due = new JsonObject();
-                due.addProperty("_id", c.get("_id").getAsString());
-                due.addProperty("name", c.get("name").getAsString());
-                due.add("amount", c.getAsJsonObject("fees").getAsJsonObject("amount").deepCopy());
-                dues.add(due);
-                total += value;
-            }
-            JsonObject amount = new JsonObject();
-            amount.addProperty("currency", "INR");
-            amount.addProperty("value", total);
-            JsonObject o = new JsonObject();
-            o.add("dues", dues);
-            o.add("noDues", new JsonArray());
-            o.add("totalDue", amount);
-            return o;
-        });
     }
 
     /** A classroom list's instituteId filter: empty or absent lists every classroom. */

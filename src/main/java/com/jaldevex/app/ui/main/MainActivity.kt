@@ -42,7 +42,9 @@ import com.jaldevex.app.R
 import com.jaldevex.app.ui.notifications.NotificationsActivity
 import com.jaldevex.app.ui.splash.SplashActivity
 import com.jaldevex.core.data.entities.DLObject
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.FeeSummaryResponse
+import com.jaldevex.core.data.entities.NotificationsResponse
 import com.jaldevex.core.data.events.CloseStudentRegistrationFrom
 import com.jaldevex.core.data.events.LaunchHomeScreenEvent
 import com.jaldevex.core.data.events.NewNotificationEvent
@@ -56,7 +58,7 @@ import com.jaldevex.core.ui.feesFaq.FeesFaqActivity
 import com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivity
 import com.jaldevex.core.ui.joinClassroom.JoinClassroomActivity
 import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment
-import com.jaldevex.core.ui.splash.InstituteSplashListener
+import com.jaldevex.core.ui.splash.DismissListener
 import com.jaldevex.core.ui.splash.SplashViewModel
 import com.jaldevex.core.ui.studentregistrationform.StudentRegistrationDialog
 import com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu
@@ -179,7 +181,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   @Synchronized
   private fun selectTab(index: Int) {
-    mainViewModel.navigateToTab(index)
+    mainViewModel.setTabIndex(index)
   }
 
   private fun updateBadges() {
@@ -192,15 +194,15 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       val premiumBadge = binding.bottomNavigation.getOrCreateBadge(R.id.account_menu)
       // The account badge is for teachers only, shown when there are no notifications and premium
       // applies.
-      premiumBadge.setVisible(preferenceStorage.getNotificationCount() == 0 && isTeacherPremium())
+      premiumBadge.setVisible(preferenceStorage.getLaunchCount() == 0 && isTeacherPremium())
       premiumBadge.backgroundColor = ContextCompat.getColor(this, R.color.warnings)
     }
   }
 
   private fun showInstituteSplash() {
-    val fragment = InstituteSplashDialogFragment.newInstance()
-    fragment.setSplashListener(
-        object : InstituteSplashListener {
+    val fragment = InstituteSplashDialogFragment.create()
+    fragment.setDismissCallback(
+        object : DismissListener {
           override fun onDismiss() {
             this@MainActivity.openStudentRegistrationDialog()
           }
@@ -373,7 +375,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun startBackgroundSync() {
-    workManager.scheduleSync()
+    workManager.syncAll()
   }
 
   private fun openFeesFaq() {
@@ -414,7 +416,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun openHelpFromMenu() {
-    analyticsUtils.logHelpClicked()
+    analyticsUtils.trackToolbarHelp()
     openHelp()
   }
 
@@ -451,14 +453,14 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun openNotifications() {
-    analyticsUtils.logNotificationsClicked()
+    analyticsUtils.trackNotificationBellClick()
     startActivity(Intent(this, NotificationsActivity::class.java))
     setBadgeCount("")
   }
 
   private fun joinWithUri(uri: Uri) {
     this.setLoaderVisible(true)
-    mainViewModel.setPhotoUri(uri)
+    mainViewModel.photoUri = uri
   }
 
   private fun noOp() {}
@@ -487,16 +489,16 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       sdk.init(
           accessToken,
           if ("sampleinstitute".isBlank()) preferenceStorage.getNamespace() else "sampleinstitute")
-      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getIconUrl())
+      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getSessionId())
       sdk.disableScreenCapture(true)
       // The SDK receives the bare token, without the "Bearer " prefix.
       sdk.setAuthToken(preferenceStorage.getToken().replace("Bearer ", ""))
       sdk.enableEvents(true)
-      sdk.setUUID(preferenceStorage.getId(), true)
+      sdk.setUUID(preferenceStorage.getAccessToken(), true)
       sdk.setNotificationTitleRes(R.string.app_name)
       // A join URI stored by joinWithUri is consumed here once the SDK is set up; onInitialised
       // clears it so a later user-state emission does not rejoin.
-      val uri = mainViewModel.getPhotoUri()
+      val uri = mainViewModel.photoUri
       if (uri != null) {
         handleTokenUri(uri)
       }
@@ -523,32 +525,32 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         displayName,
         object : WiseSDK.WiseSDKMeetingListener {
           override fun onInitialised() {
-            mainViewModel.setPhotoUri(null)
+            mainViewModel.photoUri = null
             setLoaderVisible(true)
           }
 
           override fun onMeetingEnded(error: String?) {
             // Logged-out users who joined by token are sent back to the splash when a meeting
             // ends; logged-in users stay here.
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedByHost() {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedWithError(error: String, errorCode: Int, i: Int) {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingNotStartedByHostError() {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
@@ -558,7 +560,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           }
 
           override fun onVendorIdError() {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
@@ -594,17 +596,17 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   /** Offers a flexible update at most once per check interval. */
   private fun checkOptionalUpdate() {
-    if (!DateFormats.isDayPassed(preferenceStorage.getLastUpdateCheck())) {
+    if (!DateFormats.isDayPassed(preferenceStorage.getSessionExpiry())) {
       return
     }
     val appUpdateInfoTask = appUpdateManager.appUpdateInfo
     appUpdateInfoTask.addOnSuccessListener {
       startUpdate(appUpdateInfoTask.result, AppUpdateType.FLEXIBLE)
     }
-    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.logError(error.message) }
+    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.recordNonFatal(error) }
     // The check time is stored as soon as the request is made, before its result, so a failed
     // lookup still waits out the whole interval.
-    preferenceStorage.setLastUpdateCheck(System.currentTimeMillis())
+    preferenceStorage.setSessionExpiry(System.currentTimeMillis())
   }
 
   private fun checkRequiredUpdate() {
@@ -612,11 +614,11 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     appUpdateInfoTask.addOnSuccessListener {
       startUpdate(appUpdateInfoTask.result, AppUpdateType.IMMEDIATE)
     }
-    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.logError(error.message) }
+    appUpdateInfoTask.addOnFailureListener { error -> analyticsUtils.recordNonFatal(error) }
   }
 
   private fun observeUserState() {
-    mainViewModel.getUserStateResult().observe(this) {
+    mainViewModel.getResultState().observe(this) {
       updateBadges()
       initWiseSdk()
     }
@@ -640,7 +642,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         observeInstituteMenu()
         observeInstituteRole()
         observeInstitutes()
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.isFirstLaunch()) {
           stopBackgroundSync()
         }
       }
@@ -659,7 +661,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun setupObservers() {
-    mainViewModel.getSelectedTab().observe(this) { tab ->
+    mainViewModel.getTabIndex().observe(this) { tab ->
       binding.bottomNavigation.selectedItemId =
           when (tab) {
             // Tab indexes map 0 to 3 onto the first four items; any other value selects the
@@ -671,7 +673,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             else -> R.id.account_menu
           }
     }
-    mainViewModel.getAppVersionResult().observe(this) { result ->
+    mainViewModel.getAppVersionState().observe(this) { result ->
       val data = result.responseData?.data
       if (data != null && data.updateAvailable) {
         if (data.isForceUpdate) {
@@ -683,13 +685,13 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     }
     mainViewModel.getFeeSummaryState().observe(this) { result ->
       when (result) {
-        is Result.Success -> feeSummaryOf(result.responseData.data)
+        is Result.Success -> feeSummaryOf(result.data.data)
         is Result.Error -> refreshTabs()
         else -> {}
       }
     }
     observeUserState()
-    mainViewModel.getBadgeClearEvent().observe(this) { event ->
+    mainViewModel.getPendingTab().observe(this) { event ->
       try {
         // Event 1 hides the home badge and event 2 the account badge; other values do nothing.
         if (event == 1) {
@@ -699,13 +701,13 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           binding.bottomNavigation.getOrCreateBadge(R.id.account_menu).setVisible(false)
         }
       } catch (e: Exception) {
-        analyticsUtils.logException(e)
+        analyticsUtils.recordNonFatal(e)
       }
     }
-    notificationViewModel.getNotificationsResult().observe(this) { result ->
+    notificationViewModel.syncResult.observe(this) { result ->
       when (result) {
-        is Result.Success -> {
-          val data = result.responseData.data
+        is Result.Success<*> -> {
+          val data = (result.data as BaseResponse<*>?)?.data as NotificationsResponse?
           if (data != null) {
             val count = data.count
             // Counts of ten or more show as "9+", e.g. 12 -> "9+" and 3 -> "3"; zero, a null body
@@ -719,7 +721,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             setBadgeCount("")
           }
         }
-        is Result.Error -> setBadgeCount("")
+        is Result.Error<*> -> setBadgeCount("")
         else -> {}
       }
     }
@@ -756,12 +758,12 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       // Ids are stored comma-separated and non-integer entries are skipped, e.g. "12,abc,,7" loads
       // 12 and 7. The list is cleared only if the loop finishes, so ids stay stored if an
       // exception is thrown.
-      for (classId in preferenceStorage.getPendingClassIds().split(",")) {
+      for (classId in preferenceStorage.getEmail().split(",")) {
         if (classId.toIntOrNull() != null) {
           feesViewModel.loadClassroom(classId)
         }
       }
-      preferenceStorage.setPendingClassIds("")
+      preferenceStorage.setAppVersion("")
     } catch (err: Exception) {
       FirebaseCrashlytics.getInstance().recordException(err)
     }
@@ -784,7 +786,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun refreshNotifications() {
-    notificationViewModel.fetchNotifications(true)
+    notificationViewModel.syncRole(true)
   }
 
   private fun openJoinClassroom() {
@@ -797,7 +799,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun checkLoginState() {
-    preferenceStorage.isLoggedIn()
+    preferenceStorage.isFirstLaunch()
   }
 
   private fun stopBackgroundSync() {
@@ -807,7 +809,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun handleTokenUri(uri: Uri) {
     val token = uri.getQueryParameter("tokenId")
     if (token != null && !token.isBlank()) {
-      if (preferenceStorage.isLoggedIn()) {
+      if (preferenceStorage.isFirstLaunch()) {
         joinMeeting(token, null)
       } else {
         showTokenDialog(token)
@@ -842,7 +844,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun showUpdateSnackbar() {
     val snackbar =
         Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(R.string.update_downloaded),
             Snackbar.LENGTH_INDEFINITE,
         )
@@ -885,7 +887,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           .addOnSuccessListener { linkData ->
             val link = linkData?.link
             val dynamicLink = if (link != null) parseDeepLink(link) else null
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               // A logged-out user arriving by an app-scheme link is routed through
               // handleLaunchIntent, which can join a meeting by token without signing in.
               if (isLinkSchemeMatch(intent.data?.scheme)) {
@@ -893,14 +895,14 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
                 return@addOnSuccessListener
               }
             }
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(dynamicLink)
             } else {
               // Logged-in users have the link's class ids merged into the pending list; students
               // join them at once, while other roles keep them stored.
               preferenceStorage
-                  .setPendingClassIds(
-                      preferenceStorage.getPendingClassIds().appendClassId(
+                  .setAppVersion(
+                      preferenceStorage.getEmail().appendClassId(
                           dynamicLink,
                           preferenceStorage.getUser()?.id,
                       ),
@@ -911,7 +913,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             }
           }
           .addOnFailureListener {
-            if (!preferenceStorage.isLoggedIn()) {
+            if (!preferenceStorage.isFirstLaunch()) {
               openSplash(null)
             }
           }
@@ -923,7 +925,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   fun setBadgeCount(count: String) {
-    mainViewModel.setNotificationCount(count)
+    mainViewModel.notificationCount = count
     invalidateOptionsMenu()
   }
 
@@ -945,7 +947,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       this.setupBottomNavigation()
     }
     this.observeAll(savedInstanceState)
-    if (preferenceStorage.isLoggedIn()) {
+    if (preferenceStorage.isFirstLaunch()) {
       startBackgroundSync()
       this.showInstituteSplash()
     }
@@ -999,7 +1001,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onNewNotificationEvent(event: NewNotificationEvent) {
-    notificationViewModel.fetchNotifications(true)
+    notificationViewModel.syncRole(true)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -1021,7 +1023,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             ?.findViewById<NotificationsIcon>(R.id.iv_action_notifications)
     // setBadgeCount invalidates the menu, so this runs again and the icon is rebuilt from the view
     // model.
-    notificationsIcon?.setData(mainViewModel.getPendingTab())
+    notificationsIcon?.setData(mainViewModel.notificationCount)
     notificationsIcon?.setOnClickListener { view -> this.onNotificationIconClick(view) }
     return true
   }
@@ -1048,7 +1050,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     refreshInstituteState()
     firebaseUtils.logUserProperties(preferenceStorage)
     firebaseUtils.setUserId(preferenceStorage)
-    AmountFormatter.updateUserSession(preferenceStorage)
+    AmountFormatter.initialize(preferenceStorage)
     registerFcmToken()
   }
 
