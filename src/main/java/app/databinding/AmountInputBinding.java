@@ -72,7 +72,7 @@ public class AmountInputBinding extends InputFormBinding {
 
 	@Override
 	public void setViewModel(AddFeeViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -89,7 +89,7 @@ public class AmountInputBinding extends InputFormBinding {
 			this.dirtyFlags = 0;
 		}
 		String valueValue = null;
-		AddFeeViewModel viewModel = this.viewModel;
+		AddFeeViewModel viewModel = this.mViewModel;
 		MutableLiveData<String> value = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {
@@ -143,7 +143,7 @@ public class AmountInputBinding extends InputFormBinding {
 					// Inverse of AddFeeViewModel.input
 					String inputValue = TextViewBindingAdapter.getTextString(input);
 					// Edits are dropped while no view model or input is set.
-					AddFeeViewModel viewModel = AmountInputBinding.this.viewModel;
+					AddFeeViewModel viewModel = AmountInputBinding.this.mViewModel;
 					if (viewModel != null) {
 						MutableLiveData<String> input = viewModel.getInput();
 						if (input != null) {

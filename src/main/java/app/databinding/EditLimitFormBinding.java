@@ -100,20 +100,20 @@ public class EditLimitFormBinding extends FormBinding4 {
             startDateValue = null;
         }
         if ((dirtyFlags & 28) != 0) {
-            TextViewBindingAdapter.setText(this.amountInput, amountValue);
+            TextViewBindingAdapter.setText(this.firstEditText, amountValue);
         }
         // Watchers are attached only on a full rebind (bit 16), which invalidateAll sets, so they
         // are not re-added on every value change.
         if ((dirtyFlags & 16) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.endMonthInput, null, null, null, this.endMonthTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.startMonthInput, null, null, null, this.startMonthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, this.amountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, this.endMonthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, this.startMonthTextListener);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setText(this.endMonthInput, endDateValue);
+            TextViewBindingAdapter.setText(this.secondEditText, endDateValue);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.startMonthInput, startDateValue);
+            TextViewBindingAdapter.setText(this.thirdEditText, startDateValue);
         }
     }
 
@@ -188,7 +188,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         this.amountTextListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.amountInput);
+                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.firstEditText);
                 FeeFormViewModel viewModel = EditLimitFormBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> amount = viewModel.getAmount();
@@ -201,7 +201,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         this.endMonthTextListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.endMonthInput);
+                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.secondEditText);
                 FeeFormViewModel viewModel = EditLimitFormBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> endDate = viewModel.getEndDate();
@@ -214,7 +214,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         this.startMonthTextListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.startMonthInput);
+                String text = TextViewBindingAdapter.getTextString(EditLimitFormBinding.this.thirdEditText);
                 FeeFormViewModel viewModel = EditLimitFormBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> startDate = viewModel.getStartDate();
@@ -226,11 +226,11 @@ public class EditLimitFormBinding extends FormBinding4 {
         };
         // Reset before invalidateAll, which then narrows the flags to the full rebind bit.
         this.mDirtyFlags = -1L;
-        this.amountInput.setTag(null);
-        this.endMonthInput.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startMonthInput.setTag(null);
+        this.thirdEditText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

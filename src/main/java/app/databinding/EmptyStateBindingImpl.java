@@ -53,6 +53,11 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
     }
 
     @Override
+    public void setListener(app.resources.ResourcesViewModel listener) {
+        this.listener = listener;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;

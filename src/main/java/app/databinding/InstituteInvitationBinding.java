@@ -67,6 +67,11 @@ public class InstituteInvitationBinding extends ProfileScreenBinding {
     }
 
     @Override
+    public void setViewModel(storefront.StorefrontViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;

@@ -40,7 +40,7 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
   /**
    * Access included views through this binding's own fields.
    */
-  public final IncludedLayoutBinding headerView;
+  public final RootLayoutBinding headerView;
 
   public final TextView headerTitle;
 
@@ -79,7 +79,7 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
       TextInputEditText descriptionInput,
       TextInputLayout descriptionLayout,
       MaterialCardView cardView,
-      IncludedLayoutBinding headerView,
+      RootLayoutBinding headerView,
       TextView headerTitle,
       TextInputEditText amountInput,
       TextInputLayout amountLayout,

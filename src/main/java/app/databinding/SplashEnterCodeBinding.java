@@ -36,7 +36,7 @@ public class SplashEnterCodeBinding extends SplashBinding {
         @Override // androidx.databinding.InverseBindingListener
         public void onChange() {
             String inputTextString = TextViewBindingAdapter.getTextString(SplashEnterCodeBinding.this.enterCodeInput);
-            SplashViewModel splashViewModel = SplashEnterCodeBinding.this.viewState;
+            SplashViewModel splashViewModel = SplashEnterCodeBinding.this.mViewState;
             if (splashViewModel != null) {
                 MutableLiveData inputLiveData = splashViewModel.getInputLiveData();
                 if (inputLiveData != null) {
@@ -114,7 +114,7 @@ public class SplashEnterCodeBinding extends SplashBinding {
 
     @Override // SplashBinding
     public void setViewState(SplashViewModel viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             // Sets bit 1 so the next bind re-reads the live data of the new view state.
             this.mDirtyFlags |= 2;
@@ -131,7 +131,7 @@ public class SplashEnterCodeBinding extends SplashBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SplashViewModel splashViewModel = this.viewState;
+        SplashViewModel splashViewModel = this.mViewState;
         // Mask 7 covers all three bits. For example, with flags 2 (view state set), 7 & 2 = 2, so
         // the text is refreshed but the watcher is not reattached. With flags 4 (after
         // invalidateAll), both happen.

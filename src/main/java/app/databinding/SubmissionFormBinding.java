@@ -53,8 +53,8 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
         public void onChange() {
             // Reads the presenter at change time, so a presenter set later is used without
             // reattaching. A null presenter or a null getter result drops the view change.
-            boolean flag = SubmissionFormBinding.this.layoutCompleted.isChecked();
-            AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.presenter;
+            boolean flag = SubmissionFormBinding.this.checkBox.isChecked();
+            AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.mPresenter;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelCheckedData = viewModel.getMarkedAsSolution();
                 if (viewModelCheckedData != null) {
@@ -68,8 +68,8 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
         public void onChange() {
             // The description field's text goes to getFeedback. Nothing is written when the
             // presenter or getFeedback is null.
-            java.lang.String title = TextViewBindingAdapter.getTextString(SubmissionFormBinding.this.layoutDescription);
-            AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.presenter;
+            java.lang.String title = TextViewBindingAdapter.getTextString(SubmissionFormBinding.this.descriptionInput);
+            AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.mPresenter;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedback();
                 if (viewModelTitle != null) {
@@ -83,8 +83,8 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
         public void onChange() {
             // The amount field's text goes to getMarks. Nothing is written when the presenter or
             // getMarks is null.
-            java.lang.String help = TextViewBindingAdapter.getTextString(SubmissionFormBinding.this.layoutAmount);
-            AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.presenter;
+            java.lang.String help = TextViewBindingAdapter.getTextString(SubmissionFormBinding.this.amountInput);
+            AssessmentEvaluationViewModel viewModel = SubmissionFormBinding.this.mPresenter;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelHelp = viewModel.getMarks();
                 if (viewModelHelp != null) {
@@ -123,9 +123,9 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
         (com.jaldevex.core.views.DataTableRow) bindings[8],
         (android.widget.TextView) bindings[14]);
     // Clears the marker tags on the five tag-located views, slots 0 to 4.
-    this.layoutCompleted.setTag(null);
-    this.layoutDescription.setTag(null);
-    this.layoutAmount.setTag(null);
+    this.checkBox.setTag(null);
+    this.descriptionInput.setTag(null);
+    this.amountInput.setTag(null);
     this.layoutParent = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.layoutParent.setTag(null);
     this.layoutAttachments = (ConstraintLayout) bindings[1];
@@ -200,7 +200,7 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
 
   @Override
   public void setPresenter(AssessmentEvaluationViewModel PresenterParam) {
-    this.presenter = PresenterParam;
+    this.mPresenter = PresenterParam;
     synchronized(this) {
         // 0x8 is in all three value masks, so a new presenter rereads and re-registers all three
         // values. The listeners are not reattached, since that needs 0x10.
@@ -223,7 +223,7 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     java.lang.String viewModelFeedbackGet = null;
     java.lang.String viewModelMarksGet = null;
     MutableLiveData<java.lang.String> viewModelFeedback = null;
-    AssessmentEvaluationViewModel viewModel = this.presenter;
+    AssessmentEvaluationViewModel viewModel = this.mPresenter;
     MutableLiveData<Boolean> viewModelMarkedAsSolution = null;
     boolean viewModelMarkedAsSolutionGet = false;
     MutableLiveData<java.lang.String> viewModelMarks = null;
@@ -265,19 +265,19 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
     if ((dirtyFlags & 0x1aL) != 0) {
         // Uses the same 0x1a mask as the read above, so the value is never the default false from
         // a skipped read.
-        CompoundButtonBindingAdapter.setChecked(this.layoutCompleted, viewModelMarkedAsSolutionGet);
+        CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelMarkedAsSolutionGet);
     }
     // Listeners are attached only on the full rebind after invalidateAll
     if ((dirtyFlags & 0x10L) != 0) {
-        CompoundButtonBindingAdapter.setListeners(this.layoutCompleted, null, checkedListener);
-        TextViewBindingAdapter.setTextWatcher(this.layoutDescription, null, null, null, titleListener);
-        TextViewBindingAdapter.setTextWatcher(this.layoutAmount, null, null, null, helpListener);
+        CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
+        TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, titleListener);
+        TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, helpListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewBindingAdapter.setText(this.layoutDescription, viewModelFeedbackGet);
+        TextViewBindingAdapter.setText(this.descriptionInput, viewModelFeedbackGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        TextViewBindingAdapter.setText(this.layoutAmount, viewModelMarksGet);
+        TextViewBindingAdapter.setText(this.amountInput, viewModelMarksGet);
     }
   }
 }

@@ -39,7 +39,7 @@ public class ThumbnailEditBinding extends RadioOptionsBinding {
      */
     private androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
         public void onChange() {
-            String courseTitle = TextViewBindingAdapter.getTextString(ThumbnailEditBinding.this.nameInput);
+            String courseTitle = TextViewBindingAdapter.getTextString(ThumbnailEditBinding.this.inputText);
             InstituteViewModel instituteViewModel = ThumbnailEditBinding.this.viewModel;
             if (instituteViewModel != null) {
                 MutableLiveData<String> nameLiveData = instituteViewModel.getName();
@@ -75,7 +75,7 @@ public class ThumbnailEditBinding extends RadioOptionsBinding {
         super(bindingComponent, root, 1, (PrimaryButtonDark) bindings[9], (ImageView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[5], (TextInputEditText) bindings[1], (TextInputLayout) bindings[7], (RadioGroupOptionsView) bindings[8], (ImageView) bindings[4], (MaterialCardView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        nameInput.setTag(null);
+        inputText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,12 +102,12 @@ public class ThumbnailEditBinding extends RadioOptionsBinding {
             }
         }
         if ((7L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, nameViewModelGetValue);
+            TextViewBindingAdapter.setText(this.inputText, nameViewModelGetValue);
         }
         // The watcher is attached only on a full rebind. A name change (flags 1) or a new view
         // model (flags 2) keeps the existing watcher.
         if ((4L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameTextListener);
         }
     }
 

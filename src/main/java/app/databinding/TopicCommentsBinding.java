@@ -63,7 +63,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         public void onChange()
         {
             final boolean checkBoxChecked = TopicCommentsBinding.this.checkBox.isChecked();
-            final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
+            final DiscussionViewModel formState = TopicCommentsBinding.this.mFormState;
             if(formState !=  null)
             {
                 final MutableLiveData commentingChecked = formState.getCommentingChecked();
@@ -87,7 +87,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         public void onChange()
         {
             final String text = TextViewBindingAdapter.getTextString(TopicCommentsBinding.this.emailInput);
-            final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
+            final DiscussionViewModel formState = TopicCommentsBinding.this.mFormState;
             if(formState !=  null)
             {
                 final MutableLiveData title = formState.getTitle();
@@ -111,7 +111,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
         public void onChange()
         {
             final String text = TextViewBindingAdapter.getTextString(TopicCommentsBinding.this.passwordInput);
-            final DiscussionViewModel formState = TopicCommentsBinding.this.formState;
+            final DiscussionViewModel formState = TopicCommentsBinding.this.mFormState;
             if(formState !=  null)
             {
                 final MutableLiveData description = formState.getDescription();
@@ -229,7 +229,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
     @Override
     public void setFormState(final DiscussionViewModel formState)
     {
-        this.formState = formState;
+        this.mFormState = formState;
         synchronized(this)
         {
             // 0x8 makes the next pass fetch and register all three LiveData again from the new
@@ -244,7 +244,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
     @Override
     public final void onCheckedChanged(final int n, final CompoundButton compoundButton, final boolean b)
     {
-        final DiscussionViewModel formState = this.formState;
+        final DiscussionViewModel formState = this.mFormState;
         if(formState != null)
         {
             formState.onCommentingToggled(compoundButton, b);
@@ -262,7 +262,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DiscussionViewModel formState = this.formState;
+        final DiscussionViewModel formState = this.mFormState;
         boolean commentingChecked = false;
         String descriptionText;
         String titleText;
