@@ -75,21 +75,21 @@ class AttachmentFilter(private val context: Context) {
         var endDate = calendar.time
         // One 9:00-10:00 slot per day, for as many days as there are week names
         for (dayName in context.resources.getStringArray(R.array.week_names)) {
-            val dayEnglish = DateFormats.RelativeTime.formatWeekdayEnglish(startDate)
-            val dayFull = DateFormats.RelativeTime.formatWeekdayFull(startDate)
+            val dayEnglish = DateFormats.formatter.formatWeekdayEnglish(startDate)
+            val dayFull = DateFormats.formatter.formatWeekdayFull(startDate)
             val slot = TimeSlot(
-                name = DateFormats.RelativeTime.formatWeekdayEnglish(startDate),
-                startDate = startDate,
-                endDate = endDate,
-                isSelected = false
+                day = DateFormats.formatter.formatWeekdayEnglish(startDate),
+                fromTime = startDate,
+                toTime = endDate,
+                enabled = false
             )
             result.add(
                 TimeSlotGroup(
-                    key = dayEnglish,
-                    name = dayFull,
-                    day = startDate,
-                    timeSlots = mutableListOf(slot),
-                    isSelected = false
+                    day = dayEnglish,
+                    dayLocale = dayFull,
+                    date = startDate,
+                    slots = mutableListOf(slot),
+                    enabled = false
                 )
             )
             // The day is advanced from 10:00, so the hour goes back to 9. For example, Mon 10:00
@@ -103,6 +103,6 @@ class AttachmentFilter(private val context: Context) {
         }
         // Groups are built in order starting today; the returned order is the one sortSlotsByDay
         // gives.
-        return DateFormats.RelativeTime.sortSlotsByDay(result)
+        return DateFormats.formatter.sortSlotsByDay(result)
     }
 }

@@ -39,28 +39,28 @@ class ArchiveAdapter:
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DataItem.ArchiveClassItem) {
             val archivedClassroom = item.archivedClassroom
-            // The third parameter of bindContent keeps its default value
-            binding.card.bindContent(archivedClassroom.name, archivedClassroom.subject,
-            thumbnail = archivedClassroom.thumbnail,
+            // No owner is shown on an archived card
+            binding.classCard.setCardInfo(archivedClassroom.name, archivedClassroom.subject, null,
+            cover = archivedClassroom.thumbnail,
                 screenCardInfo = ClassroomCardV2.ScreenCardInfo.GenericScreenCard(archivedClassroom.institute?.name))
-            binding.card.listener = object : ClassroomCardV2.ClassroomListener {
+            binding.classCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                 }
 
                 override fun onSecondaryClick() {
-                    listener.onArchiveClassClick(item)
+                    listener.onItemClick(item)
                 }
             }
 
             // Delete and restore pass only the classroom id, while the secondary click passes the
             // whole item.
-            binding.card.menuListener = object : ClassroomCardV2.ClassroomMenuListener {
+            binding.classCard.menuListener = object : ClassroomCardV2.ClassroomMenuListener {
                 override fun onDeleteClick() {
-                    listener.onDeleteClassroom(archivedClassroom.id)
+                    listener.onDeleteClick(archivedClassroom.id)
                 }
 
                 override fun onRestoreClick() {
-                    listener.onRestoreClassroom(archivedClassroom.id)
+                    listener.onUnarchiveClick(archivedClassroom.id)
                 }
             }
         }

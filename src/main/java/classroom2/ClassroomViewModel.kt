@@ -13,7 +13,9 @@ import analytics.AttachmentFilter
 import analytics.SessionPreferences
 import analytics.ShareLinks
 import analytics.SingleLiveEvent
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.entities.Session
 import com.jaldevex.core.data.remote.Result
@@ -49,15 +51,15 @@ class ClassroomViewModel constructor(
         MutableLiveData<MutableList<Session?>?>()
     private val loadedFlag = MutableLiveData<Boolean>()
     private val errorData =
-        MutableLiveData<MutableList<ClassroomMessage?>?>()
+        MutableLiveData<Result<*>?>()
     private val classroomsResult =
-        SingleLiveEvent<Result<ResponseDto<ClassroomDto?>?>>()
+        SingleLiveEvent<Result<BaseResponse<*>?>>()
 
     private val studentsResult =
-        SingleLiveEvent<Result<ResponseDto<RefreshTokenDto?>?>>()
+        SingleLiveEvent<Result<BaseResponse<*>?>>()
     private val institutesResult =
-        SingleLiveEvent<Result<ResponseDto<MutableList<Session?>?>?>>()
-    private val classroomsState = MutableLiveData<MutableList<ClassroomDto?>?>()
+        SingleLiveEvent<Result<BaseResponse<*>?>>()
+    private val classroomsState = MutableLiveData<MutableList<Classroom?>?>()
     private val refreshing = MutableLiveData<Boolean>()
     private val suspendedStudent = MutableLiveData<Boolean>()
     private val archivedFlag = MutableLiveData<Boolean>()
@@ -65,7 +67,7 @@ class ClassroomViewModel constructor(
 
 
     private val instituteFlag =
-        MutableLiveData<Result<ResponseDto<MutableList<FeeTerms?>?>?>?>()
+        MutableLiveData<Result<BaseResponse<StudentClassDuesResponse>?>?>()
     private val zoomEnabled = MutableLiveData<Boolean>(false)
     private val coTeachersFlag = MutableLiveData<Boolean>(false)
     private val instituteData = MutableLiveData<Institute?>()
@@ -101,11 +103,11 @@ class ClassroomViewModel constructor(
         return refreshing
     }
 
-    fun getClassroomsState(): LiveData<MutableList<ClassroomDto?>?>? {
+    fun getClassroomsState(): LiveData<MutableList<Classroom?>?>? {
         return classroomsState
     }
 
-    fun getErrors(): LiveData<MutableList<ClassroomMessage?>?>? {
+    fun getErrors(): LiveData<Result<*>?> {
         return errorData
     }
 
@@ -118,7 +120,7 @@ class ClassroomViewModel constructor(
     }
 
 
-    fun getSessionsResult(): LiveData<Result<ResponseDto<MutableList<Session?>?>?>?>? {
+    fun getSessionsResult(): LiveData<Result<BaseResponse<*>?>?>? {
         return institutesResult
     }
 
@@ -157,7 +159,7 @@ class ClassroomViewModel constructor(
         return loadedFlag
     }
 
-    fun getStudentsResult(): LiveData<Result<ResponseDto<RefreshTokenDto?>?>?>? {
+    fun getStudentsResult(): LiveData<Result<BaseResponse<*>?>?>? {
         return studentsResult
     }
 
@@ -169,7 +171,7 @@ class ClassroomViewModel constructor(
         return sessionsData
     }
 
-    fun getClassroomsResult(): LiveData<Result<ResponseDto<ClassroomDto?>?>?>? {
+    fun getClassroomsResult(): LiveData<Result<BaseResponse<*>?>?>? {
         return classroomsResult
     }
 
@@ -191,7 +193,7 @@ class ClassroomViewModel constructor(
         }
     }
 
-    fun getInstituteFlag(): LiveData<Result<ResponseDto<MutableList<FeeTerms?>?>?>?>? {
+    fun getInstituteFlag(): LiveData<Result<BaseResponse<StudentClassDuesResponse>?>?>? {
         return instituteFlag
     }
 

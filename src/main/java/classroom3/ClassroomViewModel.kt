@@ -71,7 +71,7 @@ class ClassroomViewModel(
             )
                 .catch {
                     FirebaseCrashlytics.getInstance().recordException(it)
-                    dynamicLinkLiveData.postValue(Result.Error(CustomException()))
+                    dynamicLinkLiveData.postValue(Result.Error<String>(CustomException()))
                 }
                 .collect { result ->
                     dynamicLinkLiveData.postValue(result)

@@ -14,6 +14,8 @@ import androidx.paging.map
 import app.repository.ClassroomRepository
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.entities.InstitutePublicPageResponse
+import com.jaldevex.core.data.entities.StoreSection
 import com.jaldevex.core.data.entities.PublicStorefrontUIModel
 import com.jaldevex.core.data.entities.getAllSection
 import com.jaldevex.core.data.entities.getFeaturedSection
@@ -50,7 +52,7 @@ class StorefrontViewModel(
     val emptyState = SingleLiveEvent<Boolean>()
     private val uiState = MutableStateFlow<Result<PublicStorefrontUIModel>>(Result.Loading)
     val uiStateFlow = uiState.asStateFlow()
-    private lateinit var classRoomLocal: LiveData<Classroom>
+    private lateinit var classRoomLocal: LiveData<Classroom?>
     private val joinResult = SingleLiveEvent<Result<*>>()
 
     fun selectClassroomId(classId: String) {
@@ -58,7 +60,7 @@ class StorefrontViewModel(
     }
 
     fun filteredClassrooms(title: String? = null): Flow<PagingData<DataItem>> {
-        return repository.getPagingFlowOrDefault().map { pagingData ->
+        return repository.getClassroomsPagingFlow().map { pagingData ->
             pagingData.map {
                 DataItem.ClassroomItem(it)
             }
@@ -95,7 +97,7 @@ class StorefrontViewModel(
 
     fun getCurrentUserFlow() = repository.getTeacherClassroomsFlow()
 
-    fun clearSelectedClassroom() = selectedClassroom.clear()
+    fun clearSelectedClassroom() = selectedClassroom.call()
 
     fun fetchClassroomItems(courseId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -106,7 +108,7 @@ class StorefrontViewModel(
             // earlier one.
             repository.fetchCoursePublicProfileFlow(courseId).collect { result ->
                 val classrooms = mutableListOf<DataItem>()
-                val instituteProfile = getResponseData(result)?.data?.institutePublicProfile
+                val instituteProfile = (getResponseData(result)?.data as InstitutePublicPageResponse?)?.institutePublicProfile
                 if (instituteProfile != null) {
                     val sections = instituteProfile.sections
                     if (sections != null) {
@@ -172,7 +174,8 @@ class StorefrontViewModel(
         viewModelScope.launch(ioDispatcher) {
             val storeFrontItems = mutableListOf<DataItem>()
             val myClassrooms = repository.getLocalClassrooms(instituteId)
-            val profileSections = repository.getSections()
+            @Suppress("UNCHECKED_CAST")
+            val profileSections = repository.getSections() as List<StoreSection>
             // The my-classrooms header and its items appear only when the user has local
             // classrooms. The header text includes their count.
             if (myClassrooms.isNotEmpty()) {
@@ -185,7 +188,7 @@ class StorefrontViewModel(
                 storeFrontItems.addAll(myClassrooms.map { DataItem.ClassroomItem(it, true) })
             }
             val classroomIds = myClassrooms.map { it.id }
-            val featuredSection = getFeaturedSection(profileSections)
+            val featuredSection = profileSections.getFeaturedSection()
 
             if (AmountFormatter.isStudentRole(preferenceStorage.role) && featuredSection != null) {
                 if (!featuredSection.classIds.isNullOrEmpty()) {
@@ -201,7 +204,7 @@ class StorefrontViewModel(
                 }
             }
 
-            val otherSections = getOtherSections(profileSections)
+            val otherSections = profileSections.getOtherSections()
 
             if (AmountFormatter.isStudentRole(preferenceStorage.role)) {
                 otherSections.forEach { section ->
@@ -217,7 +220,7 @@ class StorefrontViewModel(
                 }
             }
 
-            val allSection = getAllSection(profileSections)
+            val allSection = profileSections.getAllSection()
 
             // Unlike featured and other sections, the all section is not filtered: joined
             // classrooms stay in it and carry the joined flag.
@@ -263,7 +266,7 @@ class StorefrontViewModel(
     fun isJoinAllowed(instituteId: String?) = getClassroomFlow(instituteId).map { classroom ->
         when {
             classroom != null && classroom.joinedRequest == null -> true
-            classroom?.joinedRequest != null && classroom.joinedRequest.contains(preferenceStorage.user?.id) -> true
+            classroom?.joinedRequest?.contains(preferenceStorage.user?.id) == true -> true
             classroom == null || classroom.isSubscriptionRequired -> false
             else -> true
         }

@@ -103,7 +103,7 @@ class ClassroomRepository(
             }
         ).flow
 
-    fun getStudentClassroomsFlow(courseId: String?): Flow<List<Classroom?>> {
+    fun getStudentClassroomsFlow(courseId: String?): Flow<Classroom?> {
         return classroomDao.observeCountByCourse(courseId)
     }
 

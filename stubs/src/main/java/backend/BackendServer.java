@@ -702,7 +702,7 @@ public final class BackendServer {
             for (String student : students) {
                 if (!contains(c.getAsJsonArray("pendingRequest"), student)) throw new ApiError(400, "No pending request from this student", "NO_REQUEST");
                 c.getAsJsonArray("pendingRequest").remove(new com.google.gson.JsonPrimitive(student));
-                if (status.equalsIgnoreCase("accept") || status.equalsIgnoreCase("accepted")) {
+                if (status.equalsIgnoreCase("accept") || status.equalsIgnoreCase("accepted") || status.equalsIgnoreCase("approve")) {
                     c.getAsJsonArray("joinedRequest").add(student);
                     c.getAsJsonObject("joinedAt").addProperty(student, now());
                 }

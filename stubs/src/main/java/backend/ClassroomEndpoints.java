@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving and deleting a classroom (its hidden status), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
+ * archiving and deleting a classroom (its hidden status), finding a classroom by its number, a class's people (folder counts, each folder's
+ * people), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
  * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
  * classroom, at the points its leaderboard config gives each kind of activity.
@@ -102,11 +103,73 @@ final class ClassroomEndpoints {
             c.getAsJsonArray("suspendedStudents").remove(student);
             return "Student removed";
         });
+        // a classroom found by its number, as a teacher looks it up to bring it into an institute
+        server.on("GET", "teacher/checkClassroom", call -> {
+            String number = call.required("classNumber");
+            JsonObject c = server.classrooms.values().stream()
+                    .filter(x -> x.get("classNumber").getAsString().equals(number)).findFirst()
+                    .orElseThrow(() -> new BackendServer.ApiError(404, "No classroom has this code", "CLASS_NOT_FOUND"));
+            return server.classroomView(c, call.user().get("_id").getAsString());
+        });
+        // a class's people: the teacher's folder counts, and the people of one folder (category)
+        // or, without a category, the whole class as its members see it
+        server.on("GET", "teacher/classes/{classId}/studentFolders", call -> {
+            JsonObject c = server.teacherClassroom(call);
+            JsonArray suspended = c.getAsJsonArray("suspendedStudents");
+            JsonObject o = new JsonObject();
+            o.addProperty("active", c.getAsJsonArray("joinedRequest").size() - suspended.size());
+            o.addProperty("pendingRequest", c.getAsJsonArray("pendingRequest").size());
+            o.add("pendingAdmins", users(c.getAsJsonArray("pendingAdmins")));
+            o.addProperty("pendingEvaluations", 0);
+            o.addProperty("admins", c.getAsJsonArray("coTeachers").size());
+            o.addProperty("feePending", 0);
+            o.addProperty("suspended", suspended.size());
+            return o;
+        });
+        server.on("GET", "user/classes/{classId}/participants", call -> {
+            JsonObject c = server.classroom(call.vars.get("classId"));
+            String userId = call.user().get("_id").getAsString();
+            boolean teacher = server.isTeacherOf(c, userId);
+            if (!teacher) server.checkStudentAccess(c, userId);
+            String category = call.param("category");
+            if (category == null || category.isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("_id", c.get("_id").getAsString());
+                o.addProperty("userId", c.get("ownerId").getAsString());
+                o.add("admins", users(c.getAsJsonArray("coTeachers")));
+                o.add("joinedRequest", users(c.getAsJsonArray("joinedRequest")));
+                o.add("pendingAdmins", teacher ? users(c.getAsJsonArray("pendingAdmins")) : new JsonArray());
+                o.add("pendingRequest", teacher ? users(c.getAsJsonArray("pendingRequest")) : new JsonArray());
+                return o;
+            }
+            if (!teacher) throw new BackendServer.ApiError(403, "Only the classroom's teachers can do this", "NOT_A_TEACHER");
+            JsonArray suspended = c.getAsJsonArray("suspendedStudents");
+            JsonArray ids = new JsonArray();
+            switch (category) {
+                case "PENDING_REQUEST": ids = c.getAsJsonArray("pendingRequest"); break;
+                case "ADMINS": ids = c.getAsJsonArray("coTeachers"); break;
+                case "SUSPEND": ids = suspended; break;
+                case "ACTIVE":
+                    for (JsonElement e : c.getAsJsonArray("joinedRequest")) if (!suspended.contains(e)) ids.add(e);
+                    break;
+                default: break; // FEE_DELAY: no fee is ever overdue here
+            }
+            return users(ids);
+        });
         server.on("GET", "user/classes/{classId}/leaderboard", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));
             server.checkStudentAccess(c, call.user().get("_id").getAsString());
             return leaderboard(c);
         });
+    }
+
+    private JsonArray users(JsonArray ids) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject u = server.users.get(id.getAsString());
+            if (u != null) list.add(u.deepCopy());
+        }
+        return list;
     }
 
     private JsonObject leaderboard(JsonObject c) {

@@ -73,7 +73,7 @@ class ClassroomAdapter(
             classroom: Classroom,
             view: View
         ) {
-            listener?.onItemAction(position, item = classroom)
+            listener?.onItemAction(position, null, null, classroom)
         }
 
         fun bindClassroom(item: Classroom, listener: OnItemActionListener?, position: Int) {
@@ -85,11 +85,11 @@ class ClassroomAdapter(
 
             with(binding.classroomCard) {
                 setCardInfo(
-                    name = item.name,
+                    title = item.name,
                     subject = item.subject,
                     owner = item.userId?.name,
                     cover = cover,
-                    screenCardInfo = ClassroomCardV2.CardInfo.ClassroomScreenCard(
+                    screenCardInfo = ClassroomCardV2.ScreenCardInfo.ClassroomScreenCard(
                         actionName = context.getString(R.string.duplicate),
                         studentNumber = item.totalStudents,
                         isDuplicateSheet = true

@@ -27,7 +27,7 @@ public interface ClassroomDao {
 
     LiveData<List<Classroom>> observeAllClassrooms();
 
-    Flow<List<Classroom>> observeCountByCourse(String courseId);
+    Flow<Classroom> observeCountByCourse(String courseId);
 
     LiveData<Classroom> observeByUrl(String url);
 

@@ -955,6 +955,11 @@ public abstract class DaggerAppComponent {
         "app.dashboard.DashboardViewModel",
         "session.SessionFeedbackViewModel",
         "app.sync.BackgroundWorkScheduler",
+        "classroom3.ClassroomViewModel",
+        "app.classroom.viewmodel.ClassroomViewModel",
+        "student.ViewStudentViewModel",
+        "classroom2.ClassroomViewModel",
+        "storefront.StorefrontViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1221,6 +1226,28 @@ public abstract class DaggerAppComponent {
 
           case 61:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 62:
+          return (T) new classroom3.ClassroomViewModel((ShareLinks) c.shareLinksProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              (app.repository.FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get(), new analytics.AttachmentFilter(c.context()));
+
+          case 63:
+          return (T) new app.classroom.viewmodel.ClassroomViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 64:
+          return (T) new student.ViewStudentViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 65:
+          return (T) new classroom2.ClassroomViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (ShareLinks) c.shareLinksProvider.get(), new analytics.AttachmentFilter(c.context()),
+              (app.repository.FeeRepository) c.feeRepositoryProvider.get(), (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), viewModelCImpl.savedStateHandle);
+
+          case 66:
+          return (T) new storefront.StorefrontViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -68,11 +68,11 @@ class JoinClassroomFragment :
         introPointers.removeAt(2)
         // With no trial class, the first pointer is dropped. Otherwise its placeholder is filled
         // with the trial class id.
-        if (classroomViewModel.trialClassId.isBlank()) {
+        if (classroomViewModel.getTrialClassId().isBlank()) {
             introPointers.removeAt(0)
         }
         else {
-            introPointers[0] = String.format(introPointers[0], classroomViewModel.trialClassId)
+            introPointers[0] = String.format(introPointers[0], classroomViewModel.getTrialClassId())
         }
         binding.pointers.setContent(getString(R.string.please_note), introPointers.toTypedArray())
     }
@@ -100,7 +100,7 @@ class JoinClassroomFragment :
     }
 
     override fun onViewBound() {
-        classroomViewModel.classroom.observe(viewLifecycleOwner) { result ->
+        classroomViewModel.getClassroom().observe(viewLifecycleOwner) { result ->
             val loading = result is Result.Loading
 
             // While loading, the list is hidden and the pointers are shown in its place.
@@ -131,7 +131,7 @@ class JoinClassroomFragment :
 
         // Fed by loadDynamicLink from the card's onCancel. The spinner is hidden on both outcomes
         // before sharing or toasting.
-        classroomViewModel.dynamicLink.observe(viewLifecycleOwner) { result ->
+        classroomViewModel.getDynamicLink().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     binding.progress.visibility = View.GONE
@@ -147,7 +147,7 @@ class JoinClassroomFragment :
             }
         }
 
-        LiveDataExtensions.observeOnce(classroomViewModel.classNumber, viewLifecycleOwner) { result ->
+        LiveDataExtensions.observeOnce(classroomViewModel.getClassNumber(), viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     analyticsUtils.logClassJoined(joinPending)
@@ -205,7 +205,7 @@ class JoinClassroomFragment :
 
         // Every outcome except Loading leaves this screen. Payment options go to plan selection;
         // no options or a fees error open the class's student posts.
-        classroomViewModel.fees.observe(viewLifecycleOwner) { result ->
+        classroomViewModel.getFees().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Loading -> {
                 }
@@ -235,7 +235,7 @@ class JoinClassroomFragment :
             }
         }
 
-        classroomViewModel.classroomData.observe(
+        classroomViewModel.getClassroomData().observe(
             viewLifecycleOwner
         ) { result ->
             when (result) {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import participants.ParticipantsViewModel
+import app.classroom.viewmodel.ClassroomViewModel as ParticipantsViewModel
 import app.sync.BackgroundWorkScheduler
 import java.util.ArrayList
 import java.util.Calendar

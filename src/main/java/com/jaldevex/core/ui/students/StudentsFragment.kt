@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import f.d_2
 import helpers.AppUtils
 import org.greenrobot.eventbus.ThreadMode
-import students.StudentsViewModel
+import app.classroom.viewmodel.ClassroomViewModel as StudentsViewModel
 import ve.l_2
 
 @AndroidEntryPoint
