@@ -14,6 +14,7 @@ import app.repository.EventRepository
 import app.repository.TimelineRepository
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.EntityFolder
+import com.jaldevex.core.data.entities.Event
 import com.jaldevex.core.data.entities.EntitySummary
 import com.jaldevex.core.data.entities.SaveTimelineCardResponse
 import com.jaldevex.core.data.entities.ShareObject
@@ -27,8 +28,8 @@ import com.jaldevex.core.data.entities.TimelineUiModel.SubjectsItem
 import com.jaldevex.core.data.entities.TimelineUiModel.TimelineUiItem
 import com.jaldevex.core.data.remote.CustomException
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.data.remote.getResponseData
-import com.jaldevex.core.data.remote.getSucceeded
+import com.jaldevex.core.data.remote.responseData
+import com.jaldevex.core.data.remote.succeeded
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +46,7 @@ class TimelineViewModel(
     private val analyticsUtils: AnalyticsTracker
 ) : BaseViewModel() {
     private val subjects = arrayListOf<Subject>()
-    private val events = arrayListOf<TimelineItem>()
+    private val events = arrayListOf<Event>()
     private val folderSummaries = arrayListOf<EntitySummary>()
     private var page = 1
 
@@ -119,17 +120,17 @@ class TimelineViewModel(
 
             // Each list is replaced only when its response carries data. Otherwise the contents
             // from the previous load are kept.
-            timelineSummary.getResponseData()?.data?.let {
+            timelineSummary.responseData?.data?.let {
                 folderSummaries.clear()
                 folderSummaries.addAll(it)
             }
-            timelineSubjects.getResponseData()?.data?.subjects?.let {
+            timelineSubjects.responseData?.data?.subjects?.let {
                 subjects.clear()
                 subjects.addAll(it)
             }
             // The response only decides whether to refresh. The list itself is filled from the
             // repository's cached events.
-            timelineEvents.getResponseData()?.data?.let {
+            timelineEvents.responseData?.data?.let {
                 events.clear()
                 events.addAll(eventsRepository.getCachedEvents())
             }
@@ -157,7 +158,7 @@ class TimelineViewModel(
                 .collect {
                     // Writes the link onto the caller's ShareObject, and a Success is posted for
                     // every emitted value.
-                    shareObject.link = it.getResponseData()
+                    shareObject.link = it.responseData
                     shareResult.postValue(Result.Success(shareObject))
                 }
         }
@@ -173,10 +174,10 @@ class TimelineViewModel(
 
             // Copies the requested id onto the response body so observers can match the result to
             // its card.
-            result.getResponseData()?.data?.entityId = entityId
+            result.responseData?.data?.entityId = entityId
             // Analytics is tracked only for a successful save, but the result is posted in every
             // case.
-            if (result.getSucceeded())
+            if (result.succeeded)
                 analyticsUtils.trackTimelineCardSaved(
                     entityId,
                     cardType,

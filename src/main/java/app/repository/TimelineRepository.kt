@@ -8,13 +8,11 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.classroom.data.StoreSectionRepository
 import app.classroom2.ClassTimelinePagingSource
-import app.classroom2.TeacherSearchPagingSource
 import app.classroom2.TimelineByTypePagingSource
 import app.classroom2.TimelineRemoteMediator
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.EntitySummary
-import com.jaldevex.core.data.entities.PublicProfile
 import com.jaldevex.core.data.entities.SaveTimelineCardResponse
 import com.jaldevex.core.data.entities.SubjectsResponse
 import com.jaldevex.core.data.entities.TimelineItem
@@ -67,12 +65,11 @@ class TimelineRepository(
     ).flow
 
     /**
-     * Network-only paging like the lessons pager, with the analytics tracker also handed to the
-     * source.
+     * Network-only paging of the feed items whose text matches the query, of every entity type.
      */
-    fun pagedSearch(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<PublicProfile>> = Pager(
+    fun pagedSearch(query: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
         config = pagingConfig,
-        pagingSourceFactory = { TeacherSearchPagingSource(apiService, classId, analyticsUtils) }
+        pagingSourceFactory = { TimelineByTypePagingSource(apiService, null, query) }
     ).flow
 
     fun pagedFolders(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(

@@ -8,7 +8,12 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class FeedEndpoints {
@@ -16,12 +21,74 @@ final class FeedEndpoints {
 
     private final BackendServer server;
     private final Map<String, JsonObject> polls = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> saved = new ConcurrentHashMap<>();
 
     FeedEndpoints(BackendServer server) {
         this.server = server;
     }
 
     void register() {
+        // the home timeline: the caller's classes' sessions and discussions, newest first
+        server.on("GET", "upsc/entityTimeline", call -> {
+            String type = call.param("entityType");
+            String term = call.param("search_term");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject item : feed(call.user().get("_id").getAsString())) {
+                if (type != null && !type.equals(item.get("entityType").getAsString())) continue;
+                if (term != null && !(text(item, "title") + " " + text(item, "description")).toLowerCase(Locale.ROOT)
+                        .contains(term.toLowerCase(Locale.ROOT))) continue;
+                items.add(item);
+            }
+            return server.page(items, call, "entityList");
+        });
+        server.on("GET", "upsc/entityTabs", call -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            counts.put("live", 0);
+            counts.put("upcoming", 0);
+            for (JsonObject item : feed(call.user().get("_id").getAsString())) {
+                counts.merge(item.get("entityType").getAsString(), 1, Integer::sum);
+                String status = text(item, "meetingStatus");
+                if ("LIVE".equals(status)) counts.merge("live", 1, Integer::sum);
+                if ("UPCOMING".equals(status)) counts.merge("upcoming", 1, Integer::sum);
+            }
+            JsonArray tabs = new JsonArray();
+            counts.forEach((type, count) -> {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("entityType", type);
+                tab.addProperty("count", count);
+                tabs.add(tab);
+            });
+            return tabs;
+        });
+        server.on("GET", "upsc/subjects", call -> {
+            String userId = call.user().get("_id").getAsString();
+            Set<String> names = new java.util.TreeSet<>();
+            for (JsonObject c : server.classrooms.values()) {
+                if ((server.isTeacherOf(c, userId) || BackendServer.contains(c.getAsJsonArray("joinedRequest"), userId))
+                        && c.has("subject") && !c.get("subject").isJsonNull()) names.add(c.get("subject").getAsString());
+            }
+            JsonArray subjects = new JsonArray();
+            for (String name : names) {
+                JsonObject subject = new JsonObject();
+                subject.addProperty("id", name);
+                subject.addProperty("name", name);
+                subjects.add(subject);
+            }
+            JsonObject o = new JsonObject();
+            o.add("subjects", subjects);
+            return o;
+        });
+        server.on("POST", "user/updateSavedEntities", call -> {
+            String entityId = call.required("entityId");
+            boolean save = "true".equals(call.param("save"));
+            Set<String> own = saved.computeIfAbsent(call.user().get("_id").getAsString(), k -> ConcurrentHashMap.newKeySet());
+            if (save) own.add(entityId); else own.remove(entityId);
+            JsonObject o = new JsonObject();
+            o.addProperty("entityId", entityId);
+            o.addProperty("saved", save);
+            return o;
+        });
+
         server.on("PUT", "user/editAnnouncements", call -> {
             JsonObject d = ownDiscussion(call, call.required("announcementId"));
             for (String field : new String[] {"title", "description"}) {
@@ -175,5 +242,39 @@ final class FeedEndpoints {
             }
         }
         throw new BackendServer.ApiError(404, "Comment not found", "COMMENT_NOT_FOUND");
+    }
+
+    /** The sessions and discussions of every class the user teaches or joined, newest first. */
+    private List<JsonObject> feed(String userId) {
+        Set<String> own = saved.getOrDefault(userId, Set.of());
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject s : server.sessions.values()) {
+            if (!member(s, userId)) continue;
+            JsonObject v = s.deepCopy();
+            v.remove("comments");
+            v.remove("participants");
+            items.add(v);
+        }
+        for (JsonObject d : server.discussions.values()) {
+            if (!member(d, userId)) continue;
+            JsonObject v = d.deepCopy();
+            v.addProperty("entityType", "discussion");
+            v.addProperty("commentCount", d.getAsJsonArray("comments").size());
+            v.add("userId", server.users.get(d.get("userId").getAsString()).deepCopy());
+            v.remove("comments");
+            items.add(v);
+        }
+        for (JsonObject v : items) v.addProperty("saved", own.contains(v.get("_id").getAsString()));
+        items.sort((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()));
+        return items;
+    }
+
+    private boolean member(JsonObject item, String userId) {
+        JsonObject c = server.classrooms.get(item.get("classId").getAsString());
+        return c != null && (server.isTeacherOf(c, userId) || BackendServer.contains(c.getAsJsonArray("joinedRequest"), userId));
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

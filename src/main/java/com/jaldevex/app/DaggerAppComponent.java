@@ -955,6 +955,8 @@ public abstract class DaggerAppComponent {
         "app.dashboard.DashboardViewModel",
         "session.SessionFeedbackViewModel",
         "app.sync.BackgroundWorkScheduler",
+        "timeline.TimelineViewModel",
+        "viewmodels.SearchViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1221,6 +1223,13 @@ public abstract class DaggerAppComponent {
 
           case 61:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 62:
+          return (T) new timeline.TimelineViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (ShareLinks) c.shareLinksProvider.get(), c.analyticsTracker());
+
+          case 63:
+          return (T) new viewmodels.SearchViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get());
 
           default:
           throw new AssertionError(id);
