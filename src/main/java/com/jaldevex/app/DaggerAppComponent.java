@@ -964,6 +964,8 @@ public abstract class DaggerAppComponent {
         "student.ViewStudentViewModel",
         "classroom2.ClassroomViewModel",
         "storefront.StorefrontViewModel",
+        "timeline.TimelineViewModel",
+        "viewmodels.SearchViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1263,6 +1265,13 @@ public abstract class DaggerAppComponent {
           case 69:
           return (T) new storefront.StorefrontViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 70:
+          return (T) new timeline.TimelineViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (ShareLinks) c.shareLinksProvider.get(), c.analyticsTracker());
+
+          case 71:
+          return (T) new viewmodels.SearchViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get());
 
           default:
           throw new AssertionError(id);
