@@ -133,6 +133,12 @@ public interface SessionPreferences {
 
      User getUser();
 
+     /** The institute whose registration form a student is asked to fill; "" when none. */
+     String  getRegistrationId();
+
+     /** False while the student's registration form is still to be filled. */
+     boolean isProfileComplete();
+
      /**
       * Resets stored state. Which fields it covers is left to the implementation.
       */

@@ -610,6 +610,10 @@ class SessionPrefs(context: Context) : SessionPreferences {
         isFcmTokenSyncedPref = value
     }
 
+    override fun getRegistrationId(): String = defaultInstituteIdPref
+
+    override fun isProfileComplete(): Boolean = !studentRegistrationFormEnabledPref
+
     /** To set the flag to decide if the student registration form is enabled or not */
     fun setStudentRegistrationFormEnabled(value: Boolean) {
         studentRegistrationFormEnabledPref = value

@@ -23,7 +23,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import ui.binding.HomeNavigationBinding
-import classroom3.ClassroomViewModel
+import app.classroom.ClassroomViewModel
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -72,6 +72,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.ui.appendClassId
 import app.ui.parseDeepLink
@@ -101,7 +102,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private var titleOverride: String? = null
   private var drawerMenuShown = false
   private var meetingUsername: String? = null
-  private var pendingNotificationCount: String? = null
+  private var pendingNotificationCount: Result<*>? = null
   @Inject lateinit var appUpdateManager: AppUpdateManager
   @Inject lateinit var notificationUtils: PushNotificationHandler
   @Inject lateinit var firebaseUtils: RemoteConfigManager
@@ -140,7 +141,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstituteChanges() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.getCurrentInstituteFlow().collectLatest { institute ->
+      instituteViewModel.institutesFlow.collectLatest { institute ->
         canShowMenu = institute != null
         invalidateOptionsMenu()
       }
@@ -221,7 +222,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       this.instituteDrawerMenu = ChooseInstituteDrawerMenu.newInstance()
       this.instituteDrawerMenu?.setListener(
           object : ChooseInstituteDrawerMenu.Listener {
-            override fun onOptionSelected(option: RadioGroupOptionsView.Option) {
+            override fun onOptionSelected(option: RadioGroupOptionsView.RadioData) {
               this@MainActivity.drawerMenuShown = false
 
               if (option.id == "create_institute") {
@@ -338,7 +339,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstituteMenu() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.getCurrentInstituteFlow().collectLatest { institute ->
+      instituteViewModel.institutesFlow.collectLatest { institute ->
         hasRole = institute != null
         invalidateOptionsMenu()
       }
@@ -437,7 +438,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         selectTab(bundle.getInt("index"))
         return
       }
-      notificationUtils.dispatchPush(this, bundle, preferenceStorage.getRole(), workManager)
+      notificationUtils.openNotificationTarget(this, bundle, preferenceStorage.getRole(), workManager)
       // The extras are swapped for an empty Bundle after dispatch, so a later call on the same
       // intent, such as from the dynamic-link path, does not dispatch the same push again.
       intent.replaceExtras(Bundle())
@@ -576,7 +577,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstitutes() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.getInstitutesFlow().collectLatest { joinToken ->
+      instituteViewModel.institutesFlow.map { it?.id }.collectLatest { joinToken ->
         if (joinToken.isNullOrBlank()) {
           showInstituteDrawer()
         }
@@ -726,7 +727,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       }
     }
     lifecycleScope.launch {
-      studentViewModel.getFormState().collectLatest { formState ->
+      studentViewModel.formState.collectLatest { formState ->
         pendingNotificationCount = formState
         openStudentRegistrationDialog()
       }
@@ -861,7 +862,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     lifecycle.coroutineScope.launch {
       // Join tokens are acted on only while no registration id is stored.
       if (preferenceStorage.getRegistrationId().isBlank()) {
-        instituteViewModel.getInstitutesFlow().collectLatest { joinToken ->
+        instituteViewModel.institutesFlow.map { it?.id }.collectLatest { joinToken ->
           if (!joinToken.isNullOrBlank()) {
             handleJoinToken(joinToken)
           }
@@ -872,7 +873,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstituteRole() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.getCurrentInstituteFlow().collectLatest { institute ->
+      instituteViewModel.institutesFlow.collectLatest { institute ->
         appUpdateFlag = institute == null
         updateBadges()
       }

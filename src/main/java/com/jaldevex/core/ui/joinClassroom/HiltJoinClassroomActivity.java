@@ -1,18 +1,20 @@
 package com.jaldevex.core.ui.joinClassroom;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import activities.BaseActivity;
+import androidx.databinding.ViewDataBinding;
 
-import classroom3.JoinClassroomActivityInjector;
+import base.BaseActivity;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the join-classroom activity. It injects once a context is available and clears its
  * saved-state holder on destroy.
  */
-public abstract class HiltJoinClassroomActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class HiltJoinClassroomActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -48,8 +50,8 @@ public abstract class HiltJoinClassroomActivity extends BaseActivity implements 
 
   private void initSavedStateHandle() {
         // Skipped when the application holds no component, leaving savedStateHandleHolder null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-          savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+          savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
           // Default creation extras are set only on an invalid holder. A holder that is already
           // valid keeps what it has.
           if (savedStateHandleHolder.isInvalid()) {
@@ -59,7 +61,7 @@ public abstract class HiltJoinClassroomActivity extends BaseActivity implements 
       }
 
   // Lazily created with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -76,7 +78,7 @@ public abstract class HiltJoinClassroomActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -85,13 +87,13 @@ public abstract class HiltJoinClassroomActivity extends BaseActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((JoinClassroomActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<JoinClassroomActivity>unsafeCast(this));
+      ((JoinClassroomActivityInjector) generatedComponent()).inject(UnsafeCasts.<JoinClassroomActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

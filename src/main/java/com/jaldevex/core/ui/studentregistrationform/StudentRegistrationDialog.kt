@@ -81,7 +81,7 @@ class StudentRegistrationDialog : DialogFragment(), VisibilityListener {
             val ft: FragmentTransaction = manager.beginTransaction()
             // Added without a container id, so it is shown as a dialog, not placed in a layout.
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             // The dialog is simply not shown when the transaction cannot be committed
         }

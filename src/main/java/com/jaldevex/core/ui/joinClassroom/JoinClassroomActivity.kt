@@ -1,0 +1,24 @@
+package com.jaldevex.core.ui.joinClassroom
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
+import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Hosts JoinClassroomFragment; the main screen and the institute drawer open it. */
+@AndroidEntryPoint
+class JoinClassroomActivity : HiltJoinClassroomActivity() {
+
+    override fun getLayoutResId() = R.layout.activity_container
+
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        binding as FrameLayoutBinding5
+        configureActionBar()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, JoinClassroomFragment.newInstance())
+                .commit()
+        }
+    }
+}
