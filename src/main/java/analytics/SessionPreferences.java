@@ -133,9 +133,6 @@ public interface SessionPreferences {
 
      User getUser();
 
-     /** The institute whose registration form a student is asked to fill; "" when none. */
-     String  getRegistrationId();
-
      /** False while the student's registration form is still to be filled. */
      boolean isProfileComplete();
 

@@ -610,8 +610,6 @@ class SessionPrefs(context: Context) : SessionPreferences {
         isFcmTokenSyncedPref = value
     }
 
-    override fun getRegistrationId(): String = defaultInstituteIdPref
-
     override fun isProfileComplete(): Boolean = !studentRegistrationFormEnabledPref
 
     /** To set the flag to decide if the student registration form is enabled or not */

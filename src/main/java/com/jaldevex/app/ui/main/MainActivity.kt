@@ -736,7 +736,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun shouldShowRegistration(): Boolean {
     if (AmountFormatter.isStudentRole(preferenceStorage.getRole())) {
-      if (!preferenceStorage.getRegistrationId().isBlank()) {
+      if (!preferenceStorage.getRefreshToken().isBlank()) {
         val dialog = studentRegistrationDialog
         // The registration dialog is offered only to students with a non-blank registration id and
         // when no such dialog is already added.
@@ -861,7 +861,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun refreshInstituteState() {
     lifecycle.coroutineScope.launch {
       // Join tokens are acted on only while no registration id is stored.
-      if (preferenceStorage.getRegistrationId().isBlank()) {
+      if (preferenceStorage.getRefreshToken().isBlank()) {
         instituteViewModel.institutesFlow.map { it?.id }.collectLatest { joinToken ->
           if (!joinToken.isNullOrBlank()) {
             handleJoinToken(joinToken)

@@ -1,29 +1,30 @@
 package com.jaldevex.core.ui.feesFaq
 
 import android.os.Bundle
-import app.databinding.ActivityContainerBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeesFaqActivity : BindingActivity<ActivityContainerBinding>() {
+class FeesFaqActivity : Hilt_FeesFaqActivity() {
 
-    override fun getLayoutId(): Int  = R.layout.activity_container
+    override fun getLayoutResId(): Int  = R.layout.activity_container
 
-    override fun onBind(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
-        setupFragment(savedInstanceState, binding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        // activity_container binds to FrameLayoutBinding5.
+        setupFragment(savedInstanceState, binding as FrameLayoutBinding5)
     }
 
-    private fun setupFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    private fun setupFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
         // The fragment is created only when there is no saved state, so recreation does not stack
         // a second copy.
         if (savedInstanceState == null) {
             // The extras are forwarded unchanged and may be null.
-            supportFragmentManager.q()
-                .v(R.id.container, FeesFaqFragment.newInstance(intent.extras))
-                .l()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, FeesFaqFragment.newInstance(intent.extras))
+                .commit()
         }
     }
 }

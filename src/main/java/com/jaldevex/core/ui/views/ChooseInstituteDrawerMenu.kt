@@ -10,12 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import analytics.AnalyticsTracker
-import analytics.RoleUtils
+import analytics.AmountFormatter
 import analytics.SessionPreferences
 import analytics.StringFormatter
 import app.databinding.BottomSheetChooseInstituteBinding
 import app.institute2.InstituteViewModel
-import ui.addDrawableAfterText
+import app.ui.addDrawableAfterText
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -107,16 +107,16 @@ class ChooseInstituteDrawerMenu : DialogFragment() {
 
     private fun setupContent() {
         with(binding.includedCard) {
-            button.setLabelResourceWithDefaults(R.string.got_it) {
+            btnAction.setLabelResource(R.string.got_it) {
                 preferenceStorage.setSubscribed(true)
                 ViewUtils.hide(binding.includedCard.root)
             }
-            button.setButtonState(ButtonState.Enabled)
+            btnAction.setButtonState(ButtonState.Enabled)
             message.text = getString(R.string.first_time_institute_message)
-            message.addDrawableAfterText(text = "_",
-                drawable = R.drawable.ic_toggle_institute,
-                width = resources.getDimensionPixelOffset(R.dimen.dp_30),
-                height = resources.getDimensionPixelOffset(R.dimen.dp_30))
+            message.addDrawableAfterText(atText = "_",
+                drawableResId = R.drawable.ic_toggle_institute,
+                drawableWidth = resources.getDimensionPixelOffset(R.dimen.dp_30),
+                drawableHeight = resources.getDimensionPixelOffset(R.dimen.dp_30))
             root.setVisibility(
                 if (preferenceStorage.isMfaEnabled) View.GONE else View.VISIBLE
             )
@@ -146,7 +146,7 @@ class ChooseInstituteDrawerMenu : DialogFragment() {
                                         localizeRole(member.role)
                                     },
                                     isChecked = member.id == preferenceStorage.refreshToken,
-                                    isHideRadio = true,
+                                    hideRadio = true,
                                     subtitleColor = with(member) {
                                         if (status == "INVITED") {
                                             R.color.color_primary
@@ -161,28 +161,26 @@ class ChooseInstituteDrawerMenu : DialogFragment() {
 
                 // The `and` evaluates both sides; the create option is added only when both are
                 // true.
-                val canCreateInstitute = RoleUtils.canCreateInstitute(
-                        role = preferenceStorage.role
-                ) and preferenceStorage.isDarkMode
+                val canCreateInstitute = AmountFormatter.isTeacher(preferenceStorage.role) and preferenceStorage.isDarkMode
                 if (canCreateInstitute) {
                     optionsData.add(
                             RadioGroupOptionsView.RadioData(
                                     id = "create_institute",
                                     title = getString(R.string.create_new_institute),
                                     icon = R.drawable.ic_create_institute,
-                                    isHideRadio = true
+                                    hideRadio = true
                             )
                     )
                 }
                 // Role-gated entries go after the members, so they always appear at the end of the
                 // list.
-                if (RoleUtils.canEnrollClassroom(preferenceStorage.role)) {
+                if (AmountFormatter.isStudent(preferenceStorage.role)) {
                     optionsData.add(
                             RadioGroupOptionsView.RadioData(
                                     id = "enroll_classroom",
                                     title = getString(R.string.enroll_classroom),
                                     icon = R.drawable.ic_create_institute,
-                                    isHideRadio = true
+                                    hideRadio = true
                             )
                     )
                 }
@@ -213,7 +211,7 @@ class ChooseInstituteDrawerMenu : DialogFragment() {
             if (option.id != "create_institute" && option.id != "enroll_classroom") {
                 // The join runs first, then the session id is stored and the update time is reset
                 // to 0, and only then is the listener told.
-                instituteViewModel.joinInstitute(option.id)
+                instituteViewModel.joinInstitute(option.id.toString())
                 preferenceStorage.setSessionId(option.id.toString())
                 preferenceStorage.setUpdateTime(0)
             }
