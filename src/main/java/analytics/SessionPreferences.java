@@ -133,6 +133,9 @@ public interface SessionPreferences {
 
      User getUser();
 
+     /** False while the student's registration form is still to be filled. */
+     boolean isProfileComplete();
+
      /**
       * Resets stored state. Which fields it covers is left to the implementation.
       */
