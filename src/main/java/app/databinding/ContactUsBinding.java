@@ -16,7 +16,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import models.HelpViewModel;
+import help.HelpViewModel;
 
 /**
  * Binds a help screen with contact buttons, titles, a web text and two YouTube players inside a
@@ -97,7 +97,7 @@ public class ContactUsBinding extends HelpFragmentBinding {
 
   @Override
   public void setViewModel(@Nullable HelpViewModel VM) {
-    this.viewModel = VM;
+    this.mViewModel = VM;
   }
 
   @Override
