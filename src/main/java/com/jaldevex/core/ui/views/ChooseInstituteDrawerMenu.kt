@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseInstituteDrawerMenu : DialogFragment() {
+class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
     /**
      * A plain field, so it is not kept when the fragment is recreated; it stays null until
      * setListener is called again.

@@ -1,8 +1,8 @@
 package com.jaldevex.core.ui.views;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects ChooseInstituteDrawerMenu on attach; the component must implement
  * ChooseInstituteDrawerMenuInjector or the cast below throws.
  */
-public abstract class Hilt_ChooseInstituteDrawerMenu extends DialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ChooseInstituteDrawerMenu extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean disableGetContextFix;
     /**
@@ -43,18 +43,18 @@ public abstract class Hilt_ChooseInstituteDrawerMenu extends DialogFragment impl
         // Runs once; the wrapper and flag from the first attach are never reset.
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.disableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_ChooseInstituteDrawerMenu extends DialogFragment impl
         return this.baseContext;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // There is at most one manager per fragment, created on first use.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -89,7 +89,7 @@ public abstract class Hilt_ChooseInstituteDrawerMenu extends DialogFragment impl
             // The flag is set before injecting, so a later attach call or a thrown injection never
             // retries.
             this.injected = true;
-            ((ChooseInstituteDrawerMenuInjector) generatedComponent()).injectChooseInstituteDrawerMenu((ChooseInstituteDrawerMenu) UnsafeCasts.unsafeCast(this));
+            ((ChooseInstituteDrawerMenuInjector) generatedComponent()).injectChooseInstituteDrawerMenu(UnsafeCasts.<ChooseInstituteDrawerMenu>unsafeCast(this));
         }
     }
 
