@@ -3,6 +3,7 @@ package timeline
 import analytics.AnalyticsTracker
 import analytics.SessionPrefs
 import analytics.ShareLinks
+import adapters.DataItem
 import android.app.Application
 import android.os.Looper
 import androidx.paging.LoadState
@@ -21,6 +22,7 @@ import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
 import com.jaldevex.core.data.entities.SaveTimelineCardResponse
 import com.jaldevex.core.data.entities.TimelineUiModel
+import com.jaldevex.core.data.entities.UpdateProfileRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +107,18 @@ class TimelineViewModelTest {
         assertEquals(listOf("Homework", "Lenses live"), titles(shown(vm.observeBookmarks(null, " "))))
 
         // Search matches a post's description, case aside.
-        assertEquals(listOf("Homework"), titles(shown(SearchViewModel(repository).searchTimeline("MIRRORS"))))
+        assertEquals(listOf("Homework"), titles(shown(vm.observeSearch("MIRRORS"))))
+    }
+
+    @Test
+    fun searchFindsATeacherByNameWithTheClassTheScreenOpens() = runBlocking {
+        val classroom = client.classWithStudents("+919800000074", "Optics")
+        client.api.updateProfile(UpdateProfileRequest(name = "Meera Rao"))
+        client.signIn("+919800000075")
+
+        val found = shown(SearchViewModel(repository).searchTimeline("meera")).map { (it as DataItem.PublicProfileItem).resource }
+        assertEquals(listOf("Meera Rao"), found.map { it.name })
+        assertEquals(listOf(classroom.id), found.single().classrooms!!.map { it.id })
     }
 
     @Test

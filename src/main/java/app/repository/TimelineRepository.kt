@@ -8,11 +8,13 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.classroom.data.StoreSectionRepository
 import app.classroom2.ClassTimelinePagingSource
+import app.classroom2.TeacherSearchPagingSource
 import app.classroom2.TimelineByTypePagingSource
 import app.classroom2.TimelineRemoteMediator
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.EntitySummary
+import com.jaldevex.core.data.entities.PublicProfile
 import com.jaldevex.core.data.entities.SaveTimelineCardResponse
 import com.jaldevex.core.data.entities.SubjectsResponse
 import com.jaldevex.core.data.entities.TimelineItem
@@ -62,6 +64,15 @@ class TimelineRepository(
     fun pagedEvents(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
         config = pagingConfig,
         pagingSourceFactory = { ClassTimelinePagingSource(apiService, classId) }
+    ).flow
+
+    /**
+     * Network-only paging like the lessons pager, with the analytics tracker also handed to the
+     * source: the teachers whose name matches the query, or all teachers for a blank one.
+     */
+    fun pagedAnalyticsItems(query: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<PublicProfile>> = Pager(
+        config = pagingConfig,
+        pagingSourceFactory = { TeacherSearchPagingSource(apiService, query, analyticsUtils) }
     ).flow
 
     /**

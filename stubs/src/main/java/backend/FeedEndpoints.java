@@ -41,6 +41,9 @@ final class FeedEndpoints {
             }
             return server.page(items, call, "entityList");
         });
+        // teachers, by name, each with the classes they own
+        server.on("GET", "upsc/search", call -> teachers(call, call.required("search_term")));
+        server.on("GET", "upsc/teachers", call -> teachers(call, null));
         server.on("GET", "upsc/entityTabs", call -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
             counts.put("live", 0);
@@ -276,5 +279,24 @@ final class FeedEndpoints {
 
     private static String text(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    private JsonObject teachers(BackendServer.Call call, String term) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject u : server.users.values()) {
+            if (!"teacher".equals(text(u, "profile"))) continue;
+            if (term != null && !text(u, "name").toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT))) continue;
+            JsonObject v = u.deepCopy();
+            JsonArray classes = new JsonArray();
+            for (JsonObject c : server.classrooms.values()) {
+                if (c.get("ownerId").getAsString().equals(u.get("_id").getAsString())) {
+                    classes.add(server.classroomView(c, call.user().get("_id").getAsString()));
+                }
+            }
+            v.add("classes", classes);
+            found.add(v);
+        }
+        found.sort((x, y) -> text(x, "name").compareTo(text(y, "name")));
+        return server.page(found, call, "teachers");
     }
 }
