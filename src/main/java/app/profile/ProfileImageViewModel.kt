@@ -12,9 +12,9 @@ import base.BaseViewModel
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.UploadUrlResponse
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.data.remote.getError
+import com.jaldevex.core.data.remote.error
 import com.jaldevex.core.data.remote.getResponseData
-import com.jaldevex.core.data.remote.getSucceeded
+import com.jaldevex.core.data.remote.succeeded
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class ProfileImageViewModel(
                 // Order matters: startUpload reads the upload URL at index 0 and the token at
                 // index 1, so the URL is added first.
                 val uploadUrlAndTokenList = mutableListOf<String>()
-                if (uploadUrlAndToken.getSucceeded()) {
+                if (uploadUrlAndToken.succeeded) {
                     uploadUrlAndToken.getResponseData<BaseResponse<UploadUrlResponse>>()?.data?.uploadURL?.let {
                         uploadUrlAndTokenList.add(it)
                     }
@@ -78,7 +78,7 @@ class ProfileImageViewModel(
                     }
                     startUpload(context, fileUri, uploadUrlAndTokenList)
                 } else {
-                    Logger.debug("failed to fetch upload urls: ${uploadUrlAndToken.getError()}")
+                    Logger.debug("failed to fetch upload urls: ${uploadUrlAndToken.error}")
                     uploadFailed.postValue(true)
                 }
             } catch (e: Exception) {

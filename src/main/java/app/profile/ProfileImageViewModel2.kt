@@ -1,7 +1,7 @@
 package app.profile
 
 import analytics.AppConfigReader
-import analytics.FileUtils
+import analytics.FileUtils2
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -9,9 +9,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.FileRepository
 import base.BaseViewModel
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.UploadUrlResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.error
-import com.jaldevex.core.data.remote.responseData
+import com.jaldevex.core.data.remote.getResponseData
 import com.jaldevex.core.data.remote.succeeded
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -37,17 +39,17 @@ class ProfileImageViewModel2(
         viewModelScope.launch(ioDispatcher) {
             try {
                 val response = async {
-                    val fileName = FileUtils.getFileName(context, uri)
-                    val fileSize = FileUtils.getFileSize(context, uri)
-                    val mimeType = FileUtils.getMimeType(context, uri)
+                    val fileName = FileUtils2.getFileName(context, uri)
+                    val fileSize = FileUtils2.getFileSize(context, uri)
+                    val mimeType = FileUtils2.getMimeType(context, uri)
                     repository.requestS3UploadUrl(fileName, fileSize, mimeType)
                 }.await()
 
                 // Index 0 holds the upload URL, index 1 the upload token
                 val urls: MutableList<String> = mutableListOf()
                 if (response.succeeded) {
-                    response.responseData?.data?.uploadURL?.let { urls.add(it) }
-                    response.responseData?.data?.uploadToken?.let { urls.add(it) }
+                    response.getResponseData<BaseResponse<UploadUrlResponse>>()?.data?.uploadURL?.let { urls.add(it) }
+                    response.getResponseData<BaseResponse<UploadUrlResponse>>()?.data?.uploadToken?.let { urls.add(it) }
 
                     // The upload starts as its own coroutine, so this try does not cover it, and
                     // uploadToS3 posts its own errors.
@@ -70,7 +72,7 @@ class ProfileImageViewModel2(
         viewModelScope.launch(ioDispatcher) {
             // The whole file is read into memory before sending, so its size bounds memory use.
             val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
-            val mime = FileUtils.getMimeType(context, uri)
+            val mime = FileUtils2.getMimeType(context, uri)
 
             // When the content resolver gives no stream, the upload ends here without posting to
             // either LiveData.

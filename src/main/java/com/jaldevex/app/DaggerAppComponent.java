@@ -94,6 +94,7 @@ import modules.PreferencesModule;
 import modules.PreferencesModule_ProvideSessionPreferencesFactory;
 import modules.ViewModelModule;
 import modules.ViewModelModule_ProvideIoDispatcherFactory;
+import modules.ViewModelModule_ProvideMainDispatcherFactory;
 
 import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
@@ -955,6 +956,15 @@ public abstract class DaggerAppComponent {
         "app.dashboard.DashboardViewModel",
         "session.SessionFeedbackViewModel",
         "app.sync.BackgroundWorkScheduler",
+        "verification.VerifyTokenViewModel",
+        "app.emailverification.EmailVerificationViewModel",
+        "app.profile.choose.ChooseProfileViewModel",
+        "com.jaldevex.core.ui.onBoarding.FirebaseTokenViewModel",
+        "registration.ui.StudentRegistrationViewModel",
+        "com.jaldevex.core.ui.profile.ProfileViewModel",
+        "com.jaldevex.core.ui.profile.ProfileEditViewModel",
+        "app.profile.ProfileImageViewModel",
+        "app.profile.ProfileImageViewModel2",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1221,6 +1231,38 @@ public abstract class DaggerAppComponent {
 
           case 61:
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 62:
+          return (T) new verification.VerifyTokenViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 63:
+          return (T) new app.emailverification.EmailVerificationViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 64:
+          return (T) new app.profile.choose.ChooseProfileViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 65:
+          return (T) new com.jaldevex.core.ui.onBoarding.FirebaseTokenViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 66:
+          return (T) new registration.ui.StudentRegistrationViewModel((app.repository.StudentRegistrationRepository) c.studentRegistrationRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (analytics.SessionPrefs) c.sessionPrefsProvider.get(), c.analyticsTracker());
+
+          case 67:
+          return (T) new com.jaldevex.core.ui.profile.ProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (app.repository.AuthRepository) c.authRepositoryProvider.get(),
+              (app.repository.FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 68:
+          return (T) new com.jaldevex.core.ui.profile.ProfileEditViewModel((UserRepository) c.userRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker(),
+              io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(c.context()));
+
+          case 69:
+          return (T) new app.profile.ProfileImageViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 70:
+          return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
 
           default:
           throw new AssertionError(id);

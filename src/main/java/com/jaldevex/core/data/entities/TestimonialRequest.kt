@@ -8,5 +8,6 @@ data class TestimonialRequest(
     var title: String? = null,
     var testimonial: String? = null,
     var uploadToken: String? = null,
-    var image: String? = null
+    var image: String? = null,
+    var role: String? = null
 )

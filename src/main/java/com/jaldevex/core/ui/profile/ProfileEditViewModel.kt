@@ -193,7 +193,7 @@ class ProfileEditViewModel(
             // postValue is used because this runs on ioDispatcher. LiveData delivers only the
             // latest of several quick posts, so observers may skip Loading.
             updateResult.postValue(com.jaldevex.core.data.remote.Result.Loading)
-            updateResult.postValue(repository.fetchAboutSuggestions(buildUpdateRequest()))
+            updateResult.postValue(repository.getAboutSuggestions(buildUpdateRequest()))
         }
     }
 
@@ -207,7 +207,7 @@ class ProfileEditViewModel(
     fun loadProfile() {
         viewModelScope.launch(ioDispatcher) {
             searchResults.postValue(com.jaldevex.core.data.remote.Result.Loading)
-            val result = repository.fetchPublicProfile()
+            val result = repository.getPublicProfile()
             if (result.succeeded) {
                 (result.responseData as BaseResponse<PublicProfileResponse>?)?.data?.let {
                     profileResponse = it
@@ -222,13 +222,13 @@ class ProfileEditViewModel(
     fun searchByKeyword(keyword: String) {
         viewModelScope.launch(ioDispatcher) {
             searchSuggestions.postValue(com.jaldevex.core.data.remote.Result.Loading)
-            searchSuggestions.postValue(repository.fetchSubjectsSuggestions(keyword))
+            searchSuggestions.postValue(repository.getSubjectsSuggestions(keyword))
         }
     }
 
     fun refreshPublicProfile() {
         viewModelScope.launch(ioDispatcher) {
-            publicProfileState.postValue(repository.userResource())
+            publicProfileState.postValue(repository.refreshUser())
         }
     }
 
@@ -237,23 +237,23 @@ class ProfileEditViewModel(
         // "7700900123" give "+447700900123", and a blank field gives null. Unlike saveProfile,
         // this request carries no testimonials, logo, language or auth tokens.
         return UpdateProfileRequest(
-            public_profile = PublicProfileRequest(
-                social_profile = SocialProfile(
+            publicProfile = PublicProfileRequest(
+                socialProfile = SocialProfile(
                     phone = phone.value,
                     whatsapp = if (!whatsapp.value.isNullOrBlank()) "+$countryCode${whatsapp.value}" else null
                 ),
                 about = about.value,
-                grades_teaching = gradesTeaching,
-                teaching_preference = TeachingPreferencesRequest(
+                gradesTeaching = gradesTeaching,
+                teachingPreference = TeachingPreferencesRequest(
                     online = onlineTeaching.value == true,
                     offline = offlineTeaching.value == true,
                 ),
-                teaching_languages = teachingLanguages,
-                teaching_subjects = teachingSubjects,
+                teachingLanguages = teachingLanguages,
+                subjects = teachingSubjects,
                 education = if (!education.value.isNullOrBlank()) education.value else null,
                 experience = if (!experience.value.isNullOrBlank()) experience.value else null,
-                current_location = if (!currentLocation.value.isNullOrBlank()) currentLocation.value else null,
-                intro_video = if (!introVideo.value.isNullOrBlank()) introVideo.value else null,
+                currentLocation = if (!currentLocation.value.isNullOrBlank()) currentLocation.value else null,
+                introVideo = if (!introVideo.value.isNullOrBlank()) introVideo.value else null,
                 title = profileTitle.value
             )
         )
@@ -348,28 +348,28 @@ class ProfileEditViewModel(
         // experience, location and video are sent as null, while about, title and phone are sent
         // as they are.
         val updateRequest = UpdateProfileRequest(
-            language = "en",
-            public_profile = PublicProfileRequest(
-                social_profile = SocialProfile(
+            languagePreference = "en",
+            publicProfile = PublicProfileRequest(
+                socialProfile = SocialProfile(
                     phone = phone.value,
                     whatsapp = if (!whatsapp.value.isNullOrBlank()) "+$countryCode${whatsapp.value}" else null
                 ),
                 about = about.value,
-                grades_teaching = gradesTeaching,
-                teaching_preference = TeachingPreferencesRequest(
+                gradesTeaching = gradesTeaching,
+                teachingPreference = TeachingPreferencesRequest(
                     online = onlineTeaching.value == true,
                     offline = offlineTeaching.value == true,
                 ),
-                teaching_languages = teachingLanguages,
-                teaching_subjects = teachingSubjects,
+                teachingLanguages = teachingLanguages,
+                subjects = teachingSubjects,
                 education = if (!education.value.isNullOrBlank()) education.value else null,
                 experience = if (!experience.value.isNullOrBlank()) experience.value else null,
-                current_location = if (!currentLocation.value.isNullOrBlank()) currentLocation.value else null,
-                intro_video = if (!introVideo.value.isNullOrBlank()) introVideo.value else null,
+                currentLocation = if (!currentLocation.value.isNullOrBlank()) currentLocation.value else null,
+                introVideo = if (!introVideo.value.isNullOrBlank()) introVideo.value else null,
                 testimonials = testimonials,
-                logo = profileImage.value,
+                logoURL = profileImage.value,
                 title = profileTitle.value,
-                auth_tokens = authTokens
+                uploadTokens = authTokens
             )
         )
         viewModelScope.launch(ioDispatcher) {

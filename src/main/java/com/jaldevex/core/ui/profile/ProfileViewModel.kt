@@ -13,7 +13,7 @@ import com.jaldevex.core.data.entities.AddNewIdentityPayload
 import com.jaldevex.core.data.entities.AddReferrerRequest
 import com.jaldevex.core.data.entities.UpdateProfileRequest
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.logging.Logger2
+import logging.Logger2
 import base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -50,13 +50,13 @@ class ProfileViewModel(
     private val updateResult = MutableLiveData<Result<Any>>()
     private val referralResult = SingleLiveEvent<Result<Any>>()
     private val pendingResult = SingleLiveEvent<Result<Any>>()
-    private val statusResult = SingleLiveEvent<Result<Any>>()
+    private val statusResult = SingleLiveEvent<Result<*>>()
     private val identityResult = SingleLiveEvent<Result<Any>>()
     private val profileResult = MutableLiveData<Result<Any>>()
 
     val referralResultLiveData: LiveData<Result<Any>> get() = referralResult
     val pendingLiveData: LiveData<Result<Any>> get() = pendingResult
-    val statusLiveData: LiveData<Result<Any>> get() = statusResult
+    val statusLiveData: LiveData<Result<*>> get() = statusResult
     val identityLiveData: LiveData<Result<Any>> get() = identityResult
     val profileLiveData: LiveData<Result<Any>> get() = profileResult
     val updateResultLiveData: LiveData<Result<Any>> get() = updateResult
@@ -106,7 +106,7 @@ class ProfileViewModel(
 
     fun loadUserData() {
         viewModelScope.launch(ioDispatcher) {
-            userData.postValue(repository.getListUser())
+            userData.postValue(repository.refreshUser())
         }
     }
 
@@ -122,7 +122,7 @@ class ProfileViewModel(
     fun loadProfile() {
         viewModelScope.launch(ioDispatcher) {
             profileResult.postValue(Result.Loading)
-            val result = repository.getListUser()
+            val result = repository.refreshUser()
             profileResult.postValue(result)
         }
         // This runs on the calling thread without waiting for the request, so cached preference
