@@ -23,7 +23,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import ui.binding.HomeNavigationBinding
-import app.classroom.ClassroomViewModel
+import classroom3.ClassroomViewModel
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
