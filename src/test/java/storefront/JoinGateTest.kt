@@ -1,0 +1,55 @@
+package storefront
+
+import analytics.SessionPrefs
+import android.app.Application
+import app.repository.ClassroomRepository
+import backend.BackendServer
+import com.jaldevex.core.data.AppDatabase
+import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.remote.AppExecutors
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The gate the discussions screen asks before a post is written in a class. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JoinGateTest {
+    private val server = BackendServer.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = SessionPrefs(context)
+    private val client = BackendClient(server, prefs)
+    private val db = AppDatabase.getDatabase(context)
+    private val repository = ClassroomRepository(client.api, AppExecutors(), db.classroomDao(), db.commentSyncDao(), prefs, db, db.instituteStore())
+    private val viewModel = StorefrontViewModel(repository, prefs, Dispatchers.IO)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun cached(id: String, joined: List<String>?, paid: Boolean) =
+        Classroom(id = id, userId = null, pendingAdmins = null, pendingRequest = null, joinedRequest = joined, totalStudents = 0)
+            .apply { name = id; isSubscriptionRequired = paid }
+
+    @Test
+    fun aPaidClassLetsInOnlyItsJoinedStudents() = runBlocking(Dispatchers.IO) {
+        prefs.setEmail("""{"_id":"student-1"}""")
+        db.classroomDao().insertAll(listOf(
+            cached("paid-joined", listOf("student-1"), true),
+            cached("paid-other", listOf("student-2"), true),
+            cached("free-other", listOf("student-2"), false),
+        ))
+        assertEquals(true, viewModel.isJoinAllowed("paid-joined").first())
+        assertEquals(false, viewModel.isJoinAllowed("paid-other").first())
+        assertEquals(true, viewModel.isJoinAllowed("free-other").first())
+        // a class not cached on the device is not joinable
+        assertEquals(false, viewModel.isJoinAllowed("unknown").first())
+    }
+}
