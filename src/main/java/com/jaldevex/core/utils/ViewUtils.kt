@@ -9,9 +9,13 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * View helpers that screens call as `ViewUtils.hide(view)`, `ViewUtils.visibility.show(view)` or,
@@ -124,6 +128,20 @@ class ViewUtils {
 
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        /** The search view's query text: the current text, then the text after each change. */
+        fun queryTextChanges(searchView: SearchView): Flow<String> = callbackFlow {
+            searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String?): Boolean = false
+
+                override fun onQueryTextChange(newText: String?): Boolean {
+                    trySend(newText.orEmpty())
+                    return true
+                }
+            })
+            trySend(searchView.query.toString())
+            awaitClose { searchView.setOnQueryTextListener(null) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.timeline
 
 import androidx.appcompat.widget.SearchView
 import com.jaldevex.core.utils.ViewUtils
-import jc.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,7 +17,7 @@ internal suspend fun collectSearchQuery(
     // Waits 300 ms after the last change and drops repeats, so each settled distinct query
     // searches once.
     ViewUtils
-        .queryChanges(view)
+        .queryTextChanges(view)
         .debounce(300)
         .distinctUntilChanged()
         .transformLatest { query ->
@@ -30,7 +30,7 @@ internal suspend fun collectSearchQuery(
                     query = query,
                 ),
             )
-        }.flowOn(a0_2.a())
+        }.flowOn(Dispatchers.IO)
         .collect { pagingData ->
             TimelineFragment.getAdapter(fragment).submitData(pagingData)
         }
