@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving and deleting a classroom (its hidden status), finding a classroom by its number, a class's people (folder counts, each folder's
+ * archiving and deleting a classroom (its hidden status), finding a classroom by its number, leaving a class, a class's people (folder counts, each folder's
  * people), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
  * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
@@ -102,6 +102,20 @@ final class ClassroomEndpoints {
             if (!c.getAsJsonArray("joinedRequest").remove(student)) throw new BackendServer.ApiError(400, "This student is not in the classroom", "NOT_A_MEMBER");
             c.getAsJsonArray("suspendedStudents").remove(student);
             return "Student removed";
+        });
+        // leaving a class: a student leaves the class's members, a co-teacher its teachers
+        server.on("POST", "student/removeFromClass", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            com.google.gson.JsonPrimitive user = new com.google.gson.JsonPrimitive(call.user().get("_id").getAsString());
+            if (!c.getAsJsonArray("joinedRequest").remove(user)) throw new BackendServer.ApiError(400, "You are not in this classroom", "NOT_A_MEMBER");
+            c.getAsJsonArray("suspendedStudents").remove(user);
+            return "You left the classroom";
+        });
+        server.on("POST", "teacher/exitFromClass", call -> {
+            JsonObject c = server.classroom(call.required("classId"));
+            com.google.gson.JsonPrimitive user = new com.google.gson.JsonPrimitive(call.user().get("_id").getAsString());
+            if (!c.getAsJsonArray("coTeachers").remove(user)) throw new BackendServer.ApiError(400, "You are not a co-teacher of this classroom", "NOT_A_CO_TEACHER");
+            return "You left the classroom";
         });
         // a classroom found by its number, as a teacher looks it up to bring it into an institute
         server.on("GET", "teacher/checkClassroom", call -> {
