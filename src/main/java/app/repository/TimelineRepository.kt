@@ -68,11 +68,19 @@ class TimelineRepository(
 
     /**
      * Network-only paging like the lessons pager, with the analytics tracker also handed to the
-     * source.
+     * source: the teachers whose name matches the query, or all teachers for a blank one.
      */
-    fun pagedSearch(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<PublicProfile>> = Pager(
+    fun pagedAnalyticsItems(query: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<PublicProfile>> = Pager(
         config = pagingConfig,
-        pagingSourceFactory = { TeacherSearchPagingSource(apiService, classId, analyticsUtils) }
+        pagingSourceFactory = { TeacherSearchPagingSource(apiService, query, analyticsUtils) }
+    ).flow
+
+    /**
+     * Network-only paging of the feed items whose text matches the query, of every entity type.
+     */
+    fun pagedSearch(query: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(
+        config = pagingConfig,
+        pagingSourceFactory = { TimelineByTypePagingSource(apiService, null, query) }
     ).flow
 
     fun pagedFolders(classId: String?, pagingConfig: PagingConfig = defaultPagingConfig()): Flow<PagingData<TimelineItem>> = Pager(

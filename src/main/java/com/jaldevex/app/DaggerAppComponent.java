@@ -95,6 +95,7 @@ import modules.PreferencesModule;
 import modules.PreferencesModule_ProvideSessionPreferencesFactory;
 import modules.ViewModelModule;
 import modules.ViewModelModule_ProvideIoDispatcherFactory;
+import modules.ViewModelModule_ProvideMainDispatcherFactory;
 
 import app.repository.AuthRepository;
 import app.repository.CertificateRepository;
@@ -964,6 +965,17 @@ public abstract class DaggerAppComponent {
         "student.ViewStudentViewModel",
         "classroom2.ClassroomViewModel",
         "storefront.StorefrontViewModel",
+        "timeline.TimelineViewModel",
+        "viewmodels.SearchViewModel",
+        "verification.VerifyTokenViewModel",
+        "app.emailverification.EmailVerificationViewModel",
+        "app.profile.choose.ChooseProfileViewModel",
+        "com.jaldevex.core.ui.onBoarding.FirebaseTokenViewModel",
+        "registration.ui.StudentRegistrationViewModel",
+        "com.jaldevex.core.ui.profile.ProfileViewModel",
+        "com.jaldevex.core.ui.profile.ProfileEditViewModel",
+        "app.profile.ProfileImageViewModel",
+        "app.profile.ProfileImageViewModel2",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1263,6 +1275,45 @@ public abstract class DaggerAppComponent {
           case 69:
           return (T) new storefront.StorefrontViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 70:
+          return (T) new timeline.TimelineViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (ShareLinks) c.shareLinksProvider.get(), c.analyticsTracker());
+
+          case 71:
+          return (T) new viewmodels.SearchViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get());
+
+          case 72:
+          return (T) new verification.VerifyTokenViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 73:
+          return (T) new app.emailverification.EmailVerificationViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 74:
+          return (T) new app.profile.choose.ChooseProfileViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 75:
+          return (T) new com.jaldevex.core.ui.onBoarding.FirebaseTokenViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 76:
+          return (T) new registration.ui.StudentRegistrationViewModel((app.repository.StudentRegistrationRepository) c.studentRegistrationRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (analytics.SessionPrefs) c.sessionPrefsProvider.get(), c.analyticsTracker());
+
+          case 77:
+          return (T) new com.jaldevex.core.ui.profile.ProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (app.repository.AuthRepository) c.authRepositoryProvider.get(),
+              (app.repository.FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 78:
+          return (T) new com.jaldevex.core.ui.profile.ProfileEditViewModel((UserRepository) c.userRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker(),
+              io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(c.context()));
+
+          case 79:
+          return (T) new app.profile.ProfileImageViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 80:
+          return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
 
           default:
           throw new AssertionError(id);
