@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import u.n
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import us.zoom.proguard.PTheme
 
@@ -36,7 +36,7 @@ object ComposableSingletons {
             var index by remember { mutableStateOf(0) }
             Column(modifier = Modifier.background(PTheme.colors.backgroundColor())) {
                 ZMPrismTabs(
-                    Modifier.n(),
+                    Modifier.fillMaxWidth(),
                     TabsVariations.Default,
                     index,
                     tabRows,
@@ -60,7 +60,7 @@ object ComposableSingletons {
             var index by remember { mutableStateOf(0) }
             Column(modifier = Modifier.background(PTheme.colors.backgroundColor())) {
                 ZMPrismScrollableTabs(
-                    Modifier.n(),
+                    Modifier.fillMaxWidth(),
                     TabsVariations.Default,
                     index,
                     tabRows,
@@ -84,8 +84,8 @@ object ComposableSingletons {
             var index by remember { mutableStateOf(0) }
             Column(modifier = Modifier.background(PTheme.colors.backgroundColor())) {
                 ZMPrismAlignedTabs(
-                    Modifier.n(),
-                    Alignment.e(),
+                    Modifier.fillMaxWidth(),
+                    Alignment.Center,
                     TabsVariations.Default,
                     index,
                     tabRows,
