@@ -5,6 +5,7 @@ import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.Application
 import android.os.Looper
+import app.emailverification.EmailVerificationViewModel
 import app.profile.choose.ChooseProfileViewModel
 import app.profile.choose.Role
 import app.repository.AuthRepository
@@ -15,6 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jaldevex.core.data.AppDatabase
+import com.jaldevex.core.data.entities.SendVerifyEmailTokenRequest
 import com.jaldevex.core.data.entities.SendVerifyTokenRequest
 import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.BackendClient
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
 import settings.SettingsViewModel
 
 /**
- * Phone sign-in of a new account as the number, code and role screens drive it (their view models
+ * Phone and email sign-in of a new account as the number, code and role screens drive it (their view models
  * on the app's repositories, against the backend stand-in), then sign-out from the settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +97,25 @@ class PhoneSignInTest {
         assertTrue(result { settings.getSignOutResult().value } is Result.Success<*>)
         assertFalse(prefs.isFirstLaunch())
         assertTrue(prefs.getToken().isBlank())
+    }
+
+    @Test
+    fun newEmailIsVerifiedWithTheIssuedCodeWhichServesOnce() {
+        val email = "asha@example.org"
+        val screen = EmailVerificationViewModel(auth, users, Dispatchers.IO)
+        screen.sendVerifyEmailToken(SendVerifyEmailTokenRequest(email, false))
+        assertTrue(result { screen.getResultLiveData().value } is Result.Success<*>)
+        val code = server.codeFor(email)!!
+
+        screen.verifyOtp(email, code)
+        // a new address gets a temporary id for the role screen, and no session yet
+        val verified = result { screen.getStatusLiveData().value } as Result.Success<*>
+        assertTrue((verified.data as JsonObject).get("data").asString.isNotBlank())
+        assertTrue(prefs.getToken().isBlank())
+
+        screen.verifyOtp(email, code)
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = result { screen.getStatusLiveData().value.takeUnless { it is Result.Success<*> } } as Result.Error<*>
+        assertEquals("The code is wrong or has expired", again.exception!!.message)
     }
 }
