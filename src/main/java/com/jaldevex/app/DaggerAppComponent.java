@@ -21,6 +21,7 @@ import com.jaldevex.core.data.AppDatabase;
 import com.jaldevex.core.data.remote.ApiService;
 import com.jaldevex.core.data.remote.AppExecutors;
 import com.jaldevex.core.data.remote.ConnectivityInterceptor;
+import com.jaldevex.core.ui.splash.SplashViewModel;
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsViewModel;
 import com.jaldevex.core.ui.leaderboard.LeaderboardViewModel;
 import app.review.ApprovalViewModel;
@@ -956,6 +957,16 @@ public abstract class DaggerAppComponent {
         "app.dashboard.DashboardViewModel",
         "session.SessionFeedbackViewModel",
         "app.sync.BackgroundWorkScheduler",
+        "publicpage.PublicPageViewModel",
+        "details.ClassDetailsViewModel",
+        "com.jaldevex.core.ui.splash.SplashViewModel",
+        "classroom3.ClassroomViewModel",
+        "app.classroom.viewmodel.ClassroomViewModel",
+        "student.ViewStudentViewModel",
+        "classroom2.ClassroomViewModel",
+        "storefront.StorefrontViewModel",
+        "timeline.TimelineViewModel",
+        "viewmodels.SearchViewModel",
         "verification.VerifyTokenViewModel",
         "app.emailverification.EmailVerificationViewModel",
         "app.profile.choose.ChooseProfileViewModel",
@@ -1233,35 +1244,75 @@ public abstract class DaggerAppComponent {
           return (T) new app.sync.BackgroundWorkScheduler(c.context(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 62:
+          return (T) new publicpage.PublicPageViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 63:
+          return (T) new details.ClassDetailsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (FeeRepository) c.feeRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 64:
+          return (T) new SplashViewModel((AuthRepository) c.authRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 65:
+          return (T) new classroom3.ClassroomViewModel((ShareLinks) c.shareLinksProvider.get(), (ClassroomRepository) c.classroomRepositoryProvider.get(),
+              (app.repository.FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (AppConfigReader) c.appConfigReaderProvider.get(), new analytics.AttachmentFilter(c.context()));
+
+          case 66:
+          return (T) new app.classroom.viewmodel.ClassroomViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
+
+          case 67:
+          return (T) new student.ViewStudentViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 68:
+          return (T) new classroom2.ClassroomViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (ShareLinks) c.shareLinksProvider.get(), new analytics.AttachmentFilter(c.context()),
+              (app.repository.FeeRepository) c.feeRepositoryProvider.get(), (InstituteRepository) c.instituteRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              (SessionPreferences) c.sessionPreferencesProvider.get(), c.analyticsTracker(), viewModelCImpl.savedStateHandle);
+
+          case 69:
+          return (T) new storefront.StorefrontViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 70:
+          return (T) new timeline.TimelineViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get(), (app.repository.EventRepository) c.eventRepositoryProvider.get(),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (ShareLinks) c.shareLinksProvider.get(), c.analyticsTracker());
+
+          case 71:
+          return (T) new viewmodels.SearchViewModel((app.repository.TimelineRepository) c.timelineRepositoryProvider.get());
+
+          case 72:
           return (T) new verification.VerifyTokenViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               (AppConfigReader) c.appConfigReaderProvider.get());
 
-          case 63:
+          case 73:
           return (T) new app.emailverification.EmailVerificationViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 64:
+          case 74:
           return (T) new app.profile.choose.ChooseProfileViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 65:
+          case 75:
           return (T) new com.jaldevex.core.ui.onBoarding.FirebaseTokenViewModel((app.repository.AuthRepository) c.authRepositoryProvider.get(), (UserRepository) c.userRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 66:
+          case 76:
           return (T) new registration.ui.StudentRegistrationViewModel((app.repository.StudentRegistrationRepository) c.studentRegistrationRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               (analytics.SessionPrefs) c.sessionPrefsProvider.get(), c.analyticsTracker());
 
-          case 67:
+          case 77:
           return (T) new com.jaldevex.core.ui.profile.ProfileViewModel((UserRepository) c.userRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), (app.repository.AuthRepository) c.authRepositoryProvider.get(),
               (app.repository.FeeRepository) c.feeRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
-          case 68:
+          case 78:
           return (T) new com.jaldevex.core.ui.profile.ProfileEditViewModel((UserRepository) c.userRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get(), c.analyticsTracker(),
               io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(c.context()));
 
-          case 69:
+          case 79:
           return (T) new app.profile.ProfileImageViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
 
-          case 70:
+          case 80:
           return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
 
           default:
