@@ -1,6 +1,5 @@
 package verification
 
-import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.Application
@@ -8,17 +7,11 @@ import android.os.Looper
 import app.emailverification.EmailVerificationViewModel
 import app.profile.choose.ChooseProfileViewModel
 import app.profile.choose.Role
-import app.repository.AuthRepository
-import app.repository.UserRepository
 import backend.BackendServer
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.SendVerifyEmailTokenRequest
 import com.jaldevex.core.data.entities.SendVerifyTokenRequest
-import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.Dispatchers
@@ -45,25 +38,14 @@ class PhoneSignInTest {
     private val server = BackendServer.start(0)
     private val prefs = SessionPrefs(app)
     private val api = BackendClient(server, prefs).api
-    private val db = AppDatabase.getDatabase(app)
-    private val users = UserRepository(api, AppExecutors(), db.classroomDao(), db.commentSyncDao(), db.commentDao(),
-        db.storeSectionRepository(), prefs, AnalyticsTracker(app, prefs),
-        GoogleSignIn.getClient(app, GoogleSignInOptions.DEFAULT_SIGN_IN))
-    private val auth = AuthRepository(users, api, prefs, db.classroomDao(), db.commentSyncDao(), db.instituteDataSource(),
-        db.commentDao(), db.storeSectionRepository(), db.instituteStore(), Gson(), app)
+    private val repositories = SignInRepositories(app, api, prefs)
+    private val users = repositories.users
+    private val auth = repositories.auth
 
     @After
     fun stop() = server.stop()
 
-    /** Runs the main looper until the live value is a result other than Loading. */
-    private fun result(value: () -> Any?): Any? {
-        val end = System.currentTimeMillis() + 10_000
-        while ((value() == null || value() == Result.Loading) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value()
-    }
+    private fun result(value: () -> Any?): Any? = settledResult(value)
 
     @Test
     fun newNumberSignsInWithTheIssuedCodePicksARoleAndSignsOut() {

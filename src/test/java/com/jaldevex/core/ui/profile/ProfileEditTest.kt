@@ -1,25 +1,20 @@
 package com.jaldevex.core.ui.profile
 
-import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.Application
 import android.os.Looper
-import app.repository.AuthRepository
 import app.repository.FeeRepository
-import app.repository.UserRepository
 import backend.BackendServer
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.gson.Gson
-import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.User
-import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
+import verification.SignInRepositories
+import verification.settledResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,24 +33,14 @@ class ProfileEditTest {
     private val server = BackendServer.start(0)
     private val prefs = SessionPrefs(app)
     private val client = BackendClient(server, prefs)
-    private val db = AppDatabase.getDatabase(app)
-    private val users = UserRepository(client.api, AppExecutors(), db.classroomDao(), db.commentSyncDao(), db.commentDao(),
-        db.storeSectionRepository(), prefs, AnalyticsTracker(app, prefs),
-        GoogleSignIn.getClient(app, GoogleSignInOptions.DEFAULT_SIGN_IN))
-    private val auth = AuthRepository(users, client.api, prefs, db.classroomDao(), db.commentSyncDao(), db.instituteDataSource(),
-        db.commentDao(), db.storeSectionRepository(), db.instituteStore(), Gson(), app)
+    private val repositories = SignInRepositories(app, client.api, prefs)
+    private val users = repositories.users
+    private val auth = repositories.auth
 
     @After
     fun stop() = server.stop()
 
-    private fun result(value: () -> Any?): Any? {
-        val end = System.currentTimeMillis() + 10_000
-        while ((value() == null || value() == Result.Loading) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value()
-    }
+    private fun result(value: () -> Any?): Any? = settledResult(value)
 
     @Test
     fun editedNameIsSavedAndShownAgain() {
