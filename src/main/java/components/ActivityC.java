@@ -10,7 +10,17 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    com.jaldevex.app.ui.splash.SplashActivityInjector,
+    com.jaldevex.app.ui.main.MainActivityInjector,
+    com.jaldevex.app.ui.deeplink.DeeplinkActivityInjector,
+    com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivityInjector,
+    com.jaldevex.core.ui.storepublicpage.StoreFrontPublicActivityInjector,
+    com.jaldevex.core.ui.videoplayer.VideoPlayerActivityInjector,
+    com.jaldevex.core.ui.createInstitute.CreateInstituteActivityInjector,
+    com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivityInjector,
+    com.jaldevex.core.ui.feesFaq.FeesFaqActivityInjector,
+    com.jaldevex.core.ui.joinClassroom.JoinClassroomActivityInjector {
 
 
 

@@ -6,5 +6,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
-    DefaultViewModelFactories.FragmentEntryPoint {
+    DefaultViewModelFactories.FragmentEntryPoint,
+    com.jaldevex.core.ui.splash.SplashFragmentInjector,
+    com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector,
+    com.jaldevex.core.ui.instructorFeedback.InstructorFeedbackFragmentInjector,
+    com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuInjector {
 }

@@ -858,6 +858,69 @@ public abstract class DaggerAppComponent {
       return new FragmentCBuilder(componentImpl, activityRetainedCImpl, activityCImpl);
     }
 
+    /** The four members every base.BaseActivity reads. */
+    private void injectBaseActivity(base.BaseActivity<?> instance) {
+      instance.setPreferenceStorage((SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      instance.setPreferenceDataStorage((AssessmentStore) componentImpl.localStoreProvider.get());
+      instance.setAnalyticsUtils(componentImpl.analyticsTracker());
+      instance.setAppConfig((AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.splash.SplashActivity activity) {
+      injectBaseActivity(activity);
+      activity.firebaseUtils = componentImpl.remoteConfigManager();
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.main.MainActivity activity) {
+      injectBaseActivity(activity);
+      activity.appUpdateManager = di.AppModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(componentImpl.appModule, componentImpl.context());
+      activity.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      activity.firebaseUtils = componentImpl.remoteConfigManager();
+      activity.mainDispatcher = modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.deeplink.DeeplinkActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.storepublicpage.StoreFrontPublicActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createInstitute.CreateInstituteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -878,6 +941,35 @@ public abstract class DaggerAppComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /** The four members every BaseFragment reads. */
+    private void injectBaseFragment(com.jaldevex.core.ui.base.BaseFragment<?> instance) {
+      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      instance.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+      instance.preferenceDataStorage = (AssessmentStore) componentImpl.localStoreProvider.get();
+      instance.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.splash.SplashFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.splash.InstituteSplashDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.instructorFeedback.InstructorFeedbackFragment fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectChooseInstituteDrawerMenu(com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu menu) {
+      com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuDependency(menu, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuSecondDependency(menu, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -1,0 +1,10 @@
+// SCRATCH PLACEHOLDER (branch loop only, never on main): stands for the excluded src/main/java/com/jaldevex/core/ui/studentregistrationform/StudentProfileFragment.kt
+// until that file compiles; then delete this file.
+package com.jaldevex.core.ui.studentregistrationform
+
+open class StudentProfileFragment : androidx.fragment.app.Fragment() {
+    companion object {
+        @JvmStatic fun newInstance(args: android.os.Bundle? = null): StudentProfileFragment = StudentProfileFragment()
+    }
+    fun setListener(listener: Any?) {}
+}
