@@ -10,7 +10,7 @@ import app.databinding.ListItemHeaderBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.views.ClassroomCardV2
-import analytics.DateFormats
+import analytics.DateFormats.Companion.summarizeTimings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class ClassroomAdapter3 :
                 coverUrl,
                 ClassroomCardV2.ScreenCardInfo.PendingRequestScreenCard(
                     "Cancel Request",
-                    DateFormats.RelativeTime.formatOccurrences(schedule?.occurrences)
+                    schedule?.occurrences.summarizeTimings()
                 )
             )
 

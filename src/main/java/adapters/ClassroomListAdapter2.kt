@@ -51,23 +51,23 @@ class ClassroomListAdapter2()
         fun bind(classroom: Classroom, listener: CoTeacherRequestListener?) {
 
             binding.coTeacherCard.bind(
-                userImage = classroom.userId?.profilePicture,
-                className = classroom.name,
-                userName  = classroom.userId?.name,
-                classroomThumbnail = classroom.thumbnail,
-                uID =  classroom.userId?.name,
-                classroomSubject = classroom.subject,
+                title = classroom.userId?.name,
+                studentName = classroom.userId?.profilePicture,
+                classroomName = classroom.name,
+                className = classroom.subject,
+                imageUrl = classroom.thumbnail,
+                description = classroom.userId?.name,
                 listener = object : CoTeacherRequestCard.Listener {
                     override fun onPrimaryClick() {
-                        listener?.onPrimaryAction(classroom)
+                        listener?.onAcceptRequest(classroom)
                     }
 
                     override fun onSecondaryClick() {
-                        listener?.onSecondaryAction(classroom)
+                        listener?.onRejectRequest(classroom)
                     }
 
                     override fun onCardClick() {
-                        listener?.onClassroomClick(classroom)
+                        listener?.onContactClick(classroom)
                     }
 
                 }

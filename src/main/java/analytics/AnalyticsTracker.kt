@@ -664,6 +664,15 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
      * The recorded name is just "settings", so it is matched by that string, not by the method
      * name.
      */
+    /** A class joined by its number; [isPending] tells a join that waits for the teacher's approval. */
+    fun logClassJoined(isPending: Boolean) {
+        trackEvent("class_joined", mapOf("is_pending" to isPending), true)
+    }
+
+    fun logJoinRequestSent() {
+        trackSimpleEvent("join_request_sent", true)
+    }
+
     fun trackSettingsOpened() {
         trackSimpleEvent("settings", false)
     }

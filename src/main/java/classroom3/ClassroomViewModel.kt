@@ -11,6 +11,10 @@ import app.repository.ClassroomRepository
 import app.repository.FeeRepository
 import base.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.ClassRequestResponse
+import com.jaldevex.core.data.entities.PendingRequestsResponse
+import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.remote.CustomException
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,11 +36,11 @@ class ClassroomViewModel(
     /**
      * The only plain MutableLiveData here. The other holders are SingleLiveEvent.
      */
-    private val classroomLiveData = MutableLiveData<Any>()
-    private val classNumberLiveData = SingleLiveEvent<Any>()
-    private val classroomDataLiveData = SingleLiveEvent<Any>()
-    private val dynamicLinkLiveData = SingleLiveEvent<Any>()
-    private val feesLiveData = SingleLiveEvent<Any>()
+    private val classroomLiveData = MutableLiveData<Result<BaseResponse<PendingRequestsResponse>>>()
+    private val classNumberLiveData = SingleLiveEvent<Result<BaseResponse<ClassRequestResponse>>>()
+    private val classroomDataLiveData = SingleLiveEvent<Result<BaseResponse<String>>>()
+    private val dynamicLinkLiveData = SingleLiveEvent<Result<String>>()
+    private val feesLiveData = SingleLiveEvent<Result<BaseResponse<StudentClassDuesResponse>>>()
 
     fun loadClassroom(
         classroomId: String?,
@@ -49,11 +53,11 @@ class ClassroomViewModel(
         }
     }
 
-    fun getClassroomData(): LiveData<Any> = classroomDataLiveData
+    fun getClassroomData(): LiveData<Result<BaseResponse<String>>> = classroomDataLiveData
 
-    fun getDynamicLink(): LiveData<Any> = dynamicLinkLiveData
+    fun getDynamicLink(): LiveData<Result<String>> = dynamicLinkLiveData
 
-    fun getClassNumber(): LiveData<Any> = classNumberLiveData
+    fun getClassNumber(): LiveData<Result<BaseResponse<ClassRequestResponse>>> = classNumberLiveData
 
     fun loadClassrooms() {
         viewModelScope.launch(ioDispatcher) {
@@ -62,7 +66,7 @@ class ClassroomViewModel(
         }
     }
 
-    fun getFees(): LiveData<Any> = feesLiveData
+    fun getFees(): LiveData<Result<BaseResponse<StudentClassDuesResponse>>> = feesLiveData
 
     fun loadDynamicLink() {
         viewModelScope.launch(ioDispatcher) {
@@ -79,7 +83,7 @@ class ClassroomViewModel(
         }
     }
 
-    fun getClassroom(): LiveData<Any> = classroomLiveData
+    fun getClassroom(): LiveData<Result<BaseResponse<PendingRequestsResponse>>> = classroomLiveData
 
     fun loadFees(classId: String?) {
         viewModelScope.launch(ioDispatcher) {

@@ -17,6 +17,8 @@ import com.jaldevex.core.data.entities.ArchiveClassroomRequest
 import com.jaldevex.core.data.entities.ArchivedClassroom
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.entities.PendingRequestsResponse
+import com.jaldevex.core.data.entities.ClassRequestResponse
 import com.jaldevex.core.data.entities.CoursePublicProfile
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateClassroomResponse
@@ -385,7 +387,7 @@ class ClassroomRepository(
             )
         }
 
-    suspend fun deleteJoinRequest(id: String?): Result<BaseResponse<*>?> =
+    suspend fun deleteJoinRequest(id: String?): Result<BaseResponse<String>> =
         safeApiCall { api.deleteJoinRequest(id!!) }
 
     suspend fun fetchStudentClassrooms(id: String?): Result<BaseResponse<*>?> =
@@ -454,7 +456,7 @@ class ClassroomRepository(
     }
 
 
-    suspend fun fetchPendingCoTeacherRequests(): Result<BaseResponse<*>?> =
+    suspend fun fetchPendingCoTeacherRequests(): Result<BaseResponse<List<Classroom>>> =
         safeApiCall { api.getPendingCoTeacherRequests() }
 
     suspend fun updateCoursePublicProfile(
@@ -473,7 +475,7 @@ class ClassroomRepository(
             api.removeMeetingPasscode()
         }
 
-    suspend fun joinClassroomRequest(code: String?): Result<BaseResponse<*>?> =
+    suspend fun joinClassroomRequest(code: String?): Result<BaseResponse<ClassRequestResponse>> =
         safeApiCall {
             api.sendJoinClassRequest(
                 classNumber = code!!
@@ -493,7 +495,7 @@ class ClassroomRepository(
 
     fun getSections() = storeSectionsDao.sections
 
-    suspend fun getAllPendingRequests(): Result<BaseResponse<*>?> =
+    suspend fun getAllPendingRequests(): Result<BaseResponse<PendingRequestsResponse>> =
         safeApiCall { api.getAllPendingRequests() }
 
     fun getLocalClassrooms(courseId: String?): List<Classroom> =

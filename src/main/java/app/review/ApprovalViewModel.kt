@@ -6,6 +6,8 @@ import analytics.SingleLiveEvent
 import base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.remote.succeeded
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -17,13 +19,13 @@ class ApprovalViewModel(
     private val analyticsUtils: AnalyticsTracker
 ) : BaseViewModel() {
 
-    private val _loadResult = SingleLiveEvent<Result<Any?>>()
-    private val _actionResult = SingleLiveEvent<Result<Any?>>()
+    private val _loadResult = SingleLiveEvent<Result<BaseResponse<List<Classroom>>>>()
+    private val _actionResult = SingleLiveEvent<Result<BaseResponse<*>?>>()
 
-    val loadResult: LiveData<Result<Any?>>
+    val loadResult: LiveData<Result<BaseResponse<List<Classroom>>>>
         get() = _loadResult
 
-    val actionResult: LiveData<Result<Any?>>
+    val actionResult: LiveData<Result<BaseResponse<*>?>>
         get() = _actionResult
 
     /**

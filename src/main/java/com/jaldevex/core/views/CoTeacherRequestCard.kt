@@ -44,13 +44,13 @@ class CoTeacherRequestCard(context:Context, attrs: AttributeSet?) : BaseCardView
 
     private fun updateViews() {
 
-        binding.title.text = title
-        binding.classroom.bind(classroomName, className, imageUrl, description)
-        binding.avatar.bind(title, studentName, null)
+        binding.titleText.text = title
+        binding.classroomCard.setCardInfo(classroomName, className, null, imageUrl, ClassroomCardV2.ScreenCardInfo.GenericScreenCard(description))
+        binding.avatar.setData(title, studentName, null)
 
         // Labels and the enabled state are reset on every updateViews call.
-        binding.buttons.setupButtons(R.string.reject, R.string.accept_request, ButtonState.Enabled, ButtonState.Enabled)
-        binding.buttons.listener = object : PrimaryCoupledButtons.ButtonClickListener {
+        binding.coupledButtons.setupButtons(R.string.reject, R.string.accept_request, ButtonState.Enabled, ButtonState.Enabled)
+        binding.coupledButtons.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
             // The listener field is read at click time, so a listener replaced by a later bind
             // receives the click.
             override fun onPrimaryClick() {
@@ -60,7 +60,7 @@ class CoTeacherRequestCard(context:Context, attrs: AttributeSet?) : BaseCardView
             override fun onSecondaryClick() {
                 listener?.onSecondaryClick()
             }
-        }
+        })
 
         binding.card.setOnClickListener(this::handleClick)
     }

@@ -1,21 +1,21 @@
 /*
- * Hosts the co-teacher requests screen: onCreateContent runs setupScreen, then places a new
+ * Hosts the co-teacher requests screen: bindLayout sets up the action bar, then places a new
  * CoTeacherRequestsFragment into the container, but only on a fresh start.
  */
 package com.jaldevex.core.ui.coTeacherRequests
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameContainerBinding
 
 @AndroidEntryPoint
-class CoTeacherRequestsActivity : HiltCoTeacherRequestsActivity<FrameContainerBinding>() {
+class CoTeacherRequestsActivity : HiltCoTeacherRequestsActivity() {
 
-    override val layoutResId: Int get() = R.layout.activity_co_teacher_requests
+    override fun getLayoutResId(): Int = R.layout.activity_co_teacher_requests
 
-    override fun onCreateContent(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
-        this@CoTeacherRequestsActivity.setupScreen()
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        this@CoTeacherRequestsActivity.configureActionBar()
 
         // After recreation the fragment manager restores the earlier fragment itself, so adding
         // one here would stack a duplicate.

@@ -15,7 +15,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.events.CoTeacherRequestEvent
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import storefront.StorefrontViewModel
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class CoTeacherRequestsFragment : BaseFragment<ProgressListBinding>(), CoTeacherRequestListener {
+class CoTeacherRequestsFragment : Hilt_CoTeacherRequestsFragment<ProgressListBinding>(), CoTeacherRequestListener {
 
     /**
      * Assigned in onBindingReady; reading it before that throws
@@ -36,6 +36,7 @@ class CoTeacherRequestsFragment : BaseFragment<ProgressListBinding>(), CoTeacher
     private val classroomViewModel: BackgroundWorkScheduler by viewModels()
 
     override fun getLayoutId(): Int = R.layout.co_teacher_requests_fragment
+
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: ProgressListBinding) {
         this.binding = binding
@@ -52,11 +53,11 @@ class CoTeacherRequestsFragment : BaseFragment<ProgressListBinding>(), CoTeacher
                     // noData and recyclerView states from the last load remain.
                     result.responseData.data?.let {
                         if (it.isEmpty()) {
-                            ViewUtils.show(binding.noData)
+                            ViewUtils.show(binding.layout)
                             ViewUtils.hide(binding.recyclerView)
                         } else {
                             requestAdapter.submitList(it)
-                            ViewUtils.hide(binding.noData)
+                            ViewUtils.hide(binding.layout)
                             ViewUtils.show(binding.recyclerView)
                         }
                     }
@@ -65,7 +66,7 @@ class CoTeacherRequestsFragment : BaseFragment<ProgressListBinding>(), CoTeacher
                     // On failure the list keeps whatever it showed before; only a toast reports
                     // the error.
                     binding.progressIndicator.hide()
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                     binding.progressIndicator.show()
@@ -75,12 +76,12 @@ class CoTeacherRequestsFragment : BaseFragment<ProgressListBinding>(), CoTeacher
         requestViewModel.actionResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 // A decision went through: reload the requests and the classrooms
-                is Result.Success -> result.responseData.data?.let {
+                is Result.Success -> result.responseData?.data?.let {
                     requestViewModel.loadItems()
                     refreshClassrooms()
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 // Decisions show no progress indicator while in flight.
                 Result.Loading -> {}

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.databinding.ViewDataBinding;
+
 import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +23,7 @@ import app.review.CoTeacherRequestsActivityInjector;
  * Hilt base for CoTeacherRequestsActivity: injects it once its context is available and owns a
  * SavedStateHandleHolder.
  */
-public abstract class HiltCoTeacherRequestsActivity extends BaseActivity
+public abstract class HiltCoTeacherRequestsActivity extends BaseActivity<ViewDataBinding>
     implements GeneratedComponentManager<Object> {
   private SavedStateHandleHolder savedStateHandleHolder;
 

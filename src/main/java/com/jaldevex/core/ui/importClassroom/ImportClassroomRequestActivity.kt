@@ -4,10 +4,12 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ImportClassroomRequestActivity : ImportClassroomRequestBaseActivity() {
 
-        protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
 
         configureActionBar()
 
@@ -20,9 +22,9 @@ class ImportClassroomRequestActivity : ImportClassroomRequestBaseActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         // The cast relies on activity_container producing a FrameLayoutBinding5.
         setupContent(savedInstanceState, binding as FrameLayoutBinding5)
     }

@@ -5,9 +5,10 @@ import androidx.fragment.app.viewModels
 import classroom2.ClassroomViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.ClassroomCardV2
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -19,7 +20,7 @@ import app.sync.BackgroundWorkScheduler
 
 @AndroidEntryPoint
 class ImportClassroomRequestFragment :
-    BaseFragment<ClassroomCardsBinding>() {
+    Hilt_ImportClassroomRequestFragment<ClassroomCardsBinding>() {
 
     private val classroomViewModel: ClassroomViewModel by viewModels()
     private val instituteViewModel: InstituteViewModel by viewModels()
@@ -41,15 +42,15 @@ class ImportClassroomRequestFragment :
     private fun renderClassroom(classroom: Classroom?) {
         // Without a pending institute request the invite is treated as expired
         if (classroom?.instituteRequest == null) {
-            ViewUtils.hide(binding.groupPage)
-            ViewUtils.show(binding.inviteExpiredMessage)
+            ViewUtils.hide(binding.group)
+            ViewUtils.show(binding.secondCardView)
             ViewUtils.hide(binding.metaBinding.root)
             return
         }
 
         binding.subtitleText.text = message
 
-        binding.classroomCard.bind(
+        binding.firstClassroomCard.setCardInfo(
             classroom.name,
             classroom.subject,
             null,
@@ -57,7 +58,7 @@ class ImportClassroomRequestFragment :
             ClassroomCardV2.ScreenCardInfo.FeeScreenCard(null, false, true, "")
         )
 
-        binding.instituteCard.bind(
+        binding.secondClassroomCard.setCardInfo(
             classroom.instituteRequest?.name,
             classroom.instituteRequest?.owner?.name,
             null,
@@ -69,15 +70,15 @@ class ImportClassroomRequestFragment :
             setMessage(getString(R.string.classroom_new_owner_info, classroom.instituteRequest?.owner?.name))
         }
 
-        with(binding.btnDual) {
+        with(binding.buttons) {
             setupButtons(
-                leftButtonText = R.string.reject,
-                rightButtonText = R.string.accept_request,
-                leftButtonState = ButtonState.Enabled,
-                rightButtonState = ButtonState.Enabled,
+                R.string.reject,
+                R.string.accept_request,
+                ButtonState.Enabled,
+                ButtonState.Enabled,
             )
 
-            listener = object : PrimaryCoupledButtons.ButtonClickListener {
+            setListener(object : PrimaryCoupledButtons.ButtonClickListener {
                 override fun onPrimaryClick() {
                     // Accepting asks for confirmation in a dialog first. Rejecting sends its
                     // request straight away.
@@ -85,16 +86,16 @@ class ImportClassroomRequestFragment :
                 }
 
                 override fun onSecondaryClick() {
-                    binding.btnDual.applyState(ButtonState.Enabled, true)
-                    updateState(ButtonState.Loading)
-                    instituteViewModel.updateImportClassroom(classroom.id, classroom.instituteRequest?.id, "reject")
+                    binding.buttons.applyState(ButtonState.Enabled, true)
+                    applyState(ButtonState.Loading)
+                    instituteViewModel.updateImportClassroom(classroom.id, classroom.instituteRequest?.id.orEmpty(), "reject")
                 }
-            }
+            })
         }
         // The page group is shown only after all cards and buttons are bound.
         ViewUtils.hide(binding.metaBinding.root)
-        ViewUtils.hide(binding.inviteExpiredMessage)
-        ViewUtils.show(binding.groupPage)
+        ViewUtils.hide(binding.secondCardView)
+        ViewUtils.show(binding.group)
     }
 
     private fun showNewOwnerDialog(classId: String?, requestId: String?, name: String?) {
@@ -106,9 +107,9 @@ class ImportClassroomRequestFragment :
                 .setMessage(getString(R.string.import_classroom_new_owner_message, name))
                 .setNegativeButton(R.string.cancel) { _, _ -> }
                 .setPositiveButton(R.string.confirm) { _, _ ->
-                    binding.btnDual.updateState(ButtonState.Loading)
+                    binding.buttons.applyState(ButtonState.Loading)
                     // Accept and reject call the same method and differ only in the action string.
-                    instituteViewModel.updateImportClassroom(classId, requestId, "accept")
+                    instituteViewModel.updateImportClassroom(classId.orEmpty(), requestId.orEmpty(), "accept")
                 }.show()
         }
     }
@@ -125,28 +126,28 @@ class ImportClassroomRequestFragment :
         // and it is passed through unchanged.
         classroomViewModel.loadSessions(classId)
 
-        classroomViewModel.sessionsResult.observe(viewLifecycleOwner){result ->
+        classroomViewModel.getSessionsResult()?.observe(viewLifecycleOwner){result ->
             if(result is Result.Error && result.exception?.statusCode == 404){
-                toastWithDefaults(result.exception)
+                toast(result.exception)
                 activity?.finish()
             } else if(result is Result.Success) {
-                renderClassroom(result.responseData.data)
+                renderClassroom(result.responseData?.data as Classroom?)
             }
         }
 
         instituteViewModel.updateImportResult.observe(viewLifecycleOwner) { result ->
             when(result) {
                 is Result.Error -> {
-                    binding.btnDual.applyState(ButtonState.Enabled, false)
-                    binding.btnDual.applyState(ButtonState.Enabled, true)
-                    toastWithDefaults(result.exception)
+                    binding.buttons.applyState(ButtonState.Enabled, false)
+                    binding.buttons.applyState(ButtonState.Enabled, true)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {}
                 is Result.Success -> {
                     // A background sync is scheduled before the activity finishes, and this
                     // happens after either accept or reject succeeds.
                     backgroundWorkScheduler.syncAll()
-                    showToast(result.responseData.data)
+                    showToast((result.responseData as? BaseResponse<*>)?.data?.toString())
                     activity?.finish()
                 }
             }

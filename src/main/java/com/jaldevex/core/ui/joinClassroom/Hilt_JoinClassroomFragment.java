@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.joinClassroom;
 
-import hiltcontext.ContextUtils;
-import hiltinternal.GeneratedComponentHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import classroom3.JoinClassroomFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the join-classroom fragment that wraps its context and injects dependencies on attach.
  */
-public abstract class Hilt_JoinClassroomFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_JoinClassroomFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper baseContext;
 
   private boolean contextFixDisabled;
@@ -41,7 +40,7 @@ public abstract class Hilt_JoinClassroomFragment<T extends ViewDataBinding> exte
   private void initContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +72,7 @@ public abstract class Hilt_JoinClassroomFragment<T extends ViewDataBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((JoinClassroomFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<JoinClassroomFragment>unsafeCast(this));
+      ((JoinClassroomFragmentInjector) generatedComponent()).inject(UnsafeCasts.<JoinClassroomFragment>unsafeCast(this));
     }
   }
 
@@ -91,7 +90,7 @@ public abstract class Hilt_JoinClassroomFragment<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

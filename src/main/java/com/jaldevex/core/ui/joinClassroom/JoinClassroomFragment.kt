@@ -17,7 +17,10 @@ import classroom3.ClassroomViewModel
 import com.jaldevex.core.R
 import com.jaldevex.core.data.events.ClassJoinRequestAcceptedEvent
 import com.jaldevex.core.data.events.ClassJoinRequestRejectedEvent
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.StudentClassroomsResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.TabIndex
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity
@@ -51,12 +54,11 @@ class JoinClassroomFragment :
         // Runs in the fragment's lifecycle scope, so the join is cancelled if the fragment is
         // destroyed first.
         lifecycle.coroutineScope.launch {
-            joinViewModel.joinInstitute(classId)
+            classId?.let { joinViewModel.joinInstitute(it) }
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.join_classroom_fragment
+    override fun getLayoutId(): Int = R.layout.join_classroom_fragment
 
     private fun showIntroPointers() {
         val introPointers = resources.getStringArray(R.array.classroom_intro_student).toMutableList()
@@ -74,7 +76,7 @@ class JoinClassroomFragment :
         else {
             introPointers[0] = String.format(introPointers[0], classroomViewModel.getTrialClassId())
         }
-        binding.pointers.setContent(getString(R.string.please_note), introPointers.toTypedArray())
+        binding.list.setContent(getString(R.string.please_note), introPointers.toTypedArray())
     }
 
     /*
@@ -86,7 +88,7 @@ class JoinClassroomFragment :
         context?.let {
             preferenceStorage.user?.let { it1 ->
                 it1.name?.let { name ->
-                    ContactIntents.shareInviteLink(it,
+                    ContactIntents.shareInvite(it,
                         name, inviteCode, "Example Academy")
                 }
             }
@@ -94,8 +96,8 @@ class JoinClassroomFragment :
     }
 
 
-    override fun onCancelRequest(classId: String?) {
-        analyticsUtils.logCancelRequest()
+    override fun onCancelRequest(classId: String) {
+        analyticsUtils.trackDeleteClassRequest()
         classroomViewModel.loadClassroom(classId)
     }
 
@@ -105,8 +107,8 @@ class JoinClassroomFragment :
 
             // While loading, the list is hidden and the pointers are shown in its place.
             if (loading) {
-                ViewUtils.hide(binding.recyclerview)
-                ViewUtils.show(binding.pointers)
+                ViewUtils.hide(binding.pagedList)
+                ViewUtils.show(binding.list)
             }
 
             when (result) {
@@ -115,13 +117,13 @@ class JoinClassroomFragment :
                     context?.let { adapter.loadClassrooms(it, classrooms) }
                     // Pointers and list are mutually exclusive: pointers when there are no pending
                     // classes, the list otherwise.
-                    binding.pointers.visibility = if (classrooms.isNullOrEmpty()) View.VISIBLE else View.GONE
-                    binding.recyclerview.visibility =
+                    binding.list.visibility = if (classrooms.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    binding.pagedList.visibility =
                         if (classrooms.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 is Result.Error -> {
-                    ViewUtils.hide(binding.recyclerview)
-                    ViewUtils.show(binding.pointers)
+                    ViewUtils.hide(binding.pagedList)
+                    ViewUtils.show(binding.list)
                 }
                 is Result.Loading -> {
 
@@ -139,7 +141,7 @@ class JoinClassroomFragment :
                 }
                 is Result.Error -> {
                     binding.progress.visibility = View.GONE
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
                     binding.progress.visibility = View.VISIBLE
@@ -154,7 +156,7 @@ class JoinClassroomFragment :
                     showToast(result.responseData.data?.message)
                     // busy is set on Loading and cleared on both Success and Error, so the card
                     // never stays locked after a reply.
-                    binding.joinCard.busy = false
+                    binding.joinCard.setBusy(false)
                     binding.joinCard.clearInput()
                     ViewUtils.hideKeyboard(binding.joinCard)
                     if (result.responseData.data?.isOpenClassroom == true) {
@@ -170,11 +172,11 @@ class JoinClassroomFragment :
                     studentClassesViewModel.loadClassrooms()
                 }
                 is Result.Error -> {
-                    binding.joinCard.busy = false
-                    toastWithDefaults(result.exception)
+                    binding.joinCard.setBusy(false)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
-                    binding.joinCard.busy = true
+                    binding.joinCard.setBusy(true)
                 }
             }
         }
@@ -185,7 +187,7 @@ class JoinClassroomFragment :
             when (result) {
                 is Result.Success -> {
                     val classrooms =
-                        result.responseData.data?.joinedClasses?.filter { it.classNumber.toString() == classNumber }
+                        (result.responseData as BaseResponse<StudentClassroomsResponse>?)?.data?.joinedClasses?.filter { it.classNumber.toString() == classNumber }
 
                     if (!classrooms.isNullOrEmpty()) {
                         // Only the first match is used. classId is set before loadFees, so the
@@ -198,7 +200,7 @@ class JoinClassroomFragment :
 
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
             }
         }
@@ -247,7 +249,7 @@ class JoinClassroomFragment :
                 }
                 is Result.Error -> {
                     Logger.d("Error sending join class request ${result.exception}")
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
                 }
@@ -273,7 +275,7 @@ class JoinClassroomFragment :
         adapter = ClassroomAdapter3()
         adapter.setQuery(appConfig.getMiscConfig()?.defaultCoverBackground)
         adapter.setListener(this)
-        binding.recyclerview.adapter = adapter
+        binding.pagedList.adapter = adapter
 
         binding.joinCard.setListener(object: JoinClassroomCard.Listener {
             override fun onEnroll(classId: String) {
