@@ -2,18 +2,19 @@ package com.jaldevex.core.ui.archivedClassrooms
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import databinding.ActivityContainerBinding
+import androidx.databinding.ViewDataBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class ArchivedClassroomsActivity : ArchivedClassroomsBaseActivity()  {
+@AndroidEntryPoint
+class ArchivedClassroomsActivity : Hilt_ArchivedClassroomsActivity()  {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         showInitialFragment(savedInstanceState, binding)
     }
 
-    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ViewDataBinding) {
 
         configureActionBar()
         // Skipped when restoring, because the fragment manager brings back the previous fragment

@@ -20,13 +20,13 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProgressRecyclerBinding
+import app.databinding.ProgressRecyclerBinding2
 import kotlinx.coroutines.launch
 import app.sync.BackgroundWorkScheduler
-import utils.AppUtils
+import analytics.AmountFormatter
 
 @AndroidEntryPoint
-class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyclerBinding>() {
+class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyclerBinding2>() {
 
     // Scoped to the host activity
     private val viewModel by activityViewModels<ArchivedClassroomsViewModel>()
@@ -35,7 +35,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
      */
     private val sharedViewModel by viewModels<BackgroundWorkScheduler>()
     
-    private lateinit var binding: ProgressRecyclerBinding
+    private lateinit var binding: ProgressRecyclerBinding2
     
     private lateinit var adapter: ArchiveAdapter
     
@@ -167,7 +167,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
         return R.layout.fragment_archived_classrooms
     }
     
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: ProgressRecyclerBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: ProgressRecyclerBinding2) {
         // The show*State helpers dereference binding and would throw
         // UninitializedPropertyAccessException if called before this.
         this.binding = binding
@@ -222,7 +222,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
                         // A null archivedClasses gives an empty list and so the empty state. Each
                         // cover URL is resolved here, falling back to the configured default
                         // background.
-                        val classItems = state.archivedClasses?.map { classItem ->
+                        val classItems = state.archivedClass?.filterIsInstance<ArchivedClassroom>()?.map { classItem ->
                             DataItem.ArchiveClassItem(
                                 ArchivedClassroom(
                                     classItem.id,
@@ -233,7 +233,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
                                     classItem.name,
                                     classItem.subject,
                                     classItem.settings,
-                                    AppUtils.getClassCoverUrl(
+                                    AmountFormatter.getCoverUrl(
                                         classItem.classCovers,
                                         appConfig.miscConfig?.defaultCoverBackground
                                     ),
@@ -242,7 +242,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
                                     classItem.institute
                                 )
                             )
-                        }?.toMutableList() ?: mutableListOf()
+                        }?.toMutableList<DataItem>() ?: mutableListOf()
                         
                         // When the mapped list is empty, this replaces the content state set just
                         // above. The empty list is still submitted so that old rows are cleared.
@@ -264,7 +264,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
         // added twice on recreation.
         viewModel.unarchiveResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error -> toast(result.exception)
                 is Result.Success -> {
                     // After a restore, the local list is reloaded and a classroom sync is
                     // scheduled.
@@ -272,15 +272,17 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
                     viewModel.refresh()
                     sharedViewModel.syncClassrooms()
                 }
+                Result.Loading -> {}
             }
         }
         
         viewModel.fetchResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error -> toast(result.exception)
                 is Result.Success -> {
                     viewModel.refresh()
                 }
+                Result.Loading -> {}
             }
         }
     }

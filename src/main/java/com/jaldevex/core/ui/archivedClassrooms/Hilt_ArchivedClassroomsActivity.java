@@ -1,15 +1,16 @@
 package com.jaldevex.core.ui.archivedClassrooms;
 
-import archive.ArchivedClassroomsActivityComponent;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import appbase.BaseActivity;
+import androidx.databinding.ViewDataBinding;
 
-import contextaware.OnContextAvailableListener;
+import base.BaseActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Activity base that injects itself once, as soon as its context becomes available.
  */
-public abstract class Hilt_ArchivedClassroomsActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ArchivedClassroomsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -46,7 +47,7 @@ public abstract class Hilt_ArchivedClassroomsActivity extends BaseActivity imple
     private void initSavedStateHandle() {
    // Set up only when the application holds a component; otherwise the holder stays null and
    // onDestroy skips clearing it.
-   if (getApplication() instanceof GeneratedComponentHolder) {
+   if (getApplication() instanceof GeneratedComponentManager) {
      this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
                 // Creation extras are supplied only when the holder reports itself invalid.
                 if (savedStateHandleHolder.isInvalid()) {
@@ -83,12 +84,12 @@ public abstract class Hilt_ArchivedClassroomsActivity extends BaseActivity imple
         }
         // Set before injecting, so a repeated context callback does not inject twice.
         this.injected = true;
-        ((ArchivedClassroomsActivityComponent) generatedComponent()).inject((ArchivedClassroomsActivity) UnsafeCasts.unsafeCast(this));
+        ((ArchivedClassroomsActivityInjector) generatedComponent()).inject((ArchivedClassroomsActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,14 +4,16 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts ImportClassroomFragment in the shared container layout, passing the launch intent's extras
  * through as its arguments.
  */
+@AndroidEntryPoint
 class ImportClassroomActivity : ImportClassroomBaseActivity() {
 
-protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+private fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
     configureActionBar()
 
     // Only on first creation. After recreation the fragment manager restores the existing
@@ -23,9 +25,9 @@ protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBind
     }
 }
 
-    override fun getLayoutId(): Int = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         setupContent(savedInstanceState, binding as FrameLayoutBinding5)
     }
 

@@ -12,12 +12,13 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.entities.StudentClassroomsResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.ClassroomCardV2
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ClassroomCardV2FormBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.institute2.InstituteViewModel
 import storefront.StorefrontViewModel
 import app.sync.BackgroundWorkScheduler
@@ -26,8 +27,7 @@ import app.sync.BackgroundWorkScheduler
 class ImportClassroomFragment :
     Hilt_ImportClassroomFragment<ClassroomCardV2FormBinding>(),
     ClassroomInviteListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_import_classroom
+    override fun getLayoutId(): Int = R.layout.fragment_import_classroom
     private lateinit var binding: ClassroomCardV2FormBinding
     private var classroomId: String? = null
     private var selectedClassroom: Classroom? = null
@@ -41,14 +41,14 @@ class ImportClassroomFragment :
         pendingViewModel.syncAll()
         fetchPendingRequests()
         selectedClassroom = null
-        ViewUtils.visibility.hide(binding.groupInvite)
+        ViewUtils.visibility.hide(binding.group)
         // Setting the text fires afterTextChanged, which disables the search button, hides the
         // invite group again and shows the instructions, because the field is now blank.
         binding.input.setText(Editable.Factory.getInstance().newEditable(""))
     }
 
     private fun fetchPendingRequests() {
-        inviteViewModel.removeInstitute(classroomId)
+        inviteViewModel.getPendingImportRequest(classroomId.orEmpty())
     }
 
     private fun bindClassroomCard(classroom: Classroom?) {
@@ -68,7 +68,7 @@ class ImportClassroomFragment :
             )
         )
 
-        ViewUtils.visibility.show(binding.groupInvite)
+        ViewUtils.visibility.show(binding.group)
     }
 
     private fun searchClassroom() {
@@ -76,20 +76,20 @@ class ImportClassroomFragment :
     }
 
     private fun sendInviteRequest() {
-        inviteViewModel.importClassroom(selectedClassroom?.id, preferenceStorage.userId)
+        inviteViewModel.importClassroom(selectedClassroom?.id.orEmpty(), classroomId.orEmpty())
     }
 
     private fun confirmCancelRequest(id: String) {
         // No dialog is shown when the fragment is detached.
         activity?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(R.string.message_cancel_import_request)
                 .setNegativeButton(R.string.cancel) { _, _ ->
 
                 }
                 .setPositiveButton(R.string.confirm) { _, _ ->
-                    inviteViewModel.updateImportClassroom(id, classroomId, "remove")
+                    inviteViewModel.updateImportClassroom(id, classroomId.orEmpty(), "remove")
                 }
                 .show()
         }
@@ -114,7 +114,7 @@ class ImportClassroomFragment :
                 }
                 is Result.Error -> {
                     showSnackbarRes(R.string.classroom_not_found)
-                    ViewUtils.visibility.hide(binding.groupInvite)
+                    ViewUtils.visibility.hide(binding.group)
                     binding.primaryButton.setButtonState(ButtonState.Disabled)
                 }
             }
@@ -149,7 +149,7 @@ class ImportClassroomFragment :
                     pendingAdapter?.submitList(data?.pendingClassrooms)
                     // Hidden when the list is null or empty; the adapter also receives null in
                     // that case.
-                    binding.groupPendingRequests.visibility = if (data?.pendingClassrooms.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    binding.secondaryGroup.visibility = if (data?.pendingClassrooms.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 is Result.Loading -> {
                     binding.primaryButton.setButtonState(ButtonState.Loading)
@@ -193,11 +193,11 @@ class ImportClassroomFragment :
             override fun afterTextChanged(p0: Editable?) {
                 // Any edit hides the invite group, so the invite button is only visible right
                 // after a successful search.
-                ViewUtils.visibility.hide(binding.groupInvite)
+                ViewUtils.visibility.hide(binding.group)
                 val hint = !p0.isNullOrBlank()
                 binding.primaryButton.setButtonState(if (hint) ButtonState.Enabled else ButtonState.Disabled)
                 // Instructions are only shown while the code field is blank
-                binding.importInstructions.visibility =  if (p0 != null && p0.isBlank()) View.VISIBLE else View.GONE
+                binding.title.visibility =  if (p0 != null && p0.isBlank()) View.VISIBLE else View.GONE
             }
         })
 
@@ -207,7 +207,7 @@ class ImportClassroomFragment :
         // Starts disabled because the field starts empty.
         binding.primaryButton.setButtonState(ButtonState.Disabled)
 
-        binding.outlinedButton.setLabelResource(R.string.send_invite) {
+        binding.outlinedButton.configure(R.string.send_invite) {
             sendInviteRequest()
         }
         binding.outlinedButton.setButtonState(ButtonState.Enabled)

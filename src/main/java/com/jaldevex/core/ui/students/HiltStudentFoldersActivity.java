@@ -8,18 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+
 import base.BaseActivity;
+
+import app.classroom.viewmodel.StudentFoldersActivityGeneratedInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.classroom.viewmodel.StudentFoldersActivityGeneratedInjector;
 
 /**
  * Hilt base for StudentFoldersActivity. The constructor is package-private, so only classes in
  * this package can extend it.
  */
-public abstract class HiltStudentFoldersActivity extends BaseActivity implements Wa.b_2 {
+public abstract class HiltStudentFoldersActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the unlocked read in getActivityComponentManager never sees a partly built
@@ -38,20 +45,20 @@ public abstract class HiltStudentFoldersActivity extends BaseActivity implements
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initSavedStateHandle() {
-        // If the application is not a Wa.b_2, savedStateHandleHolder stays null, which onDestroy
+        // If the application is not a component manager, savedStateHandleHolder stays null, which onDestroy
         // allows for.
-        if (getApplication() instanceof Wa.b_2) {
-            savedStateHandleHolder = getActivityComponentManager().b();
-            if (savedStateHandleHolder.b()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -74,23 +81,23 @@ public abstract class HiltStudentFoldersActivity extends BaseActivity implements
     }
 
     @Override
-    public final Object N5() {
-        return getActivityComponentManager().N5();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     protected void inject() {
         if (!injected) {
-            // Set first so a repeated callback cannot inject twice. N5() must return a
+            // Set first so a repeated callback cannot inject twice. generatedComponent() must return a
             // StudentFoldersActivityGeneratedInjector, or the cast throws ClassCastException.
             injected = true;
-            ((StudentFoldersActivityGeneratedInjector) N5()).injectStudentFoldersActivity(Wa.d_2.<StudentFoldersActivity>a(this));
+            ((StudentFoldersActivityGeneratedInjector) generatedComponent()).injectStudentFoldersActivity(UnsafeCasts.<StudentFoldersActivity>unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                         super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,7 +114,7 @@ public abstract class HiltStudentFoldersActivity extends BaseActivity implements
         super.onDestroy();
         // Null when initSavedStateHandle skipped the holder or onCreate never reached it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.jaldevex.core.ui.students;
 
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.classroom.viewmodel.StudentFoldersFragmentGeneratedInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import app.classroom.viewmodel.StudentFoldersFragmentGeneratedInjector;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for StudentFoldersFragment. Injection runs in onAttach, before any view is created.
  */
-public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> extends BaseFragment<T> implements Wa.b_2 {
+public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in getComponentManager never sees a partly built manager.
      */
@@ -39,7 +44,7 @@ public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> ext
         // later attach.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ra.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,8 +52,8 @@ public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> ext
     private boolean disableGetContextFix;
 
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -70,10 +75,10 @@ public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> ext
     protected void injectIfNecessary() {
         if (!injected) {
             // Both onAttach overloads call this, and setting the flag first keeps injection to one
-            // run. N5() must return a StudentFoldersFragmentGeneratedInjector, or the cast throws
+            // run. generatedComponent() must return a StudentFoldersFragmentGeneratedInjector, or the cast throws
             // ClassCastException.
             injected = true;
-            ((StudentFoldersFragmentGeneratedInjector) N5()).injectStudentFoldersFragment(d_2.<StudentFoldersFragment>a(this));
+            ((StudentFoldersFragmentGeneratedInjector) generatedComponent()).injectStudentFoldersFragment(UnsafeCasts.<StudentFoldersFragment>unsafeCast(this));
         }
     }
 
@@ -92,7 +97,7 @@ public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> ext
     @CallSuper
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
     }
 
@@ -118,7 +123,7 @@ public abstract class Hilt_StudentFoldersFragment<T extends ViewDataBinding> ext
         // Captured before initializeComponentContext so the check sees the previous attach. It is
         // null the first time, which always passes.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Wa.c_2.c(contextWrapper == null || FragmentComponentManager
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager
                          .findActivity(contextWrapper) == activity,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

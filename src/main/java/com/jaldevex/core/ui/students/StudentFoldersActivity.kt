@@ -1,23 +1,24 @@
 package com.jaldevex.core.ui.students
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
-import databinding.SimpleFrameBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class StudentFoldersActivity : BaseStudentFoldersActivity() {
-    override val layoutResId: Int
-        get() = R.layout.layout_fragment_container
+@AndroidEntryPoint
+class StudentFoldersActivity : HiltStudentFoldersActivity() {
+    override fun getLayoutResId(): Int = R.layout.layout_fragment_container
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: SimpleFrameBinding,
+        binding: ViewDataBinding,
     ) {
         setupContent(savedInstanceState, binding)
     }
 
     protected fun setupContent(
         savedInstanceState: Bundle?,
-        binding: SimpleFrameBinding,
+        binding: ViewDataBinding,
     ) {
         configureActionBar()
         // Only on first creation; after recreation the fragment manager restores the existing
@@ -25,11 +26,11 @@ class StudentFoldersActivity : BaseStudentFoldersActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .v(
+                .replace(
                     R.id.container,
                     StudentFoldersFragment.newInstance(intent.extras),
                 )
-                .l()
+                .commit()
         }
     }
 }

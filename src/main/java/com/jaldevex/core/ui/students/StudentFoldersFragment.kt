@@ -35,7 +35,7 @@ import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EmptyDataListBinding
+import app.databinding.EmptyDataListBinding
 import dialogs.AlertDialogBuilder
 import buttons.ButtonIconConfig
 import app.institute2.InstituteViewModel
@@ -118,7 +118,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         val primaryButton = binding.btnDownload
         // Tapping only requests the class details; the file URL arrives through
         // classDetailsResult, which starts the download.
-        primaryButton.setupButton(R.string.download_students_list, true) {
+        primaryButton.setLabelResource(R.string.download_students_list, true) {
             adminViewModel.loadClassDetails(classId)
         }
         primaryButton.setButtonState(ButtonState.Enabled)
@@ -135,7 +135,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         // layout does not shift. Scrolling up restores both buttons according to role. Equal y, as
         // in a horizontal-only scroll, changes nothing.
         if (y > oldY) {
-            binding.fab.i()
+            binding.fab.hide()
             binding.btnDownload.visibility = View.INVISIBLE
         }
 
@@ -206,7 +206,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
                         ViewUtils.show(binding.emptyCard)
                         ViewUtils.hide(binding.recyclerViewFolders)
                         ViewUtils.hide(binding.recyclerView)
-                        binding.fab.i()
+                        binding.fab.hide()
                     }
                 }
                 showDownloadButton()
@@ -214,7 +214,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
                 analyticsUtils.trackStudentTabFocused(classroomViewModel.classroomData.value?.id,classroomViewModel.classroomData.value?.subject, 0, 0)
             } else if (result is Result.Error) {
                 binding.emptyCard.setBusy(false)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result is Result.Loading) {
                 binding.emptyCard.setBusy(true)
             }
@@ -230,7 +230,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
             } else if (result is Result.Error) {
                 // On failure the selection made in the request list is cleared.
                 adminsAdapter.clearSelections()
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result is Result.Loading) {
             }
         }
@@ -247,7 +247,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
                 downloadViewModel.downloadFile(fileResponse?.fileUrl, fileName)
             } else if (result is Result.Error) {
                 binding.btnDownload.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result is Result.Loading) {
                 binding.btnDownload.setButtonState(ButtonState.Loading)
             }
@@ -274,7 +274,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
                 // Here the invite link comes from the result instead of the base URL.
                 requestDownloadForClassroom(result.responseData as String?)
             } else if (result is Result.Error) {
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result is Result.Loading) {
             }
         }
@@ -504,7 +504,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
     }
 
     private fun updateFloatingButton() {
-        if (preferenceStorage.role == "teacher") binding.fab.n() else binding.fab.i()
+        if (preferenceStorage.role == "teacher") binding.fab.show() else binding.fab.hide()
     }
 
     override fun onFolderClick(folder: Folder) {
