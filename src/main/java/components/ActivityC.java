@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    classroomsearch.SearchClassroomsActivityInjector,
     com.jaldevex.core.ui.importClassroom.ImportClassroomActivityInjector,
     com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivityInjector,
     app.review.CoTeacherRequestsActivityInjector, com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivityInjector,

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    classroomsearch.SearchClassroomsFragmentInjector, com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheetInjector,
     com.jaldevex.core.ui.importClassroom.ImportClassroomFragmentInjector,
     com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragmentInjector,
     com.jaldevex.core.ui.joinClassroom.JoinClassroomFragmentInjector,

@@ -941,6 +941,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1015,6 +1020,15 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
       injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

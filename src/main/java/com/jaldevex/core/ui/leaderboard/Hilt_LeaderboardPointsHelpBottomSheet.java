@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.leaderboard;
 
-import hiltcontext.ContextUtils;
-import hiltinternal.GeneratedComponentHolder;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base for the points help bottom sheet. It injects through injectBottomSheet, once per instance,
  * on attach.
  */
-public abstract class Hilt_LeaderboardPointsHelpBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LeaderboardPointsHelpBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper baseContext;
 
   private boolean contextFixDisabled;
@@ -43,7 +43,7 @@ public abstract class Hilt_LeaderboardPointsHelpBottomSheet extends BottomSheetD
   private void initContext() {
     if (baseContext == null) {
       baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_LeaderboardPointsHelpBottomSheet extends BottomSheetD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

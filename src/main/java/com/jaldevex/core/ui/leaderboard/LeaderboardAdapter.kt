@@ -77,16 +77,16 @@ class LeaderboardAdapter(val currentUserId: String) :
     private val levelIcons = listOf(R.drawable.lb_level_1, R.drawable.lb_level_2, R.drawable.lb_level_3)
 
     fun bind(item: DataItem.LeaderboardUserItem, position: Int) {
-      val user = item.leaderboardUser
+      val user = item.resource
       // A rank of zero or less shows blank text. A null rank leaves the text as it was.
-      user.rank?.let { binding.levelNumber.text = if (it.toInt() > 0) it.toInt().toString() else "" }
+      user.rank?.let { binding.name.text = if (it.toInt() > 0) it.toInt().toString() else "" }
       // Uses the adapter position, so a separator item counts too. Positions 0–2 show an icon from
       // levelIcons in place of the number. Later positions show the number, and the icon goes
       // invisible but keeps its space.
       if (position < 3) {
         Glide.with(binding.root.context).load(levelIcons[position]).circleCrop().into(binding.icon)
       }
-      binding.levelNumber.isVisible = position > 2
+      binding.name.isVisible = position > 2
       binding.icon.isInvisible = position >= 3
       binding.score.text = user.name
       binding.rank.text = if (showTotalPoints) user.totalPoints.toString() else "+${user.totalPoints}"
@@ -96,7 +96,7 @@ class LeaderboardAdapter(val currentUserId: String) :
       // The color is set on every bind, so a recycled row never keeps the current user's primary
       // color.
       val textColor = ContextCompat.getColor(binding.root.context, if (user.userId == currentUserId) R.color.color_primary else R.color.black)
-      binding.levelNumber.setTextColor(textColor)
+      binding.name.setTextColor(textColor)
       binding.score.setTextColor(textColor)
       binding.rank.setTextColor(textColor)
     }

@@ -31,7 +31,7 @@ class LeaderboardPointsHelpBottomSheet : Hilt_LeaderboardPointsHelpBottomSheet()
     binding = LeaderboardPointsHelpBinding.inflate(inflater, container, true)
     // Tapping the points icon or the "okay" button closes the sheet. The button starts enabled.
     binding.pointsIcon.setOnClickListener { dismissSheet() }
-    binding.primaryButton.setLabelResourceWithDefaults(R.string.okay) {dismissSheet() }
+    binding.primaryButton.setLabelResource(R.string.okay) { dismissSheet() }
     binding.primaryButton.setButtonState(ButtonState.Enabled)
     return binding.root
   }

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.searchClassrooms;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import screens.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Binds this activity to a Hilt activity component: one-time member injection and Hilt's view
  * model factory.
  */
-public abstract class HiltSearchClassroomsActivityBase extends BaseActivity implements b_2 {
+public abstract class HiltSearchClassroomsActivityBase extends BaseActivity<androidx.databinding.ViewDataBinding> implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -44,13 +44,13 @@ public abstract class HiltSearchClassroomsActivityBase extends BaseActivity impl
 
     // Hands the creation extras to the saved-state holder when it still needs them
     private void injectIfNeeded() {
-        // When the application does not implement b_2 the holder stays null, and onDestroy then
+        // When the application is not a component manager the holder stays null, and onDestroy then
         // skips it.
-        if (getApplication() instanceof b_2) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // Extras are set only when holder.b() is true.
-            if (holder.b()) {
+            // Extras are set only while the holder is invalid.
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -103,7 +103,7 @@ public abstract class HiltSearchClassroomsActivityBase extends BaseActivity impl
         // Null if injectIfNeeded never reached the holder.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

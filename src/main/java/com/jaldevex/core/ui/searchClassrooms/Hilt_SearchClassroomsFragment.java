@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.searchClassrooms;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Binds this fragment to a Hilt fragment component: wrapped context, one-time member injection and
  * Hilt's view model factory.
  */
-public abstract class Hilt_SearchClassroomsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_SearchClassroomsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     private boolean injectedContext;
 

@@ -2,19 +2,19 @@ package com.jaldevex.core.ui.searchClassrooms
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import databinding.FrameLayoutBinding
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SearchClassroomsActivity : HiltSearchClassroomsActivityBase() {
 
     override fun getLayoutResId() = R.layout.activity_container
 
 	override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-		// Throws ClassCastException unless the layout binds to FrameLayoutBinding.
-		initContent(savedInstanceState, binding as FrameLayoutBinding)
+		initContent(savedInstanceState, binding)
 	}
 
-    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         configureActionBar()
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and replacing it would lose its state.

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity
@@ -28,16 +28,15 @@ import kotlinx.coroutines.launch
 import storefront.StorefrontViewModel
 
 @AndroidEntryPoint
-class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
+class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<RecyclerListBinding2>(){
     private var instituteId: String? = null
     private var isAdmin: Boolean = false
-    private lateinit var binding: RecyclerListBinding
+    private lateinit var binding: RecyclerListBinding2
     private val viewModel: StorefrontViewModel by activityViewModels()
 
     private lateinit var adapter: ClassroomAdapter
 
-    override val layoutId: Int
-        get() = com.jaldevex.core.R.layout.fragment_search_classrooms
+    override fun getLayoutId(): Int = com.jaldevex.core.R.layout.fragment_search_classrooms
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +49,7 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerListBinding2) {
         this.binding = binding
 
     }
@@ -83,7 +82,7 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
             queryHint = getString(com.jaldevex.core.R.string.title_search_classrooms)
             // MAX_VALUE lets the search field expand across the whole toolbar.
             maxWidth = Integer.MAX_VALUE
-            isIconifiedByDefault = true
+            setIconifiedByDefault(true)
             // The search view starts expanded, so the field is ready for typing as soon as the
             // menu appears.
             isIconified = false
@@ -98,8 +97,8 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
                     .debounce(300)
                     .distinctUntilChanged()
                     .flatMapLatest { query ->
-                        analyticsUtils.trackSearch(query = query)
-                        viewModel.searchClassrooms(query, preferenceStorage.instituteId)
+                        analyticsUtils.trackSearchClassrooms(query)
+                        viewModel.searchClassrooms(preferenceStorage.refreshToken, query)
                     }
                     .flowOn(Dispatchers.Default)
                     .collectLatest { pagingData ->
@@ -109,9 +108,9 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
     }
 
     private fun searchClassrooms(query: String) {
-        analyticsUtils.trackSearch(query = query)
+        analyticsUtils.trackSearchClassrooms(query)
         lifecycle.coroutineScope.launch {
-            viewModel.searchClassrooms(query, preferenceStorage.instituteId).collectLatest { pagingData ->
+            viewModel.searchClassrooms(preferenceStorage.refreshToken, query).collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -122,14 +121,14 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
      */
     private fun setupAdapter(){
         adapter = ClassroomAdapter()
-        adapter.coverBackground = appConfig.miscConfig?.defaultCoverBackground
+        adapter.setQuery(appConfig.miscConfig?.defaultCoverBackground)
         binding.list.adapter = adapter
 
-        adapter.listener = object : ClassroomAdapter.ClassroomListener {
+        adapter.setListener(object : ClassroomAdapter.ClassroomListener {
 
             override fun onSearchClick() {
                 startActivity(Intent(context,SearchClassroomsActivity::class.java).apply {
-                    putExtra("id", preferenceStorage.instituteId)
+                    putExtra("id", preferenceStorage.refreshToken)
                 })
             }
 
@@ -148,21 +147,21 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
                                 }
                             }).apply {
                         putExtra("class_id", classroom.id)
-                        putExtra("institute_id", preferenceStorage.instituteId)
+                        putExtra("institute_id", preferenceStorage.refreshToken)
                         putExtra("is_admin", isAdmin)
                         putExtra("title", classroom.name)
                     })
 
                 }
-                analyticsUtils.trackClassroomClick(classroom.id, javaClass.simpleName)
+                analyticsUtils.trackClassroomOpened(classroom.id, javaClass.simpleName)
             }
 
             override fun onJoinClick(classId: String, classLink: String) {
 
             }
-        }
+        })
 
-        binding.list.addItemDecoration(AmountFormatter.dividerDecoration(context))
+        binding.list.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
         observeLoadStates()
     }
@@ -170,7 +169,7 @@ class SearchClassroomsFragment : BaseFragment<RecyclerListBinding>(){
     private fun observeLoadStates() {
         lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadState ->
-                val noResults = binding.noResults
+                val noResults = binding.title
                 // The empty state shows only after refresh has finished, no further pages remain
                 // and nothing was loaded. It stays hidden while the first page is still loading.
                 if (adapter.itemCount == 0
