@@ -86,7 +86,7 @@ class ClassroomFormViewModel(
     private var coverImageUrl: String? = null
     private var ownerId: String? = null
     private var hasTimeSlots = false
-    private lateinit var classRoomResource: LiveData<Classroom>
+    private lateinit var classRoomResource: LiveData<Classroom?>
 
     /**
      * The click is tracked before the save runs, even when the save later does nothing because the
@@ -100,13 +100,13 @@ class ClassroomFormViewModel(
     private fun updateSaveStatus() {
         // Saving is allowed only when both name and subject are non-blank. These updates reach
         // saveStatus only while classroomSearchResult has an active observer.
-        NullSafeBlocks.ifBothNotNull(name.value, subject.value) { n, s ->
+        NullSafeBlocks.ifBothNonNull(name.value, subject.value) { n, s ->
             saveStatus.postValue(n.isNotBlank() && s.isNotBlank())
         }
     }
 
     private fun copyClassroom() {
-        NullSafeBlocks.ifAllNotNull(classroomId, name.value, subject.value, action = { cId, cName, cSub ->
+        NullSafeBlocks.ifAllNonNull(classroomId, name.value, subject.value, block = { cId, cName, cSub ->
             viewModelScope.launch(ioDispatcher) {
                 _coverResult.postValue(Result.Loading)
                 val r = repository.duplicateClassroom(cId, cName, cSub)
@@ -139,17 +139,17 @@ class ClassroomFormViewModel(
                 for (slot in group.slots) {
                     occurrences.add(
                         ClassOccurrence(
-                            recurrence = "WEEKLY",
+                            repeats = "WEEKLY",
                             startTimeUtc = slot.fromTime?.let {
                                 DateFormats.formatter.formatIsoUtcNoMillis(it)
                             },
                             endTimeUtc = slot.toTime?.let {
                                 DateFormats.formatter.formatIsoUtcNoMillis(it)
                             },
-                            dayOfWeek = slot.fromTime?.let {
+                            repeatsOn = slot.fromTime?.let {
                                 DateFormats.formatter.formatWeekdayEnglishUtc(it)
                             },
-                            timezonePrimary = TimeZone.getDefault().id
+                            originTimeZone = TimeZone.getDefault().id
                         )
                     )
                 }
@@ -161,7 +161,7 @@ class ClassroomFormViewModel(
 
     private fun buildCreateRequest(): CreateClassroomRequest {
         return CreateClassroomRequest(
-            id = classroomId,
+            classId = classroomId,
             name = name.value,
             subject = subject.value,
             schedule = buildSchedule(timeSlotGroups.value),
@@ -169,15 +169,14 @@ class ClassroomFormViewModel(
                 disableStudentComments = disableStudentComments.value,
                 disableStudentDiscussions = disableStudentDiscussions.value,
                 disableWebSdk = disableWebSdk.value,
-                disableWebDashboard = true,
                 admissionsDisabled = admissionsDisabled.value,
                 autoAccept = autoAccept.value
             ),
-            courseCode = courseCode,
-            refreshJoinMagicLink = hasJoinMagicLink.value,
-            refreshToken = preferenceStorage.refreshToken,
-            sectionNumber = courseSection,
-            ownerId = ownerId
+            thumbnail = courseCode,
+            enableJoinMagicLink = hasJoinMagicLink.value,
+            instituteId = preferenceStorage.refreshToken,
+            classType = courseSection,
+            thumbnailUploadToken = ownerId
         )
     }
 
@@ -188,14 +187,14 @@ class ClassroomFormViewModel(
         val covers: List<Cover> = if (!coverLinkValue.isNullOrBlank()) {
             listOf(Cover(type = "image", link = coverLink))
         } else if (!coverImageUrl.isNullOrBlank()) {
-            listOf(Cover(type = "image", url = coverImageUrl))
+            listOf(Cover(type = "image", link = coverImageUrl))
         } else {
             emptyList()
         }
         return CoursePublicProfile(
-            name = name.value,
-            subject = subject.value,
-            covers = covers
+            title = name.value,
+            subTitle = subject.value,
+            classCovers = covers
         )
     }
 
@@ -228,7 +227,7 @@ class ClassroomFormViewModel(
                     var found = false
                     for (group in timeSlotGroups) {
                         if (group.day == day) {
-                            group.slots.add(slot)
+                            group.slots = group.slots + slot
                             found = true
                         }
                     }
@@ -236,8 +235,8 @@ class ClassroomFormViewModel(
                         timeSlotGroups.add(
                             TimeSlotGroup(
                                 day = day,
-                                dayFull = dayName,
-                                time = slot.fromTime,
+                                dayLocale = dayName,
+                                date = slot.fromTime,
                                 slots = mutableListOf(slot),
                                 enabled = true
                             )
@@ -261,10 +260,10 @@ class ClassroomFormViewModel(
                         timeSlotGroups.add(
                             TimeSlotGroup(
                                 day = slot.day,
-                                dayFull = slot.fromTime?.let {
+                                dayLocale = slot.fromTime?.let {
                                     DateFormats.formatter.formatWeekdayFull(it)
                                 },
-                                time = slot.fromTime,
+                                date = slot.fromTime,
                                 slots = mutableListOf(slot),
                                 enabled = false
                             )
@@ -289,7 +288,7 @@ class ClassroomFormViewModel(
         classroomData.addSource(classRoomResource) { classroom ->
             classroomData.value = classroom
 
-            if (classroomData.value != null) {
+            if (classroom != null) {
                 classroom.name?.let {
                     // setCopyMode must run before the first emission for the "Copy of" prefix to
                     // be applied.
@@ -421,7 +420,7 @@ class ClassroomFormViewModel(
             _archiveResult.postValue(Result.Loading)
             val r = repository.archiveClassroom(
                 classroomId,
-                ArchiveClassroomRequest(archived = true)
+                ArchiveClassroomRequest(hidden = true)
             )
             _archiveResult.postValue(r)
         }
@@ -430,7 +429,7 @@ class ClassroomFormViewModel(
     fun deleteClassroom(id: String) {
         viewModelScope.launch(ioDispatcher) {
             _updateResult.postValue(Result.Loading)
-            val r = repository.deleteClassroom(classroomId = id)
+            val r = repository.deleteClassroom(id = id)
             _updateResult.postValue(r)
         }
     }
@@ -438,14 +437,14 @@ class ClassroomFormViewModel(
     fun loadCopySource() {
         classroomId?.let {
             val source = repository.observeClassroomWithRefresh(
-                syncOnline = true,
-                classroomId = it,
-                alsoFetchCovers = true,
+                forceRefresh = true,
+                classId = it,
+                refresh = true,
             )
             // This source is never removed. Every emission posts the flag, and classroomData
             // changes only when data is non-null.
             classroomData.addSource(source) { cr ->
-                cr.data?.let { c ->
+                cr?.let { c ->
                     classroomData.value = c
                 }
                 _admissionsDisabledFlag.postValue(true)
@@ -465,7 +464,7 @@ class ClassroomFormViewModel(
     fun loadSchedules() {
         viewModelScope.launch(ioDispatcher) {
             _scheduleResult.postValue(Result.Loading)
-            val r = repository.fetchClassSchedules()
+            val r = repository.fetchThumbnails()
             _scheduleResult.postValue(r)
         }
     }
@@ -487,7 +486,7 @@ class ClassroomFormViewModel(
             if (r.succeeded) {
                 analyticsUtils.trackCoTeacherRemoved(
                     classroomId = classroomId,
-                    requestId = teacherId
+                    userId = teacherId
                 )
             }
             _autoAcceptResult.postValue(r)
@@ -501,7 +500,7 @@ class ClassroomFormViewModel(
             if (r.succeeded) {
                 analyticsUtils.trackCoTeacherRequestCancelled(
                     classroomId = classroomId,
-                    requestId = teacherId
+                    userId = teacherId
                 )
             }
             _copyResult.postValue(r)

@@ -1127,6 +1127,7 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.profile.ProfileEditViewModel",
         "app.profile.ProfileImageViewModel",
         "app.profile.ProfileImageViewModel2",
+        "classroom.ClassroomFormViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1465,6 +1466,10 @@ public abstract class DaggerAppComponent {
 
           case 80:
           return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 81:
+          return (T) new classroom.ClassroomFormViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              c.analyticsTracker(), new analytics.AttachmentFilter(c.context()), (SessionPreferences) c.sessionPreferencesProvider.get());
 
           default:
           throw new AssertionError(id);
