@@ -118,8 +118,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
         context?.let { context ->
             val text = getString(R.string.splash_footer)
             val spannable = SpannableString(text)
-            // Colours indexes 11 through 20 (ten characters); a footer string shorter than 21
-            // characters makes setSpan throw IndexOutOfBoundsException.
+            // Colours indexes 11 through 20 (ten characters) of the footer string.
             spannable.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary_variant_color)),
                 11,
