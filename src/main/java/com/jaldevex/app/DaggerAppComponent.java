@@ -1068,6 +1068,7 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.profile.ProfileEditViewModel",
         "app.profile.ProfileImageViewModel",
         "app.profile.ProfileImageViewModel2",
+        "viewmodel.DeeplinkViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1406,6 +1407,9 @@ public abstract class DaggerAppComponent {
 
           case 80:
           return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 81:
+          return (T) new viewmodel.DeeplinkViewModel((SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
