@@ -27,22 +27,22 @@ class SettingsAdapter(
 
         fun bind(item: SettingsListItem) {
             binding.card.configure(
-                iconRes = item.icon,
-                labelRes = item.label,
+                icon = item.icon,
+                label = item.label,
                 textColor = item.textColor,
-                iconTint = item.iconTint,
-                showNewLabel = item.showNewLabel,
+                tintColor = item.iconTint,
+                showWhatsNew = item.showNewLabel,
                 showArrow = item.showArrowIcon,
-                showToggle = item.showToggle,
-                descriptionRes = if (item.description != null) {
+                interactive = item.showToggle,
+                subtitle = if (item.description != null) {
                     // Resolves the description resource id to text. Rows without a description
                     // pass null.
                     binding.root.context.getString(item.description ?: -1)
                 } else {
                     null
                 },
-                initialToggleChecked = item.isSwitchEnabled,
-                onToggleListener = object :
+                toggleChecked = item.isSwitchEnabled,
+                listener = object :
                     AccountListItemCard.OnToggleListener {
                     // Captures the item from this bind, so a recycled holder reports the item it
                     // currently shows.

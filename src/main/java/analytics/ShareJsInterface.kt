@@ -13,7 +13,7 @@ class ShareJsInterface(private val context: Context?) {
         // The marker may appear anywhere, and every occurrence is stripped before sharing.
         if (message.contains("share_text:")) {
             if (context != null) {
-                ShareUtils.shareText(context, message.replace("share_text:", ""))
+                ContactIntents.shareText(context, message.replace("share_text:", ""))
             }
         }
     }

@@ -921,6 +921,21 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -970,6 +985,21 @@ public abstract class DaggerAppComponent {
     public void injectChooseInstituteDrawerMenu(com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu menu) {
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuDependency(menu, componentImpl.analyticsTracker());
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuSecondDependency(menu, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

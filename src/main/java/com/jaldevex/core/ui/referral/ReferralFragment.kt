@@ -102,11 +102,11 @@ class ReferralFragment: Hilt_ReferralFragment<WebViewBinding>(), AdvancedWebView
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun onReceivedError(errorCode: Int, description: String?, failingUrl: String?) {
+    override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun onUrlChanged(url: String?) {
+    override fun onExternalPageRequest(url: String?) {
 
     }
 

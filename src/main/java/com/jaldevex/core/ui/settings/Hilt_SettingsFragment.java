@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
         // with the new activity.
         ContextWrapper wrappedActivity = componentContext;
         Preconditions.checkState(
-                wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -129,8 +129,8 @@ public abstract class Hilt_SettingsFragment<T extends ViewDataBinding> extends B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the context from FragmentComponentManager.c rather than the
+        // Inflated views get the context from FragmentComponentManager.createContextWrapper rather than the
         // inflater's own.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -136,7 +136,7 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
     //#endregion
 
     private fun refreshMenu() {
-        val items = arrayListOf<Any>()
+        val items = arrayListOf<SettingsListItem>()
         // The restricted package check takes precedence over the role check. A restricted package
         // gets the limited menu even when the role could switch.
         if (SystemVersionUtils.isRestrictedPackage(activity?.packageName)) {
@@ -251,7 +251,7 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
         // Only use_original_audio is handled. The menu is rebuilt so the list reflects the stored
         // value.
         if (item.id == R.id.use_original_audio) {
-            preferenceStorage.setUseOriginalAudio(isEnabled)
+            preferenceStorage.setCoTeacherEnabled(isEnabled)
             refreshMenu()
         }
     }

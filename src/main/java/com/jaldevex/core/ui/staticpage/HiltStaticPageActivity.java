@@ -49,7 +49,7 @@ public abstract class HiltStaticPageActivity extends BaseActivity<ViewDataBindin
     private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });

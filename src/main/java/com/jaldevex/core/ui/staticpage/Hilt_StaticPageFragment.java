@@ -48,7 +48,7 @@ public abstract class Hilt_StaticPageFragment extends com.jaldevex.core.ui.base.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base Context as the wrapper, so getContext() uses the value from
             // first creation.
-            hiltAppAttached = Ra.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hiltAppAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

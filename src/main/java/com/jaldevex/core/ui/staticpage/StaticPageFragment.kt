@@ -9,7 +9,7 @@ class StaticPageFragment : Hilt_StaticPageFragment() {
 
     private fun loadUrl() {
         // A null url leaves the web view empty.
-        url?.let { getBinding().webView.loadUrl(it) }
+        url?.let { binding.webView.loadUrl(it) }
     }
 
     override fun onLayoutReady() {
