@@ -84,7 +84,7 @@ internal class PhoneFieldViewHolder(
     }
 
     private fun attachPicker() {
-        countryPicker?.x()
+        countryPicker?.launchCountrySelectionDialog()
         countryPicker?.setOnCountryChangeListener(countryChangeListener)
     }
 
@@ -135,7 +135,7 @@ internal class PhoneFieldViewHolder(
         callback.onProfileLoaded(this)
         // Locked when a non-blank answer exists and the field is required or already validated.
         val editable = (field.answer?.isNotBlank() == true && (required || field.validated)).not()
-        binding.isValid = editable
+        binding.setValid(editable)
         binding.textInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onFocusChanged(field, view, hasFocus)
         }

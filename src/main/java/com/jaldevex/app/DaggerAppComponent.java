@@ -1002,6 +1002,18 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

@@ -46,7 +46,7 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
         // getContext calls reuse it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ra.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class Hilt_StudentProfileFragment<T extends ViewDataBinding> ext
             // Set before injecting so the other onAttach overload does not inject again. generatedComponent() must
             // return a StudentProfileFragmentInjector, or the cast throws ClassCastException.
             injected = true;
-            ((StudentProfileFragmentInjector) generatedComponent()).injectFragment(d_2
-                                                                           .<com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment>a(this));
+            ((StudentProfileFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts
+                                                                           .<com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment>unsafeCast(this));
         }
     }
 

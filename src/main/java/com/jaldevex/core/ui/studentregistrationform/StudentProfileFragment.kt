@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.studentregistrationform
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import logging.Logger
 import android.app.Activity
 import androidx.activity.result.ActivityResult
@@ -20,11 +20,11 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.app
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddNewIdentityPayload
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.RegistrationData
 import com.jaldevex.core.data.entities.StudentRegistrationFormResponse
 import com.jaldevex.core.data.events.CloseStudentRegistrationFrom
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.profile.ProfileViewModel
 import com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment
 import com.jaldevex.core.utils.ViewUtils
@@ -47,7 +47,7 @@ import android.widget.Toast
 
 @AndroidEntryPoint
 class StudentProfileFragment :
-    BaseFragment<DividerListBinding>(),
+    Hilt_StudentProfileFragment<DividerListBinding>(),
     StudentProfileView,
     EditAvatarWidgetFragment.Listener
 {
@@ -98,7 +98,7 @@ class StudentProfileFragment :
                 withContext(mainDispatcher) {
                     when (response) {
                         is Result.Success -> {
-                            val fetchedData = response.responseData.data as StudentRegistrationFormResponse?
+                            val fetchedData = (response.data as BaseResponse<*>?)?.data as StudentRegistrationFormResponse?
 
                             val fields = fetchedData?.registrationData?.fields
                             // No return follows, so the listener update and the binding below
@@ -124,7 +124,7 @@ class StudentProfileFragment :
                         }
                         is Result.Loading -> ViewUtils.visibility.show(binding.progressBar)
                         is Result.Error -> {
-                            toastWithDefaults(response.exception)
+                            toast(response.exception)
                             ViewUtils.visibility.hide(binding.progressBar)
                             /**
                              * Hide Registration Form only if we opt to hide it
@@ -158,7 +158,7 @@ class StudentProfileFragment :
                                 showToast("Profile Picture updated")
                                 profileViewModel.loadUserData()
                             } else {
-                                toastWithDefaults(response.exception)
+                                toast(response.exception)
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class StudentProfileFragment :
                         Toast.LENGTH_SHORT,
                     ).show()
                     // Always reloads in profile mode, whatever fromProfile holds.
-                    viewModel.loadRegistrationForm(isFromProfile = true)
+                    viewModel.loadRegistrationForm(isLoggedIn = true)
                 }
                 is Result.Loading -> binding.primaryButton.setButtonState(ButtonState.Loading)
                 is Result.Error -> binding.primaryButton.setButtonState(ButtonState.Enabled)
@@ -247,7 +247,7 @@ class StudentProfileFragment :
             "Example Studio",
         )
         activity?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(getString(R.string.account_already_exists))
                 .setMessage(dialogDescription)
                 .setPositiveButton(
@@ -262,7 +262,7 @@ class StudentProfileFragment :
 
     private fun showFormErrorDialog() {
         activity?.let {
-            AlertDialogBuilder(it, R.style.AlertDialogStartMeeting)
+            MaterialAlertDialogBuilder(it, R.style.AlertDialogStartMeeting)
                 .setTitle(R.string.error)
                 .setMessage(resources.getString(R.string.error_fill_in_form))
                 .setPositiveButton(
@@ -290,7 +290,7 @@ class StudentProfileFragment :
         val settings = registrationData.settings
 
         isRequiredForStudents = settings?.requiredForStudents ?: false
-        ViewUtils.visibility.show(binding.footer)
+        ViewUtils.visibility.show(binding.container)
         updateSubmitButtonState()
         updateSkipButtonVisibility()
 
@@ -312,7 +312,7 @@ class StudentProfileFragment :
         binding.recyclerView.post {
             editAvatarFragment = childFragmentManager.findFragmentById(R.id.edit_avatar)
                 as? EditAvatarWidgetFragment
-            editAvatarFragment?.listener = this
+            editAvatarFragment?.setListener(this)
 
             if (fromProfile) {
                 // This runs after updateSubmitButtonState in bindRegistrationData, so in profile
@@ -324,12 +324,12 @@ class StudentProfileFragment :
 
     private fun updateSkipButtonVisibility() {
         if (fromProfile) {
-            ViewUtils.visibility.hide(binding.tvSkip)
+            ViewUtils.visibility.hide(binding.lightButton)
         } else {
             if (isRequiredForStudents) {
-                ViewUtils.visibility.hide(binding.tvSkip)
+                ViewUtils.visibility.hide(binding.lightButton)
             } else {
-                ViewUtils.visibility.show(binding.tvSkip)
+                ViewUtils.visibility.show(binding.lightButton)
             }
         }
     }
@@ -356,10 +356,10 @@ class StudentProfileFragment :
             setButtonState(ButtonState.Enabled)
         }
 
-        binding.tvSkip.apply {
+        binding.lightButton.apply {
             // The skip time is recorded before the form is closed.
             setLabelResource(R.string.skip_for_later, onClick = {
-                preferenceStorage.setLastSkipped(System.currentTimeMillis())
+                preferenceStorage.setUpdateTime(System.currentTimeMillis())
                 postCloseEvent()
             })
             setButtonState(ButtonState.Enabled)
@@ -370,7 +370,7 @@ class StudentProfileFragment :
     }
 
     override fun onSubmit() {
-        findNavController().navigate(StudentRegistrationDirections.actionPop())
+        findNavController().navigate(StudentRegistrationDirections.toMobileNumberLinking())
     }
 
     fun updateSubmitButtonState() {
@@ -428,7 +428,7 @@ class StudentProfileFragment :
         phoneCallback = callback
     }
 
-    override fun disableButton() {}
+    fun disableButton() {}
 
     override fun showName(phoneNumber: String) {
         validatePhoneNumber(phoneNumber)
@@ -457,10 +457,10 @@ class StudentProfileFragment :
                 val firebaseToken = task.result.token
                 Logger.info("Firebase UID $firebaseUid")
                 val identity = AddNewIdentityPayload(
-                    type = FIREBASE_ID_TYPE,
+                    provider = FIREBASE_ID_TYPE,
                     identifier = firebaseUid,
-                    token = firebaseToken,
-                    data = null,
+                    firebaseToken = firebaseToken,
+                    otp = null,
                 )
                 profileViewModel.addNewIdentity(identity)
             }
@@ -480,11 +480,11 @@ class StudentProfileFragment :
 
     override fun onNoPhotoSelected() {
         reloadFormSettings()
-        profileViewModel.setNewsletterOptIn(false)
+        profileViewModel.newsletterOptIn = false
     }
 
     override fun onPhotoSelected(uri: Uri) {
-        profileViewModel.setNewsletterOptIn(false)
+        profileViewModel.newsletterOptIn = false
     }
 
     override fun onUploadFinished() {
@@ -496,13 +496,13 @@ class StudentProfileFragment :
     }
 
     override fun onPhotoCleared() {
-        profileViewModel.setNewsletterOptIn(true)
+        profileViewModel.newsletterOptIn = true
     }
 
     // The token is handed over before updateProfile runs.
     override fun onAvatarUrlChanged(uploadToken: String) {
         profileViewModel.addReferralToken(uploadToken)
-        profileViewModel.setNewsletterOptIn(false)
+        profileViewModel.newsletterOptIn = false
         reloadFormSettings()
     }
 
@@ -530,7 +530,7 @@ class StudentProfileFragment :
         val countryCode = parsedPhone.countryCode
         // nationalNumber is a Long, so leading zeros are not kept in this string.
         val nationalNumber = parsedPhone.nationalNumber.toString()
-        phoneCallback?.setPhone(countryCode, nationalNumber)
+        phoneCallback?.setCountryAndNumber(countryCode, nationalNumber)
     }
 
     fun setListener(callback: VisibilityListener) {

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.views.editAvatar;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ua.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EditAvatarWidgetFragment that builds its component, wraps its context and injects its
  * fields on attach.
  */
-public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
 
   private boolean hasAttachedContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> e
     // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAttachedContext = ContextUtils.isInHiltContext(super.getContext());
+      hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> e
       // The flag is set before injecting, so a repeat attach, or a retry after inject throws,
       // never injects again.
       injected = true;
-      ((EditAvatarWidgetInjector) generatedComponent()).inject((EditAvatarWidgetFragment) d_2.a(this));
+      ((EditAvatarWidgetInjector) generatedComponent()).inject((EditAvatarWidgetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on first attach, or when reattached to the same activity the wrapper was built for.
-    c_2.c(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

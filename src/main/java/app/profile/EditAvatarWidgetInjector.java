@@ -1,0 +1,12 @@
+package app.profile;
+
+import com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment;
+
+/**
+ * Hilt_EditAvatarWidgetFragment casts its generated component to this type, so that component must implement it.
+ */
+public interface EditAvatarWidgetInjector {
+
+    void inject(EditAvatarWidgetFragment fragment);
+
+}
