@@ -12,4 +12,7 @@ object StringUtils {
 
     @JvmStatic
     fun isEmptyString(text: CharSequence?): Boolean = isEmpty(text)
+
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !isEmpty(text)
 }

@@ -78,6 +78,11 @@ class ViewUtils {
 
         fun isEmpty(view: TextView): Boolean = view.text.toString().trim().isEmpty()
 
+        /** Shows [text], or [default] where [text] is empty. */
+        fun setTextOrDefault(view: TextView, text: CharSequence?, default: CharSequence) {
+            view.text = if (text.isNullOrEmpty()) default else text
+        }
+
         fun hideKeyboard(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.databinding.HelpFragmentBinding
-import analytics.AmountFormatter
+import analytics.SystemVersionUtils
 import analytics.ContactIntents
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import buttons.ButtonIconConfig
-import strings.StringUtils
+import utils.StringUtils
 import help.HelpViewModel
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentBinding>() {
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: HelpFragmentBinding) {
         this.binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -82,7 +82,7 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentBinding>() {
     ): View? {
 
         binding = HelpFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
@@ -132,7 +132,7 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentBinding>() {
         val hostActivity = activity
         // Skipped on tablets and when detached; the views then keep the visibility set by the
         // layout.
-        if (hostActivity != null && !AmountFormatter.isTablet(hostActivity)) {
+        if (hostActivity != null && !SystemVersionUtils.isTablet(hostActivity)) {
             ViewUtils.visibility.apply {
                 show(binding.subtitleText)
                 show(binding.bodyText)
