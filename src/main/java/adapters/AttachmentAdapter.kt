@@ -35,18 +35,18 @@ class AttachmentAdapter(private val listener: AttachmentListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int, item: Attachment, listener: AttachmentListener, readOnly: Boolean) {
-            binding.card.setAttachment(item, object : AttachmentListItemCard.AttachmentActionListener {
+            binding.card.bind(item, object : AttachmentListItemCard.AttachmentActionListener {
                 override fun onPrimaryAction() {
                     // Reports the position captured at this bind, while the secondary action
                     // passes the item itself.
-                    listener.onAttachmentPrimaryAction(position)
+                    listener.onAttachmentRemoved(position)
                 }
 
                 override fun onSecondaryAction() {
-                    listener.onAttachmentSecondaryAction(item)
+                    listener.onAttachmentSelected(item)
                 }
             })
-            binding.card.setReadOnly(readOnly)
+            binding.card.readOnly = readOnly
         }
     }
 }

@@ -2,6 +2,8 @@ package analytics
 
 import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.text.format.DateUtils
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
@@ -22,6 +24,17 @@ object FileUtils2 {
      * UninitializedPropertyAccessException.
      */
     lateinit var lastFilePath: String
+
+    /** The length of the audio at [uri] as m:ss, or null when it can't be read. */
+    fun getAudioDuration(context: Context, uri: Uri): String? = try {
+        val retriever = MediaMetadataRetriever()
+        retriever.setDataSource(context, uri)
+        val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+        retriever.release()
+        millis?.let { DateUtils.formatElapsedTime(it / 1000) }
+    } catch (e: RuntimeException) {
+        null
+    }
 
     @Throws(IOException::class)
     fun createVoiceFile(context: Context): File {

@@ -51,7 +51,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
     @Override
     public final void onCheckedChanged(int flag, CompoundButton buttonView, boolean isChecked) {
         // viewModel
-        PayoutAccountViewModel viewModel = mViewModel;
+        PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -74,7 +74,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             // and nothing is written if the view model or the holder is null.
             boolean callbackArg_0 = checkbox.isChecked();
             // viewModel
-            PayoutAccountViewModel viewModel = mViewModel;
+            PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
             // viewModel.acceptTermsAndServices
             MutableLiveData<java.lang.Boolean> viewModelAcceptTermsAndServices = null;
             // viewModel != null
@@ -87,7 +87,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
 
 
-                viewModelAcceptTermsAndServices = viewModel.getAcceptTermsAndServices();
+                viewModelAcceptTermsAndServices = viewModel.getAccept();
                 if (viewModelAcceptTermsAndServices != null) {
                     // read viewModel.acceptTermsAndServices.setValue((Boolean) callbackArg_0)
                     viewModelAcceptTermsAndServices.setValue(((java.lang.Boolean) callbackArg_0));
@@ -110,7 +110,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PayoutAccountViewModel viewModel = mViewModel;
+            PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
 
 
 
@@ -120,7 +120,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
 
 
-                viewModelInput1 = viewModel.getEmail();
+                viewModelInput1 = viewModel.getName();
                 if (viewModelInput1 != null) {
                     // read viewModel.email.setValue((java.lang.String) callbackArg_0)
                     viewModelInput1.setValue(((java.lang.String) callbackArg_0));
@@ -135,7 +135,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             // the edit.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
-            PayoutAccountViewModel viewModel = mViewModel;
+            PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
             // viewModel.password
             MutableLiveData<java.lang.String> viewModelInput2 = null;
             // viewModel != null
@@ -148,7 +148,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
 
 
-                viewModelInput2 = viewModel.getPassword();
+                viewModelInput2 = viewModel.getAccountNumber();
                 if (viewModelInput2 != null) {
                     // read viewModel.password.setValue((java.lang.String) callbackArg_0)
                     viewModelInput2.setValue(((java.lang.String) callbackArg_0));
@@ -167,7 +167,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             // viewModel.phone
             MutableLiveData<java.lang.String> viewModelInput3 = null;
             // viewModel
-            PayoutAccountViewModel viewModel = mViewModel;
+            PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
 
 
 
@@ -177,7 +177,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
 
 
-                viewModelInput3 = viewModel.getPhone();
+                viewModelInput3 = viewModel.getIfsc();
                 if (viewModelInput3 != null) {
                     // read viewModel.phone.setValue((java.lang.String) callbackArg_0)
                     viewModelInput3.setValue(((java.lang.String) callbackArg_0));
@@ -196,7 +196,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PayoutAccountViewModel viewModel = mViewModel;
+            PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
 
 
 
@@ -206,7 +206,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
 
 
-                viewModelInput4 = viewModel.getName();
+                viewModelInput4 = viewModel.getConfirmAccountNumber();
                 if (viewModelInput4 != null) {
                     // read viewModel.name.setValue((java.lang.String) callbackArg_0)
                     viewModelInput4.setValue(((java.lang.String) callbackArg_0));
@@ -335,13 +335,13 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
     @Override
     public void setViewModel(PayoutAccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every holder mask (0x61, 0x62, 0x64, 0x68, 0x70), so all holders are
             // re-read and re-registered. The 0x40 listener setup is not repeated.
             mDirtyFlags |= 0x20L;
         }
-        d(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -363,7 +363,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
         // viewModel.email
         MutableLiveData<java.lang.String> viewModelInput1 = null;
         // viewModel
-        PayoutAccountViewModel viewModel = mViewModel;
+        PayoutAccountViewModel viewModel = AccountNumberFormBinding.this.viewModel;
         // viewModel.phone
         MutableLiveData<java.lang.String> viewModelInput3 = null;
         // viewModel.password
@@ -390,7 +390,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelInput2 = viewModel.getPassword();
+                        viewModelInput2 = viewModel.getAccountNumber();
                     }
                     // This runs even without a view model, so id 0 is then registered with null.
                     // The id must stay equal to the password flag bit, 1 << 0.
@@ -406,7 +406,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelInput4 = viewModel.getName();
+                        viewModelInput4 = viewModel.getConfirmAccountNumber();
                     }
                     // Id 1 pairs with flag 0x2, name.
                     updateLiveDataRegistration(1, viewModelInput4);
@@ -421,7 +421,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelInput3 = viewModel.getPhone();
+                        viewModelInput3 = viewModel.getIfsc();
                     }
                     // Id 2 pairs with flag 0x4, phone.
                     updateLiveDataRegistration(2, viewModelInput3);
@@ -440,7 +440,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
                     if (viewModel != null) {
                         // read viewModel.acceptTermsAndServices
-                        viewModelAcceptTermsAndServices = viewModel.getAcceptTermsAndServices();
+                        viewModelAcceptTermsAndServices = viewModel.getAccept();
                     }
                     // Id 3 pairs with flag 0x8, acceptTermsAndServices.
                     updateLiveDataRegistration(3, viewModelAcceptTermsAndServices);
@@ -459,7 +459,7 @@ public class AccountNumberFormBinding extends FormBinding3 implements CheckedCha
 
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelInput1 = viewModel.getEmail();
+                        viewModelInput1 = viewModel.getName();
                     }
                     // Id 4 pairs with flag 0x10, email.
                     updateLiveDataRegistration(4, viewModelInput1);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b9.EmptyStateViewModel;
+import viewmodels.EmptyStateViewModel;
 import com.jaldevex.core.R;
 
 /**

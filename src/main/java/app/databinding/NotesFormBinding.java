@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import app.payout.PayoutAccountViewModel;
+import app.payouts.PayoutAccountViewModel;
 import callback.CheckedChangeHandler;
 
 /**
@@ -55,9 +55,9 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         // null.
         this.checkedListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean z = NotesFormBinding.this.checkBox.isChecked();
-                PayoutAccountViewModel viewModel = NotesFormBinding.this.presenter;
+                PayoutAccountViewModel viewModel = NotesFormBinding.this.mPresenter;
                 if (viewModel != null) {
                     MutableLiveData value = viewModel.getAccept();
                     if (value != null) {
@@ -70,9 +70,9 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
         // null.
         this.textListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String upiString = TextViewBindingAdapter.getTextString(NotesFormBinding.this.inputField);
-                PayoutAccountViewModel viewModel = NotesFormBinding.this.presenter;
+                PayoutAccountViewModel viewModel = NotesFormBinding.this.mPresenter;
                 if (viewModel != null) {
                     MutableLiveData upi = viewModel.getUpi();
                     if (upi != null) {
@@ -106,14 +106,14 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
             mDirtyFlags0 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PayoutAccountViewModel viewModel0 = this.presenter;
+        PayoutAccountViewModel viewModel0 = this.mPresenter;
         // The presenter bit (4) or the full-rebind bit (8) re-reads both values. Each value's own
         // bit re-reads only that value.
         if ((mDirtyFlags0 & (((long) 1) | ((long) 2) | ((long) 4) | ((long) 8))) !=  0) {
             if ((mDirtyFlags0 & (((long) 1) | ((long) 4) | ((long) 8))) !=  0) {
                 MutableLiveData<Boolean> checkedState2 = viewModel0 != null ? viewModel0.getAccept() : null;
                 // Slot 0 here matches case 0 in A.
-                L(0, checkedState2);
+                updateLiveDataRegistration(0, checkedState2);
                 if (checkedState2 != null) {
                     checkedState = checkedState2.getValue();
                 }
@@ -122,7 +122,7 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
             if ((mDirtyFlags0 & (((long) 2) | ((long) 4) | ((long) 8))) !=  0) {
                 MutableLiveData upiTextString = viewModel0 != null ? viewModel0.getUpi() : null;
                 // Slot 1 here matches case 1 in A.
-                L(1, upiTextString);
+                updateLiveDataRegistration(1, upiTextString);
                 if (upiTextString != null) {
                     upiString = (String) upiTextString.getValue();
                 }
@@ -185,17 +185,17 @@ public class NotesFormBinding extends CheckBoxButtonBinding implements CheckedCh
 
     @Override
     public void setPresenter(PayoutAccountViewModel account) {
-        this.presenter = account;
+        this.mPresenter = account;
         synchronized (this) {
             this.mDirtyFlags |= ((long) 4);
         }
-        d(BR.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
     @Override
     public final void onCheckedChanged(int sourceId, CompoundButton checkbox, boolean checked) {
-        PayoutAccountViewModel viewModel = this.presenter;
+        PayoutAccountViewModel viewModel = this.mPresenter;
         if (viewModel != null) {
             viewModel.onAcceptChanged(checkbox, checked);
         }

@@ -56,7 +56,7 @@ public class ReferralCodeBinding extends ProfileEditBinding {
                     // Writes the edited text back to viewModel.getNameLiveData()
                     java.lang.String viewModelNameGetValue =
                             TextViewBindingAdapter.getTextString(fourthInput);
-                    com.jaldevex.core.ui.profile.ProfileViewModel viewModel = ReferralCodeBinding.this.mViewModel;
+                    com.jaldevex.core.ui.profile.ProfileViewModel viewModel = ReferralCodeBinding.this.viewModel;
                     if (viewModel != null) {
                         MutableLiveData viewModelNameLiveData = viewModel.getNameLiveData();
                         if (viewModelNameLiveData != null) {
@@ -123,7 +123,7 @@ public class ReferralCodeBinding extends ProfileEditBinding {
 
     @Override
     public void setViewModel(@Nullable com.jaldevex.core.ui.profile.ProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class ReferralCodeBinding extends ProfileEditBinding {
         }
         java.lang.String viewModelNameLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNameLiveData = null;
-        com.jaldevex.core.ui.profile.ProfileViewModel viewModel = mViewModel;
+        com.jaldevex.core.ui.profile.ProfileViewModel viewModel = this.viewModel;
 
         // 0x7 covers a LiveData change, a view-model change and full invalidation. Any of them
         // re-reads the value.

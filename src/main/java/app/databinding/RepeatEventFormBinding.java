@@ -45,7 +45,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             // Inverse of viewModel.getTitle()
             MutableLiveData<String> viewModelTitle = null;
             // viewModel
-            EventFormViewModel viewModel = RepeatEventFormBinding.this.viewModel;
+            EventFormViewModel viewModel = RepeatEventFormBinding.this.mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getTitle()
@@ -69,7 +69,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             // Inverse of viewModel.getDate()
             MutableLiveData<String> viewModelDate = null;
             // viewModel
-            EventFormViewModel viewModel = RepeatEventFormBinding.this.viewModel;
+            EventFormViewModel viewModel = RepeatEventFormBinding.this.mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getDate()
@@ -127,7 +127,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
                 , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[20]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[19]
                 , (com.jaldevex.core.views.primaryButtons.PrimaryButtonDark) bindings[22]
-                , (app.databinding.ToggleImageDescBinding) bindings[3]
+                , (app.databinding.TextInputBinding) bindings[3]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[11]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[13]
@@ -155,7 +155,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         this.dateLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.dateLayout.setTag(null);
         this.titleInput.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -201,7 +201,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
 
     @Override
     public void setViewModel(@Nullable EventFormViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in both 0x1a and 0x1c, so a new model refreshes both title and date.
             dirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         // getDate(), so onSubtitleChanged fires when the date changes.
         switch (localFieldId) {
             case 0 :
-                return onToggleChanged((app.databinding.ToggleImageDescBinding) object, fieldId);
+                return onToggleChanged((app.databinding.TextInputBinding) object, fieldId);
             case 1 :
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -231,7 +231,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         }
         return false;
     }
-    private boolean onToggleChanged(ToggleImageDescBinding ToggleIncluded, int fieldId) {
+    private boolean onToggleChanged(TextInputBinding ToggleIncluded, int fieldId) {
         // Only BR._all marks the binding dirty. Every other property id is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -271,7 +271,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelTitleGetValue = null;
-        EventFormViewModel viewModel = this.viewModel;
+        EventFormViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelDateGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDate = null;

@@ -66,7 +66,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
             final DiscussionViewModel formState = TopicCommentsBinding.this.mFormState;
             if(formState !=  null)
             {
-                final MutableLiveData commentingChecked = formState.getCommentingChecked();
+                final MutableLiveData commentingChecked = formState.getDisableCommentingField();
                 if(commentingChecked != null)
                 {
                     commentingChecked.setValue(checkBoxChecked);
@@ -90,7 +90,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
             final DiscussionViewModel formState = TopicCommentsBinding.this.mFormState;
             if(formState !=  null)
             {
-                final MutableLiveData title = formState.getTitle();
+                final MutableLiveData title = formState.getTitleField();
                 if(title != null)
                 {
                     title.setValue(text);
@@ -114,7 +114,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
             final DiscussionViewModel formState = TopicCommentsBinding.this.mFormState;
             if(formState !=  null)
             {
-                final MutableLiveData description = formState.getDescription();
+                final MutableLiveData description = formState.getDescriptionField();
                 if(description != null)
                 {
                     description.setValue(text);
@@ -276,7 +276,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
                 LiveData description = null;
                 if(formState != null)
                 {
-                    description = formState.getDescription();
+                    description = formState.getDescriptionField();
                 }
                 // With no view model this passes null, which drops any earlier registration at
                 // index 0.
@@ -299,7 +299,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
                 LiveData checked = null;
                 if(formState != null)
                 {
-                    checked = formState.getCommentingChecked();
+                    checked = formState.getDisableCommentingField();
                 }
                 this.updateLiveDataRegistration(1, checked);
                 // A missing LiveData or a null value unboxes to false.
@@ -310,7 +310,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
                 LiveData title = null;
                 if(formState != null)
                 {
-                    title = formState.getTitle();
+                    title = formState.getTitleField();
                 }
                 this.updateLiveDataRegistration(2, title);
                 if(title != null)

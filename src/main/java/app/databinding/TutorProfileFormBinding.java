@@ -105,7 +105,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
         // setViewModel takes effect without re-attaching the watcher.
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(inputPrimary);
+            String text = TextViewBindingAdapter.getTextString(editText5);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelAbout = viewModel.getAbout();
@@ -120,7 +120,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener secondaryInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(secondaryInput);
+            String text = TextViewBindingAdapter.getTextString(editText4);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelEducation = viewModel.getEducation();
@@ -135,7 +135,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener roleInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(roleInput);
+            String text = TextViewBindingAdapter.getTextString(editText3);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelIntroVideo = viewModel.getIntroVideo();
@@ -150,7 +150,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener emailInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(emailInput);
+            String text = TextViewBindingAdapter.getTextString(editText6);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCurrentLocation = viewModel.getCurrentLocation();
@@ -165,7 +165,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener phoneInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(phoneInput);
+            String text = TextViewBindingAdapter.getTextString(editText13);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelProfileTitle = viewModel.getProfileTitle();
@@ -180,7 +180,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener addressInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(addressInput);
+            String text = TextViewBindingAdapter.getTextString(editText2);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPhone = viewModel.getPhone();
@@ -195,7 +195,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener cityInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(cityInput);
+            String text = TextViewBindingAdapter.getTextString(editText1);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial1Text = viewModel.getTestimonial1Text();
@@ -210,7 +210,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener postcodeInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(postcodeInput);
+            String text = TextViewBindingAdapter.getTextString(editText8);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial1Name = viewModel.getTestimonial1Name();
@@ -225,7 +225,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener stateInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(stateInput);
+            String text = TextViewBindingAdapter.getTextString(editText9);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial1Title = viewModel.getTestimonial1Title();
@@ -240,7 +240,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener districtInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(districtInput);
+            String text = TextViewBindingAdapter.getTextString(editText7);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial2Text = viewModel.getTestimonial2Text();
@@ -255,7 +255,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener streetInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(streetInput);
+            String text = TextViewBindingAdapter.getTextString(editText11);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial2Name = viewModel.getTestimonial2Name();
@@ -270,7 +270,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener houseInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(houseInput);
+            String text = TextViewBindingAdapter.getTextString(editText12);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTestimonial2Title = viewModel.getTestimonial2Title();
@@ -285,7 +285,7 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
     private InverseBindingListener notesInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(notesInput);
+            String text = TextViewBindingAdapter.getTextString(editText10);
             ProfileEditViewModel viewModel = TutorProfileFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelWhatsapp = viewModel.getWhatsapp();
@@ -386,23 +386,23 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
         );
         // mapBindings has already found these views by tag, so the tags are cleared to leave them
         // free.
-        this.inputPrimary.setTag(null);
-        this.secondaryInput.setTag(null);
-        this.roleInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.editText5.setTag(null);
+        this.editText4.setTag(null);
+        this.editText3.setTag(null);
+        this.editText6.setTag(null);
         // Slot 0 is always the layout root. It is held here because the superclass takes no root
         // field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.phoneInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.postcodeInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.districtInput.setTag(null);
-        this.streetInput.setTag(null);
-        this.houseInput.setTag(null);
-        this.notesInput.setTag(null);
+        this.editText13.setTag(null);
+        this.editText2.setTag(null);
+        this.editText1.setTag(null);
+        this.editText8.setTag(null);
+        this.editText9.setTag(null);
+        this.editText7.setTag(null);
+        this.editText11.setTag(null);
+        this.editText12.setTag(null);
+        this.editText10.setTag(null);
         // Ties the root view to this binding so it can be looked up again from the view.
         setRootTag(root);
         // Replaces the initial -1 flags with just the full-rebind bit and schedules the first
@@ -747,61 +747,61 @@ public class TutorProfileFormBinding extends ProfileEditFormBinding  {
         // twelve inputs get their watchers first, because their setTextValue calls come after the
         // 0x4000 block. Keep this order in mind when moving these blocks.
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextViewBindingAdapter.setText(this.inputPrimary, ViewModelAboutGet);
+            TextViewBindingAdapter.setText(this.editText5, ViewModelAboutGet);
         }
         // Watchers are attached only on a full rebind, never on a view model or field change. This
         // avoids stacking duplicate listeners on every update.
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputPrimary, null, null, null, inputPrimaryTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondaryInput, null, null, null, secondaryInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.roleInput, null, null, null, roleInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, postcodeInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, stateInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.districtInput, null, null, null, districtInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, streetInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.houseInput, null, null, null, houseInputTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, notesInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText5, null, null, null, inputPrimaryTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, secondaryInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, roleInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText6, null, null, null, emailInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText13, null, null, null, phoneInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, addressInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, cityInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText8, null, null, null, postcodeInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText9, null, null, null, stateInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText7, null, null, null, districtInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText11, null, null, null, streetInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText12, null, null, null, houseInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText10, null, null, null, notesInputTextListener);
         }
         // 0x7000 is 0x6000 plus the Education bit 0x1000.
         if ((dirtyFlags & 0x7000L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryInput, ViewModelEducationGet);
+            TextViewBindingAdapter.setText(this.editText4, ViewModelEducationGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            TextViewBindingAdapter.setText(this.roleInput, ViewModelIntroVideoGet);
+            TextViewBindingAdapter.setText(this.editText3, ViewModelIntroVideoGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, ViewModelCurrentLocationGet);
+            TextViewBindingAdapter.setText(this.editText6, ViewModelCurrentLocationGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, ViewModelProfileTitleGet);
+            TextViewBindingAdapter.setText(this.editText13, ViewModelProfileTitleGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextViewBindingAdapter.setText(this.addressInput, ViewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.editText2, ViewModelPhoneGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextViewBindingAdapter.setText(this.cityInput, ViewModelTestimonial1TextGet);
+            TextViewBindingAdapter.setText(this.editText1, ViewModelTestimonial1TextGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewBindingAdapter.setText(this.postcodeInput, ViewModelTestimonial1NameGet);
+            TextViewBindingAdapter.setText(this.editText8, ViewModelTestimonial1NameGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextViewBindingAdapter.setText(this.stateInput, ViewModelTestimonial1TitleGet);
+            TextViewBindingAdapter.setText(this.editText9, ViewModelTestimonial1TitleGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewBindingAdapter.setText(this.districtInput, ViewModelTestimonial2TextGet);
+            TextViewBindingAdapter.setText(this.editText7, ViewModelTestimonial2TextGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextViewBindingAdapter.setText(this.streetInput, ViewModelTestimonial2NameGet);
+            TextViewBindingAdapter.setText(this.editText11, ViewModelTestimonial2NameGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextViewBindingAdapter.setText(this.houseInput, ViewModelTestimonial2TitleGet);
+            TextViewBindingAdapter.setText(this.editText12, ViewModelTestimonial2TitleGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextViewBindingAdapter.setText(this.notesInput, ViewModelWhatsappGet);
+            TextViewBindingAdapter.setText(this.editText10, ViewModelWhatsappGet);
         }
     }
 }

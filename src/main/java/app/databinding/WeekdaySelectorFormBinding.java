@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.views.WeekdaySelectorWidget;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import viewmodel.EventFormViewModel;
+import eventform.EventFormViewModel;
 
 /**
  * Binding for the event form with the weekday selector. Every view field is final and assigned

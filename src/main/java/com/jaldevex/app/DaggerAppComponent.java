@@ -972,6 +972,12 @@ public abstract class DaggerAppComponent {
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuSecondDependency(menu, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

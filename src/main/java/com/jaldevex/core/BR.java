@@ -18,4 +18,6 @@ public class BR {
   public static final int viewModel = 5;
 
   public static final int viewState = 6;
+
+  public static final int presenter = 7;
 }

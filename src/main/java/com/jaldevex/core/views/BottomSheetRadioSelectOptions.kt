@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * dismisses the sheet.
  */
 @AndroidEntryPoint
-class BottomSheetRadioSelectOptions : BottomSheetBoundDialogFragment(),
+class BottomSheetRadioSelectOptions : Hilt_BottomSheetRadioSelectOptions(),
     OptionSelectionListener {
 
     private lateinit var binding: BottomSheetRadioSelectBinding
@@ -101,16 +101,16 @@ class BottomSheetRadioSelectOptions : BottomSheetBoundDialogFragment(),
         binding.optionsList.adapter = adapter
         ViewUtils.clearBottomSheetRoundedCorners(dialog as? BottomSheetDialog)
 
-        binding.clear.setOnClickListener {
+        binding.titleText.setOnClickListener {
             listener?.onClearSelection()
             dismissSheet()
         }
         // The clear action is only offered when should_refresh was true in the arguments.
-        binding.clear.visibility = if (shouldRefresh) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (shouldRefresh) View.VISIBLE else View.GONE
 
         binding.subtitleText.text = title
         // The selected id is set before submitList, so the rows are bound with it already known.
-        adapter.setSelectedId(id)
+        adapter.selectedId = id
         adapter.submitList(items)
     }
 

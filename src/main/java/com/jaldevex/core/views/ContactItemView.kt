@@ -40,10 +40,10 @@ internal class ContactItemView(context: Context) : BaseCardView(context) {
         // Blank as well as null hides the phone value together with its label.
         if (phone.isNullOrBlank()) {
             ViewUtils.gone(binding.descriptionView)
-            ViewUtils.gone(binding.contactLabel)
+            ViewUtils.gone(binding.valueView)
         } else {
             ViewUtils.visible(binding.descriptionView)
-            ViewUtils.visible(binding.contactLabel)
+            ViewUtils.visible(binding.valueView)
         }
         // The text is set even on hidden rows, so a later bind with a blank value clears the old
         // one.
@@ -51,10 +51,10 @@ internal class ContactItemView(context: Context) : BaseCardView(context) {
 
         if (email.isNullOrBlank()) {
             ViewUtils.gone(binding.labelView)
-            ViewUtils.gone(binding.emailLabel)
+            ViewUtils.gone(binding.amountView)
         } else {
             ViewUtils.visible(binding.labelView)
-            ViewUtils.visible(binding.emailLabel)
+            ViewUtils.visible(binding.amountView)
         }
         binding.labelView.text = email
 

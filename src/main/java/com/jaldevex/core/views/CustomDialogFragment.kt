@@ -57,11 +57,11 @@ class CustomDialogFragment : DialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             requestFeature(Window.FEATURE_NO_TITLE)
         }
-        val title = view.findViewById<TextView>(R.id.title)
-        val message = view.findViewById<TextView>(R.id.message)
-        val positiveButton = view.findViewById<PrimaryButtonDark>(R.id.btn_done)
-        val negativeButton = view.findViewById<PrimaryCoupledButtons>(R.id.negative_positive_btns)
-        val icon = view.findViewById<ImageView>(R.id.icon)
+        val title = view.findViewById<TextView>(R.id.title)!!
+        val message = view.findViewById<TextView>(R.id.message)!!
+        val positiveButton = view.findViewById<PrimaryButtonDark>(R.id.btn_done)!!
+        val negativeButton = view.findViewById<PrimaryCoupledButtons>(R.id.negative_positive_btns)!!
+        val icon = view.findViewById<ImageView>(R.id.icon)!!
 
         iconRes?.let {
             icon.setImageResource(it)
@@ -102,7 +102,7 @@ class CustomDialogFragment : DialogFragment() {
             }
         })
         // Each non-null text replaces the matching default label.
-        positiveText?.let { negativeButton.setPositiveLabel(it) }
+        positiveText?.let { negativeButton.setLabel(it) }
         negativeText?.let { negativeButton.setLabel(it, true) }
 
         // A neutral text shows the single button instead of the coupled pair

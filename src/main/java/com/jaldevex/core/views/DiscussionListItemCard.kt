@@ -27,7 +27,7 @@ class DiscussionListItemCard(context: Context, props: AttributeSet) : BaseCardVi
 
     private var metaColor: Int? = null
 
-    private var listener: GenericListItemCard.ActionListener? = null
+    private var listener: GenericListItemCard.ClickListener? = null
 
     init {
         initialize(context, props)
@@ -48,12 +48,12 @@ class DiscussionListItemCard(context: Context, props: AttributeSet) : BaseCardVi
      */
     private fun updateView() {
         binding?.title?.text = title
-        // the second parameter keeps its default value
         binding?.metaCard?.setData(
-            timestamp?.let { DateFormats.formatTimestamp(it) },
-            count = metaCount,
-            icon = R.drawable.ic_meta_attachment,
-            iconColor = metaColor
+            timestamp?.let { with(DateFormats) { it.timeAgo(context) } },
+            firstIcon = R.drawable.ic_meta_attachment,
+            firstMeta = metaCount,
+            secondIcon = R.drawable.ic_meta_attachment,
+            secondMeta = null
         )
 
         // The listener is read when the click happens, so one set after this refresh still takes

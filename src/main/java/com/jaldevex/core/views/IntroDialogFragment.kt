@@ -43,17 +43,17 @@ class IntroDialogFragment : DialogFragment() {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.requestFeature(Window.FEATURE_NO_TITLE)
         }
-        contentView.findViewById<UnorderedListView>(R.id.pointers).setContent(title, pointers)
+        contentView.findViewById<UnorderedListView>(R.id.pointers)!!.setContent(title, pointers)
 
         if (!showBulletIcon) {
-            contentView.findViewById<UnorderedListView>(R.id.pointers).disableBullets()
+            contentView.findViewById<UnorderedListView>(R.id.pointers)!!.disableBullets()
 
         }
 
-        contentView.findViewById<PrimaryButtonDark>(R.id.btn_action).run {
+        contentView.findViewById<PrimaryButtonDark>(R.id.btn_action)!!.run {
             // The click always dismisses. The default label is replaced below when a buttonText
             // argument was given.
-            setLabelResource(R.string.start, loading = true) {
+            setLabelResource(R.string.start) {
                 dismiss()
             }
             setButtonState(ButtonState.Enabled)
@@ -62,7 +62,7 @@ class IntroDialogFragment : DialogFragment() {
             }
         }
 
-        contentView.findViewById<ImageView>(R.id.ic_close).apply {
+        contentView.findViewById<ImageView>(R.id.ic_close)!!.apply {
             setOnClickListener(::onCloseClicked)
         }
         return contentView

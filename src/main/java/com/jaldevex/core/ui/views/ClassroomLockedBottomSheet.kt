@@ -33,7 +33,7 @@ class ClassroomLockedBottomSheet(private val locked: Boolean= false) : Hilt_Clas
     ): View {
         binding = LockClassroomSheetBinding.inflate(inflater, container, true)
         bindMessage()
-        binding.close.setOnClickListener { onCloseClick(it) }
+        binding.leftIcon.setOnClickListener { onCloseClick(it) }
         return binding.root
     }
     private fun bindMessage() {
@@ -56,7 +56,7 @@ class ClassroomLockedBottomSheet(private val locked: Boolean= false) : Hilt_Clas
             binding.title.text = if (locked) title else ss
             if (locked){
                 // Only the locked mode shows the close button here.
-                ViewUtils.show(binding.close)
+                ViewUtils.show(binding.leftIcon)
 
                 binding.rightIcon.apply {
                     setImageDrawable( ContextCompat.getDrawable(requireContext(), R.drawable.ic_lock))

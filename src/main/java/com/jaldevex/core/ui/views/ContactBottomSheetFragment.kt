@@ -67,14 +67,14 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
             binding.apply {
                 noteText.isClickable = true
                 noteText.alpha = 1f
-                statusPhone.isClickable = true
-                statusPhone.alpha = 1f
-                ViewUtils.show(statusPhone)
+                bodyText.isClickable = true
+                bodyText.alpha = 1f
+                ViewUtils.show(bodyText)
                 actionText.isClickable = true
                 actionText.alpha = 1f
-                statusWhatsapp.isClickable = true
-                statusWhatsapp.alpha = 1f
-                ViewUtils.show(statusWhatsapp)
+                headerText.isClickable = true
+                headerText.alpha = 1f
+                ViewUtils.show(headerText)
             }
         } else {
             binding.apply {
@@ -83,15 +83,15 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
                 // layout gives it.
                 noteText.background = null
                 noteText.alpha = 0.5f
-                statusPhone.isClickable = false
-                statusPhone.alpha = 0.5f
-                ViewUtils.hide(statusPhone)
+                bodyText.isClickable = false
+                bodyText.alpha = 0.5f
+                ViewUtils.hide(bodyText)
                 actionText.isClickable = false
                 actionText.background = null
                 actionText.alpha = 0.5f
-                statusWhatsapp.isClickable = false
-                statusWhatsapp.alpha = 0.5f
-                ViewUtils.hide(statusWhatsapp)
+                headerText.isClickable = false
+                headerText.alpha = 0.5f
+                ViewUtils.hide(headerText)
             }
         }
         // Email is judged separately from phone, so either row can be active while the other is
@@ -100,16 +100,16 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
             binding.apply {
                 valueText.isClickable = true
                 valueText.alpha = 1f
-                statusEmail.alpha = 1f
-                ViewUtils.show(statusEmail)
+                actionText.alpha = 1f
+                ViewUtils.show(actionText)
             }
         } else {
             binding.apply {
                 valueText.isClickable = false
                 valueText.background = null
                 valueText.alpha = 0.5f
-                statusEmail.alpha = 0.5f
-                ViewUtils.hide(statusEmail)
+                actionText.alpha = 0.5f
+                ViewUtils.hide(actionText)
             }
         }
         binding.noteText.setOnClickListener {
@@ -123,7 +123,7 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
             phone?.let{
                 // Opens a WhatsApp chat with the same number used for dialing.
                 ContactIntents.openWhatsAppChat(requireContext(), it)
-                analyticsUtils.trackWhatsappStudentClick(it)
+                analyticsUtils.trackWhatsappStudent(it)
             }
         }
         binding.valueText.setOnClickListener {

@@ -90,13 +90,11 @@ class DisbursalDetailsBottomSheet : Hilt_DisbursalDetailsBottomSheet() {
             val chargedAt = it.chargedAt?.let { DateFormats.parseUtcDate(it)?.let {
                 DateFormats.formatOnDateAt(it)
             }}
-            binding.chargedAtText.text = chargedAt
-            binding.closeButton.setOnClickListener { onCloseClick(this, it) }
+            binding.label3.text = chargedAt
+            binding.trailingIcon.setOnClickListener { onCloseClick(this, it) }
             binding.buttons.apply {
                 setupButtons(R.string.email_us, R.string.done, ButtonState.Enabled, ButtonState.Enabled)
-                // This listener is the buttons' own property; the fragment's DisbursalListener
-                // field has a different type.
-                listener = object : PrimaryCoupledButtons.ButtonClickListener {
+                setListener(object : PrimaryCoupledButtons.ButtonClickListener {
                     // Primary only closes the sheet; secondary reports the transaction and then
                     // closes it.
                     override fun onPrimaryClick() {
@@ -107,7 +105,7 @@ class DisbursalDetailsBottomSheet : Hilt_DisbursalDetailsBottomSheet() {
                         onConfirm(this@DisbursalDetailsBottomSheet)
                     }
 
-                }
+                })
             }
             bindDetails()
         }
@@ -115,29 +113,29 @@ class DisbursalDetailsBottomSheet : Hilt_DisbursalDetailsBottomSheet() {
             Glide.with(it)
                 .load(R.mipmap.ic_launcher)
                 .transform(RoundedCorners(CourseResourceUtils.dpToPx(100)))
-                .into(binding.logo)
+                .into(binding.leadingIcon)
         }
         return binding.root
     }
 
     private fun bindDetails() {
         transaction?.metadata?.amountMeta?.let {
-            binding.feeCollectedLabel.text = getString(R.string.fee_collected_on)
+            binding.label1.text = getString(R.string.fee_collected_on)
             // All amounts are formatted as INR regardless of the transaction.
-            binding.feeCollectedAmount.text = AmountFormatter.formatAmount(it.originalAmount, "INR")
+            binding.value3.text = AmountFormatter.formatAmount(it.originalAmount, "INR")
             // The percentage goes in as plain toString text, with no rounding or sign added here.
-            binding.feePercentageText.text = getString(R.string.transaction_fee_percentage, it.feePercentage.toString())
-            binding.transactionFeeText.text = AmountFormatter.formatAmount(it.transactionFee, "INR")
-            binding.amountCreditedLabel.text = getString(R.string.amount_credited)
-            binding.amountCreditedText.text = AmountFormatter.formatAmount(it.payoutAmount, "INR")
+            binding.value1.text = getString(R.string.transaction_fee_percentage, it.feePercentage.toString())
+            binding.subtitleText.text = AmountFormatter.formatAmount(it.transactionFee, "INR")
+            binding.label2.text = getString(R.string.amount_credited)
+            binding.valueText.text = AmountFormatter.formatAmount(it.payoutAmount, "INR")
         }
         transaction?.metadata?.payoutMeta?.let {
             // Only "bank_account" and "vpa" set the payout line; any other type leaves the
             // layout's text.
             if (it.accountType == "bank_account")
-                binding.payoutText.text = getString(R.string.credited_to_bank, it.maskedAccount)
+                binding.titleText.text = getString(R.string.credited_to_bank, it.maskedAccount)
             if (it.accountType == "vpa")
-                binding.payoutText.text = getString(R.string.credited_to_upi, it.maskedAccount)
+                binding.titleText.text = getString(R.string.credited_to_upi, it.maskedAccount)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.databinding.DiscountDetailsBottomSheetBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.D_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Transaction
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -70,13 +70,13 @@ class DiscountDetailsBottomSheet : Hilt_DiscountDetailsBottomSheet() {
     ): View {
         binding = DiscountDetailsBottomSheetBinding.inflate(inflater, container, true)
         transaction?.let { transaction ->
-            binding.description.text = getString(
+            binding.footer.text = getString(
                 if (transaction.type == "DISCOUNT") R.string.discount else R.string.offline_payment
             )
-            binding.title.text = transaction.amount?.let {
+            binding.amountText.text = transaction.amount?.let {
                 AmountFormatter.formatAmount(it)
             }
-            binding.subtitle.text = getString(R.string.added_by_you)
+            binding.expiry.text = getString(R.string.added_by_you)
             // The chain ends in also, so the footer is always assigned. If chargedAt is null or
             // does not parse, the footer text is cleared to null.
             transaction.chargedAt?.let {
@@ -84,28 +84,27 @@ class DiscountDetailsBottomSheet : Hilt_DiscountDetailsBottomSheet() {
             }?.let {
                 DateFormats.formatOnDateAt(it)
             }.also {
-                binding.footer.text = it
+                binding.title.text = it
             }
             binding.closeIcon.setOnClickListener {
                 dismissSheet()
             }
-            binding.expiry.text = getString(
+            binding.subtitle.text = getString(
                 R.string.note_format, transaction.note
             )
-            binding.secondaryButton.setup(
-                R.string.details,
-                textColorAttr = true
+            binding.supportButton.configure(
+                R.string.details
             ) {
                 onDetailsClicked()
             }
-            binding.secondaryButton.setButtonState(ButtonState.Enabled)
-            binding.buttons.setupButtons(
+            binding.supportButton.setButtonState(ButtonState.Enabled)
+            binding.coupledButtons.setupButtons(
                 R.string.edit,
                 R.string.done, ButtonState.Enabled, ButtonState.Enabled
             )
             // The primary click only dismisses and never notifies the listener. Only the secondary
             // click reports onDone.
-            binding.buttons.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
+            binding.coupledButtons.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
                 override fun onPrimaryClick() {
                     dismissSheet()
                 }
@@ -115,16 +114,16 @@ class DiscountDetailsBottomSheet : Hilt_DiscountDetailsBottomSheet() {
                 }
             })
 
-            binding.secondaryButton.isVisible = !detailsHidden
+            binding.supportButton.isVisible = !detailsHidden
             // The note text is set even when it is null or blank, but the view is then hidden.
-            binding.expiry.isVisible = !transaction.note.isNullOrBlank()
+            binding.subtitle.isVisible = !transaction.note.isNullOrBlank()
 
             context?.let {
                 Glide.with(it).load(
                     if (transaction.type == "DISCOUNT") R.drawable.ic_transaction_discount else R.drawable.ic_transaction_offline
                 )
-                    .p0(D_2(CourseResourceUtils.dimension(100)))
-                    .into(binding.icon)
+                    .transform(RoundedCorners(CourseResourceUtils.dpToPx(100)))
+                    .into(binding.iconView)
             }
         }
         return binding.root

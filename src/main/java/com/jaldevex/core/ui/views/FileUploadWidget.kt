@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.views
 
 import adapters.AttachmentAdapter
 import adapters.AttachmentListener
-import analytics.DisplayUtils
+import analytics.CourseResourceUtils
 import analytics.FragmentUtils
 import analytics.SpacingItemDecoration
 import android.Manifest
@@ -90,7 +90,7 @@ class FileUploadWidget(
         bottomView.optionThree.setOnClickListener {
             onGalleryClick(it)
         }
-        bottomView.btnAudio.setOnClickListener {
+        bottomView.optionOne.setOnClickListener {
             onAudioClick(it)
         }
 
@@ -98,8 +98,8 @@ class FileUploadWidget(
         bottomSheet?.setContentView(bottomView.root)
 
         binding?.addAttachmentButton?.let {
-            it.configure(
-                labelId = R.string.add_files,
+            it.configureWithIcon(
+                textRes = R.string.add_files,
                 icon = ButtonIconConfig(
                     icon = ResourcesCompat.getDrawable(
                         it.resources,
@@ -122,8 +122,8 @@ class FileUploadWidget(
         adapter = AttachmentAdapter(this)
         binding?.recyclerView?.addItemDecoration(
             SpacingItemDecoration(
-                spacingHorizontal = DisplayUtils.dpToPx(8),
-                spacingVertical = 1,
+                spacing = CourseResourceUtils.dpToPx(8),
+                orientation = 1,
             )
         )
         binding?.recyclerView?.adapter = adapter
@@ -314,7 +314,7 @@ class FileUploadWidget(
     fun setCompactHeight() {
         val lp = binding?.recyclerView?.layoutParams
         // Compact mode caps the list at 240dp.
-        lp?.height = DisplayUtils.dpToPx(240)
+        lp?.height = CourseResourceUtils.dpToPx(240)
         binding?.recyclerView?.layoutParams = lp
         refreshList()
     }
@@ -347,7 +347,7 @@ class FileUploadWidget(
     fun showAudioRecorder() {
         val audioWidget = AudioRecorderWidgetFragment
             .newInstance(Bundle())
-        audioWidget.setRecorderListener(object : AudioRecorderWidgetFragment.Listener {
+        audioWidget.setListener(object : AudioRecorderWidgetFragment.Listener {
             override fun onAudioRecorded(uri: Uri) {
                 listener?.onAudioRecorded(uri)
                 audioWidget.dismiss()
@@ -363,7 +363,7 @@ class FileUploadWidget(
 
     fun hideAudioButton() {
         audioButtonHidden = true
-        ViewUtils.hide(bottomView.btnAudio)
+        ViewUtils.hide(bottomView.optionOne)
     }
 
     /**

@@ -44,7 +44,7 @@ class InvoiceDetailsBottomSheet : BottomSheetDialogFragment() {
         // Without a transaction, no text or click handlers are bound.
         transaction?.let {
             // The title shows the amount, and the view named amount shows the date.
-            binding.title.text = it.amount?.let { amount -> with(AmountFormatter) { amount.formatAmount(false) } }
+            binding.name.text = it.amount?.let { amount -> AmountFormatter.formatAmount(amount.value, amount.currency, false) }
             // Null when createdAt is missing or does not parse as a UTC date, which leaves the
             // view empty.
             binding.amount.text =
@@ -56,9 +56,9 @@ class InvoiceDetailsBottomSheet : BottomSheetDialogFragment() {
                 }
 
             // The arrow and the done button both just dismiss.
-            binding.arrow.setOnClickListener { dismissSheet() }
-            binding.primaryButton.apply {
-                setLabelResourceWithDefaults(R.string.done) { dismissSheet() }
+            binding.close.setOnClickListener { dismissSheet() }
+            binding.btnDone.apply {
+                setLabelResource(R.string.done) { dismissSheet() }
                 setButtonState(ButtonState.Enabled)
             }
         }

@@ -52,7 +52,7 @@ class PaymentDetailsBottomSheet : Hilt_PaymentDetailsBottomSheet() {
         binding = PaymentDetailsBottomSheetBinding.inflate(inflater, container, true)
         // Without a transaction, no text or click handlers are bound.
         transaction?.let {
-            binding.title.text = it.amount?.let { amount -> with(AmountFormatter) { amount.formatAmount() } }
+            binding.title.text = it.amount?.let { amount -> AmountFormatter.formatAmount(amount) }
             // Only the exact value "OFFLINE_PAYMENT" shows added by you. Any other type, including
             // null, shows paid online.
             binding.label.text = if (it.type == "OFFLINE_PAYMENT")  getString(R.string.added_by_you) else getString(R.string.paid_online)
@@ -68,7 +68,7 @@ class PaymentDetailsBottomSheet : Hilt_PaymentDetailsBottomSheet() {
             // The arrow and the done button both just dismiss.
             binding.arrow.setOnClickListener { dismissSheet() }
             binding.primaryButton.apply {
-                setLabelResourceWithDefaults(R.string.done) { dismissSheet() }
+                setLabelResource(R.string.done) { dismissSheet() }
                 setButtonState(ButtonState.Enabled)
             }
 

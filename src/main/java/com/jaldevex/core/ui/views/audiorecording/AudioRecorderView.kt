@@ -28,11 +28,11 @@ import com.jaldevex.core.ui.views.audioplayer.AudioPlayerView
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.BaseCardView
 import app.databinding.AudioRecorderBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.StopCallback
 import analytics.FileUtils2
 import logging.Logger
-import transitions.ViewHelper
+import android.transition.TransitionManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -110,7 +110,7 @@ class AudioRecorderView(
         hideRecordingStart()
     }
 
-    override fun onPlayerError(e: Exception) {
+    override fun onError(error: Exception) {
         Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show()
     }
 
@@ -138,10 +138,10 @@ class AudioRecorderView(
                         hideRecordingStart()
                     }
                     androidLame = LameBuilder()
-                            .b(inSampleRate)
-                            .d(1)
-                            .c(32)
-                            .e(inSampleRate)
+                            .setInSampleRate(inSampleRate)
+                            .setOutChannels(1)
+                            .setOutBitrate(32)
+                            .setOutSampleRate(inSampleRate)
                             .build()
                     audioRecord!!.startRecording()
                     val lame = androidLame ?: return
@@ -217,26 +217,26 @@ class AudioRecorderView(
             // The player and delete button show for either a new recording or existing dataText.
             val visibility = if (hasAudio || !dataText.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.audioPlayer.visibility = visibility
-            binding.deleteAudio.visibility = visibility
+            binding.closeButton.visibility = visibility
         }
     }
 
     private fun showRecordingStart() {
         post {
             // Resetting the base makes the chronometer count from zero.
-            binding.chronometer.base = SystemClock.elapsedRealtime()
-            ViewUtils.show(binding.chronometer)
-            binding.chronometer?.start()
+            binding.timer.base = SystemClock.elapsedRealtime()
+            ViewUtils.show(binding.timer)
+            binding.timer?.start()
 
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.container)
-            constraintSet.connect(binding.btnStop.id,
+            constraintSet.connect(binding.icon.id,
                     ConstraintSet.TOP,
-                    binding.chronometer.id,
+                    binding.timer.id,
                     ConstraintSet.BOTTOM)
-            binding.btnStop.setImageResource(R.drawable.ic_stop_recording)
+            binding.icon.setImageResource(R.drawable.ic_stop_recording)
             // The transition must begin before applyTo so that the constraint change animates.
-            ViewHelper.beginDelayedTransition(binding.container)
+            TransitionManager.beginDelayedTransition(binding.container)
             constraintSet.applyTo(binding.container)
         }
     }
@@ -244,14 +244,14 @@ class AudioRecorderView(
     private fun hideRecordingFinished() {
         post {
             binding.durationText.text = resources.getString(R.string.play)
-            binding.chronometer.visibility = View.GONE
-            binding.chronometer.stop()
+            binding.timer.visibility = View.GONE
+            binding.timer.stop()
 
             ViewUtils.show(binding.audioPlayer)
-            ViewUtils.hide(binding.btnStop)
-            ViewUtils.show(binding.deleteAudio)
-            ViewUtils.show(binding.btnCancel)
-            ViewUtils.show(binding.btnSave)
+            ViewUtils.hide(binding.icon)
+            ViewUtils.show(binding.closeButton)
+            ViewUtils.show(binding.titleText)
+            ViewUtils.show(binding.subtitleText)
         }
     }
 
@@ -264,14 +264,14 @@ class AudioRecorderView(
     }
 
     private fun showRemoveDialog() {
-        AlertDialogBuilder(context)
-            .withTitle(R.string.are_you_sure)
-            .withMessage(resources.getString(R.string.alert_remove_audio_feedback))
-            .setNegativeButton(R.string.no) { dialog, which -> }
-            .setPositiveButton(R.string.remove) { dialog, which ->
+        MaterialAlertDialogBuilder(context)
+            .setTitle(R.string.are_you_sure)
+            .setMessage(resources.getString(R.string.alert_remove_audio_feedback))
+            .setNegativeButton(R.string.no) { _, _ -> }
+            .setPositiveButton(R.string.remove) { _, _ ->
                 remove()
             }
-            .showDialog()
+            .show()
     }
 
     private fun remove() {
@@ -280,18 +280,18 @@ class AudioRecorderView(
         dataText = null
 
         refreshVisibility()
-        binding.audioPlayer.hideStop()
+        binding.audioPlayer.releasePlayer()
         showRecordingIdle()
     }
 
     private fun showReplaceDialog() {
         post {
-            AlertDialogBuilder(context)
+            MaterialAlertDialogBuilder(context)
                 .setTitle(resources.getString(R.string.title_replace_audio))
-                .withMessage(resources.getString(R.string.message_replace_audio))
-                .withNegativeButton(resources.getString(R.string.cancel), ::onReplaceCancelled)
-                .withPositiveButton(resources.getString(R.string.confirm), ::onReplaceConfirmed)
-                .showDialog()
+                .setMessage(resources.getString(R.string.message_replace_audio))
+                .setNegativeButton(resources.getString(R.string.cancel), ::onReplaceCancelled)
+                .setPositiveButton(resources.getString(R.string.confirm), ::onReplaceConfirmed)
+                .show()
         }
     }
 
@@ -315,10 +315,10 @@ class AudioRecorderView(
     private fun initViews(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = AudioRecorderBinding.inflate(inflater, this, true)
-        binding.deleteAudio.setOnClickListener { onDeleteClick(it) }
-        binding.btnStop.setOnClickListener { onRecordToggleClick(it) }
-        binding.btnSave.setOnClickListener { onSaveClick(it) }
-        binding.btnCancel.setOnClickListener { onCancelClick(it) }
+        binding.closeButton.setOnClickListener { onDeleteClick(it) }
+        binding.icon.setOnClickListener { onRecordToggleClick(it) }
+        binding.subtitleText.setOnClickListener { onSaveClick(it) }
+        binding.titleText.setOnClickListener { onCancelClick(it) }
 
         originalConstraintSet = ConstraintSet()
         // This is a snapshot of the inflated layout, which showRecordingIdle reapplies to restore
@@ -396,19 +396,19 @@ class AudioRecorderView(
         post {
             binding.durationText.text = resources.getString(R.string.record)
             ViewUtils.collapse(binding.audioPlayer)
-            binding.btnStop.setImageResource(R.drawable.ic_start_recording)
+            binding.icon.setImageResource(R.drawable.ic_start_recording)
             // This re-centres the button in the parent, undoing its attachment below the
             // chronometer.
-            originalConstraintSet?.connect(binding.btnStop.id,
+            originalConstraintSet?.connect(binding.icon.id,
                     ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.TOP)
-            originalConstraintSet?.connect(binding.btnStop.id,
+            originalConstraintSet?.connect(binding.icon.id,
                     ConstraintSet.BOTTOM,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.BOTTOM)
-            ViewUtils.reveal(binding.btnStop)
-            ViewHelper.beginDelayedTransition(binding.container)
+            ViewUtils.reveal(binding.icon)
+            TransitionManager.beginDelayedTransition(binding.container)
             originalConstraintSet?.applyTo(binding.container)
         }
     }
@@ -416,7 +416,7 @@ class AudioRecorderView(
     private fun setPlayList() {
         post {
             outputFile?.path?.let { path ->
-                binding.audioPlayer.prepareFileList(Uri.parse(path),
+                binding.audioPlayer.setMedia(Uri.parse(path),
                     FileUtils2.getAudioDuration(context, Uri.fromFile(outputFile)), this)
             }
         }

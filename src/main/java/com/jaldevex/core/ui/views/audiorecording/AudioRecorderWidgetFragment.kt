@@ -12,7 +12,7 @@ import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AudioRecorderWidgetFragment : BottomSheetDialogFragmentBase(),
+class AudioRecorderWidgetFragment : Hilt_AudioRecorderWidgetFragment(),
     AudioRecorderView.RecordingListener {
 
     interface Listener {
@@ -50,11 +50,11 @@ class AudioRecorderWidgetFragment : BottomSheetDialogFragmentBase(),
         binding.audioRecorder.setListener(this)
         // This is the fragment's lifecycle, not the view's, so the recorder follows the whole
         // fragment.
-        binding.audioRecorder.bindLifecycle(lifecycle)
+        binding.audioRecorder.observeLifecycle(lifecycle)
     }
 
     override fun onPermissionPermanentlyDenied() {
-        activity?.let { AmountFormatter.handlePermissionPermanentlyDenied(it) }
+        activity?.let { AmountFormatter.openAppSettings(it) }
     }
 
     override fun onAudioSaved(uri: Uri) {

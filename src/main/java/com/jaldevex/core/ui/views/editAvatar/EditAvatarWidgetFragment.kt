@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import app.databinding.EditAvatarBinding
 import app.profile.ProfileImageViewModel2
-import analytics.ActivityUtils
+import analytics.AmountFormatter
 import analytics.FileUtils2
 import com.jaldevex.core.R
 import com.jaldevex.core.views.EditAvatarView
@@ -55,12 +55,12 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
         return R.layout.edit_avatar_widget_fragment
     }
 
-    override fun onBindingInflated(bundle: Bundle?, binding: EditAvatarBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: EditAvatarBinding) {
         this.binding = binding
     }
 
     override fun onViewBound() {
-        getPreferenceStorage().user?.profilePicture?.let {
+        preferenceStorage.user?.profilePicture?.let {
             binding.editAvatar.setProfileImage(it)
         }
         viewModel.uploadUrlLiveData.observe(viewLifecycleOwner) {
@@ -105,7 +105,7 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
 
     override fun onPermissionPermanentlyDenied() {
         activity?.let {
-            ActivityUtils.openAppSettings(it)
+            AmountFormatter.openAppSettings(it)
         }
     }
 
@@ -170,7 +170,7 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
             listener?.onPhotoUpdated()
         } else if (resultCode == RESULT_ERROR) {
             val cropError: Throwable? = UCrop.getError(data!!)
-            analyticsUtils.logError("Exception in cropping photo - ${cropError?.message}")
+            analyticsUtils.trackGenericError("Exception in cropping photo - ${cropError?.message}")
         }
     }
 

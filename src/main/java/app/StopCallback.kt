@@ -1,0 +1,6 @@
+package app
+
+/** Told when the observed lifecycle stops, so a running recording ends with it. */
+interface StopCallback {
+    fun onStop()
+}
