@@ -9,6 +9,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.help.HelpFragmentInjector,
     registration.ui.StudentProfileFragmentInjector, app.profile.EditAvatarWidgetInjector,
     settings.SettingsFragmentComponent, com.jaldevex.core.ui.referral.ReferralFragmentInjector, com.jaldevex.core.ui.staticpage.StaticPageFragmentComponent,
+    com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetInjector,
     DefaultViewModelFactories.FragmentEntryPoint,
     com.jaldevex.core.ui.splash.SplashFragmentInjector,
     com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector,

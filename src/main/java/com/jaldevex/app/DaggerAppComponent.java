@@ -1024,6 +1024,12 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;
