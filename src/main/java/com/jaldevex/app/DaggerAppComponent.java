@@ -923,21 +923,30 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -994,16 +1003,19 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1016,11 +1028,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1028,6 +1042,12 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
