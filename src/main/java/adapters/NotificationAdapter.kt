@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import analytics.DateFormats
+import analytics.DateFormats.Companion.timeAgo
 import app.databinding.NotificationListItemBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Notification
@@ -139,10 +139,10 @@ class NotificationAdapter : ListAdapter<Notification, NotificationAdapter.Notifi
         fun bind(item: Notification, listener: NotificationClickListener?) {
             // zoom follows isKnownType, so it is also true for known types that fall through to
             // the generic icon.
-            binding.notificationCard.setContent(icon = iconForType(item.payload.data?.type),
-                description = item.payload.data?.body,
-                date = DateFormats.formatter.format(item.createdAt, binding.notificationCard.context, false),
-                zoom = isKnownType(item.payload.data?.type))
+            binding.notificationCard.setContent(iconRes = iconForType(item.payload.data?.type),
+                title = item.payload.data?.body,
+                subtitle = item.createdAt.timeAgo(binding.notificationCard.context, false),
+                clickable = isKnownType(item.payload.data?.type))
             // Captures the listener passed into this bind; a listener set later reaches this row
             // only after it rebinds.
             binding.notificationCard.setOnClickListener { view -> onItemClick(listener, item, view) }

@@ -16,7 +16,7 @@ public abstract class PagedListBinding4 extends ViewDataBinding {
     public final ErrorRetryCard errorCard;
     public final SwipeRefreshLayout refreshLayout;
     public final PagedRecyclerView recyclerView;
-    public final LinearLayout root;
+    public final LinearLayout emptyView;
 
     /**
      * Parameters run root, list, refresh layout, error card. This differs from field order, so
@@ -24,7 +24,7 @@ public abstract class PagedListBinding4 extends ViewDataBinding {
      */
     protected PagedListBinding4(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, PagedRecyclerView pagedRecyclerView, SwipeRefreshLayout swipeRefreshLayout, ErrorRetryCard errorRetryCard) {
         super(bindingComponent, view, localFieldCount);
-        this.root = linearLayout;
+        this.emptyView = linearLayout;
         this.recyclerView = pagedRecyclerView;
         this.refreshLayout = swipeRefreshLayout;
         this.errorCard = errorRetryCard;

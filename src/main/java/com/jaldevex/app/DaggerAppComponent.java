@@ -972,6 +972,12 @@ public abstract class DaggerAppComponent {
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuSecondDependency(menu, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
     }
 
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaldevex.app.R
 import adapters.NotificationAdapter
 import adapters.NotificationClickListener
-import app.databinding.PagedListBinding
+import app.databinding.PagedListBinding4
 import notifications.PushNotificationHandler
 import role.viewmodel.RoleSyncViewModel
 import com.jaldevex.core.data.entities.BaseResponse
@@ -18,6 +18,7 @@ import com.jaldevex.core.data.entities.Notification
 import com.jaldevex.core.data.entities.NotificationsResponse
 import com.jaldevex.core.data.events.NewNotificationEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.PushType
 import com.jaldevex.core.views.ErrorRetryCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,11 +27,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), SwipeRefreshLayout.OnRefreshListener, NotificationClickListener {
+class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding4>(), SwipeRefreshLayout.OnRefreshListener, NotificationClickListener {
 
     @Inject
     lateinit var notificationUtils: PushNotificationHandler
-    private lateinit var binding: PagedListBinding
+    private lateinit var binding: PagedListBinding4
     private lateinit var adapter: NotificationAdapter
     /**
      * Scoped to the activity, so syncResult is shared with any other fragment of that activity
@@ -44,9 +45,9 @@ class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding>(), Sw
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.paged_list
+    override fun getLayoutId(): Int = R.layout.notifications_fragment
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding4) {
         this.binding = binding
     }
 
