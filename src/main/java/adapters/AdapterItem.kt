@@ -81,8 +81,8 @@ sealed class DataItem {
         override val key: String = resource.type ?: ""
     }
 
-    data class AttendanceItem(val resource: Attendance) : DataItem() {
-        override val key: String = resource.id ?: ""
+    data class AttendanceItem(val attendance: Attendance) : DataItem() {
+        override val key: String = attendance.id ?: ""
     }
 
     data class ClassroomsListItem(val resources: List<*>) : DataItem() {

@@ -3,7 +3,8 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
-import analytics.DateFormats
+import analytics.DateFormats.Companion.formatDayMonthShortYear
+import analytics.DateFormats.Companion.formatTime
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
@@ -42,7 +43,7 @@ class AttendanceAdapter2(
         selectedIds.clear()
         listener?.onSelectionChanged()
     }
-    fun getSelectedIdsMap () = selectedIds
+    val selectedIdsMap get() = selectedIds
 
     /**
      * Returns ids from the last setSelectedIds map that are now deselected. Ids selected later
@@ -106,7 +107,7 @@ class AttendanceAdapter2(
     inner class AttendanceViewHolder (private val binding : AttendanceDetailsItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, item: DataItem.AttendanceItem) {
             binding.name.text = item.attendance.name
-            binding.avatar.setAvatar(item.attendance.name, item.attendance.profilePicture, null)
+            binding.avatar.setData(item.attendance.name, item.attendance.profilePicture, null)
             binding.meta.text = if(showPercentage || item.attendance.isOffline) null else binding.root.context.getString(R.string.attendance_present_percentage, item.attendance.attendancePercentage)
 
             // Overrides the meta text set just above and always shows the checkbox.
@@ -198,9 +199,9 @@ class AttendanceAdapter2(
             binding.firstInputField.showSoftInputOnFocus = false
             // Null values clear the field. The third field shows the date, the second "from" and
             // the first "to".
-            binding.thirdInputField.text  = item.date?.let { DateFormats.formatDate(it) }
-            binding.secondInputField.text = item.from?.let { DateFormats.formatTime(it) }
-            binding.firstInputField.text  = item.to?.let { DateFormats.formatTime(it) }
+            binding.thirdInputField.setText(item.date?.formatDayMonthShortYear())
+            binding.secondInputField.setText(item.from?.formatTime())
+            binding.firstInputField.setText(item.to?.formatTime())
 
             // The callback names run in reverse to the field names: third field calls
             // onFirstDateFocused, and first field calls onThirdDateFocused.

@@ -23,7 +23,7 @@ public abstract class AttendanceDetailsItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextView meta;
     public final TextView name;
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
 
     public static AttendanceDetailsItemBinding inflate(LayoutInflater inflater, ViewGroup root2, boolean attachToRoot) {
         // The return value is unused. The overload below always receives a null component from
@@ -44,7 +44,7 @@ public abstract class AttendanceDetailsItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar2;
         this.checkBox = checkBox2;
-        this.root = root2;
+        this.container = root2;
         this.card = card2;
         this.name = name2;
         this.meta = meta2;

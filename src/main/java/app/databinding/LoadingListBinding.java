@@ -18,13 +18,13 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     public final PrimaryButtonDark actionButton;
 
     @androidx.annotation.NonNull
-    public final TextView titleText;
+    public final TextView emptyView;
 
     @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
     @androidx.annotation.NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
 
     protected LoadingListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PrimaryButtonDark actionButton
@@ -34,9 +34,9 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.titleText = titleText;
+        this.emptyView = titleText;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerview = recyclerView;
     }
 
 }

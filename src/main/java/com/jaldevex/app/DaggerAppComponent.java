@@ -921,6 +921,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -976,6 +981,22 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
       injectBaseFragment(fragment);
       fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dataHelper = componentImpl.downloadHelper();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -2,11 +2,13 @@ package com.jaldevex.core.ui.addSession
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import databinding.FrameLayoutBinding
+import app.databinding.FrameLayoutBinding5
+import dagger.hilt.android.AndroidEntryPoint
 
-class AddSessionActivity : HiltAddSessionActivity() {
+@AndroidEntryPoint
+class AddSessionActivity : HiltAddSessionActivity<FrameLayoutBinding5>() {
 
-    override fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
         // Intent extras become the fragment's arguments; replace leaves only this fragment in the
         // container.

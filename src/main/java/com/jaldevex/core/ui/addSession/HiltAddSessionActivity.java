@@ -1,45 +1,82 @@
+/*
+ * Gives an activity Hilt injection. The constructor registers a context-available listener that
+ * injects through the lazily built component. onCreate then links a saved-state holder from the
+ * component manager, which onDestroy clears. generatedComponent, inject and
+ * getDefaultViewModelProviderFactory all go through the one manager instance.
+ */
 package com.jaldevex.core.ui.addSession;
 
-import sessioninjection.AddSessionActivityComponent;
-
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
-
-import activitybase.BaseActivity;
-
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.HiltViewModelFactories;
+import base.BaseActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-/**
- * Activity base that injects itself once from the context-available callback and hands creation
- * extras to the saved state holder.
- */
-public abstract class HiltAddSessionActivity extends BaseActivity implements GeneratedComponentManager {
-  /**
-   * Use a Lock to guard against concurrent creation of the component manager.
-   */
-  private final Object componentManagerLock = new Object();
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+/**
+* Hilt base for AddSessionActivity: holds the activity component and injects
+* the activity once a context is available.
+*/
+public abstract class HiltAddSessionActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
+   * instance.
+   */
   private volatile ActivityComponentManager componentManager;
 
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
+  private final Object componentLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor, before any lifecycle callback, makes injection happen as soon
+   * as a context exists.
+   */
+  HiltAddSessionActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initializeSavedStateHandleHolder() {
+    // When the application is not a component holder, the holder stays null, and onDestroy then
+    // skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder =
+          componentManager().getSavedStateHandleHolder();
+      // An invalid holder is given the default creation extras so saved-state handles can be built
+      // from them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   public final ActivityComponentManager componentManager() {
-    // The volatile field and the lock together ensure only one manager is created per activity.
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -52,67 +89,41 @@ public abstract class HiltAddSessionActivity extends BaseActivity implements Gen
     return new ActivityComponentManager(this);
   }
 
-  // Setup a callback to inject HiltAddSessionActivity when it's created.
-  private boolean injected = false;
-
-  HiltAddSessionActivity() {
-    // Registered in the constructor so injection runs from the context-available callback, before
-    // any later creation steps read injected members.
-    this.setupOnContextAvailableListener();
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
-
-  private void setupOnContextAvailableListener() {
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   protected void inject() {
     if (!injected) {
-      // Set first, so repeated callbacks never inject twice.
+      // The flag is set before the call, so a repeated context callback cannot inject twice.
       injected = true;
-      ((AddSessionActivityComponent) generatedComponent()).inject(UnsafeCasts.<AddSessionActivity>unsafeCast(this));
+      ((AddSessionActivityInjector)generatedComponent())
+          .inject(UnsafeCasts.<AddSessionActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    // The default factory is passed in and stays the fallback for view models the wrapper does not
+    // supply.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  protected void onCreate(Bundle bundle) {
-    super.onCreate(bundle);
-
-    this.injectIfNecessary();
-  }
-
-  // Hands the default creation extras to the saved state holder while it is still invalid.
-  private void injectIfNecessary() {
-    // Without an application component the holder stays null, and onDestroy then skips clearing
-    // it.
-    if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
-      // Extras are supplied only while the holder is invalid; a valid holder keeps what it already
-      // has.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
-    }
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandleHolder();
   }
 
   @Override
-  protected void onDestroy()  {
+  protected void onDestroy() {
     super.onDestroy();
 
-    // Null when the application check in injectIfNecessary failed.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
   }
+  
 }

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.addSession;
 
-import sessioninjection.AttendanceListener;
-
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,113 +12,123 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.ContextUtils;
-import viewmodel.HiltViewModelFactories;
 
 /**
- * Fragment base that wraps its context for injection, injects once on attach and routes view
- * models through the Hilt factory.
+ * Hilt base for AddSessionFragment; injection goes through AddSessionFragmentInjector.
  */
-public abstract class Hilt_AddSessionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
-  private ContextWrapper componentContext;
+public abstract class Hilt_AddSessionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
-  private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
 
-  private boolean injected = false;
+    /**
+     * Volatile so the unlocked first check never sees a half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
 
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      // Built only once, from the first attached context. Later attaches keep this wrapper, and
-      // the check in onAttach(Activity) depends on that.
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Only set alongside componentContext; false before the first attach or getContext() with a
+     * live base context.
+     */
+    private boolean disableFragmentGetContextFix;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
-  }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  public final FragmentComponentManager componentManager() {
-    // The volatile field and the lock together ensure at most one manager is created per fragment.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
+    /**
+     * Double-checked locking: at most one manager per instance, with the lock taken only while it
+     * is unset.
+     */
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
-          componentManager = createComponentManager();
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
         }
-      }
+        return componentManager;
     }
-    return componentManager;
-  }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  protected void inject() {
-    if (!injected) {
-      // Set before the call, so whichever onAttach overload runs second does nothing; if injection
-      // throws, it is not retried.
-      injected = true;
-      ((AttendanceListener) generatedComponent()).inject(UnsafeCasts.<AddSessionFragment>unsafeCast(this));
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
-  }
 
-  @Override
-  public Context getContext() {
-    // A detached fragment reports no context unless the fix is disabled, in which case the cached
-    // wrapper is still returned.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
     }
-    initializeComponentContext();
-    return componentContext;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public Context getContext() {
+        // componentContext survives detachment, so this returns null instead of handing out the
+        // stale wrapper.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
 
-  // Use a Lock to guard against concurrent creation of the component manager.
-  private final Object componentManagerLock = new Object();
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
 
-  private volatile FragmentComponentManager componentManager;
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    // Runs after super, so the base context is non-null when it is wrapped; injection needs the
-    // wrapper to exist.
-    initializeComponentContext();
-    inject();
-  }
+        // Captured before initializeComponentContext() so a previous attach's context is compared
+        // with this activity.
+        ContextWrapper wrappedActivity = componentContext;
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment resolve against the fragment's component through the wrapped
-    // context.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
+    protected void inject() {
+        if (!injected) {
+            // Raised before injecting so the other onAttach overload skips; the component must
+            // implement AddSessionFragmentInjector or the cast throws.
+            injected = true;
+            ((AddSessionFragmentInjector) generatedComponent()).inject((AddSessionFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
-    // Passes on the first attach (no wrapper yet); after that, the new activity must be the one
-    // behind the existing wrapper.
-    Preconditions.checkState(contextWrapper == null
-        || FragmentComponentManager.findActivity(contextWrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
+        // own.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
 }

@@ -17,6 +17,7 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.FileResponse
 import com.jaldevex.core.data.entities.ZoomClass
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import adapters.ParticipantsPagerAdapter
@@ -25,13 +26,13 @@ import analytics.DateFormats
 import students.attendance.AttendanceViewModel
 import app.databinding.TabPagerBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import download.DownloadHelper
 import app.sync.BackgroundWorkScheduler
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AttendanceDetailsFragment : BaseFragment<TabPagerBinding>() {
+class AttendanceDetailsFragment : Hilt_AttendanceDetailsFragment<TabPagerBinding>() {
 
     private lateinit var binding: TabPagerBinding
     /**
@@ -68,14 +69,14 @@ class AttendanceDetailsFragment : BaseFragment<TabPagerBinding>() {
         // Counts load only when the class has an id. Otherwise the tabs keep their plain titles.
         zoomClass?.id?.let { attendanceViewModel.loadZoom(it) }
 
-        attendanceViewModel.studentResult.observe(viewLifecycleOwner, Observer { result ->
+        attendanceViewModel.getStudentResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 Result.Loading -> {
                     ViewUtils.show(binding.progressBar)
                 }
                 is Result.Error -> {
                     ViewUtils.hide(binding.progressBar)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Success -> {
                     ViewUtils.hide(binding.progressBar)
@@ -103,18 +104,18 @@ class AttendanceDetailsFragment : BaseFragment<TabPagerBinding>() {
                     } else {
                         "$filename.xlsx"
                     }
-                    downloadViewModel.downloadFile(url, finalfileName, backgroundWork = true)
+                    url?.let { downloadViewModel.downloadFile(it, finalfileName) }
                 }
             }
         })
 
-        attendanceViewModel.zoomResult.observe(viewLifecycleOwner, Observer { result ->
+        attendanceViewModel.getZoomResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 Result.Loading -> {
 
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Success -> {
                     // Rows with a percentage above zero count as present and rows with exactly
@@ -132,14 +133,14 @@ class AttendanceDetailsFragment : BaseFragment<TabPagerBinding>() {
                 }
             }
         })
-        attendanceViewModel.lookupResult.observe(viewLifecycleOwner, Observer { result ->
+        attendanceViewModel.getLookupResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 Result.Loading -> {
                     ViewUtils.show(binding.progressBar)
                 }
                 is Result.Error -> {
                     ViewUtils.hide(binding.progressBar)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Success -> {
                     ViewUtils.hide(binding.progressBar)
@@ -235,7 +236,7 @@ class AttendanceDetailsFragment : BaseFragment<TabPagerBinding>() {
 
     private fun showDeleteConfirmation() {
         activity?.let { activity ->
-            AlertDialogBuilder(activity)
+            MaterialAlertDialogBuilder(activity)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(R.string.attendance_delete_confirmation)
                 .setNegativeButton(R.string.no, ::onDeleteCancelled)

@@ -15,7 +15,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Attendance
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -24,7 +26,7 @@ import app.databinding.LoadingListBinding
 import students.attendance.AttendanceViewModel
 
 @AndroidEntryPoint
-class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceListener {
+class ParticipantsTabFragment : Hilt_ParticipantsTabFragment<LoadingListBinding>(), AttendanceListener {
 
     companion object {
         fun newInstance(bundle: Bundle?): ParticipantsTabFragment {
@@ -86,12 +88,12 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
         if (shouldRefresh) getString(R.string.attendance_list_no_students, getString(R.string.absent))
         else getString(R.string.attendance_list_no_students, getString(R.string.present))
 
-    override fun initViews() {}
-    override fun initListeners() {}
-    override fun initObservers() {}
+    fun initViews() {}
+    fun initListeners() {}
+    fun initObservers() {}
 
     override fun getLayoutId() = R.layout.fragment_participants_tab
-    override fun updateUi() {
+    override fun onSelectionChanged() {
         binding.actionButton.updateLabel(buildButtonText())
         // The button is shown only while at least one participant is selected.
         binding.actionButton.visibility = if (adapter.selectedIdsMap.size > 0) View.VISIBLE else View.GONE
@@ -104,7 +106,7 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
     override fun onViewBound() {
         super.onViewBound()
 
-        viewModel.zoomResult.observe(viewLifecycleOwner) {
+        viewModel.getZoomResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
 
@@ -113,7 +115,7 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
                     // Sorted by name before filtering; compareValues places a null name before any
                     // non-null one. Each element is cast to Attendance, so any other type throws
                     // ClassCastException.
-                    val items: ArrayList<DataItem>? = it.responseData.data
+                    val items: ArrayList<DataItem>? = ((it.responseData as BaseResponse<*>).data as List<Attendance>?)
                         ?.sortedWith { a, b -> compareValues(a.name, b.name) }
                         ?.filter { filterActivity -> if (shouldRefresh) filterActivity.attendancePercentage == 0 else (filterActivity.attendancePercentage > 0) }
                         ?.map {
@@ -142,7 +144,7 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
 
                 is Result.Error -> {
                     ViewUtils.hide(binding.progressBar)
-                    it.exception.toastWithDefaults()
+                    toast(it.exception)
                 }
                 Result.Loading -> {
                     ViewUtils.show(binding.progressBar)
@@ -150,7 +152,7 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
             }
         }
 
-        viewModel.attendanceResult.observe(viewLifecycleOwner) { response ->
+        viewModel.getAttendanceResult().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Result.Success -> {
                     binding.actionButton.setButtonState(ButtonState.Enabled)
@@ -177,7 +179,7 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
                 is Result.Error -> {
                     // Re-enables the button so the same selection can be sent again.
                     binding.actionButton.setButtonState(ButtonState.Enabled)
-                    response.exception.toastWithDefaults()
+                    toast(response.exception)
                 }
                 Result.Loading -> {
                     binding.actionButton.setButtonState(ButtonState.Loading)
@@ -199,11 +201,11 @@ class ParticipantsTabFragment : BaseFragment<LoadingListBinding>(), AttendanceLi
         binding.actionButton.apply {
             setLabelResource(R.string.download, true) {
                 // Archived classes only get the dialog and never call markAttendance.
-                if (archiveClass) AmountFormatter.showArchivedClassDialog(
+                if (archiveClass) AmountFormatter.showLockedDialog(
                     activity,
                     true
                 ) else viewModel.markAttendance(
-                    !shouldRefresh, classId, id, adapter.selectedIdsMap
+                    !shouldRefresh, classId, this@ParticipantsTabFragment.id, adapter.selectedIdsMap
                 )
             }
             setButtonState(ButtonState.Enabled)

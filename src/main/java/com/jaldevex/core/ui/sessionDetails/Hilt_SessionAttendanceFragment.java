@@ -1,5 +1,11 @@
 package com.jaldevex.core.ui.sessionDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,36 +20,26 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import session.SessionAttendanceFragmentComponent;
-import contextutil.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
 
 /**
- * Hilt base for SessionAttendanceFragment; the subclass must be a SessionAttendanceFragment for
- * the cast in inject() to hold.
+ * Hilt base for SessionAttendanceFragment; injection goes through SessionAttendanceFragmentInjector.
  */
-public abstract class Hilt_SessionAttendanceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionAttendanceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     /**
-     * Volatile so the unlocked first check in componentManager() never sees a half-built manager.
+     * Volatile so the unlocked first check never sees a half-built manager.
      */
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    /**
-     * Never reset, so this instance is injected at most once even if it is attached again.
-     */
     private boolean injected = false;
 
     /**
-     * Stays false until componentContext is first built; until then getContext() returns null
-     * whenever the base context is null.
+     * Only set alongside componentContext; false before the first attach or getContext() with a
+     * live base context.
      */
     private boolean disableFragmentGetContextFix;
 
@@ -52,6 +48,10 @@ public abstract class Hilt_SessionAttendanceFragment<T extends ViewDataBinding> 
         return componentManager().generatedComponent();
     }
 
+    /**
+     * Double-checked locking: at most one manager per instance, with the lock taken only while it
+     * is unset.
+     */
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -69,15 +69,15 @@ public abstract class Hilt_SessionAttendanceFragment<T extends ViewDataBinding> 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableFragmentGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // componentContext is never cleared, so without this check a detached fragment would keep
-        // returning the old wrapper.
+        // componentContext survives detachment, so this returns null instead of handing out the
+        // stale wrapper.
         if (super.getContext() == null && !disableFragmentGetContextFix) {
             return null;
         }
@@ -98,11 +98,11 @@ public abstract class Hilt_SessionAttendanceFragment<T extends ViewDataBinding> 
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        // Read before initializeComponentContext() so the check compares against the context built
-        // by an earlier attach, not this one.
+        // Captured before initializeComponentContext() so a previous attach's context is compared
+        // with this activity.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.c(
-                wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -111,23 +111,24 @@ public abstract class Hilt_SessionAttendanceFragment<T extends ViewDataBinding> 
 
     protected void inject() {
         if (!injected) {
-            // Set before injecting, so whichever onAttach overload runs second skips the work.
+            // Raised before injecting so the other onAttach overload skips; the component must
+            // implement SessionAttendanceFragmentInjector or the cast throws.
             injected = true;
-            ((SessionAttendanceFragmentComponent) generatedComponent()).injectSessionAttendanceFragment((SessionAttendanceFragment) UnsafeCasts.a(this));
+            ((SessionAttendanceFragmentInjector) generatedComponent()).inject((SessionAttendanceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from FragmentComponentManager.c
-        // instead of the inflater's own.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
+        // own.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

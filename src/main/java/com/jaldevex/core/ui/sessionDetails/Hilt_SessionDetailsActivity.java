@@ -1,123 +1,129 @@
+/*
+ * Gives an activity Hilt injection. The constructor registers a context-available listener that
+ * injects through the lazily built component. onCreate then links a saved-state holder from the
+ * component manager, which onDestroy clears. generatedComponent, inject and
+ * getDefaultViewModelProviderFactory all go through the one manager instance.
+ */
 package com.jaldevex.core.ui.sessionDetails;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import contextaware.OnContextAvailableListener;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import session.SessionDetailsActivityComponent;
-import viewmodel.HiltViewModelFactories;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base for SessionDetailsActivity; injection runs from a context-available listener rather
- * than from onCreate().
- */
-public abstract class Hilt_SessionDetailsActivity extends BaseActivity implements GeneratedComponentHolder {
+* Hilt base for SessionDetailsActivity: holds the activity component and injects
+* the activity once a context is available.
+*/
+public abstract class Hilt_SessionDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
+   * instance.
+   */
+  private volatile ActivityComponentManager componentManager;
 
-    private volatile ActivityComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-    private final Object componentManagerLock = new Object();
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-    private boolean injected = false;
+  private boolean injected = false;
 
-    /**
-     * Stays null unless the application implements GeneratedComponentHolder; onDestroy() checks
-     * for that.
-     */
-    private SavedStateHandleHolder retainedComponentManager;
+  /**
+   * Registering in the constructor, before any lifecycle callback, makes injection happen as soon
+   * as a context exists.
+   */
+  Hilt_SessionDetailsActivity() {
+    registerContextListener();
+  }
 
-    Hilt_SessionDetailsActivity() {
-        super();
-        // Registered from the constructor so the listener is in place before any lifecycle
-        // callback can run.
-        registerContextListener();
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initializeSavedStateHandleHolder() {
+    // When the application is not a component holder, the holder stays null, and onDestroy then
+    // skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder =
+          componentManager().getSavedStateHandleHolder();
+      // An invalid holder is given the default creation extras so saved-state handles can be built
+      // from them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
     }
+  }
 
-    private void registerContextListener() {
-        addOnContextAvailableListener(
-                new OnContextAvailableListener() {
-                    @Override
-                    public void a(Context context) {
-                        inject();
-                    }
-                });
-    }
-
-    private void initializeViewModelExtras() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            retainedComponentManager = componentManager().b();
-            if (retainedComponentManager.b()) {
-                retainedComponentManager.c(getDefaultViewModelCreationExtras());
-            }
-        }
-    }
-
-    /**
-     * Double-checked locking: createComponentManager() runs at most once per instance, and the
-     * volatile field lets later calls skip the lock.
-     */
-    public final ActivityComponentManager componentManager() {
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    /**
-     * Creates the component manager. Subclasses may override this.
-     */
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    protected void inject() {
-        if (!injected) {
-            // Set before injecting so a repeated context-available callback does not inject a
-            // second time.
-            injected = true;
-            ((SessionDetailsActivityComponent) generatedComponent()).injectSessionDetailsActivity((SessionDetailsActivity) UnsafeCasts.a(this));
-        }
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a repeated context callback cannot inject twice.
+      injected = true;
+      ((SessionDetailsActivityInjector)generatedComponent())
+          .inject(UnsafeCasts.<SessionDetailsActivity>unsafeCast(this));
     }
+  }
 
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(
-                this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed in and stays the fallback for view models the wrapper does not
+    // supply.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @CallSuper
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Runs after super.onCreate() has returned.
-        initializeViewModelExtras();
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandleHolder();
+  }
 
-    @CallSuper
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Null when initializeViewModelExtras() skipped it, or when onCreate() never ran.
-        if (retainedComponentManager != null) {
-            retainedComponentManager.a();
-        }
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
+  }
+  
 }

@@ -1,5 +1,11 @@
 package com.jaldevex.core.ui.sessionDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,23 +20,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import session.SessionDetailsFragmentComponent;
-import contextutil.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
 
 /**
- * Hilt base for SessionDetailsFragment; the generated component must implement
- * SessionDetailsFragmentComponent or inject() throws ClassCastException.
+ * Hilt base for SessionDetailsFragment; injection goes through SessionDetailsFragmentInjector.
  */
-public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     /**
-     * Volatile so a thread passing the unlocked null check sees a fully constructed manager.
+     * Volatile so the unlocked first check never sees a half-built manager.
      */
     private volatile FragmentComponentManager componentManager;
 
@@ -39,7 +38,8 @@ public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> ext
     private boolean injected = false;
 
     /**
-     * Only assigned together with componentContext; before that it is false.
+     * Only set alongside componentContext; false before the first attach or getContext() with a
+     * live base context.
      */
     private boolean disableFragmentGetContextFix;
 
@@ -49,8 +49,8 @@ public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> ext
     }
 
     /**
-     * Double-checked locking: the manager is created at most once per instance, and later calls
-     * skip the lock.
+     * Double-checked locking: at most one manager per instance, with the lock taken only while it
+     * is unset.
      */
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
@@ -69,15 +69,15 @@ public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> ext
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableFragmentGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // With the base context gone, this returns null rather than the stale componentContext,
-        // which is never cleared.
+        // componentContext survives detachment, so this returns null instead of handing out the
+        // stale wrapper.
         if (super.getContext() == null && !disableFragmentGetContextFix) {
             return null;
         }
@@ -98,11 +98,11 @@ public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> ext
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        // Captured before initializeComponentContext(), so a context from an earlier attach is
-        // what gets compared with this activity.
+        // Captured before initializeComponentContext() so a previous attach's context is compared
+        // with this activity.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.c(
-                wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -111,24 +111,24 @@ public abstract class Hilt_SessionDetailsFragment<T extends ViewDataBinding> ext
 
     protected void inject() {
         if (!injected) {
-            // Flag goes up first; both onAttach overloads call inject(), and only the first one
-            // injects.
+            // Raised before injecting so the other onAttach overload skips; the component must
+            // implement SessionDetailsFragmentInjector or the cast throws.
             injected = true;
-            ((SessionDetailsFragmentComponent) generatedComponent()).injectSessionDetailsFragment((SessionDetailsFragment) UnsafeCasts.a(this));
+            ((SessionDetailsFragmentInjector) generatedComponent()).inject((SessionDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views see the context from FragmentComponentManager.c, not the inflater's
-        // original one.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
+        // own.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -3,8 +3,8 @@ package com.jaldevex.core.ui.sessionDetails
 import adapters.AttendanceAdapter2
 import adapters.AttendanceListener
 import adapters.DataItem
-import analytics.DisplayUtils
-import analytics.RoleUtils
+import analytics.AmountFormatter
+import analytics.CourseResourceUtils
 import analytics.SpacingItemDecoration
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -27,7 +27,7 @@ import session.SessionFeedbackViewModel
  * those who did not; teachers are left out.
  */
 @AndroidEntryPoint
-class SessionAttendanceFragment : BaseLayoutFragment<RecyclerViewBinding>() {
+class SessionAttendanceFragment : Hilt_SessionAttendanceFragment<RecyclerViewBinding>() {
 
     /**
      * Scoped to the activity, so this view model instance is shared with other fragments of that
@@ -57,7 +57,7 @@ class SessionAttendanceFragment : BaseLayoutFragment<RecyclerViewBinding>() {
             // again on return to the foreground.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Users who are not staff get no fetch, and the list stays as laid out.
-                if (!RoleUtils.isStaff(currentUser().role)) return@repeatOnLifecycle
+                if (!AmountFormatter.isTeacherRole(preferenceStorage.role)) return@repeatOnLifecycle
                 // Without an entity_id argument nothing is fetched.
                 entityId?.let { sessionId ->
                     viewModel.fetchSession(sessionId)
@@ -89,19 +89,19 @@ class SessionAttendanceFragment : BaseLayoutFragment<RecyclerViewBinding>() {
         super.onLayoutReady()
         // enabled is already set here, because onCreate reads the arguments before the view
         // exists.
-        adapter = AttendanceAdapter2(enabled, showDuration = true)
+        adapter = AttendanceAdapter2(enabled)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(DisplayUtils.dpToPx(1)))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(1)))
         binding.recyclerView.setHasFixedSize(false)
         binding.recyclerView.isNestedScrollingEnabled = false
         adapter.setListener(object : AttendanceListener {
-            override fun onMarkAllPresent() {}
+            fun onMarkAllPresent() {}
 
-            override fun onMarkAllAbsent() {}
+            fun onMarkAllAbsent() {}
 
-            override fun onSaveAttendance() {}
+            fun onSaveAttendance() {}
 
-            override fun onCancel() {}
+            fun onCancel() {}
 
         })
     }

@@ -6,9 +6,9 @@ import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SessionDetailsActivity : BaseLayoutActivity<FrameLayoutBinding5>() {
+class SessionDetailsActivity : Hilt_SessionDetailsActivity<FrameLayoutBinding5>() {
 
-    override fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
 
         // After recreation the fragment manager restores the fragment itself, so adding it again

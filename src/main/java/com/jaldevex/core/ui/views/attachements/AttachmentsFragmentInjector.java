@@ -1,0 +1,10 @@
+package com.jaldevex.core.ui.views.attachements;
+
+/**
+ * Hilt_AttachmentsFragment casts its generated component to this type, so that component must implement it.
+ */
+public interface AttachmentsFragmentInjector {
+
+    void inject(AttachmentsFragment fragment);
+
+}
