@@ -17,15 +17,15 @@ class SessionDetailsAdapter(val listener: SessionDetailsListener) :
 
         fun bind(item: DataItem.SessionDetailsItem) {
             binding.card.setDetails(
-                icon = item.sessionDetails.icon,
-                title = item.sessionDetails.title,
-                meta = item.sessionDetails.meta,
-                showArrow = item.sessionDetails.showArrow,
-                meta1 = item.sessionDetails.metaLabel1,
-                meta2 = item.sessionDetails.metaLabel2,
-                meta3 = item.sessionDetails.metaLabel3,
-                metaColor = item.sessionDetails.metaColor,
-                metaSecondaryColor = item.sessionDetails.metaSecondaryColor
+                item.resource.icon,
+                item.resource.title,
+                item.resource.meta,
+                item.resource.showArrow,
+                item.resource.metaLabel1,
+                item.resource.metaLabel2,
+                item.resource.metaLabel3,
+                item.resource.metaColor,
+                item.resource.metaSecondaryColor
             )
 
             // The click listener is replaced on each bind, so a recycled card reports its current

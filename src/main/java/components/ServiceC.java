@@ -4,6 +4,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-service component. */
-public abstract class ServiceC implements ServiceComponent, GeneratedComponent {
+public abstract class ServiceC implements ServiceComponent, GeneratedComponent,
+    com.jaldevex.app.services.MyFirebaseMessagingServiceInjector {
 
 }

@@ -750,6 +750,13 @@ public abstract class DaggerAppComponent {
 
     private final AppComponentImpl componentImpl;
 
+    @Override
+    public void inject(com.jaldevex.app.services.MyFirebaseMessagingService service) {
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectSessionPreferences(service, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectAnalyticsTracker(service, componentImpl.analyticsTracker());
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(service, new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get()));
+    }
+
     private ServiceCImpl(AppComponentImpl componentImpl, Service serviceParam) {
       this.componentImpl = componentImpl;
     }
@@ -923,6 +930,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
       injectBaseActivity(activity);
     }
 

@@ -2,10 +2,11 @@ package com.jaldevex.app.ui.notifications
 
 import android.os.Bundle
 import app.databinding.FrameContainerBinding11
-import base.BaseActivity
 import com.jaldevex.app.R
+import dagger.hilt.android.AndroidEntryPoint
 
-class NotificationsActivity : BaseActivity<FrameContainerBinding11>() {
+@AndroidEntryPoint
+class NotificationsActivity : Hilt_NotificationsActivity<FrameContainerBinding11>() {
 
     override fun getLayoutResId(): Int = R.layout.frame_container_11
 

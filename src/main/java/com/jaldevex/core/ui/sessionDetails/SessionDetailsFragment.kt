@@ -51,7 +51,7 @@ import adapters.SessionDetailsAdapter
 import adapters.SessionStatus
 import app.databinding.DetailScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import utils.AppUtils
 import analytics.CourseResourceUtils
 import analytics.DateFormats
@@ -145,7 +145,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 // duration is read as milliseconds and passed on in whole minutes: 5,400,000 ms
                 // becomes "90". A null duration gives "0".
                 val minutes = if (millis != null) millis / (60 * 1000) else 0L
-                DurationFormatter.formatDuration(minutes.toString())
+                formatDuration(minutes.toString())
             }
             SessionStatus.MissedStatus().value -> getString(R.string.missed)
             SessionStatus.UpcomingStatus().value -> getString(R.string.upcoming)
@@ -189,7 +189,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             getString(R.string.session_rating),
             ratingText,
             ratingColor,
-            clickable = if (AppUtils.isTeacherRole(preferences().role)) hasRatings else true
+            showArrow = if (AppUtils.isTeacherRole(preferences().role)) hasRatings else true
         )
         return DataItem.SessionDetailsItem(value)
     }
@@ -205,10 +205,10 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             R.drawable.ic_calendar_rounded_corner,
             dateText,
             null,
-            clickable = false,
-            time = time,
-            subtitleSpan = durationSpan,
-            statusColor = color
+            showArrow = false,
+            metaLabel1 = time,
+            metaLabel2 = durationSpan,
+            metaSecondaryColor = color
         )
         return DataItem.SessionDetailsItem(value)
     }
@@ -233,7 +233,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             getString(R.string.session_status),
             getSessionStatusText(status),
             R.color.success,
-            clickable = false
+            showArrow = false
         )
         return DataItem.SessionDetailsItem(value)
     }
@@ -256,7 +256,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 getString(R.string.instructor_feedback),
                 getString(R.string.available),
                 R.color.color_primary,
-                clickable = true
+                showArrow = true
             )
             list.add(DataItem.SessionDetailsItem(value))
         }
@@ -284,7 +284,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 getString(R.string.instructor_feedback),
                 getString(if (hasInstructorFeedback) R.string.available else R.string.fill_feed_back),
                 R.color.color_primary,
-                clickable = true
+                showArrow = true
             )
             list.add(DataItem.SessionDetailsItem(value))
         }
@@ -302,7 +302,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 getString(R.string.attendance),
                 participantsText,
                 R.color.color_primary,
-                clickable = true
+                showArrow = true
             )
             list.add(DataItem.SessionDetailsItem(value))
         }
@@ -822,7 +822,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             setPadding(CourseResourceUtils.dpToPx(24), paddingTop, CourseResourceUtils.dpToPx(24), paddingBottom)
             text = getString(R.string.delete_sessions_info)
         }
-        AlertDialogBuilder(context).apply {
+        MaterialAlertDialogBuilder(context).apply {
             setTitle(getString(R.string.delete_session_q))
             setSingleChoiceItems(items.toTypedArray(), 0) { _, position ->
                 when (position) {
@@ -973,7 +973,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
     }
 
     override fun onItemSelected(item: DataItem.SessionDetailsItem) {
-        when (item.details.id) {
+        when (item.resource.id) {
             R.id.session_date -> {}
             R.id.go_to_course -> openClassroom()
             R.id.instructor_feedback -> showInstructorFeedback()
@@ -991,7 +991,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             event?.className,
             getString(R.string.go_to_course),
             R.color.color_primary,
-            clickable = true
+            showArrow = true
         )
         return DataItem.SessionDetailsItem(value)
     }
