@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.addAttendance
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
 
@@ -9,13 +9,14 @@ import com.jaldevex.core.R
  * Only on first creation; after recreation the fragment manager restores the existing fragment, so
  * replacing it again would throw away its state.
  */
-class AddAttendanceActivity : HiltAddAttendanceActivity() {
-    override fun getLayoutId() = R.layout.activity_container
+@AndroidEntryPoint
+class AddAttendanceActivity : HiltAddAttendanceActivity<FrameLayoutBinding5>() {
+    override fun getLayoutResId() = R.layout.activity_container
 
-    override fun setUpBinding(
+    override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: ViewDataBinding
-    ) = setUpContent(savedInstanceState, binding as FrameLayoutBinding5)
+        binding: FrameLayoutBinding5
+    ) = setUpContent(savedInstanceState, binding)
 
     protected fun setUpContent(
         savedInstanceState: Bundle?,
@@ -24,7 +25,7 @@ class AddAttendanceActivity : HiltAddAttendanceActivity() {
         configureActionBar()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, AddAttendanceFragment.factory.newInstance(intent.extras))
+                .replace(R.id.container, AddAttendanceFragment.newInstance(intent.extras))
                 .commit()
         }
     }

@@ -11,9 +11,9 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import classroom.ClassroomViewModel
+import app.classroom.viewmodel.ClassroomViewModel
 import app.databinding.PrimaryButtonRecyclerBinding
-import analytics.ActivityUtils
+import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.SpacingItemDecoration
 import com.jaldevex.core.R
@@ -21,6 +21,7 @@ import com.jaldevex.core.data.entities.Attendance
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -29,19 +30,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Calendar
 import attendance.AttendanceUpdateViewModel
-import settings.ClassSettingsViewModel
 
 @AndroidEntryPoint
-class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), AttendanceListener {
+class AddAttendanceFragment : Hilt_AddAttendanceFragment<PrimaryButtonRecyclerBinding>(), AttendanceListener {
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // Nothing to refresh on this screen
     }
 
     private lateinit var binding: PrimaryButtonRecyclerBinding
     private val attendanceViewModel: AttendanceUpdateViewModel by viewModels()
     private val userViewModel: ClassroomViewModel by activityViewModels()
-    private val settingsViewModel: ClassSettingsViewModel by activityViewModels()
+    private val settingsViewModel: classroom2.ClassroomViewModel by activityViewModels()
     private lateinit var adapter: AttendanceAdapter2
 
     private var classId: String? = null
@@ -96,7 +96,7 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
 
                 is Result.Error -> {
                     ViewUtils.hide(binding.progressBar)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
 
                 Result.Loading -> {
@@ -107,7 +107,7 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
             }
         }
 
-        attendanceViewModel.resultsLiveData.observe(viewLifecycleOwner) {
+        attendanceViewModel.getResultsLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     finishWithResult()
@@ -116,7 +116,7 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
 
                 is Result.Error -> {
                     ViewUtils.hide(binding.progressBar)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
 
                 Result.Loading -> {
@@ -127,9 +127,9 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
             }
         }
 
-        settingsViewModel.archivedFlag.observe(viewLifecycleOwner) { isArchived ->
-            if (isArchived) {
-                ActivityUtils.showArchivedDialog(activity, true)
+        settingsViewModel.getArchivedFlag()?.observe(viewLifecycleOwner) { isArchived ->
+            if (isArchived == true) {
+                AmountFormatter.showLockedDialog(activity, true)
             }
         }
 
@@ -140,11 +140,11 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
         super.onLayoutReady()
         // The adapter is lateinit and must exist before any observer callback or picker result
         // uses it.
-        adapter = AttendanceAdapter2(withCheckBox = true, withHistory = true)
+        adapter = AttendanceAdapter2(true, true)
         adapter.setListener(this)
 
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(1), withEdges = true))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(1)))
 
         initDefaultTimes()
 
@@ -165,7 +165,7 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
             return
         }
 
-        attendanceViewModel.updateAttendance(classId, startTime.time, endTime.time, adapter.unselectedIds)
+        attendanceViewModel.updateAttendance(classId, startTime.time, endTime.time, adapter.getUnselectedIds())
     }
 
     /**
@@ -274,15 +274,15 @@ class AddAttendanceFragment : BaseFragment<PrimaryButtonRecyclerBinding>(), Atte
         }
     }
 
-    override fun onDateClick() {
+    override fun onFirstDateFocused() {
         showDatePicker()
     }
 
-    override fun onStartTimeClick() {
+    override fun onSecondDateFocused() {
         showTimePicker(true)
     }
 
-    override fun onEndTimeClick() {
+    override fun onThirdDateFocused() {
         showTimePicker(false)
     }
 

@@ -1,109 +1,129 @@
+/*
+ * Gives an activity Hilt injection. The constructor registers a context-available listener that
+ * injects through the lazily built component. onCreate then links a saved-state holder from the
+ * component manager, which onDestroy clears. generatedComponent, inject and
+ * getDefaultViewModelProviderFactory all go through the one manager instance.
+ */
 package com.jaldevex.core.ui.addAttendance;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-
-import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
- * Injection happens through the context-available listener, so fields are set by the time
- * super.onCreate returns in subclasses.
- */
-public abstract class HiltAddAttendanceActivity extends BaseActivity implements GeneratedComponentManager<Object> {
-    private SavedStateHandleHolder savedStateHandleHolder;
+* Hilt base for AddAttendanceActivity: holds the activity component and injects
+* the activity once a context is available.
+*/
+public abstract class HiltAddAttendanceActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
+   * instance.
+   */
+  private volatile ActivityComponentManager componentManager;
 
-    private volatile ActivityComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-    private final Object componentLock = new Object();
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-    private boolean injected = false;
+  private boolean injected = false;
 
-    /**
-     * Registered in the constructor so the listener is in place before the context becomes
-     * available.
-     */
-    HiltAddAttendanceActivity() {
-        registerInjectionListener();
+  /**
+   * Registering in the constructor, before any lifecycle callback, makes injection happen as soon
+   * as a context exists.
+   */
+  HiltAddAttendanceActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initializeSavedStateHandleHolder() {
+    // When the application is not a component holder, the holder stays null, and onDestroy then
+    // skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder =
+          componentManager().getSavedStateHandleHolder();
+      // An invalid holder is given the default creation extras so saved-state handles can be built
+      // from them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
     }
+  }
 
-    private void registerInjectionListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context unusedContext) {
-                inject();
-            }
-        });
-    }
-
-    private void initSavedStateHandle() {
-        // Runs only when the application exposes a component. Otherwise no holder is fetched and
-        // onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-            // An invalid holder receives this activity's default creation extras so that
-            // SavedStateHandle values can be created.
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
-        }
-    }
-
-    public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    protected void inject() {
-        // The flag stops a second injection if the listener fires again.
-        if (!injected) {
-            injected = true;
-            ((com.jaldevex.core.ui.addAttendance.HiltAddAttendanceActivity_GeneratedInjector) generatedComponent()).injectHiltAddAttendanceActivity(UnsafeCasts.<com.jaldevex.core.ui.addAttendance.AddAttendanceActivity>unsafeCast(this));
-        }
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a repeated context callback cannot inject twice.
+      injected = true;
+      ((AddAttendanceActivityInjector)generatedComponent())
+          .inject(UnsafeCasts.<AddAttendanceActivity>unsafeCast(this));
     }
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed in and stays the fallback for view models the wrapper does not
+    // supply.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initSavedStateHandle();
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandleHolder();
+  }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Null when the application had no component, in which case there is nothing to clear.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
+  }
+  
 }

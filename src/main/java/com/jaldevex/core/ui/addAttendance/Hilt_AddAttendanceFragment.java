@@ -1,6 +1,8 @@
 package com.jaldevex.core.ui.addAttendance;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -10,6 +12,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,48 +21,40 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
-
 /**
- * Adds component injection to BaseFragment. The component context and injection are set up on
- * attach, before subclasses use injected fields.
+ * Hilt base for AddAttendanceFragment; injection goes through AddAttendanceFragmentInjector.
  */
-public abstract class Hilt_AddAttendanceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AddAttendanceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+
     private ContextWrapper componentContext;
 
-    private boolean contextIsHilt;
-
+    /**
+     * Volatile so the unlocked first check never sees a half-built manager.
+     */
     private volatile FragmentComponentManager componentManager;
 
-    private final Object componentLock = new Object();
+    private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     /**
-     * Created only once, so later calls keep the first wrapper.
+     * Only set alongside componentContext; false before the first attach or getContext() with a
+     * live base context.
      */
-    private void ensureComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Read together with the wrapper so that getContext() later knows whether to return
-            // null while detached.
-            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+    private boolean disableFragmentGetContextFix;
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
-     * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
-     * and the lock stops two threads from creating two.
+     * Double-checked locking: at most one manager per instance, with the lock taken only while it
+     * is unset.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
-            synchronized (componentLock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = createComponentManager();
                 }
@@ -71,50 +67,68 @@ public abstract class Hilt_AddAttendanceFragment<T extends ViewDataBinding> exte
         return new FragmentComponentManager(this);
     }
 
-    protected void inject() {
-        // Both onAttach overloads call this, so the flag keeps injection to a single run.
-        if (!injected) {
-            injected = true;
-            ((com.jaldevex.core.ui.addAttendance.Hilt_AddAttendanceFragment_GeneratedInjector) generatedComponent()).injectAddAttendanceFragment(UnsafeCasts.<com.jaldevex.core.ui.addAttendance.AddAttendanceFragment>unsafeCast(this));
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // While detached, returns null like a plain fragment instead of wrapping a null context.
-        if (super.getContext() == null && !contextIsHilt) {
+        // componentContext survives detachment, so this returns null instead of handing out the
+        // stale wrapper.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
             return null;
         }
-        ensureComponentContext();
+        initializeComponentContext();
         return componentContext;
     }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentContext();
+        initializeComponentContext();
         inject();
     }
 
+    @CallSuper
     @Override
-    public void onAttach(Activity activity) {
+    public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        // A fragment reattached to a different activity would keep a wrapper bound to the old one,
-        // so this fails at once.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentContext();
+
+        // Captured before initializeComponentContext() so a previous attach's context is compared
+        // with this activity.
+        ContextWrapper wrappedActivity = componentContext;
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
         inject();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Raised before injecting so the other onAttach overload skips; the component must
+            // implement AddAttendanceFragmentInjector or the cast throws.
+            injected = true;
+            ((AddAttendanceFragmentInjector) generatedComponent()).inject((AddAttendanceFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment get a context that can reach the fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
+        // own.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import mc.n
 
 @AndroidEntryPoint
-class AttendanceFragment: BaseFragment<PagedListBinding>(), AttendanceAdapter.AttendanceListener {
+class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), AttendanceAdapter.AttendanceListener {
 
     private lateinit var binding: PagedListBinding
     private lateinit var adapter: AttendanceAdapter

@@ -1,107 +1,129 @@
+/*
+ * Gives an activity Hilt injection. The constructor registers a context-available listener that
+ * injects through the lazily built component. onCreate then links a saved-state holder from the
+ * component manager, which onDestroy clears. generatedComponent, inject and
+ * getDefaultViewModelProviderFactory all go through the one manager instance.
+ */
 package com.jaldevex.core.ui.attendance;
 
-import Wa.b_2;
-
-import base.BaseActivity;
-
-import schedule.AttendanceActivityComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import base.BaseActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
- * Base for AttendanceActivity. It injects once, when the context becomes available, and holds a
- * g_2 from onCreate until onDestroy.
- */
-public abstract class Hilt_AttendanceActivity extends BaseActivity implements b_2 {
-   /**
-    * Volatile, so readers outside the lock see the finished object.
-    */
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
-   private final Object componentManagerLock = new Object();
-   private boolean injected = false;
-   private dagger.hilt.android.internal.managers.g_2 retainedComponentHolder;
+* Hilt base for AttendanceActivity: holds the activity component and injects
+* the activity once a context is available.
+*/
+public abstract class Hilt_AttendanceActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
+   * instance.
+   */
+  private volatile ActivityComponentManager componentManager;
 
-   /**
-    * Registered in the constructor, so the listener is in place before ComponentActivity
-    * dispatches context availability, which happens ahead of onCreate.
-    */
-   Hilt_AttendanceActivity() {
-      this.registerInjectionListener();
-   }
+  private final Object componentLock = new Object();
 
-   private void registerInjectionListener() {
-      this.addOnContextAvailableListener(new e.b_2() {
-         @Override
-         public void a(Context context) {
-            Hilt_AttendanceActivity.this.inject();
-         }
-      });
-   }
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-   private void initViewModelState() {
-      // Only when the application implements b_2. Otherwise the holder stays null and onDestroy
-      // skips it.
-      if (this.getApplication() instanceof b_2) {
-         this.retainedComponentHolder = this.getComponentManager().b();
-         // Creation extras are passed only when b() reports true.
-         if (this.retainedComponentHolder.b()) {
-            this.retainedComponentHolder.c(this.getDefaultViewModelCreationExtras());
-         }
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor, before any lifecycle callback, makes injection happen as soon
+   * as a context exists.
+   */
+  Hilt_AttendanceActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
       }
+    });
+  }
 
-   }
-
-   public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
-      // Lazily created once, guarded by double-checked locking
-      if (this.componentManager == null) {
-         synchronized (this.componentManagerLock) {
-            if (this.componentManager == null) {
-               this.componentManager = this.createComponentManager();
-            }
-         }
+  private void initializeSavedStateHandleHolder() {
+    // When the application is not a component holder, the holder stays null, and onDestroy then
+    // skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder =
+          componentManager().getSavedStateHandleHolder();
+      // An invalid holder is given the default creation extras so saved-state handles can be built
+      // from them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
-      return this.componentManager;
-   }
+    }
+  }
 
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
-   }
-
-   @Override
-   public final Object N5() {
-      return this.getComponentManager().N5();
-   }
-
-   protected void inject() {
-      // The flag is set before the call, so repeat or nested calls are ignored.
-      if (!this.injected) {
-         this.injected = true;
-         ((AttendanceActivityComponent)this.N5()).inject((AttendanceActivity)Wa.d_2.a(this));
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
       }
-   }
+    }
+    return componentManager;
+  }
 
-   @Override
-   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
-   }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-   @Override
-   protected void onCreate(Bundle bundle) {
-      // Runs after super.onCreate, so the superclass setup comes first.
-      super.onCreate(bundle);
-      this.initViewModelState();
-   }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-   @Override
-   protected void onDestroy() {
-      super.onDestroy();
-      // Null when initViewModelState skipped its branch.
-      if (this.retainedComponentHolder != null) {
-         this.retainedComponentHolder.a();
-      }
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a repeated context callback cannot inject twice.
+      injected = true;
+      ((AttendanceActivityInjector)generatedComponent())
+          .inject(UnsafeCasts.<AttendanceActivity>unsafeCast(this));
+    }
+  }
 
-   }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed in and stays the fallback for view models the wrapper does not
+    // supply.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+  
 }

@@ -1,8 +1,10 @@
 package com.jaldevex.core.ui.attendance;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,110 +12,123 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-
-import schedule.AttendanceFragmentComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for AttendanceFragment. Injection runs at most once, on attach, and getContext hands out a
- * ContextWrapper built with f_2.b from the attached context.
+ * Hilt base for AttendanceFragment; injection goes through AttendanceFragmentInjector.
  */
-public abstract class Hilt_AttendanceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
-   /**
-    * Volatile, so a thread that skips the lock still sees a fully built object.
-    */
-   private volatile f_2 componentManager;
-   private final Object componentManagerLock = new Object();
-   private ContextWrapper contextWrapper;
-   private boolean injected = false;
-   private boolean usesParentContext;
+public abstract class Hilt_AttendanceFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
-   /**
-    * Built once and then kept. usesParentContext comes from the same context, so it is true only
-    * when a wrapper already exists.
-    */
-   private void ensureContextWrapper() {
-      if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         this.usesParentContext = Ra.a_2.a(super.getContext());
-      }
-   }
+    private ContextWrapper componentContext;
 
-   @Override
-   public final Object N5() {
-      return this.getComponentManager().N5();
-   }
+    /**
+     * Volatile so the unlocked first check never sees a half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
 
-   public final f_2 getComponentManager() {
-      // Lazily created once, guarded by double-checked locking
-      if (this.componentManager == null) {
-         synchronized (this.componentManagerLock) {
-            if (this.componentManager == null) {
-               this.componentManager = this.createComponentManager();
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Only set alongside componentContext; false before the first attach or getContext() with a
+     * live base context.
+     */
+    private boolean disableFragmentGetContextFix;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: at most one manager per instance, with the lock taken only while it
+     * is unset.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
             }
-         }
-      }
-      return this.componentManager;
-   }
+        }
+        return componentManager;
+    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
-   }
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
 
-   protected void inject() {
-      // The flag is set before the call, so a repeated, nested or retried call does nothing.
-      if (!this.injected) {
-         this.injected = true;
-         ((AttendanceFragmentComponent)this.N5()).inject((AttendanceFragment)d_2.a(this));
-      }
-   }
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
 
-   @Override
-   public Context getContext() {
-      // Returns null only when detached and the flag is false. If the flag is true, the wrapper
-      // already exists and is returned even after detach.
-      if (super.getContext() == null && !this.usesParentContext) {
-         return null;
-      } else {
-         this.ensureContextWrapper();
-         return this.contextWrapper;
-      }
-   }
+    @Override
+    public Context getContext() {
+        // componentContext survives detachment, so this returns null instead of handing out the
+        // stale wrapper.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
 
-   @Override
-   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
-   }
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
 
-   @Override
-   public void onAttach(Context context) {
-      super.onAttach(context);
-      // Runs after super.onAttach, because super.getContext() is null before attach. The wrapper
-      // is built before inject, so getContext during injection returns it.
-      this.ensureContextWrapper();
-      this.inject();
-   }
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
 
-   @Override
-   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // cloneInContext leaves the inflater from super unchanged.
-      return inflater.cloneInContext(f_2.c(inflater, this));
-   }
+        // Captured before initializeComponentContext() so a previous attach's context is compared
+        // with this activity.
+        ContextWrapper wrappedActivity = componentContext;
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
 
-   @Override
-   public void onAttach(Activity activity) {
-      super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
-      // Passes on first attach, or when f_2.d of the kept wrapper is this activity. The wrapper is
-      // never cleared, so attaching to a second host fails.
-      c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
-      this.inject();
-   }
+    protected void inject() {
+        if (!injected) {
+            // Raised before injecting so the other onAttach overload skips; the component must
+            // implement AttendanceFragmentInjector or the cast throws.
+            injected = true;
+            ((AttendanceFragmentInjector) generatedComponent()).inject((AttendanceFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
+        // own.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
 }

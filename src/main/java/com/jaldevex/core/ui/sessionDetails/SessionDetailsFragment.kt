@@ -52,13 +52,13 @@ import adapters.SessionStatus
 import app.databinding.DetailScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import utils.AppUtils
+import analytics.AmountFormatter
+import analytics.ContactIntents
 import analytics.CourseResourceUtils
 import analytics.DateFormats
-import utils.LinkUtils
 import analytics.SpacingItemDecoration
 import session.SessionFeedbackViewModel
-import classroom.ClassroomViewModel
+import classroom2.ClassroomViewModel
 import liveclass.EnterLiveClassViewModel
 import java.net.URLDecoder
 import java.util.Calendar
@@ -173,12 +173,12 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         } else {
             "0.0"
         }
-        val ratingText = if (AppUtils.isTeacherRole(preferences().role)) {
+        val ratingText = if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
             if (hasRatings) getString(R.string.rating_out_of_total, avg, 10, submissions?.size ?: 0) else getString(R.string.no_feedback_or_ratings)
         } else {
             if (hasRatings) "$avg / 10" else getString(R.string.rate_this_session)
         }
-        val ratingColor = if (AppUtils.isTeacherRole(preferences().role)) {
+        val ratingColor = if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
             if (hasRatings) R.color.color_primary else R.color.black_400
         } else {
             R.color.color_primary
@@ -189,7 +189,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             getString(R.string.session_rating),
             ratingText,
             ratingColor,
-            showArrow = if (AppUtils.isTeacherRole(preferences().role)) hasRatings else true
+            showArrow = if (AmountFormatter.isTeacherRole(preferenceStorage.role)) hasRatings else true
         )
         return DataItem.SessionDetailsItem(value)
     }
@@ -275,7 +275,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         }
         // The feedback item appears for the host or a manager once the session has ended, and for
         // any teacher while it is in progress.
-        if (((event?.user?.id == preferences().user?.id || canManage) && event?.meetingStatus == SessionStatus.EndedStatus().value)
+        if (((event?.user?.id == preferenceStorage.user?.id || canManage) && event?.meetingStatus == SessionStatus.EndedStatus().value)
             || event?.meetingStatus == SessionStatus.InProgressStatus().value) {
             val hasInstructorFeedback = event?.feedbackSubmissions?.filter { it.profile == "teacher" }?.isNotEmpty() == true
             val value = SessionDetailsListItem(
@@ -336,10 +336,10 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             }
         }
         binding.liveActionButton.setLabelResource(
-            if (AppUtils.isTeacherRole(preferences().role)) R.string.go_live else R.string.join_live
+            if (AmountFormatter.isTeacherRole(preferenceStorage.role)) R.string.go_live else R.string.join_live
         ) { onLiveButtonClick() }
         val items = mutableListOf<DataItem>()
-        if (AppUtils.isTeacherRole(preferences().role)) {
+        if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
             items.addAll(buildTeacherItems(event))
         } else {
             items.addAll(buildStudentItems(event))
@@ -349,7 +349,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             "ENDED" -> {
                 // Ended and missed sessions have nothing to start or join, so the button is
                 // hidden.
-                binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+                binding.liveActionButton.setButtonState(ButtonState.Disabled)
                 ViewUtils.hide(binding.liveActionButton)
             }
             "IN_PROGRESS" -> {
@@ -358,40 +358,40 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 // session's join URL; a meeting for another session leaves the button enabled.
                 if (WiseSDK.getInstance(actionButton.context).isMeetingInProgress) {
                     if (WiseSDK.getInstance(binding.root.context).currentMeetingUrl == event?.joinUrl) {
-                        actionButton.context?.getString(R.string.in_progress)?.let { binding.liveActionButton.setButtonText(it) }
+                        actionButton.context?.getString(R.string.in_progress)?.let { binding.liveActionButton.updateLabel(it) }
                         showLiveState()
                     } else {
-                        actionButton.setButtonState(ButtonState.ENABLED)
+                        actionButton.setButtonState(ButtonState.Enabled)
                     }
                 } else {
-                    actionButton.setButtonState(ButtonState.ENABLED)
+                    actionButton.setButtonState(ButtonState.Enabled)
                 }
                 ViewUtils.show(actionButton)
             }
             "MISSED" -> {
-                binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+                binding.liveActionButton.setButtonState(ButtonState.Disabled)
                 ViewUtils.hide(binding.liveActionButton)
             }
             else -> {
                 val actionBtn = binding.liveActionButton
                 ViewUtils.show(actionBtn)
-                if (AppUtils.isTeacherRole(preferences().role)) {
+                if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
                     // Teachers can go live only on the scheduled day; a missing or unparsable
                     // start time hides the button.
                     binding.liveActionButton.setButtonState(
                         if (event?.scheduledStartTime?.let { DateFormats.parseUtcDate(it) }
                                 ?.let { DateFormats.isToday(it) } == true)
-                            ButtonState.ENABLED
+                            ButtonState.Enabled
                         else
-                            ButtonState.UNSHOWN
+                            ButtonState.Disabled
                     )
                 } else {
                     // Students can join only when the meeting has not ended and a join URL exists.
                     if ((event?.hasMeetingEnded == false) and !event?.joinUrl.isNullOrBlank()) {
-                        binding.liveActionButton.setButtonText(actionBtn.context.getString(R.string.join_live))
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.updateLabel(actionBtn.context.getString(R.string.join_live))
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     } else {
-                        binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+                        binding.liveActionButton.setButtonState(ButtonState.Disabled)
                     }
                 }
             }
@@ -406,7 +406,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         // Runs after the status branch, so an in-progress session always ends with the "in
         // progress" label whatever that branch set.
         if (event?.meetingStatus == "IN_PROGRESS") {
-            context?.getString(R.string.in_progress)?.let { binding.liveActionButton.setButtonText(it) }
+            context?.getString(R.string.in_progress)?.let { binding.liveActionButton.updateLabel(it) }
         }
     }
 
@@ -423,7 +423,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             }
         }
         if (recording.type == "YOUTUBE") {
-            AppUtils.openYouTube(context, activity, decodedUrl)
+            ContactIntents.openLink(context, decodedUrl)
         } else {
             openVideoPlayer(
                 decodedUrl,
@@ -447,24 +447,24 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
 
     override fun onViewBound() {
         super.onViewBound()
-        classroomViewModel.sessionsResult.observe(viewLifecycleOwner) { result: Result<BaseResponse<Classroom>> ->
+        classroomViewModel.getSessionsResult()?.observe(viewLifecycleOwner) { r -> val result = r as Result<BaseResponse<Classroom>>
             if (result is Result.Error) {
                 // A 404 or a network error closes the screen after the toast; other errors only
                 // show a message and the screen stays.
                 if (result.exception?.statusCode == 404) {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     activity?.finish()
                     return@observe
-                } else if (AppUtils.isNetworkException(result.exception)) {
-                    toastWithDefaults(result.exception)
+                } else if (result.exception?.statusCode == -100) {
+                    toast(result.exception)
                     activity?.finish()
                     return@observe
                 } else {
-                    showMessage(result.exception?.errorMessage)
+                    showToast(result.exception?.errorMessage)
                 }
             }
             result.responseData?.data?.let { classroom ->
-                canManage = !classroom.isCoTeacher && AppUtils.isTeacherRole(preferences().role)
+                canManage = !classroom.isCoTeacher && AmountFormatter.isTeacherRole(preferenceStorage.role)
                 classType = classroom.classType
                 classTitle = classroom.name + ", " + classroom.subject
                 // The session is loaded only after the classroom arrives, so canManage and
@@ -472,7 +472,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 refresh()
             }
         }
-        sessionViewModel.getSessionDate().observe(viewLifecycleOwner) { result: Result<BaseResponse<Event>> ->
+        sessionViewModel.getSessionLiveData().observe(viewLifecycleOwner) { r -> val result = r as Result<BaseResponse<Event>>
             if (result is Result.Loading) {
                 ViewUtils.hide(binding.liveActionButton)
                 ViewUtils.show(binding.loadingLayout.root)
@@ -488,18 +488,18 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 }
             }
         }
-        sessionViewModel.deleteResponse.observe(viewLifecycleOwner) { result: Result<BaseResponse<String>> ->
+        sessionViewModel.getEventLiveData().observe(viewLifecycleOwner) { r -> val result = r as Result<BaseResponse<String>>
             if (result !is Result.Loading) {
                 // A successful delete closes the screen, since the session it shows is gone.
                 if (result is Result.Success) {
-                    showMessage(result.responseData.data)
+                    showToast(result.responseData.data)
                     activity?.finish()
                 } else if (result is Result.Error) {
-                    showMessage(result.exception?.errorMessage.toString())
+                    showToast(result.exception?.errorMessage.toString())
                 }
             }
         }
-        sessionViewModel.getDeleteListener().observe(viewLifecycleOwner) { }
+        sessionViewModel.getExtraLiveData().observe(viewLifecycleOwner) { }
         liveClassViewModel.joinLiveClassResult.observe(viewLifecycleOwner) { result: Result<BaseResponse<JoinLiveClassResponse>> ->
             if (result is Result.Success) {
                 val meetingResponse = result.responseData.data
@@ -508,16 +508,16 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                     // A non-blank platform other than "ZOOM_SDK" is opened as an external link; a
                     // blank platform or "ZOOM_SDK" goes through the SDK.
                     if (!platform.isNullOrBlank() && meetingResponse.platform != "ZOOM_SDK") {
-                        context?.let { LinkUtils.openLink(it, meetingResponse.meetingUrl) }
-                        analytics().trackMeetingLink(meetingResponse.meetingUrl)
+                        context?.let { ContactIntents.openLink(it, meetingResponse.meetingUrl) }
+                        analyticsUtils.trackZoomRedirectAlternativePlatform(meetingResponse.meetingUrl)
                     } else {
                         joinMeeting(meetingResponse)
                     }
                 }
             } else if (result is Result.Error) {
-                toastWithDefaults(result.exception, true)
+                toast(result.exception, true)
                 // Undoes the LOADING state set when the request was sent, so the user can retry.
-                binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                binding.liveActionButton.setButtonState(ButtonState.Enabled)
             } else if (result == Result.Loading) {
                 // no-op
             }
@@ -528,15 +528,15 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 if (meetingResponse != null) {
                     val platform = meetingResponse.platform
                     if (!platform.isNullOrBlank() && meetingResponse.platform != "ZOOM_SDK") {
-                        context?.let { LinkUtils.openLink(it, meetingResponse.meetingUrl) }
-                        analytics().trackMeetingLink(meetingResponse.meetingUrl)
+                        context?.let { ContactIntents.openLink(it, meetingResponse.meetingUrl) }
+                        analyticsUtils.trackZoomRedirectAlternativePlatform(meetingResponse.meetingUrl)
                     } else {
                         startMeeting(meetingResponse)
                     }
                 }
             } else if (result is Result.Error) {
-                toastWithDefaults(result.exception)
-                binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                toast(result.exception)
+                binding.liveActionButton.setButtonState(ButtonState.Enabled)
             } else if (result == Result.Loading) {
                 // no-op
             }
@@ -549,13 +549,13 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
      */
     private fun joinMeeting(meetingResponse: JoinLiveClassResponse) {
         context?.let {
-            analytics().trackJoinLiveClass()
+            analyticsUtils.trackJoinLiveClass()
             WiseSDK.getInstance(it).joinMeeting(
                 meetingResponse,
-                preferences().isVideoEnabled(),
+                preferenceStorage.isCoTeacherEnabled(),
                 object : WiseSDK.WiseSDKMeetingListener {
                     override fun onMeetingEnded(message: String?) {
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onMeetingConnecting() {}
@@ -565,16 +565,16 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                     override fun onMeetingNeedPasswordOrDisplayName() {}
 
                     override fun onMeetingEndedWithError(message: String, code: Int, type: Int) {
-                        this@SessionDetailsFragment.showMessage(message)
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        this@SessionDetailsFragment.showToast(message)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onSDKError(code1: Int, code2: Int, code3: Int) {
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onMeetingEndedByHost() {
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onInitialised() {}
@@ -593,17 +593,17 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
 
     private fun startMeeting(meetingResponse: GoLiveResponse) {
         // Records when this device started the meeting, before the SDK call.
-        preferences().setMeetingStartTime(System.currentTimeMillis())
+        preferenceStorage.setLoginTime(System.currentTimeMillis())
         // Captured once here, so the webhook and the SDK get the same start value even if the
         // event is reloaded during the meeting.
         val scheduledStart = event?.scheduledStartTime ?: event?.startsAtAdHoc
         context?.let {
             WiseSDK.getInstance(it).startMeeting(
                 meetingResponse,
-                preferences().isVideoEnabled(),
+                preferenceStorage.isCoTeacherEnabled(),
                 object : WiseSDK.WiseSDKMeetingListener {
                     override fun onMeetingEnded(message: String?) {
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onMeetingConnecting() {}
@@ -613,23 +613,23 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                     override fun onMeetingNeedPasswordOrDisplayName() {
                         // The SDK asks for a password or display name; the view model handles this
                         // with userAuth.
-                        liveClassViewModel.userAuth()
+                        classroomViewModel.loadRoster()
                     }
 
                     override fun onMeetingEndedWithError(message: String, code: Int, type: Int) {
-                        this@SessionDetailsFragment.showMessage(message)
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        this@SessionDetailsFragment.showToast(message)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onSDKError(code1: Int, code2: Int, code3: Int) {
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                     }
 
                     override fun onMeetingEndedByHost() {
-                        binding.liveActionButton.setButtonState(ButtonState.ENABLED)
+                        binding.liveActionButton.setButtonState(ButtonState.Enabled)
                         // The webhook is sent only when the host ends the meeting and the
                         // preference enables it.
-                        if (preferences().isWebhookEnabled()) {
+                        if (preferenceStorage.isWebhookEnabled()) {
                             liveClassViewModel.callWebHook(classId, sessionId, scheduledStart, classTitle)
                         }
                     }
@@ -678,9 +678,9 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         inflater.inflate(R.menu.menu_session_details, menu)
         // Only teachers get the options (delete) menu. Edit is hidden while in progress or missed;
         // with no event loaded yet it is visible for teachers.
-        menu.findItem(R.id.action_options).isVisible = AppUtils.isTeacherRole(preferences().role)
+        menu.findItem(R.id.action_options).isVisible = AmountFormatter.isTeacherRole(preferenceStorage.role)
         menu.findItem(R.id.action_edit).isVisible =
-            AppUtils.isTeacherRole(preferences().role) && event?.meetingStatus != "IN_PROGRESS" && event?.meetingStatus != "MISSED"
+            AmountFormatter.isTeacherRole(preferenceStorage.role) && event?.meetingStatus != "IN_PROGRESS" && event?.meetingStatus != "MISSED"
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -743,11 +743,11 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             putBoolean("is_read_only", !canManage)
         }
         InstructorFeedbackFragment.newInstance(bundle).apply {
-            setListener(object : InstructorFeedbackFragment.FeedbackSavedListener {
+            listener = object : InstructorFeedbackFragment.FeedbackSavedListener {
                 override fun onFeedbackSaved() {
                     refresh()
                 }
-            })
+            }
         }.let { f -> f.show(childFragmentManager, "sheet") }
     }
 
@@ -783,8 +783,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         } else {
             // With no student ratings, teachers get a message and students go to rating the
             // session.
-            if (AppUtils.isTeacherRole(preferences().role)) {
-                showMessage(getString(R.string.no_feedback_or_ratings))
+            if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
+                showToast(getString(R.string.no_feedback_or_ratings))
             } else {
                 showRateSession()
             }
@@ -834,7 +834,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             setView(dialogView)
             setNegativeButton(R.string.no) { _, _ -> }
             setPositiveButton(R.string.yes) { _, _ ->
-                sessionViewModel.delete(classId, sessionId, which)
+                sessionViewModel.loadEventData(classId, sessionId, which)
             }
         }.create().show()
     }
@@ -849,10 +849,10 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                         "entity",
                         ZoomClass(
                             event?.id ?: "",
-                            startsAtAdHoc = event?.startsAtAdHoc,
-                            timeStamp = "",
-                            isAttendanceRecorded = event?.attendanceRecorded == true,
-                            participants = event?.participant ?: 0
+                            startTime = event?.startsAtAdHoc,
+                            displayDuration = "",
+                            attendanceRecorded = event?.attendanceRecorded == true,
+                            participant = event?.participant ?: 0
                         )
                     )
                     putExtra("title", event?.className)
@@ -861,7 +861,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 }
             )
         } else {
-            showMessage(getString(R.string.toast_attendance_being_computing))
+            showToast(getString(R.string.toast_attendance_being_computing))
         }
     }
 
@@ -890,10 +890,10 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
      * the separator runs the same action.
      */
     private fun showLiveState() {
-        binding.liveActionButton.setButtonState(ButtonState.UNSHOWN)
+        binding.liveActionButton.setButtonState(ButtonState.Disabled)
         val context = context
         if (context != null && WiseSDK.getInstance(context).isMeetingInProgress) {
-            binding.liveActionButton.setButtonText(getString(R.string.in_progress))
+            binding.liveActionButton.updateLabel(getString(R.string.in_progress))
         }
         ViewUtils.show(binding.separator)
         binding.separator.setOnClickListener { onLiveButtonClick() }
@@ -905,7 +905,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         if (view != null) {
             classId?.let { liveClassViewModel.joinLiveClass(it, eventId, classType) }
         }
-        binding.liveActionButton.setButtonState(ButtonState.LOADING)
+        binding.liveActionButton.setButtonState(ButtonState.Loading)
     }
 
     private fun onLiveButtonClick() {
@@ -916,7 +916,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             if (WiseSDK.getInstance(context).isMeetingInProgress) {
                 WiseSDK.getInstance(context).returnToMeeting()
             } else {
-                val isGoLive = AppUtils.isTeacherRole(preferences().role)
+                val isGoLive = AmountFormatter.isTeacherRole(preferenceStorage.role)
                 checkRecordPermission(isGoLive, event?.id)
             }
             // Set after any tap while a context exists, so the calling screen learns something may
@@ -952,9 +952,9 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
     private fun updateStatus(classId: String?, sessionId: String?) {
         // As with joining, the button goes to LOADING even when no request is sent.
         if (view != null) {
-            liveClassViewModel.goLive(classId, sessionId, classType)
+            classId?.let { liveClassViewModel.goLive(it, sessionId, classType) }
         }
-        binding.liveActionButton.setButtonState(ButtonState.LOADING)
+        binding.liveActionButton.setButtonState(ButtonState.Loading)
     }
 
     private fun finishWithResult() {
@@ -965,11 +965,11 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
 
     private fun refresh() {
         // Without a session id, nothing is loaded.
-        sessionId?.let { sessionViewModel.sessionDate(it) }
+        sessionId?.let { sessionViewModel.loadSession(it) }
     }
 
     private fun loadClassroom() {
-        classroomViewModel.fetchClassroom(classId)
+        classroomViewModel.loadSessions(classId)
     }
 
     override fun onItemSelected(item: DataItem.SessionDetailsItem) {
