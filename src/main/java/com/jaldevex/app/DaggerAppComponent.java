@@ -750,6 +750,13 @@ public abstract class DaggerAppComponent {
 
     private final AppComponentImpl componentImpl;
 
+    @Override
+    public void inject(com.jaldevex.app.services.MyFirebaseMessagingService service) {
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectSessionPreferences(service, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectAnalyticsTracker(service, componentImpl.analyticsTracker());
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(service, new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get()));
+    }
+
     private ServiceCImpl(AppComponentImpl componentImpl, Service serviceParam) {
       this.componentImpl = componentImpl;
     }
@@ -924,12 +931,14 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -947,6 +956,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1004,12 +1014,26 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dataHelper = componentImpl.downloadHelper();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1048,6 +1072,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
+    }
+
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
