@@ -362,6 +362,14 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackEvent("evaluate_assessment", mapOf("is_recording" to isRecording), true)
     }
 
+    fun trackFeedbackFiles(hasFeedbackFiles: Boolean) {
+        trackEvent("evaluate_assessment_feedback_files", mapOf("has_feedback_files" to hasFeedbackFiles), true)
+    }
+
+    fun trackSentToStudent() {
+        trackSimpleEvent("evaluate_assessment_sent_to_student", false)
+    }
+
     fun trackAddBankDetails(isUpi: Boolean) {
         trackEvent("add_bank_details", mapOf("is_upi" to isUpi), true)
     }

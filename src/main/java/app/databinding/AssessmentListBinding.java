@@ -14,19 +14,19 @@ import com.jaldevex.core.views.EmptyView;
  * constructor.
  */
 public abstract class AssessmentListBinding extends ViewDataBinding {
-  public final AssessmentCard assessmentCard;
+  public final AssessmentCard cardPendingEvaluations;
 
   public final FloatingActionButton addButton;
 
-  public final EmptyView emptyView;
+  public final EmptyView emptyCard;
 
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   protected AssessmentListBinding(Object bindingComponent, View root, int localFieldCount, AssessmentCard assessmentCard, EmptyView emptyView, FloatingActionButton addButton, RecyclerView list) {
     super(bindingComponent, root, localFieldCount);
-    this.assessmentCard = assessmentCard;
-    this.emptyView = emptyView;
+    this.cardPendingEvaluations = assessmentCard;
+    this.emptyCard = emptyView;
     this.addButton = addButton;
-    this.list = list;
+    this.recyclerView = list;
   }
 }

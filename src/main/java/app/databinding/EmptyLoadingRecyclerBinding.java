@@ -15,20 +15,20 @@ import com.jaldevex.core.views.EmptyView;
  */
 public abstract class EmptyLoadingRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyStateView;
+  public final EmptyView emptyCard;
 
   @NonNull
-  public final CircularProgressIndicator loader;
+  public final CircularProgressIndicator loadingIndicator;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   protected EmptyLoadingRecyclerBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull EmptyView emptyStateView,
       @NonNull CircularProgressIndicator loader, @NonNull RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyStateView = emptyStateView;
-    this.loader = loader;
-    this.recyclerView = recyclerView;
+    this.emptyCard = emptyStateView;
+    this.loadingIndicator = loader;
+    this.recyclerview = recyclerView;
   }
 }

@@ -16,23 +16,23 @@ import com.jaldevex.core.views.EmptyView;
 public abstract class FabListBinding extends ViewDataBinding {
 
     public final Divider divider;
-    public final EmptyView emptyView;
+    public final EmptyView emptyCard;
     public final FloatingActionButton addButton;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewFolders;
     /**
-     * recyclerView and secondaryRecyclerView share a type. Only their parameter position tells
+     * recyclerViewFolders and recyclerview share a type. Only their parameter position tells
      * them apart.
      */
-    public final RecyclerView secondaryRecyclerView;
+    public final RecyclerView recyclerview;
     public final NestedScrollView scrollView;
 
     protected FabListBinding(Object bindingComponent, View root, int localFieldCount, Divider divider, EmptyView emptyView, FloatingActionButton addButton, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
-        this.emptyView = emptyView;
+        this.emptyCard = emptyView;
         this.addButton = addButton;
-        this.recyclerView = recyclerView;
-        this.secondaryRecyclerView = secondaryRecyclerView;
+        this.recyclerViewFolders = recyclerView;
+        this.recyclerview = secondaryRecyclerView;
         this.scrollView = scrollView;
     }
 

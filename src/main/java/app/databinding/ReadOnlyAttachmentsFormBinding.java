@@ -46,7 +46,7 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
 
   public final TextInputEditText amountInput;
 
-  public final TextInputLayout amountLayout;
+  public final TextInputLayout marksLayout;
 
   public final TextView amountLabel;
 
@@ -56,7 +56,7 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
 
   public final MaterialCardView footerCard;
 
-  public final TextView footerText;
+  public final TextView textAnswer;
 
   public final DataTableRow footerRow;
 
@@ -82,12 +82,12 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
       RootLayoutBinding headerView,
       TextView headerTitle,
       TextInputEditText amountInput,
-      TextInputLayout amountLayout,
+      TextInputLayout marksLayout,
       TextView amountLabel,
       DataTableRow summaryRow,
       LinearProgressIndicator progressIndicator,
       MaterialCardView footerCard,
-      TextView footerText,
+      TextView textAnswer,
       DataTableRow footerRow,
       TextView footerHint) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -101,12 +101,12 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
     this.headerView = headerView;
     this.headerTitle = headerTitle;
     this.amountInput = amountInput;
-    this.amountLayout = amountLayout;
+    this.marksLayout = marksLayout;
     this.amountLabel = amountLabel;
     this.summaryRow = summaryRow;
     this.progressIndicator = progressIndicator;
     this.footerCard = footerCard;
-    this.footerText = footerText;
+    this.textAnswer = textAnswer;
     this.footerRow = footerRow;
     this.footerHint = footerHint;
   }
@@ -116,4 +116,8 @@ public abstract class ReadOnlyAttachmentsFormBinding extends ViewDataBinding {
    * reference.
    */
   public abstract void setPresenter(AssessmentEvaluationViewModel presenter);
+
+  public AssessmentEvaluationViewModel getPresenter() {
+    return mPresenter;
+  }
 }

@@ -10,20 +10,20 @@ import android.widget.ImageView
 import com.jaldevex.core.R
 import com.jaldevex.core.entity.polls.AddPollItem
 import com.jaldevex.core.utils.ViewUtils
-import app.adapter.BaseAdapter
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter
 
 class PollOptionAdapter(
     private val listener: OnItemActionListener?
-) : BaseAdapter<AddPollItem, PollOptionAdapter.PollOptionVHolder>() {
+) : DragDropSwipeAdapter<AddPollItem, PollOptionAdapter.PollOptionVHolder>() {
     /**
      * One flag for all rows. Changing it rebinds every row.
      */
     private var showRadio = false
-    override fun onBindItem(item: AddPollItem, viewHolder: PollOptionVHolder, position: Int) {
+    override fun onBindViewHolder(item: AddPollItem, viewHolder: PollOptionVHolder, position: Int) {
         viewHolder.bind(item, listener, position, showRadio)
     }
 
-    override fun isDraggable(
+    override fun canBeDragged(
         item: AddPollItem,
         viewHolder: PollOptionVHolder,
         position: Int
@@ -31,7 +31,7 @@ class PollOptionAdapter(
         return true
     }
 
-    override fun isSwipeable(
+    override fun canBeSwiped(
         item: AddPollItem,
         viewHolder: PollOptionVHolder,
         position: Int
@@ -39,7 +39,7 @@ class PollOptionAdapter(
         return false
     }
 
-    override fun createItemView(
+    override fun getViewToTouchToStartDraggingItem(
         item: AddPollItem,
         viewHolder: PollOptionVHolder,
         position: Int
@@ -47,7 +47,7 @@ class PollOptionAdapter(
         return null
     }
 
-    override fun createViewHolder(itemView: View) = PollOptionVHolder(itemView)
+    override fun getViewHolder(itemView: View) = PollOptionVHolder(itemView)
 
     fun setShowRadio(value: Boolean) {
         showRadio = value
@@ -55,10 +55,10 @@ class PollOptionAdapter(
         notifyDataSetChanged()
     }
 
-    class PollOptionVHolder(itemView: View) : BaseAdapter.BaseViewHolder(itemView) {
-        private val dragHandle: ImageView = itemView.findViewById(R.id.iv_drag)
-        private val deleteButton: ImageView = itemView.findViewById(R.id.iv_delete)
-        private val optionText: EditText = itemView.findViewById(R.id.et_option)
+    class PollOptionVHolder(itemView: View) : DragDropSwipeAdapter.ViewHolder(itemView) {
+        private val dragHandle: ImageView = itemView.findViewById<ImageView>(R.id.iv_drag)!!
+        private val deleteButton: ImageView = itemView.findViewById<ImageView>(R.id.iv_delete)!!
+        private val optionText: EditText = itemView.findViewById<EditText>(R.id.et_option)!!
         private var textWatcher: TextWatcher? = null
 
         fun bind(item: AddPollItem, listener: OnItemActionListener?, position: Int, showRadio: Boolean) {

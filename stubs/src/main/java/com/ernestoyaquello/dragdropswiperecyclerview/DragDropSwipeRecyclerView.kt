@@ -1,7 +1,7 @@
 /*
  * Stand-in for DragDropSwipeRecyclerView (com.ernestoyaquello.dragdropswiperecyclerview, served by no
  * registry), with only the members the app uses: a RecyclerView whose orientation sets a vertical
- * list layout. Items are not dragged or swiped.
+ * list layout and whose item_layout attribute names the rows' layout. Items are not dragged or swiped.
  */
 package com.ernestoyaquello.dragdropswiperecyclerview
 
@@ -15,6 +15,10 @@ class DragDropSwipeRecyclerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : RecyclerView(context, attrs, defStyleAttr) {
+
+    var itemLayoutId: Int = (0 until (attrs?.attributeCount ?: 0))
+        .firstOrNull { attrs!!.getAttributeName(it) == "item_layout" }
+        ?.let { attrs!!.getAttributeResourceValue(it, 0) } ?: 0
 
     var orientation: ListOrientation? = null
         set(value) {

@@ -20,7 +20,9 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet
 import com.jaldevex.core.views.AdvancedWebView
 import analytics.AmountFormatter
+import analytics.ContactIntents
 import analytics.DateFormats
+import analytics.DateFormats.Companion.parseIsoLocalDate
 import analytics.TestScheduling
 import analytics.UrlRouterWebViewClient
 import app.databinding.WebViewBindingBase
@@ -87,9 +89,9 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
     }
 
     private fun setupWebView() {
-        binding.webView.init(requireActivity(), this)
+        binding.webView.setListener(requireActivity(), this)
         binding.webView.setMixedContentAllowed(false)
-        binding.webView.addHeader("X-Requested-With", "com.example.android")
+        binding.webView.addHttpHeader("X-Requested-With", "com.example.android")
         binding.webView.addJavascriptInterface(JsBridge(this), "WebView")
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
@@ -97,7 +99,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
         binding.webView.settings.allowFileAccess = true
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
-        binding.webView.setUploadableMimeTypes(testViewModel.uploadableMimeTypes)
+        binding.webView.setUploadableFileTypes(testViewModel.uploadableMimeTypes)
         binding.webView.webViewClient = UrlRouterWebViewClient(requireContext())
     }
 
@@ -113,7 +115,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
             val url = TestScheduling.buildRedirectUrl(
                 appConfig.baseUrl, mode,
                 preferenceStorage.token, preferenceStorage.role,
-                classId, paper?.id?.id); binding.webView.load(url, false)
+                classId, paper?.id?.id); binding.webView.loadUrl(url, false)
         }
     }
 
@@ -158,12 +160,12 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
         // Run on UI thread
         activity?.runOnUiThread {
             val name = paper?.name
-            val date = paper?.startTime?.let { DateFormats.parseIsoLocalDate(it) }
+            val date = paper?.startTime?.let { it.parseIsoLocalDate() }
             // The export file name comes from the paper name and its start date, and ".xlsx" is
             // appended.
             val fileName = DateFormats.buildDatedName(name, date)
             // Start download
-            exportViewModel.exportToExcel(url, "$fileName.xlsx")
+            exportViewModel.downloadFile(url, "$fileName.xlsx")
         }
     }
 
@@ -182,7 +184,12 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
      */
     fun requestReview() {
         reviewStarted = true
-        AmountFormatter.launchReviewFlow(activity, context, preferenceStorage, reviewManager)
+        activity?.let {
+            ContactIntents.requestInAppReview(it, it, reviewManager, object : ContactIntents.ReviewListener {
+                override fun onReviewFailed() {}
+                override fun onReviewDone() {}
+            })
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -193,8 +200,8 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
             binding.webView.handleActivityResult(requestCode, resultCode, intent)
         } catch (e: Exception) {
             Timber.e(e, "Exception in choosing image!")
-            if (hasAnalytics()) {
-                analyticsUtils.recordException(e)
+            if (isAnalyticsUtilsInitialized()) {
+                analyticsUtils.recordNonFatal(e)
             }
         }
     }
@@ -249,11 +256,11 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
     }
 
     fun showSubscribeSheet() {
-        AmountFormatter.showSubscribeBottomSheet(
+        AmountFormatter.showLockedSheet(
             activity,
             classId,
-            object : ClassroomLockedSubscribeBottomSheet.SubscribeListener {
-                override fun onSubscribeClicked() {}
+            object : ClassroomLockedSubscribeBottomSheet.DismissListener {
+                override fun onDismissed() {}
             }
         )
     }
@@ -266,7 +273,7 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
         returnIntent.putExtra("should_refresh", true)
         activity?.setResult(Activity.RESULT_OK, returnIntent)
         activity?.finish()
-        onScreenClosed()
+        sendRefreshTimelineEvent()
     }
 
     private fun confirmDiscard() {

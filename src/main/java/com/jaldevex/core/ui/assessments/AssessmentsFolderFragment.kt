@@ -62,7 +62,7 @@ class AssessmentsFolderFragment :
   override fun getLayoutId(): Int = R.layout.fragment_assessments_folder
 
   override fun onFolderClick(folder: Folder) {
-    analyticsUtils.trackFolder(folder.title)
+    analyticsUtils.trackViewAssessmentFolder(folder.title)
     // The folder click is tracked even when a suspended classroom stops the navigation here.
     if (classroomViewModel.updateSuspended()) return
     val intent = Intent(activity, AssessmentsActivity::class.java)
@@ -70,7 +70,7 @@ class AssessmentsFolderFragment :
     bundle.putString("class_id", classId)
     bundle.putString("title", folder.title)
     // Count of joinedRequest entries, 0 when the classroom or its list is null.
-    bundle.putInt("number", classroomViewModel.classroom?.joinedRequest?.size ?: 0)
+    bundle.putInt("number", classroomViewModel.getClassroom()?.joinedRequest?.size ?: 0)
     bundle.putString("resource_type", folder.type)
     bundle.putBoolean("archive_class", archiveClass)
     intent.putExtras(bundle)
@@ -117,7 +117,7 @@ class AssessmentsFolderFragment :
             }
           }
           // Tracked on every success, including a null payload.
-          analyticsUtils.trackClassView(classId, 0)
+          analyticsUtils.trackAssessmentTabFocused(classId, 0)
         }
 
         is Result.Error -> {
@@ -128,19 +128,19 @@ class AssessmentsFolderFragment :
         Result.Loading -> binding.emptyCard.setBusy(true)
       }
     }
-    classroomViewModel.suspended.observe(viewLifecycleOwner) {
+    classroomViewModel.getSuspended()?.observe(viewLifecycleOwner) {
       if (it) {
-        AmountFormatter.showSuspended(activity)
-        analyticsUtils.trackScreen(PollsFragment::class.java.simpleName)
+        AmountFormatter.showSuspendedDialog(activity)
+        analyticsUtils.trackClassroomLockedDialogShown(PollsFragment::class.java.simpleName)
       }
     }
-    classroomViewModel.archivedFlag.observe(viewLifecycleOwner) {
-      if (it) {
-        AmountFormatter.showArchived(activity, true)
+    classroomViewModel.getArchivedFlag()?.observe(viewLifecycleOwner) {
+      if (it == true) {
+        AmountFormatter.showArchivedMessage(activity, true)
       }
     }
     // An observer, even an empty one, keeps this LiveData active for the view's lifetime.
-    classroomViewModel.classroomData.observe(viewLifecycleOwner) { }
+    classroomViewModel.getClassroomData()?.observe(viewLifecycleOwner) { }
   }
 
   override fun onLayoutReady() {
@@ -158,11 +158,11 @@ class AssessmentsFolderFragment :
     if (preferenceStorage.role == "student") {
       binding.emptyCard.setShowAltContent(true)
     } else {
-      binding.emptyCard.listener = object : EmptyDataActionButtonCard.ActionListener {
+      binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
         override fun onActionClick() {
           openCreateAssessment()
         }
-      }
+      })
     }
     binding.addButton.setOnClickListener {
       openCreateAssessment()
@@ -231,7 +231,7 @@ class AssessmentsFolderFragment :
   }
 
   private fun showStudentFolders(folders: AssessmentFolders) {
-    val data = mutableListOf<Any>()
+    val data = mutableListOf<Folder>()
     // Zero-count categories are left out, so the list holds at most submitted, pending and missed,
     // in that order.
     if (folders.submitted > 0) {
@@ -241,7 +241,7 @@ class AssessmentsFolderFragment :
         Folder(
           icon = R.drawable.ic_folder_filled,
           title = getString(R.string.submitted),
-          subTitle = resources.getQuantityString(
+          meta = resources.getQuantityString(
             R.plurals.no_of_assessment, folders.submitted, folders.submitted
           ),
           type = "SUBMITTED"
@@ -253,7 +253,7 @@ class AssessmentsFolderFragment :
         Folder(
           icon = R.drawable.ic_folder_filled,
           title = getString(R.string.pending),
-          subTitle = resources.getQuantityString(
+          meta = resources.getQuantityString(
             R.plurals.no_of_assessment, folders.pending, folders.pending
           ),
           type = "PENDING"
@@ -265,7 +265,7 @@ class AssessmentsFolderFragment :
         Folder(
           icon = R.drawable.ic_folder_filled,
           title = getString(R.string.missed),
-          subTitle = resources.getQuantityString(
+          meta = resources.getQuantityString(
             R.plurals.no_of_assessment, folders.missed, folders.missed
           ),
           type = "MISSED"
@@ -273,7 +273,7 @@ class AssessmentsFolderFragment :
       )
     }
     adapter.submitList(data)
-    AmountFormatter.addBottomSpacing(binding.recyclerView)
+    AmountFormatter.applyLinearLayout(binding.recyclerView)
   }
 
   private fun showTeacherFolders(folders: AssessmentFolders) {
@@ -284,7 +284,7 @@ class AssessmentsFolderFragment :
       val folder = Folder(
         icon = R.drawable.ic_folder_pending_eval,
         title = getString(R.string.pending_evaluations),
-        subTitle = folders.pendingEvaluations.toString(),
+        meta = folders.pendingEvaluations.toString(),
         type = "PENDING_EVALUATION"
       )
       // The subtitle is passed as null and the count is given separately.
@@ -308,7 +308,7 @@ class AssessmentsFolderFragment :
         Folder(
           icon = R.drawable.ic_folder_filled,
           title = getString(R.string.past),
-          subTitle = resources.getQuantityString(
+          meta = resources.getQuantityString(
             R.plurals.no_of_assessment, folders.past, folders.past
           ),
           type = "PAST"
@@ -320,7 +320,7 @@ class AssessmentsFolderFragment :
         Folder(
           icon = R.drawable.ic_folder_filled,
           title = getString(R.string.live),
-          subTitle = resources.getQuantityString(
+          meta = resources.getQuantityString(
             R.plurals.no_of_assessment, folders.live, folders.live
           ),
           type = "LIVE"
@@ -332,7 +332,7 @@ class AssessmentsFolderFragment :
         Folder(
           icon = R.drawable.ic_folder_filled,
           title = getString(R.string.upcoming),
-          subTitle = resources.getQuantityString(
+          meta = resources.getQuantityString(
             R.plurals.no_of_assessment, folders.upcoming, folders.upcoming
           ),
           type = "UPCOMING"
@@ -340,7 +340,7 @@ class AssessmentsFolderFragment :
       )
     }
     adapter.submitList(folderData)
-    AmountFormatter.addBottomSpacing(binding.recyclerView)
+    AmountFormatter.applyLinearLayout(binding.recyclerView)
   }
 
   /**

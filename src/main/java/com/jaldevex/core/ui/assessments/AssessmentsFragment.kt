@@ -84,7 +84,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
         adapter = AssessmentListAdapter()
         adapter.setClickListener(this)
         binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(AmountFormatter.getItemDecoration(context))
+        binding.recyclerview.addItemDecoration(AmountFormatter.createItemDecoration(context))
         binding.emptyCard.observeLifecycle(lifecycle)
         binding.emptyCard.setShowAltContent(true)
         binding.emptyCard.setSecondaryTitle(getString(R.string.no_category_assessments))
@@ -99,7 +99,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
     }
 
     private fun loadAssessments() {
-        viewModel.updateClassName(resourceType)
+        resourceType?.let { viewModel.updateClassName(it) }
     }
 
     override fun onViewBound() {
@@ -126,7 +126,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
                     adapter.setAssessments(
                         preferenceStorage.role.equals(
                             "teacher"
-                        ), ((it.responseData as BaseResponse<*>).data as AssessmentsResponse?)?.assignments
+                        ), ((it.responseData as BaseResponse<*>).data as AssessmentsResponse?)?.assignments ?: emptyList()
                     )
                     analyticsUtils.trackAssessmentTabFocused(
                         classId,

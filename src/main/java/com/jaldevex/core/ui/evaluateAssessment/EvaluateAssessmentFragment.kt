@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ReadOnlyAttachmentsFormBinding
 import app.sync.BackgroundWorkScheduler
-import analytics.AppUtils
+import analytics.AmountFormatter
 import analytics.DateFormats
 import assessment.AssessmentViewModel
 import com.jaldevex.core.R
@@ -30,6 +30,7 @@ import com.jaldevex.core.views.ReadOnlyAttachmentsListView
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import evaluation.AssessmentEvaluationViewModel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
 class EvaluateAssessmentFragment :
     Hilt_EvaluateAssessmentFragment<ReadOnlyAttachmentsFormBinding>(),
@@ -159,7 +160,7 @@ class EvaluateAssessmentFragment :
         binding.submitButton.setButtonState(ButtonState.Enabled)
 
         attachmentsFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
-        attachmentsFragment?.setListener2(this)
+        attachmentsFragment?.setListener(this)
         attachmentsFragment?.markLoaded()
         attachmentsFragment?.enablePdfView()
 
@@ -175,7 +176,7 @@ class EvaluateAssessmentFragment :
         // The added attachment is no longer kept as a feedback file in the view model and is shown
         // in the read-only list instead.
         this.gradeViewModel.removeFeedbackFile(attachment)
-        binding.attachmentsList.addAttachment(attachment.getPath(), attachment.getParentId())
+        binding.attachmentsList.enableAttachment(attachment.path, attachment.parentId)
         updateTotalMarks()
     }
 
@@ -185,8 +186,8 @@ class EvaluateAssessmentFragment :
     private fun updateTotalMarks() {
        // Total marks are the sum of getMarks over the widget's attachments, for example 2 and 3
        // give "5".
-       val totalMarks = this.attachmentsFragment?.widgetAttachments?.sumOf {
-            return@sumOf it.getMarks();
+       val totalMarks = this.attachmentsFragment?.getWidgetAttachments()?.sumOf {
+            return@sumOf it.marks;
         }
        // A total of zero or no widget leaves the marks field unchanged, so removing every marked
        // attachment keeps the last posted total.
@@ -212,7 +213,7 @@ class EvaluateAssessmentFragment :
                 pdfLauncher.launch(intent)
             }
         } else {
-            AppUtils.openAttachment(
+            AmountFormatter.openAttachment(
                 context, activity, null, attachment, binding.attachmentsList.getAttachments(),
                 fileViewModel
             )
@@ -220,14 +221,14 @@ class EvaluateAssessmentFragment :
     }
 
     override fun onAttachmentSelected(attachment: Attachment) {
-        binding.attachmentsList.removeAttachment(attachment.getPath())
+        binding.attachmentsList.disableAttachment(attachment.path)
         updateTotalMarks()
     }
 
     override fun onAttachmentsSubmitted(attachments: List<Attachment>) {
         val uploadToken: MutableList<UploadToken> = ArrayList()
         for (attachment in attachments) {
-            val token = attachment.getUploadToken()
+            val token = attachment.uploadToken
             if (token != null) {
                 // Attachments without an upload token are skipped, and each token is paired with
                 // its attachment's parentId.
@@ -248,12 +249,12 @@ class EvaluateAssessmentFragment :
 
     private fun populateSubmission() {
         binding.summaryRow.setValue(submission?.student?.name)
-        binding.footerRow.setValue(submission?.createdAt?.let { DateFormats.formatter.format(it) })
+        binding.footerRow.setValue(submission?.createdAt?.let { DateFormats.formatter.formatDate(it) })
         // The marks field is hidden when maxMarks is null or zero.
         binding.marksLayout.visibility = if ((submission?.maxMarks ?: 0) > 0) View.VISIBLE else View.GONE
         binding.amountLabel.text = getString(R.string.out_of_marks, submission?.maxMarks.toString())
         submission?.let {
-            binding.attachmentsList.bind(getString(R.string.submissions), it.attachments, this)
+            binding.attachmentsList.setData(getString(R.string.submissions), it.attachments, this)
             binding.attachmentsList.visibility = View.VISIBLE
         }
 
@@ -267,7 +268,7 @@ class EvaluateAssessmentFragment :
 
         submission?.feedbackFiles?.let {
             attachmentsFragment?.setAttachments(it)
-            binding.attachmentsList.showFeedbackFiles(it)
+            binding.attachmentsList.updateAttachments(it)
         }
 
         submission?.maxMarks?.let { maxMarks ->
@@ -286,7 +287,7 @@ class EvaluateAssessmentFragment :
         }
     }
 
-    @ve.l_2
+    @Subscribe
     fun onFileDownloadEvent(fileEvent: FileDownloadEvent) {
         // The progress indicator is only changed on the UI thread, whatever thread delivers the
         // event.
@@ -332,7 +333,7 @@ class EvaluateAssessmentFragment :
             bottomSheetFragment.show(it.supportFragmentManager, "dialog")
 
             // The flag is set as soon as the guide sheet is shown.
-            preferenceStorage.isMarkSolutionGuideShown = true
+            preferenceStorage.setPushEnabled(true)
         }
     }
 

@@ -9,11 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PollsActivity : PollsBaseActivity() {
-    override fun onSetupBinding(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         onBindContent(savedInstanceState,binding as FrameLayoutBinding5)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
     return R.layout.activity_container
     }
     protected fun onBindContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {

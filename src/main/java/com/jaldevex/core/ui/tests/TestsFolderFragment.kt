@@ -38,7 +38,9 @@ import app.databinding.FabListBinding
 import analytics.DateFormats
 import analytics.NullSafeBlocks
 import analytics.TestScheduling
-import classroom.ClassroomViewModel
+import analytics.TestScheduling.Companion.hasEnded
+import analytics.TestScheduling.Companion.isMock
+import classroom2.ClassroomViewModel
 import adapters.FolderAdapter
 import adapters.DataItem
 import adapters.TestPaperAdapter
@@ -54,9 +56,9 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -114,7 +116,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
      * Registered as a property so it exists before the fragment starts, as the Activity Result API
      * requires; only a RESULT_OK reply reloads the tests.
      */
-    private val createTestLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()){
+    private val createTestLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
             result : ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK)
             refreshTests()
@@ -123,7 +125,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
      * Refreshes only when the folder screen returns the extra "should_refresh" as true; a reply
      * with no intent gives null here and is ignored.
      */
-    private val testsLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()){
+    private val testsLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
             result : ActivityResult ->
         val shouldUpdate = result.data?.getBooleanExtra("should_refresh", false)
         if (shouldUpdate != null && shouldUpdate)
@@ -148,10 +150,10 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         // Success, since it is a lateinit used there.
         adapter = TestPaperAdapter()
         binding.recyclerViewFolders.adapter = folderAdapter
-        binding.recyclerViewFolders.addItemDecoration(AmountFormatter.createDividerDecoration(context))
+        binding.recyclerViewFolders.addItemDecoration(AmountFormatter.createItemDecoration(context))
 
         binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(AmountFormatter.createDividerDecoration(context))
+        binding.recyclerview.addItemDecoration(AmountFormatter.createItemDecoration(context))
         adapter.setListener(this)
         folderAdapter.setOnFolderClickListener(this)
         // Students get the card's alternate content and no action; other roles get an action that
@@ -184,7 +186,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         })
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: FabListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FabListBinding) {
         this.binding = binding
         // Needed so onCreateOptionsMenu is called and the download item appears.
         setHasOptionsMenu(true)
@@ -194,7 +196,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
 
         // Loading marks the empty card busy, Success fills the folders and tests, and Error clears
         // busy and shows a toast; a Success whose data is null only clears busy.
-        testsViewModel.getContentResult().observe(viewLifecycleOwner, Observer { result ->
+        testsViewModel.contentResult.observe(viewLifecycleOwner, Observer { result ->
             val isLoading = result is Result.Loading
             if (isLoading){
                 binding.emptyCard.setBusy(true)
@@ -234,7 +236,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         })
         // Carries the outcome of the report request made from the download sheet; Loading is
         // ignored on purpose.
-        testsViewModel.getEnrollResult().observe(viewLifecycleOwner, Observer { result ->
+        testsViewModel.enrollResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Loading -> {
                 }
@@ -243,28 +245,28 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
                 }
                 is Result.Success<*> -> {
                     val response = (result.data as BaseResponse<*>).data as TestReportResponse?
-                    val classData = classViewModel.getClassroomData().value
+                    val classData = classViewModel.getClassroomData()?.value
                     // The name is class name, subject, end date, then start date, joined by
                     // underscores; for example, "Math", "Algebra" and two dates give
                     // "Math_Algebra_<to>_<from>.xlsx".
                     val fileName =  classData?.name + "_" + classData?.subject + "_" + toDate?.time?.let { DateFormats.formatter.formatDateUnderscored(it) } + "_" + fromDate?.time?.let { DateFormats.formatter.formatDateUnderscored(it) } + ".xlsx"
-                    exportViewModel.downloadFile(response?.fileUrl, fileName)
+                    response?.fileUrl?.let { exportViewModel.downloadFile(it, fileName) }
                 }
             }
         })
 
         // Reacts whenever the classroom is reported suspended by showing the info dialog and
         // logging it under the polls screen's class name.
-        classViewModel.getSuspended().observe(viewLifecycleOwner, Observer {
+        classViewModel.getSuspended()?.observe(viewLifecycleOwner, Observer {
             if (it) {
-                AmountFormatter.showInfoDialog(activity)
+                AmountFormatter.showSuspendedDialog(activity)
                 analyticsUtils.trackClassroomLockedDialogShown(PollsFragment::class.java.simpleName)
             }
         })
 
         // An empty observer that only keeps the classroom data live, so getClassroomData().value
         // is current when the report file is named.
-        classViewModel.getClassroomData().observe(viewLifecycleOwner, Observer {
+        classViewModel.getClassroomData()?.observe(viewLifecycleOwner, Observer {
         })
         refreshTests()
     }
@@ -286,9 +288,9 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         // A student tapping an ended, ungraded, non-mock test gets an alert instead of the test
         // screen.
         if (preferenceStorage.role == "student" &&
-            TestScheduling.hasEnded(item.testPaper) &&
+            item.testPaper.hasEnded &&
             item.testPaper.status != "GRADED" &&
-            !TestScheduling.isMockTest(item.testPaper)
+            !item.testPaper.isMock
         ) {
             showGradingAlert()
             return
@@ -316,7 +318,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
 
         // The range starts from DateFormats' daysAgo result and ends at the moment pickerDate was
         // created.
-        fromDate?.time = DateFormats.formatter.daysAgo(days = -7)
+        fromDate?.time = DateFormats.formatter.addDays(days = -7)
         toDate?.time = pickerDate.time
     }
 
@@ -465,8 +467,8 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         dialog?.setContentView(sheetView)
         dialog?.show()
 
-        val checkBox = sheetView.findViewById<CheckBox>(R.id.includePracticeTestCheckbox)
-        val downloadButton = sheetView.findViewById<PrimaryButtonDark>(R.id.buttonDownloadReport)
+        val checkBox = sheetView.findViewById<CheckBox>(R.id.includePracticeTestCheckbox)!!
+        val downloadButton = sheetView.findViewById<PrimaryButtonDark>(R.id.buttonDownloadReport)!!
         // The request goes through enrollInSection with Date.toString() of both ends, the practice
         // checkbox and the role; the file itself is fetched later by the enroll-result observer.
         downloadButton.setLabelResource(R.string.download_reports) {
@@ -482,8 +484,8 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         }
         downloadButton.setButtonState(ButtonState.Enabled)
 
-        val from = sheetView.findViewById<TextView>(R.id.fromDateTextField)
-        val to = sheetView.findViewById<TextView>(R.id.toDateTextField)
+        val from = sheetView.findViewById<TextView>(R.id.fromDateTextField)!!
+        val to = sheetView.findViewById<TextView>(R.id.toDateTextField)!!
 
         // The labels show the current range; each picker rewrites its own label and then validates
         // the pair.
@@ -540,7 +542,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
     }
 
     private fun validateDateRange(from: TextView, to: TextView, isFromDate: Boolean){
-        NullSafeBlocks.ifBothNotNull(fromDate, toDate){
+        NullSafeBlocks.ifBothNonNull(fromDate, toDate){
             fromDate, toDate ->
             if (fromDate.timeInMillis > toDate.timeInMillis){
                 showToast("FROM_DATE can not be greater than TO_DATE")
@@ -555,7 +557,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
                 val calendar = Calendar.getInstance()
                 // The 90-day boundary comes from DateFormats' daysAgo with -90 and is compared
                 // with the chosen start.
-                calendar.time = DateFormats.formatter.daysAgo(days = -90)
+                calendar.time = DateFormats.formatter.addDays(days = -90)
                 if (fromDate.timeInMillis < calendar.timeInMillis){
                     val limitDate = DateFormats.formatter.addDays(fromDate, 90)
                     to.text = DateFormats.formatter.formatMonthDayYearEnglish(limitDate)

@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreatePollActivity : CreatePollBaseActivity() {
 
-    override fun onSetupBinding(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         // activity_create_discussion must inflate to FrameContainerBinding5, otherwise this cast
         // throws ClassCastException.
         onBindContent(savedInstanceState, binding as FrameContainerBinding5)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_create_discussion
     }
 

@@ -17,14 +17,14 @@ import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.polls.AddPollItem
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener {
+class CreatePollFragment : Hilt_CreatePollFragment<SettingsBinding>(), OnItemActionListener {
 
     companion object {
         fun newInstance(bundle: Bundle?): CreatePollFragment {
@@ -51,7 +51,7 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
     override fun onViewBound() {
         viewModel.result.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
-                analyticsUtils.trackPollAction(classId, "add", binding.J.isChecked, binding.L.isChecked)
+                analyticsUtils.trackPollAction(classId, "add", binding.pushSwitch.isChecked, binding.smsSwitch.isChecked)
                 val intent = Intent()
                 // The calling activity reads this extra to know it should reload.
                 intent.putExtra("should_refresh", true)
@@ -60,28 +60,28 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
                 showToast((it.responseData as BaseResponse<String>).data)
                 sendRefreshTimelineEvent()
             } else if (it is Result.Error) {
-                binding.A.buttonState = ButtonState.Enabled
-                toastWithDefaults(it.exception)
+                binding.logoutButton.setButtonState(ButtonState.Enabled)
+                toast(it.exception)
             } else if (it == Result.Loading) {
-                binding.A.buttonState = ButtonState.Loading
+                binding.logoutButton.setButtonState(ButtonState.Loading)
             }
         }
     }
 
     override fun onLayoutReady() {
         // The list scrolls together with its parent instead of on its own.
-        binding.I.isNestedScrollingEnabled = false
+        binding.list.isNestedScrollingEnabled = false
         adapter = PollOptionAdapter(this)
         // The list starts with two empty options, the minimum a poll needs; the button stays
         // disabled until both are filled.
-        adapter.setDataList(listOf(AddPollItem(), AddPollItem()))
-        binding.I.adapter = adapter
+        adapter.dataSet = listOf(AddPollItem(), AddPollItem())
+        binding.list.adapter = adapter
 
-        binding.I.orientation =
+        binding.list.orientation =
             DragDropSwipeRecyclerView.ListOrientation.VERTICAL_LIST_WITH_VERTICAL_DRAGGING
         updateOptionsCount()
 
-        binding.N.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             val size = adapter.itemCount
             // New options go to the end and never past five.
             if (size < 5) {
@@ -90,7 +90,7 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
             }
         }
 
-        binding.J.setOnCheckedChangeListener { _, isChecked ->
+        binding.pushSwitch.setOnCheckedChangeListener { _, isChecked ->
             clearQuestionFocus()
             // A stale selection would otherwise keep counting as chosen and be sent with the poll
             // after J is turned off.
@@ -106,7 +106,7 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
         // and locked, so comments stay off in the created poll.
         if (commentsDisabled) disableCommenting()
 
-        binding.F.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -118,19 +118,19 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
             }
         })
 
-        binding.A.setLabelResource(R.string.create, true) {
+        binding.logoutButton.setLabelResource(R.string.create, true) {
             viewModel.createPoll(
-                adapter.dataList,
-                binding.F.text?.trim().toString(),
-                binding.J.isChecked,
+                adapter.dataSet,
+                binding.searchInput.text?.trim().toString(),
+                binding.pushSwitch.isChecked,
                 selectedItem,
-                binding.L.isChecked,
-                binding.K.isChecked,
+                binding.smsSwitch.isChecked,
+                binding.emailSwitch.isChecked,
                 classId
             )
         }
         // Starts disabled because the question and options are still empty.
-        binding.A.buttonState = ButtonState.Disabled
+        binding.logoutButton.setButtonState(ButtonState.Disabled)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,7 +162,7 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
 
     private fun onItemDelete(pollItem: Any?) {
         (pollItem as? AddPollItem)?.let {
-            val position = adapter.dataList.indexOf(it)
+            val position = adapter.dataSet.indexOf(it)
             adapter.removeItem(position)
             updateOptionsCount()
         }
@@ -182,17 +182,17 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
 
     private fun disableCommenting() {
         with(binding) {
-            L.run {
+            smsSwitch.run {
                 isChecked = false
                 isEnabled = false
             }
-            Q.text = getString(R.string.commenting_disabled_message_for_teacher)
+            footerText.text = getString(R.string.commenting_disabled_message_for_teacher)
         }
 
     }
 
     private fun clearQuestionFocus() {
-        with(binding.F) {
+        with(binding.searchInput) {
             requestFocus()
             ViewUtils.visibility.hideKeyboard(this)
             clearFocus()
@@ -204,12 +204,12 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
         // Five options is the cap, so N is hidden at five and the label shows the number left
         // otherwise, e.g. three options leave two.
         if (size == 5) {
-            ViewUtils.visibility.hide(binding.N)
-            binding.O.text = getString(R.string.maximum_options_reached)
+            ViewUtils.visibility.hide(binding.subtitleText)
+            binding.labelText.text = getString(R.string.maximum_options_reached)
         } else {
-            ViewUtils.visibility.show(binding.N)
+            ViewUtils.visibility.show(binding.subtitleText)
             val remaining = 5 - size
-            binding.O.text =
+            binding.labelText.text =
                 resources.getQuantityString(R.plurals.no_of_poll_options, remaining, remaining)
         }
         updateSubmitButton()
@@ -222,23 +222,23 @@ class CreatePollFragment : BaseFragment<SettingsBinding>(), OnItemActionListener
      */
     private fun updateSubmitButton() {
         val size = adapter.itemCount
-        var isAtLeastOneSelected = !binding.J.isChecked
-        if (binding.J.isChecked && selectedView != null) {
+        var isAtLeastOneSelected = !binding.pushSwitch.isChecked
+        if (binding.pushSwitch.isChecked && selectedView != null) {
             selectedItem?.value?.takeIf { value -> !value.isBlank() }
                 ?.run { isAtLeastOneSelected = true }
         }
         var length = 0
-        adapter.dataList.forEach { item ->
+        adapter.dataSet.forEach { item ->
             item.value?.takeIf { value -> !value.isBlank() }?.run { length++ }
         }
 
-        val question = binding.F.text
+        val question = binding.searchInput.text
         if (question.isNullOrBlank() || size < 2 || !isAtLeastOneSelected || length < 2) {
             // Disabled
-            binding.A.buttonState = ButtonState.Disabled
+            binding.logoutButton.setButtonState(ButtonState.Disabled)
         } else {
             // Enabled
-            binding.A.buttonState = ButtonState.Enabled
+            binding.logoutButton.setButtonState(ButtonState.Enabled)
         }
     }
 }

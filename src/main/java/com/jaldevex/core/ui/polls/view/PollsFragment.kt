@@ -2,12 +2,12 @@ package com.jaldevex.core.ui.polls.view
 
 import polls.PollsAdapter
 import polls.PollsViewModel
-import analytics.AppUtils
+import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.ItemAction
 import analytics.OnItemActionListener
 import analytics.SpacingItemDecoration
-import databinding.EmptyDataListBinding
+import app.databinding.EmptyDataListBinding3
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -31,6 +31,7 @@ import com.jaldevex.core.data.entities.Discussion
 import com.jaldevex.core.data.events.CreateDiscussionCommentEvent
 import com.jaldevex.core.data.events.CreatePollEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.polls.add.CreatePollActivity
 import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
 import com.jaldevex.core.utils.ViewUtils
@@ -42,8 +43,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists the polls of one class. Every role can vote and open a poll, but the create button and the
  * empty card's action are only offered to non-students.
  */
-class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionListener {
-    private lateinit var binding: EmptyDataListBinding
+class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding3>(), OnItemActionListener {
+    private lateinit var binding: EmptyDataListBinding3
     private lateinit var adapter: PollsAdapter
     private var classId: String? = null
     private var commentsDisabled = false
@@ -52,9 +53,8 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
     private var scrollToId: String? = null
     private var archiveClass = false
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_polls
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_polls
     private val classroomViewModel: ClassroomViewModel by viewModels()
     private val pollsViewModel: PollsViewModel by activityViewModels()
     /**
@@ -96,10 +96,10 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
         if (classroomViewModel.updateArchived()) {
             return
         }
-        analyticsUtils.track("add_poll_click")
+        analyticsUtils.trackPollAction(classId, "add_poll_click")
         val intent = Intent(activity, CreatePollActivity::class.java)
-        intent.putExtra("class_id", classroomViewModel.classroomData.value?.id)
-        intent.putExtra("class_subject", classroomViewModel.classroomData.value?.subject)
+        intent.putExtra("class_id", classroomViewModel.getClassroomData()?.value?.id)
+        intent.putExtra("class_subject", classroomViewModel.getClassroomData()?.value?.subject)
         // This is the same extra key that openDiscussion passes.
         intent.putExtra("nb comments_disabled", commentsDisabled)
         createPollLauncher.launch(intent)
@@ -111,7 +111,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
     private fun onCreatePollResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getBooleanExtra("is_deleted", false)
-            if (classroomViewModel.classroomData.value?.id != null) {
+            if (classroomViewModel.getClassroomData()?.value?.id != null) {
                 pollsViewModel.reloadPolls()
             }
         }
@@ -146,7 +146,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
         if (scrollToId == null) {
             return
         }
-        val list: List<Discussion> = adapter.getCurrentList()
+        val list: List<Discussion> = adapter.currentList
         if (list.isEmpty()) {
             return
         }
@@ -264,7 +264,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
             item.noOfComments?.toInt()?:0)
         bundle.putString(
             "class_subject",
-            classroomViewModel.classroomData.value?.subject
+            classroomViewModel.getClassroomData()?.value?.subject
         )
         bundle.putBoolean(
             "nb comments_disabled",
@@ -306,14 +306,14 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
         // A successful result replaces the whole list through submitList. Loading only toggles the
         // card's busy state.
         pollsViewModel.pollsResult
-            .observe(viewLifecycleOwner, { result: Result ->
+            .observe(viewLifecycleOwner, { result: Result<*> ->
                 if (result is Result.Success<*>) {
                     binding.emptyDataCard.setBusy(false)
                     val response = result.responseData as BaseResponse<List<Discussion>>
                     adapter.submitList(response.data)
                 } else if (result is Result.Error) {
                     binding.emptyDataCard.setBusy(false)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 } else if (result == Result.Loading) {
                     binding.emptyDataCard.setBusy(true)
                 }
@@ -321,7 +321,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
         // The list is reloaded after both success and error, so it reflects server state either
         // way.
         pollsViewModel.actionResult
-            .observe(viewLifecycleOwner, { result: Result ->
+            .observe(viewLifecycleOwner, { result: Result<*> ->
                 if (result is Result.Success<*>) {
                     sendPendingActionToServer()
                     ViewUtils.hide(binding.progressBar)
@@ -332,26 +332,26 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
                 } else if (result is Result.Error) {
                     ViewUtils.hide(binding.progressBar)
                     pollsViewModel.reloadPolls()
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 } else if (result == Result.Loading) {
                     ViewUtils.show(binding.progressBar)
                 }
             })
         classroomViewModel.getSuspended()
-            .observe(viewLifecycleOwner) { isSuspended: Boolean? ->
+            ?.observe(viewLifecycleOwner) { isSuspended: Boolean? ->
                 if (isSuspended!!) {
-                    AppUtils.showSuspendedAccessDialog(activity)
-                    analyticsUtils.trackScreen(PollsFragment::class.java.simpleName)
+                    AmountFormatter.showSuspendedDialog(activity)
+                    analyticsUtils.trackClassroomLockedDialogShown(PollsFragment::class.java.simpleName)
                 }
             }
         classroomViewModel.getArchivedFlag()
-            .observe(viewLifecycleOwner) { isArchived: Boolean? ->
+            ?.observe(viewLifecycleOwner) { isArchived: Boolean? ->
                 if (isArchived!!) {
-                    AppUtils.showArchiveReactiveDialog(activity, true)
+                    AmountFormatter.showArchivedMessage(activity, true)
                 }
             }
-        classroomViewModel.classroomData
-            .observe(viewLifecycleOwner) { info: Classroom? ->
+        classroomViewModel.getClassroomData()
+            ?.observe(viewLifecycleOwner) { info: Classroom? ->
             }
     }
 
@@ -400,7 +400,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding>(), OnItemActionLi
         })
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyDataListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyDataListBinding3) {
         this.binding = binding
     }
 
