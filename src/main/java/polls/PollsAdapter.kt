@@ -13,7 +13,8 @@ import com.jaldevex.core.data.entities.Discussion
 
 /**
  * The polls of a class. Teachers get the card with the end and share actions, students the card
- * they vote on; both report the row's position as its id. A tap on a card opens its discussion.
+ * they vote on; both report the row's position as its id, and their bars are listHeight wide at
+ * 100%. A tap on a card opens its discussion.
  */
 class PollsAdapter(
     private val listener: OnItemActionListener,
@@ -37,11 +38,11 @@ class PollsAdapter(
         val item = getItem(position)
         val comments = item.noOfComments?.toIntOrNull()
         when (holder) {
-            is TeacherHolder -> holder.binding.teacherCard.setPollData(
+            is TeacherHolder -> holder.binding.teacherCard.apply { barWidth = listHeight }.setPollData(
                 comments, item.createdAt, false, item.pollData?.showResults == true,
                 item.pollData, role ?: "", position, listener, position
             )
-            is StudentHolder -> holder.binding.card.setPollData(
+            is StudentHolder -> holder.binding.card.apply { barWidth = listHeight }.setPollData(
                 comments, item.createdAt, false, true, item.pollData, role ?: "", position, listener, position
             )
         }

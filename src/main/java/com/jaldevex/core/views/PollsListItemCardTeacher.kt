@@ -130,19 +130,19 @@ class PollsListItemCardTeacher : BaseAttributeCard {
     private fun bindContent() {
         // Applied again on every bind, so the 16dp top margin always holds.
         binding?.label?.let { label ->
-            with(ViewMargins) { label.setMargins(top = CourseResourceUtils.dp(16)) }
+            with(ViewMargins) { label.setMargins(top = CourseResourceUtils.dpToPx(16)) }
         }
         binding?.amountText?.text = poll?.question
         val isQuiz: Boolean = if (role == "teacher") false else ("QUIZ").equals(poll?.type)
         binding?.infoCard?.setData(
-            createdAt?.let { DateFormats.formatter.formatRelative(it) },
-            count = score,
-            itemType = R.drawable.ic_meta_poll,
-            votes = poll?.noOfVotes
+            createdAt?.let { DateFormats.formatter.formatDate(it, context) },
+            firstMeta = score,
+            secondIcon = R.drawable.ic_meta_poll,
+            secondMeta = poll?.noOfVotes
         )
         Glide.with(context)
             .load(R.drawable.ic_polls_round)
-            .transform(RoundedCorners(CourseResourceUtils.dp(4)))
+            .transform(RoundedCorners(CourseResourceUtils.dpToPx(4)))
             .into(binding!!.icon)
 
         // Determine poll teacher state

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import analytics.DateFormats
-import analytics.DisplayUtils
+import analytics.CourseResourceUtils
 import analytics.ItemAction
 import analytics.OnItemActionListener
 import app.databinding.PollCardBinding
@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jaldevex.core.R
 import com.jaldevex.core.entity.polls.Poll
 import com.jaldevex.core.utils.ViewUtils
-import strings.StringUtils
+import utils.StringUtils
 
 /**
  * Poll card for a student. bind() derives a PollViewState from the poll's end time and the
@@ -129,13 +129,13 @@ class PollsListItemStudentCard(context: Context, attrs: AttributeSet?) : BaseAtt
         binding?.amountText?.setText(poll?.question)
         val requestBuilder = Glide.with(context)
             .load(R.drawable.ic_polls_round)
-            .transform(RoundedCorners(DisplayUtils.dpToPx(4)))
+            .transform(RoundedCorners(CourseResourceUtils.dpToPx(4)))
 
         // binding is assigned in init() before any bind() call, so it is non-null here.
         requestBuilder.into(binding!!.icon)
 
         // The date is formatted only when metaDate is non-null; otherwise null is passed.
-        binding?.infoCard?.setData(metaDate?.let { DateFormats.formatDate(it) }, metaValue = meta, metaIcon = R.drawable.ic_meta_poll, votes = poll?.noOfVotes)
+        binding?.infoCard?.setData(metaDate?.let { DateFormats.formatDate(it) }, firstMeta = meta, secondIcon = R.drawable.ic_meta_poll, secondMeta = poll?.noOfVotes)
 
         val endDate = poll?.endsAt
         val selectedOption = poll?.studentAnswer
@@ -171,7 +171,7 @@ class PollsListItemStudentCard(context: Context, attrs: AttributeSet?) : BaseAtt
         if (poll == null) {
             binding?.label?.let { ViewUtils.hide(it) }
         }
-        bindCard(binding, poll, state, role, position)
+        bindPoll(binding, poll, state, role, position)
 
         // Reassigned on every bind(). getAnswer() is evaluated at click time, so it uses the
         // latest selection.
@@ -205,11 +205,11 @@ class PollsListItemStudentCard(context: Context, attrs: AttributeSet?) : BaseAtt
      */
     private fun getAnswer(): String {
         return when (selectedAnswer) {
-            poll?.options?.a -> "A"
-            poll?.options?.b -> "B"
-            poll?.options?.c -> "C"
-            poll?.options?.d -> "D"
-            poll?.options?.e -> "E"
+            poll?.options?.A -> "A"
+            poll?.options?.B -> "B"
+            poll?.options?.C -> "C"
+            poll?.options?.D -> "D"
+            poll?.options?.E -> "E"
             else -> ""
         }
     }
