@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
     com.jaldevex.core.ui.polls.add.CreatePollFragmentInjector,
     com.jaldevex.core.ui.polls.view.PollsFragmentInjector,
+    com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetInjector,
     DefaultViewModelFactories.FragmentEntryPoint,
     com.jaldevex.core.ui.splash.SplashFragmentInjector,
     com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector,

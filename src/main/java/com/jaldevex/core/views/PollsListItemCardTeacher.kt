@@ -135,7 +135,7 @@ class PollsListItemCardTeacher : BaseAttributeCard {
         binding?.amountText?.text = poll?.question
         val isQuiz: Boolean = if (role == "teacher") false else ("QUIZ").equals(poll?.type)
         binding?.infoCard?.setData(
-            createdAt?.let { DateFormats.formatter.formatDate(it, context) },
+            createdAt?.let { with(DateFormats) { it.timeAgo(context) } },
             firstMeta = score,
             secondIcon = R.drawable.ic_meta_poll,
             secondMeta = poll?.noOfVotes
