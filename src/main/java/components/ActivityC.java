@@ -17,6 +17,8 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.jaldevex.core.ui.addAttendance.AddAttendanceActivityInjector,
     com.jaldevex.app.ui.notifications.NotificationsActivityInjector,
     com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivityInjector,
+    com.jaldevex.core.ui.polls.add.CreatePollActivityInjector,
+    com.jaldevex.core.ui.polls.PollsActivityInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -9,6 +9,8 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.help.HelpFragmentInjector,
     registration.ui.StudentProfileFragmentInjector, app.profile.EditAvatarWidgetInjector,
     settings.SettingsFragmentComponent, com.jaldevex.core.ui.referral.ReferralFragmentInjector, com.jaldevex.core.ui.staticpage.StaticPageFragmentComponent,
+    com.jaldevex.core.ui.polls.add.CreatePollFragmentInjector,
+    com.jaldevex.core.ui.polls.view.PollsFragmentInjector,
     com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetInjector,
     classroomsearch.SearchClassroomsFragmentInjector, com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheetInjector,
     com.jaldevex.core.ui.importClassroom.ImportClassroomFragmentInjector,

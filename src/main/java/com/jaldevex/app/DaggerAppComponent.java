@@ -932,6 +932,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
     public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -957,6 +958,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1021,6 +1023,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
+    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1059,6 +1062,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
       injectBaseFragment(fragment);
     }
 
