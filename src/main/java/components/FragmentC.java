@@ -6,6 +6,12 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.feesFaq.FeesFaqFragmentInjector,
+    com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragmentInjector,
+    com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragmentInjector,
+    com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragmentInjector,
+    com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragmentInjector,
+    com.jaldevex.core.ui.wisepremium.WisePremiumFragmentInjector,
     DefaultViewModelFactories.FragmentEntryPoint,
     com.jaldevex.core.ui.splash.SplashFragmentInjector,
     com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector,

@@ -18,4 +18,9 @@ class HelpViewModel(private val appConfig: AppConfigReader) : BaseViewModel() {
     fun getWhatsappNumber(): String = phone
 
     fun getSupportEmail(): String = email
+
+    /** The fees guide's YouTube video ids (miscConfig), which the fees FAQ loads; "" when unset. */
+    fun getEnglishVideoId(fees: Boolean): String = appConfig.miscConfig?.feesVideoIdEnglish.orEmpty()
+
+    fun getHindiVideoId(fees: Boolean): String = appConfig.miscConfig?.feesVideoIdHindi.orEmpty()
 }

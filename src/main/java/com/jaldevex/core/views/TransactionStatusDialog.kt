@@ -110,14 +110,14 @@ class TransactionStatusDialog: DialogFragment() {
             }
         }
 
-        val title = view.findViewById<TextView>(R.id.title)
-        val message = view.findViewById<TextView>(R.id.message)
-        val primaryBtn = view.findViewById<PrimaryButtonDark>(R.id.btn_dashboard)
-        val secondaryBtns = view.findViewById<PrimaryCoupledButtons>(R.id.contact_done_btns)
-        val icon = view.findViewById<ImageView>(R.id.icon)
+        val title = view.requireViewById<TextView>(R.id.title)
+        val message = view.requireViewById<TextView>(R.id.message)
+        val primaryBtn = view.requireViewById<PrimaryButtonDark>(R.id.btn_dashboard)
+        val secondaryBtns = view.requireViewById<PrimaryCoupledButtons>(R.id.contact_done_btns)
+        val icon = view.requireViewById<ImageView>(R.id.icon)
 
         // Every button handler notifies the listener first and then dismisses.
-        primaryBtn.setLabelResourceWithDefaults(R.string.dashboard, true) {
+        primaryBtn.setLabelResource(R.string.dashboard, true) {
             listener?.onPrimaryAction()
             dismiss()
         }

@@ -4,22 +4,24 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
-import databinding.FrameLayoutBinding
+import app.databinding.FrameLayoutBinding15
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AddPaymentMethodActivity : HiltAddPaymentMethodActivity() {
 
     private var showSkipOption = false
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        setUpContent(savedInstanceState, binding as FrameLayoutBinding)
+        setUpContent(savedInstanceState, binding as FrameLayoutBinding15)
     }
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_add_payment_method
     }
 
-    protected fun setUpContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    protected fun setUpContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding15) {
         // Runs only on first creation; after recreation the FragmentManager restores the fragment,
         // so replacing it again would stack a duplicate.
         if (savedInstanceState == null) {
@@ -32,7 +34,7 @@ class AddPaymentMethodActivity : HiltAddPaymentMethodActivity() {
                 configureActionBar()
             }
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, AddPaymentMethodFragment.FACTORY.newInstance())
+                .replace(R.id.container, AddPaymentMethodFragment.create())
                 .commit()
         }
     }
@@ -46,7 +48,7 @@ class AddPaymentMethodActivity : HiltAddPaymentMethodActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_skip) {
-            analyticsUtils.trackPaymentMethodSkipped()
+            analyticsUtils.trackAddPaymentMethodSkipped()
             finish()
         }
         if (item.itemId == android.R.id.home) {

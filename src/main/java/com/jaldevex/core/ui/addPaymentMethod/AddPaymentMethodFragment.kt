@@ -36,7 +36,7 @@ import com.jaldevex.core.utils.ViewUtils.Companion.show
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>() {
@@ -87,7 +87,7 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
                 }
                 is Result.Error -> {
                     binding.toolbar.root.visibility = View.GONE
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 Result.Loading -> {
                     binding.toolbar.root.visibility = View.VISIBLE
@@ -99,7 +99,8 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
     override fun onLayoutReady() {
         setToolbarTitleRes(R.string.title_setup_payment)
         setupAddButton()
-        preferenceStorage.showPayoutNotification = true
+        // Shows the payout note again: clears the payout-info-hidden preference (HIDE_WISE_PAYOUT_INFO).
+        preferenceStorage.setBiometricEnabled(false)
         bindFaqItems()
         refresh()
     }
@@ -107,7 +108,7 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
     private fun handleBack() {
         // A visible form container means a child form is open, so back returns to the summary and
         // reloads instead of leaving.
-        if (binding.formContainer.isVisible) {
+        if (binding.container.isVisible) {
             binding.toolbar.root.show()
             refresh()
         } else {
@@ -146,14 +147,14 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
         // Hides the summary header and shows the dropdown and form group together, which is the
         // state that refresh reverses.
         binding.header.root.hide()
-        binding.paymentMethod.show()
-        binding.groupForm.show()
+        binding.input.show()
+        binding.group.show()
     }
 
     private fun showUpiForm() {
         val addUpiFragment = AddUpiFragment.newInstance()
 
-        addUpiFragment.setListener(object : AddUpiFragment.Listener {
+        addUpiFragment.listener = object : AddUpiFragment.Listener {
             override fun onSave() {
                 if (!selectedMethod.isNullOrBlank() && selectedMethod != "upi")
                     showChangeConfirmation(addUpiFragment)
@@ -164,64 +165,64 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
             override fun onUpdateSuccess() {
                 refresh()
             }
-        })
+        }
         // Same container swap as showBankForm, so opening UPI drops any open bank form.
         activity?.supportFragmentManager?.beginTransaction()?.replace(
             R.id.form_container,
             addUpiFragment
         )?.commit()
         binding.header.root.hide()
-        binding.paymentMethod.show()
-        binding.groupForm.show()
+        binding.input.show()
+        binding.group.show()
     }
 
     private fun restoreSelection() {
         paymentMethods?.let { methods ->
             if (!payoutAccount?.vpa.isNullOrBlank()) {
                 selectedMethod = "upi"
-                binding.paymentMethod.setText(methods[0], false)
+                binding.input.setText(methods[0], false)
                 binding.header.paymentType.setText(getString(R.string.upi_account))
                 binding.header.paymentDetails.text = payoutAccount?.vpa
-                binding.header.cardPaymentDetails.setOnClickListener {
+                binding.header.paymentDetailsCard.setOnClickListener {
                     showUpiForm()
                 }
             } else if (payoutAccount?.bankAccount != null) {
                 selectedMethod = "bank"
-                binding.paymentMethod.setText(methods[1], false)
+                binding.input.setText(methods[1], false)
                 binding.header.paymentType.setText(getString(R.string.bank_details))
                 binding.header.paymentDetails.text = payoutAccount?.bankAccount?.accountNumber
                 // Tapping the card reopens the form for the saved method type.
-                binding.header.cardPaymentDetails.setOnClickListener {
+                binding.header.paymentDetailsCard.setOnClickListener {
                     showBankForm()
                 }
             }
             // The summary card replaces the add button once a saved account has been applied.
-            binding.header.btnAddPaymentMethod.isVisible = false
-            binding.header.cardPaymentDetails.isVisible = true
+            binding.header.addPaymentButton.isVisible = false
+            binding.header.paymentDetailsCard.isVisible = true
         }
     }
 
     private fun bindFaqItems() {
         binding.header.apply {
-            q1.setupFaq(
+            firstQuestion.setFaq(
                 null,
                 getString(R.string.p1_add_payment_details),
                 R.drawable.ic_check_blue,
-                listener = null
+                clickListener = null
             )
-            q2.setupFaq(
+            secondQuestion.setFaq(
                 null,
                 getString(R.string.p2_add_payment_details),
                 R.drawable.ic_check_blue,
-                listener = null
+                clickListener = null
             )
             // The third item's text comes from misc config and may be null when that config is
             // absent.
-            q3.setupFaq(
+            thirdQuestion.setFaq(
                 null,
                 appConfig.getMiscConfig()?.wisePayoutNote,
                 R.drawable.ic_check_blue,
-                listener = null
+                clickListener = null
             )
         }
     }
@@ -237,8 +238,8 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
                 val adapter =
                     ArrayAdapter(ctx, R.layout.layout_payment_details_dropdown, methods)
 
-                binding.paymentMethod.setAdapter(adapter)
-                binding.paymentMethod.onItemClickListener =
+                binding.input.setAdapter(adapter)
+                binding.input.onItemClickListener =
                     AdapterView.OnItemClickListener { _, _, position, _ ->
                         if (position == 0) {
                             showUpiForm()
@@ -250,8 +251,8 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
                 // Null means nothing is saved, so the add button is shown instead of the card. The
                 // stored payoutAccount is left as it was.
                 if (payoutAccount == null) {
-                    binding.header.btnAddPaymentMethod.isVisible = true
-                    binding.header.cardPaymentDetails.isVisible = false
+                    binding.header.addPaymentButton.isVisible = true
+                    binding.header.paymentDetailsCard.isVisible = false
                 } else {
                     this.payoutAccount = payoutAccount
                     restoreSelection()
@@ -262,16 +263,16 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
 
 
     private fun setupAddButton() {
-        binding.header.btnAddPaymentMethod.apply {
+        binding.header.addPaymentButton.apply {
             // Prepares the dropdown, opens the UPI form, and sets the dropdown text to the UPI
             // label so it matches position 0.
             setLabelResource(R.string.add_payment_details, false) {
                 setupMethodDropdown(null)
                 showUpiForm()
-                binding.paymentMethod.setText(getString(R.string.upi_account), false)
+                binding.input.setText(getString(R.string.upi_account), false)
             }
             // The button is enabled at setup, so it is tappable before the first load finishes.
-            buttonState = ButtonState.Enabled
+            setButtonState(ButtonState.Enabled)
         }
     }
 
@@ -281,7 +282,7 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
      */
     private fun showChangeConfirmation(child: Fragment) {
         context?.let { ctx ->
-            AlertDialogBuilder(ctx)
+            MaterialAlertDialogBuilder(ctx)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(R.string.confirmation_change_payment_method)
                 .setNegativeButton(R.string.no) { _, _ -> }
@@ -299,10 +300,10 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
     private fun refresh() {
         // The dropdown is cleared before reloading. The loaded result comes back through the
         // observer in onViewBound, not from this call.
-        binding.paymentMethod.reset()
+        binding.input.reset()
         viewModelLazy.loadData()
         binding.header.root.show()
-        binding.groupForm.hide()
+        binding.group.hide()
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.jaldevex.core.ui.addPaymentMethod;
 
-import activities.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import base.BaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,21 +13,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import paymentmethod.AddPaymentMethodActivityComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects its members once a context is available and ties the view-model holder to this
  * activity's lifecycle.
  */
-public abstract class HiltAddPaymentMethodActivity extends BaseActivity
-        implements GeneratedComponentHolder {
+public abstract class HiltAddPaymentMethodActivity extends BaseActivity<ViewDataBinding>
+        implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -48,8 +49,8 @@ public abstract class HiltAddPaymentMethodActivity extends BaseActivity
         Application application = getApplication();
         // Only then is the holder fetched; otherwise viewModelHelper stays null and onDestroy
         // skips clear.
-        if (application instanceof GeneratedComponentHolder) {
-            SavedStateHandleHolder helper = getComponentManager().getSavedStateHandleHolder();
+        if (application instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
             this.viewModelHelper = helper;
             // A holder that is still valid keeps the extras it already has.
             if (helper.isInvalid()) {
@@ -60,7 +61,7 @@ public abstract class HiltAddPaymentMethodActivity extends BaseActivity
 
     private SavedStateHandleHolder viewModelHelper;
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; volatile makes the manager visible fully built without taking
         // the lock.
         if (componentManager == null) {
@@ -79,21 +80,20 @@ public abstract class HiltAddPaymentMethodActivity extends BaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void injectActivity() {
         // The flag is set first so a repeated context callback cannot inject twice.
         if (!injected) {
           injected = true;
-          ((AddPaymentMethodActivityComponent) generatedComponent()).injectAddPaymentMethodActivity(
-                  (AddPaymentMethodActivity) UnsafeCasts.unsafeCast(this));
+          ((AddPaymentMethodActivityInjector) generatedComponent()).inject((AddPaymentMethodActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

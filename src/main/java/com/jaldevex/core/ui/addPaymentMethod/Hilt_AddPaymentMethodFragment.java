@@ -1,12 +1,11 @@
 package com.jaldevex.core.ui.addPaymentMethod;
 
-import paymentmethod.AddPaymentMethodComponent;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +20,13 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects members on first attach and serves a context and inflater wrapped around this fragment.
  */
-public abstract class Hilt_AddPaymentMethodFragment<T extends ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T>
-        implements GeneratedComponentHolder {
+public abstract class Hilt_AddPaymentMethodFragment<T extends ViewDataBinding> extends BaseFragment<T>
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -43,7 +42,7 @@ public abstract class Hilt_AddPaymentMethodFragment<T extends ViewDataBinding> e
         // Built once; isActivityContext is read from that same first context and never refreshed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = ContextUtils.keepsContextWhenDetached(super.getContext());
+            isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,17 +50,16 @@ public abstract class Hilt_AddPaymentMethodFragment<T extends ViewDataBinding> e
         // Set before injecting, so both onAttach overloads and any repeat attach inject only once.
         if (!injected) {
             injected = true;
-            ((AddPaymentMethodComponent) generatedComponent()).injectAddPaymentMethodFragment(
-                    (AddPaymentMethodFragment) UnsafeCasts.unsafeCast(this));
+            ((AddPaymentMethodFragmentInjector) generatedComponent()).inject((AddPaymentMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets readers skipping the lock see a fully
         // built manager.
         if (componentManager == null) {
@@ -91,7 +89,7 @@ public abstract class Hilt_AddPaymentMethodFragment<T extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

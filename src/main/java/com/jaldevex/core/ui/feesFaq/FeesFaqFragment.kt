@@ -6,15 +6,14 @@ import androidx.fragment.app.viewModels
 import app.databinding.FaqBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
-import com.jaldevex.core.ui.base.BindingFragment
 import com.jaldevex.core.views.FaqItemView
 import dagger.hilt.android.AndroidEntryPoint
-import M7.f_2
-import N7.a_2
-import viewmodel.HelpViewModel
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import help.HelpViewModel
 
 @AndroidEntryPoint
-class FeesFaqFragment : BindingFragment<FaqBinding>() {
+class FeesFaqFragment : Hilt_FeesFaqFragment<FaqBinding>() {
 
     /**
      * The view model is scoped to this fragment and supplies both video ids.
@@ -31,23 +30,23 @@ class FeesFaqFragment : BindingFragment<FaqBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_fees_faq
 
-    override fun onBind(savedInstanceState: Bundle?, binding: FaqBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FaqBinding) {
         // setupFaqItems and initYouTubePlayers read this lateinit field, so they throw if called
-        // before onBind.
+        // before onBindingReady.
         this.binding = binding
     }
 
-    override fun setupContent() {
-        super.setupContent()
+    override fun onViewBound() {
+        super.onViewBound()
         // The FAQ items are set up before the players; both depend on the binding stored in
-        // onBind.
+        // onBindingReady.
         setupFaqItems()
         initYouTubePlayers()
     }
 
     private fun setupFaqItems() {
         // The first item's action opens AddPaymentMethodActivity with "show_skip" set to false.
-        binding.firstItem.setup(getString(R.string.faq_q1_fees),
+        binding.firstItem.setFaqWithoutIcon(getString(R.string.faq_q1_fees),
             getString(R.string.faq_a1_fees),
             "Account section",
             object: FaqItemView.FaqItemAction{
@@ -59,36 +58,36 @@ class FeesFaqFragment : BindingFragment<FaqBinding>() {
 
             })
         // The third argument keeps its default value
-        binding.q2.setup(getString(R.string.faq_q3_fees),
-            getAppConfig().miscConfig?.wisePayoutNote, action = null)
+        binding.secondItem.setFaqWithoutIcon(getString(R.string.faq_q3_fees),
+            appConfig.miscConfig?.wisePayoutNote, clickListener = null)
 
     }
 
     private fun initYouTubePlayers() {
-        lifecycle.a(binding.ytEnglish)
-        lifecycle.a(binding.ytHindi)
+        lifecycle.addObserver(binding.firstPlayer)
+        lifecycle.addObserver(binding.secondPlayer)
 
         // Each player has its own listener, so the English and Hindi videos load and pause
         // independently.
-        binding.ytEnglish.d(object : a_2() {
-            override fun e(youTubePlayer: f_2, quality: String) {
+        binding.firstPlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
             }
 
             // Player is ready: hand it the English video at 0s and keep it paused
-            override fun k(youTubePlayer: f_2) {
-                youTubePlayer.j5(viewModel.getEnglishVideoId(true), 0f)
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.loadVideo(viewModel.getEnglishVideoId(true), 0f)
                 youTubePlayer.pause()
             }
 
         })
 
-        binding.ytHindi.d(object : a_2() {
-            override fun e(youTubePlayer: f_2, quality: String) {
+        binding.secondPlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
             }
 
             // Player is ready: hand it the Hindi video at 0s and keep it paused
-            override fun k(youTubePlayer: f_2) {
-                youTubePlayer.j5(viewModel.getHindiVideoId(true), 0f)
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.loadVideo(viewModel.getHindiVideoId(true), 0f)
                 youTubePlayer.pause()
             }
 

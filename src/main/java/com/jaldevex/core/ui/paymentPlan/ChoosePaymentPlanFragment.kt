@@ -25,7 +25,7 @@ class ChoosePaymentPlanFragment :
     private var upfrontOption: PaymentOption? = null
     private var installmentOption: PaymentOption? = null
 
-    override fun onBindingCreated(data: Bundle?, binding: StudentPaymentOptionsBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: StudentPaymentOptionsBinding) {
         this.binding = binding
     }
 
@@ -37,7 +37,7 @@ class ChoosePaymentPlanFragment :
 
     override fun onLayoutReady() {
         binding.primaryCard.setOnClickListener(::onInstallmentCardClick)
-        binding.oneTimePaymentCard.setOnClickListener(::onUpfrontCardClick)
+        binding.secondaryCard.setOnClickListener(::onUpfrontCardClick)
 
     }
 
@@ -89,14 +89,14 @@ class ChoosePaymentPlanFragment :
                 // Saving of the one-time payment as a percentage of the installment plan total
                 val totalAsInPercentage = if (installmentTotal == 0) null else installmentDue?.let { (it.toDouble() / installmentTotal)  * 100 }
 
-                binding.oneTimePaymentCard.bind(
+                binding.secondaryCard.bind(
                     title = getString(R.string.one_time_payment),
                     amount = this@ChoosePaymentPlanFragment.upfrontOption?.totalAmount,
-                    discountInPercentage = totalAsInPercentage?.toInt(),
+                    discountPercent = totalAsInPercentage?.toInt(),
                     installments = this@ChoosePaymentPlanFragment.upfrontOption?.installments,
-                    isInstallmentPlan = true,
+                    selected = true,
                 )
-                binding.oneTimePaymentCard.setCardState(StudentPaymentOptionCard.CardState.Hidden)
+                binding.secondaryCard.setCardState(StudentPaymentOptionCard.CardState.Hidden)
 
                 binding.primaryCard.bind(
                     title = getString(
@@ -104,9 +104,9 @@ class ChoosePaymentPlanFragment :
                         installmentOption.installments?.size
                     ),
                     amount = installmentOption.totalAmount,
-                    discountInPercentage = null,
+                    discountPercent = null,
                     installments = installmentOption.installments,
-                    isInstallmentPlan = false,
+                    selected = false,
 
                 )
                 binding.primaryCard.setCardState(StudentPaymentOptionCard.CardState.Hidden)
@@ -114,7 +114,7 @@ class ChoosePaymentPlanFragment :
 
             // With only the installment plan present, its card is preselected.
             installmentOption != null -> {
-                ViewUtils.ViewVisibility.gone(binding.oneTimePaymentCard)
+                ViewUtils.ViewVisibility.gone(binding.secondaryCard)
 
                 binding.primaryCard.bind(
                     title = getString(
@@ -122,9 +122,9 @@ class ChoosePaymentPlanFragment :
                         installmentOption.installments?.size
                     ),
                     amount = installmentOption.totalAmount,
-                    discountInPercentage = null,
+                    discountPercent = null,
                     installments = installmentOption.installments,
-                    isInstallmentPlan = false
+                    selected = false
                 )
 
                 binding.primaryCard.setCardState(StudentPaymentOptionCard.CardState.Selected)
@@ -152,7 +152,7 @@ class ChoosePaymentPlanFragment :
      * The two cards are exclusive, so selecting one disables the other.
      */
     private fun onUpfrontCardClick(view: View?) {
-        binding.oneTimePaymentCard.setCardState(StudentPaymentOptionCard.CardState.Selected)
+        binding.secondaryCard.setCardState(StudentPaymentOptionCard.CardState.Selected)
         binding.primaryCard.setCardState(StudentPaymentOptionCard.CardState.Disabled)
         upfrontOption?.let { viewModel.selectPaymentOption(it) }
 
@@ -160,7 +160,7 @@ class ChoosePaymentPlanFragment :
 
     private fun onInstallmentCardClick(view: View?) {
         binding.primaryCard.setCardState(StudentPaymentOptionCard.CardState.Selected)
-        binding.oneTimePaymentCard.setCardState(StudentPaymentOptionCard.CardState.Disabled)
+        binding.secondaryCard.setCardState(StudentPaymentOptionCard.CardState.Disabled)
         installmentOption?.let { viewModel.selectPaymentOption(it) }
 
     }

@@ -1,11 +1,13 @@
 package com.jaldevex.core.ui.paymentPlan;
 
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,15 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import paymentplan.PaymentPlanActivityComponent;
 
 /**
  * Base for PaymentPlanActivity. It injects fields once a context is available and manages a
  * saved-state holder for the activity's lifetime.
  */
-public abstract class Hilt_PaymentPlanActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PaymentPlanActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager activityComponentManager;
 
@@ -50,8 +51,8 @@ public abstract class Hilt_PaymentPlanActivity extends BaseActivity implements G
     private void initRetainedComponentManager() {
         // Without an application that holds a component, the holder stays null and onDestroy has
         // nothing to clear.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            retainedComponentManager = getActivityComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            retainedComponentManager = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder reports invalid. A holder that already has
             // extras keeps them.
             if (retainedComponentManager.isInvalid()) {
@@ -60,7 +61,7 @@ public abstract class Hilt_PaymentPlanActivity extends BaseActivity implements G
         }
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The lock plus this re-check make sure only one manager is created.
@@ -78,20 +79,20 @@ public abstract class Hilt_PaymentPlanActivity extends BaseActivity implements G
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void injectActivity() {
         // This guard keeps injection to a single run if the listener fires again.
         if (!this.injected) {
             injected = true;
-            ((PaymentPlanActivityComponent) generatedComponent()).inject((PaymentPlanActivity) UnsafeCasts.unsafeCast(this));
+            ((PaymentPlanActivityInjector) generatedComponent()).inject((PaymentPlanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.paymentPlan;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,15 +19,14 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import paymentplan.PaymentPlanFragmentComponent;
 
 /**
  * Base for PaymentPlanFragment with binding type T. It builds its component on demand and injects
  * fields once attached.
  */
-public abstract class Hilt_PaymentPlanFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_PaymentPlanFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
      * This field is volatile because the unlocked read in getComponentManager must see a fully
@@ -42,16 +41,16 @@ public abstract class Hilt_PaymentPlanFragment<T extends ViewDataBinding> extend
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = ContextUtils.isActivityContext(super.getContext());
+            this.isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.createComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Double-checked locking. Racing callers still end up sharing one manager.
@@ -72,7 +71,7 @@ public abstract class Hilt_PaymentPlanFragment<T extends ViewDataBinding> extend
             // The flag is set before injecting. Both onAttach overloads reach this method, but
             // injection happens only the first time.
             this.injected = true;
-            ((PaymentPlanFragmentComponent) generatedComponent()).inject((PaymentPlanFragment) UnsafeCasts.unsafeCast(this));
+            ((PaymentPlanFragmentInjector) generatedComponent()).inject((PaymentPlanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_PaymentPlanFragment<T extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

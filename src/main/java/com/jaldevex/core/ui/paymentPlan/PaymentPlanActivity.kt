@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
-import databinding.FrameLayoutBinding
+import app.databinding.FrameLayoutBinding5
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.jaldevex.core.R
@@ -14,22 +14,22 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity
 import dagger.hilt.android.AndroidEntryPoint
-import utils.UiUtils
+import analytics.AmountFormatter
+import android.widget.Toast
 import viewmodel.CheckoutViewModel
 
 @AndroidEntryPoint
-class PaymentPlanActivity : BaseActivity<FrameLayoutBinding>(), PaymentResultWithDataListener {
+class PaymentPlanActivity : Hilt_PaymentPlanActivity(), PaymentResultWithDataListener {
     private val viewModel2: CheckoutViewModel by viewModels()
     private var classId: String? = null
     private var classType: String? = "LIVE"
 
-    override val layoutResId: Int
-        get() = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding) =
-        initContent(savedInstanceState, binding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) =
+        initContent(savedInstanceState, binding as FrameLayoutBinding5)
 
-    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
 
         classId = intent.getStringExtra("class_id")
@@ -69,7 +69,7 @@ class PaymentPlanActivity : BaseActivity<FrameLayoutBinding>(), PaymentResultWit
                         }
 
                         "FAILED" -> {
-                            UiUtils.showToast(this, getString(R.string.toast_unknown_error))
+                            AmountFormatter.showToast(this, R.string.toast_unknown_error, Toast.LENGTH_SHORT)
                         }
                     }
 
@@ -98,6 +98,6 @@ class PaymentPlanActivity : BaseActivity<FrameLayoutBinding>(), PaymentResultWit
     override fun onPaymentError(i: Int, s: String?, paymentData: PaymentData?) {
         // The error code and description are ignored, and every failure shows the same generic
         // toast.
-        UiUtils.showToast(this, getString(R.string.toast_unknown_error))
+        AmountFormatter.showToast(this, R.string.toast_unknown_error, Toast.LENGTH_SHORT)
     }
 }

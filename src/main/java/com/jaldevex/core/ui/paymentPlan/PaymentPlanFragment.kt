@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.razorpay.Checkout
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Amount
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.ArchivedClassroom
 import com.jaldevex.core.data.entities.CheckoutResponse
 import com.jaldevex.core.data.entities.DueFeeCheckoutResponse
@@ -27,7 +28,6 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InstituteInfoBinding
 import app.institute2.InstituteViewModel
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger
 import org.json.JSONObject
@@ -78,7 +78,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
         // Collection is suspended while the fragment is not resumed. collectLatest drops an older
         // value when a newer one arrives.
         lifecycleScope.launchWhenResumed {
-            planViewModel.getInstitutes().asFlow().collectLatest {
+            planViewModel.getInstitutes().collectLatest {
                 institute = it
             }
         }
@@ -153,7 +153,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
                 }
                 is Result.Error -> {
                     binding.actionButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 is Result.Success -> {
                     binding.actionButton.setButtonState(ButtonState.Enabled)
@@ -204,7 +204,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
         }
 
         instituteViewModel.lookupResult.observe(viewLifecycleOwner) {
-            val data = it.getResponseData()?.data
+            val data = it.getResponseData<BaseResponse<Institute>>()?.data
             institute = data
         }
     }
@@ -246,7 +246,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
         val actionButton = binding.actionButton
         actionButton.setLabelResource(
             R.string.pay,
-            startIcon = true,
+            applyPaddingAndDivider = true,
         ) {
             // This reads paymentOptionId and dueAmount at click time. Whichever observer wrote
             // them last decides what is submitted.
@@ -276,7 +276,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
                 paymentData.razorPayOptions?.let { options ->
                     val razorpayPaymentOptions = JSONObject(options)
                     // Phone and email are prefilled only when the session has a user.
-                    userSession.user?.let {
+                    preferenceStorage.getUser()?.let {
                         val prefillObject = JSONObject()
                         prefillObject.put("contact", it.phoneNumber)
                         prefillObject.put("email", it.email)
@@ -314,7 +314,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
         // IllegalArgumentException for a code it does not know.
         val currency = amount?.currency ?: "INR"
         val symbol = Currency.getInstance(currency).symbol
-        return getString(R.string.pay_x_in_y, symbol, AmountFormatter.format(amount))
+        return getString(R.string.pay_x_in_y, symbol, AmountFormatter.formatAmount(amount))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,11 +1,13 @@
 package com.jaldevex.core.ui.paymentSuccess;
 
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,15 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import paymentsuccess.PaymentSuccessActivityComponent;
 
 /**
  * Base for PaymentSuccessActivity. It injects fields when a context becomes available and keeps a
  * saved-state holder for the activity's lifetime.
  */
-public abstract class Hilt_PaymentSuccessActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PaymentSuccessActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager activityComponentManager;
 
@@ -50,8 +51,8 @@ public abstract class Hilt_PaymentSuccessActivity extends BaseActivity implement
     private void initRetainedComponentManager() {
         // The holder is only obtained when the application holds a component. Otherwise it stays
         // null and onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            retainedComponentManager = getActivityComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            retainedComponentManager = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder is invalid. Existing extras are left
             // untouched.
             if (retainedComponentManager.isInvalid()) {
@@ -60,7 +61,7 @@ public abstract class Hilt_PaymentSuccessActivity extends BaseActivity implement
         }
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 // This second check under the lock limits creation to one manager.
@@ -78,20 +79,20 @@ public abstract class Hilt_PaymentSuccessActivity extends BaseActivity implement
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void injectActivity() {
         // This guard prevents a second injection if the context listener fires again.
         if (!this.injected) {
             injected = true;
-            ((PaymentSuccessActivityComponent) generatedComponent()).inject((PaymentSuccessActivity) UnsafeCasts.unsafeCast(this));
+            ((PaymentSuccessActivityInjector) generatedComponent()).inject((PaymentSuccessActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.paymentSuccess;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,15 +19,14 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import paymentsuccess.PaymentSuccessFragmentComponent;
 
 /**
  * Base for PaymentSuccessFragment with binding type T. It creates the component lazily and injects
  * fields on attach.
  */
-public abstract class Hilt_PaymentSuccessFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_PaymentSuccessFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     /**
      * This field is volatile so the lock-free read in getComponentManager sees the published
@@ -42,16 +41,16 @@ public abstract class Hilt_PaymentSuccessFragment<T extends ViewDataBinding> ext
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = ContextUtils.isActivityContext(super.getContext());
+            this.isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.createComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The check is repeated under the lock so that concurrent first calls create only
@@ -73,7 +72,7 @@ public abstract class Hilt_PaymentSuccessFragment<T extends ViewDataBinding> ext
             // The flag is set ahead of inject, so the two onAttach overloads together inject only
             // once.
             this.injected = true;
-            ((PaymentSuccessFragmentComponent) generatedComponent()).inject((PaymentSuccessFragment) UnsafeCasts.unsafeCast(this));
+            ((PaymentSuccessFragmentInjector) generatedComponent()).inject((PaymentSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_PaymentSuccessFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

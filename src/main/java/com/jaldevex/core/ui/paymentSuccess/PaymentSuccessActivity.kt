@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class PaymentSuccessActivity: Hilt_PaymentSuccessActivity() {
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_container
     }
 
-    override fun onSetupBinding(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         // The cast holds only while activity_container inflates to FrameLayoutBinding5; any other
         // binding throws ClassCastException.
         onBindContent(savedInstanceState, binding as FrameLayoutBinding5)

@@ -26,7 +26,7 @@ class PaymentSuccessFragment: Hilt_PaymentSuccessFragment<TwoTextIconBinding>() 
         return R.layout.fragment_payment_success
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?, binding: TwoTextIconBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: TwoTextIconBinding) {
         this.binding = binding
         binding.lifecycleOwner = viewLifecycleOwner
     }
@@ -34,7 +34,7 @@ class PaymentSuccessFragment: Hilt_PaymentSuccessFragment<TwoTextIconBinding>() 
     override fun onLayoutReady() {
         super.onLayoutReady()
         if(enabled){
-            ViewUtils.hide(binding.message)
+            ViewUtils.hide(binding.subtitle)
             binding.title.text = getString(R.string.success)
         }else{
             val actionStr: String
@@ -51,7 +51,7 @@ class PaymentSuccessFragment: Hilt_PaymentSuccessFragment<TwoTextIconBinding>() 
                     actionStr = ""
                 }
             }
-            binding.message.text = getString(R.string.payment_success_message, className, actionStr)
+            binding.subtitle.text = getString(R.string.payment_success_message, className, actionStr)
         }
     }
 

@@ -1,29 +1,30 @@
 package com.jaldevex.core.ui.wisepremium;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import baseui.BaseActivity;
+import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.WisePremiumActivityInjector;
 
 /**
  * Base for WisePremiumActivity. Injection runs from a context-available listener rather than from
  * onCreate directly.
  */
-public abstract class Hilt_WisePremiumActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_WisePremiumActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
     class InjectOnContextAvailable implements OnContextAvailableListener {
         InjectOnContextAvailable() {
@@ -49,7 +50,7 @@ public abstract class Hilt_WisePremiumActivity extends BaseActivity implements G
         return new ActivityComponentManager(this);
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
@@ -63,7 +64,7 @@ public abstract class Hilt_WisePremiumActivity extends BaseActivity implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -72,13 +73,13 @@ public abstract class Hilt_WisePremiumActivity extends BaseActivity implements G
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((WisePremiumActivityInjector) generatedComponent()).inject((WisePremiumActivity) UnsafeCasts.cast(this));
+            ((WisePremiumActivityInjector) generatedComponent()).inject((WisePremiumActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,8 +100,8 @@ public abstract class Hilt_WisePremiumActivity extends BaseActivity implements G
     }
 
     private void initLifecycle() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            SavedStateHandleHolder retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder retainedLifecycle = componentManager().getSavedStateHandleHolder();
             this.retainedLifecycle = retainedLifecycle;
             // Extras are set only on an invalid holder, so a holder kept across recreation keeps
             // its earlier extras.

@@ -1,8 +1,8 @@
 package com.jaldevex.core.ui.wisepremium;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Preconditions;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,16 +17,15 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontexts.ContextUtils;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.WisePremiumFragmentInjector;
 
 /**
  * Base for WisePremiumFragment: gives it a Hilt component and injects it once the fragment
  * attaches.
  */
-public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper hiltContextWrapper;
     private boolean isHiltContext;
     private volatile FragmentComponentManager componentManager;
@@ -42,7 +41,7 @@ public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extend
     private void initContext() {
         if (this.hiltContextWrapper == null) {
             this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isAppContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +49,7 @@ public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extend
      * Double-checked locking. The volatile field lets the unlocked read skip the lock once the
      * manager is set, and the second check stops two threads from each creating a manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
@@ -74,7 +73,7 @@ public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extend
             return;
         }
         this.injected = true;
-        ((WisePremiumFragmentInjector) generatedComponent()).inject((WisePremiumFragment) UnsafeCasts.cast(this));
+        ((WisePremiumFragmentInjector) generatedComponent()).inject((WisePremiumFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -89,7 +88,7 @@ public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,6 +118,6 @@ public abstract class Hilt_WisePremiumFragment<T extends ViewDataBinding> extend
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -25,15 +26,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameProgressBinding
 import logging.Logger
 import org.json.JSONObject
-import premium.PremiumViewModel
+import viewmodel.PremiumViewModel
 import app.sync.BackgroundWorkScheduler
 
 @AndroidEntryPoint
-class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), PaymentResultWithDataListener, TransactionStatusDialog.Listener {
+class WisePremiumActivity : Hilt_WisePremiumActivity(), PaymentResultWithDataListener, TransactionStatusDialog.Listener {
 
     private lateinit var binding: FrameProgressBinding
     private var paymentOrderId: String? = null
-    private val paymentFragment: WisePremiumFragment = WisePremiumFragment.newInstance()
+    private val paymentFragment: WisePremiumFragment = WisePremiumFragment.createInstance()
 
     private val premiumViewModel: PremiumViewModel by viewModels()
 
@@ -43,8 +44,8 @@ class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), Payment
         return R.layout.activity_wise_premium
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameProgressBinding) {
-        this.binding = binding
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        this.binding = binding as FrameProgressBinding
         configureActionBar()
         setTitle(R.string.premium)
         // Add the fragment only on first creation. After recreation the fragment manager restores
@@ -103,16 +104,12 @@ class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), Payment
                             showPaymentFailedDialog()
                         }
                         "SUCCEEDED" -> {
-                            analyticsUtils.trackPaymentStatus((updatePaymentResult.responseData as BaseResponse<UpdatePaymentResponse>).data?.paymentStatus, (updatePaymentResult.responseData as BaseResponse<UpdatePaymentResponse>).data?.paymentOrderId)
+                            analyticsUtils.trackWisePremiumPaymentCompleted((updatePaymentResult.responseData as BaseResponse<UpdatePaymentResponse>).data?.paymentStatus, (updatePaymentResult.responseData as BaseResponse<UpdatePaymentResponse>).data?.paymentOrderId)
                             showSuccessDialog()
                             // These flags change only after the update call reports SUCCEEDED.
                             // Razorpay's own success callback alone never grants premium.
-                            preferenceStorage.setFreeUser(false)
-                            preferenceStorage.setPremiumUser(true)
-                            // This sets the credit count to 10 rather than adding to the current
-                            // count.
-                            preferenceStorage.setCreditCount(10)
-                            viewModel.refresh()
+                            preferenceStorage.setPremium(true)
+                            viewModel.syncAll()
                         }
                         "PENDING" -> {
                             showPendingDialog()
@@ -138,25 +135,25 @@ class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), Payment
     private fun showPaymentFailedDialog() {
         // Not cancelable, so the dialog closes only through its actions, and both of them finish
         // the activity.
-        TransactionStatusDialog.newInstance(ResultState.FAILED, R.string.payment_failed_wise_premium, R.string.ok).also { failedDialog ->
+        TransactionStatusDialog.createWithResources(ResultState.FAILED, R.string.payment_failed_wise_premium, R.string.ok).also { failedDialog ->
             failedDialog.isCancelable = false
-            failedDialog.setListener(this)
+            failedDialog.listener = this
             failedDialog.show(supportFragmentManager, "Dialog")
         }
     }
 
     private fun showPendingDialog() {
-        TransactionStatusDialog.newInstance(ResultState.PENDING, R.string.message_transaction_failed, R.string.ok).also { pendingDialog ->
-            pendingDialog.setListener(this)
+        TransactionStatusDialog.createWithResources(ResultState.PENDING, R.string.message_transaction_failed, R.string.ok).also { pendingDialog ->
+            pendingDialog.listener = this
             pendingDialog.isCancelable = false
             pendingDialog.show(supportFragmentManager, "Dialog")
         }
     }
 
     private fun showSuccessDialog() {
-        TransactionStatusDialog.newInstance(ResultState.SUCCESS, R.string.payment_success_wise_premium, R.string.done).also { successDialog ->
+        TransactionStatusDialog.createWithResources(ResultState.SUCCESS, R.string.payment_success_wise_premium, R.string.done).also { successDialog ->
             successDialog.isCancelable = false
-            successDialog.setListener(this)
+            successDialog.listener = this
             successDialog.show(supportFragmentManager, "Dialog")
         }
     }
@@ -197,7 +194,7 @@ class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), Payment
                     checkout.open(activity, jsonObject)
                 }
             } catch (e: Exception) {
-                Logger.tree.logError(e, "Error in payment")
+                Logger.error(e, "Error in payment")
                 Toast.makeText(this@WisePremiumActivity, R.string.toast_unknown_error, Toast.LENGTH_LONG).show()
                 binding.progressBar.visibility = View.GONE
             }
@@ -214,16 +211,16 @@ class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), Payment
         // Failures in logging or UI here are logged at debug level and never rethrown into the
         // payment callback.
         try {
-            Logger.tree.log("onPaymentError $errorCode - $errorDescription - ${paymentData}")
-            Logger.tree.log("onPaymentError $paymentData")
-            analyticsUtils.trackPaymentError(errorCode, errorDescription, paymentData?.data.toString())
+            Logger.log("onPaymentError $errorCode - $errorDescription - ${paymentData}")
+            Logger.log("onPaymentError $paymentData")
+            analyticsUtils.trackRazorpayPaymentFailed(errorCode, errorDescription, paymentData?.data.toString())
             binding.progressBar.visibility = View.GONE
 
-            lifecycleScope.c {
+            lifecycleScope.launchWhenResumed {
                 showPaymentFailedDialog()
             }
         } catch (e: Exception) {
-            Logger.tree.logDebug("Payment error catch $e")
+            Logger.debug("Payment error catch $e")
         }
 
     }
@@ -247,9 +244,9 @@ class WisePremiumActivity : BaseBindingActivity<FrameProgressBinding>(), Payment
     }
 
     override fun onPaymentSuccess(transactionId: String?, paymentData: PaymentData?) {
-        Logger.tree.log("onPaymentSuccess $transactionId")
-        Logger.tree.log("onPaymentSuccess ${paymentData?.data}")
-        analyticsUtils.trackPaymentSuccess(transactionId, paymentData?.data.toString())
+        Logger.log("onPaymentSuccess $transactionId")
+        Logger.log("onPaymentSuccess ${paymentData?.data}")
+        analyticsUtils.trackRazorpayPaymentSuccess(transactionId, paymentData?.data.toString())
         // Nothing is reported when paymentData is null. The dialogs and premium flags depend only
         // on updatePaymentResult, not on this callback.
         paymentData?.let {

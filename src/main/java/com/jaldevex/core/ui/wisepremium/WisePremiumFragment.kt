@@ -12,19 +12,19 @@ import analytics.PremiumUrls
 import analytics.UrlRouterWebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding3
 import com.jaldevex.core.R
 import com.jaldevex.core.views.AdvancedWebView
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import logging.Logger2
 import viewmodel.PremiumViewModel
 
 class WisePremiumFragment :
-    Hilt_WisePremiumFragment<WebViewBinding>(),
+    Hilt_WisePremiumFragment<WebViewBinding3>(),
     AdvancedWebView.AdvancedWebViewListener
 {
 
-    private lateinit var binding: WebViewBinding
+    private lateinit var binding: WebViewBinding3
 
     private val viewModel: PremiumViewModel by activityViewModels()
 
@@ -38,9 +38,9 @@ class WisePremiumFragment :
 
     override fun getLayoutId(): Int = R.layout.wise_premium_fragment
 
-    override fun onBindBinding(
+    override fun onBindingReady(
         savedInstanceState: Bundle?,
-        binding: WebViewBinding,
+        binding: WebViewBinding3,
     ) {
         this.binding = binding
     }
@@ -68,8 +68,8 @@ class WisePremiumFragment :
             binding.webView.onActivityResult(requestCode, resultCode, intent)
         } catch (e: Exception) {
             Logger2.error(e, "Exception in choosing image!")
-            if (this.hasAnalytics()) {
-                analyticsUtils.logException(e)
+            if (isAnalyticsUtilsInitialized()) {
+                analyticsUtils.recordNonFatal(e)
             }
         }
     }
@@ -98,12 +98,12 @@ class WisePremiumFragment :
         )
         binding.webView.loadUrl(
             url = url,
-            clearHistory = false,
+            preventCaching = false,
         )
     }
 
     fun onBackPressed() {
-        Logger2.debug("onBackPressed! can go back ${binding.webView.canGoBack()}")
+        Logger2.d("onBackPressed! can go back ${binding.webView.canGoBack()}")
         // Back steps through web history first. Only at the first page does it ask to discard
         // unsaved changes or close.
         if (binding.webView.canGoBack()) {
@@ -119,12 +119,12 @@ class WisePremiumFragment :
 
     private fun showDiscardDialog() {
         activity?.let {
-            AlertDialogBuilder(it)
-                .withTitle(R.string.are_you_sure_discard_test)
-                .withMessage(R.string.discard_test_confirmation)
+            MaterialAlertDialogBuilder(it)
+                .setTitle(R.string.are_you_sure_discard_test)
+                .setMessage(R.string.discard_test_confirmation)
                 .setNegativeButton(R.string.cancel, this::onDiscardCancelled)
                 .setPositiveButton(R.string.yes) { di, which -> onDiscardConfirmed(di, which) }
-                .showDialog()
+                .show()
         }
     }
 
@@ -144,11 +144,11 @@ class WisePremiumFragment :
         url: String?,
         favicon: Bitmap?,
     ) {
-        binding.pbLoading.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun onPageFinished(url: String?) {
-        binding.pbLoading.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     override fun onPageError(
@@ -158,7 +158,7 @@ class WisePremiumFragment :
     ) {
         // The spinner is hidden here too, because a failed load does not always reach
         // onPageFinished.
-        binding.pbLoading.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         context?.let {
             Toast.makeText(
                 it,
@@ -235,7 +235,7 @@ class WisePremiumFragment :
                 }
             } catch (e: Exception) {
                 Logger2.error(e, "Exception while parsing message")
-                analyticsUtils.logException(e)
+                analyticsUtils.recordNonFatal(e)
                 Toast.makeText(
                     context,
                     R.string.toast_unknown_error,

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import databinding.FormBinding
+import app.databinding.FormBinding3
 import app.payout.PayoutAccountViewModel
 import app.viewmodel.RepositoryViewModel
 import com.jaldevex.core.R
@@ -19,8 +19,8 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBankFragment : BaseFragment<FormBinding>() {
-    private lateinit var binding: FormBinding
+class AddBankFragment : Hilt_AddBankFragment<FormBinding3>() {
+    private lateinit var binding: FormBinding3
     private val bankViewModel by viewModels<PayoutAccountViewModel>()
     /**
      * Activity-scoped, so the loaded account data is shared with the host activity.
@@ -49,7 +49,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
         return R.layout.add_bank_fragment
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: FormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FormBinding3) {
         this.binding = binding
         this.binding.setViewModel(bankViewModel)
         this.binding.lifecycleOwner = viewLifecycleOwner
@@ -60,7 +60,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
         // submitAccount.
         binding.submitButton.setLabelResource(R.string.save) {
             if (validateAccountNumbers()) {
-                analyticsUtils.trackSaveBankDetailsClicked(false)
+                analyticsUtils.trackAddBankDetailsClick(false)
                 listener?.onSaveClicked()
             }
         }
@@ -69,7 +69,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
         // The terms URL fills the placeholder in accept_terms; LinkMovementMethod below makes the
         // link tappable.
         binding.checkbox.text = Html.fromHtml(String.format(getString(R.string.accept_terms),
-                appConfig.getTermsUrl()))
+                appConfig.tncUrl))
         binding.checkbox.movementMethod = LinkMovementMethod.getInstance()
         val feeChargesInfo = getFeeChargesInfo()
         if (feeChargesInfo.isBlank().not()) {
@@ -87,7 +87,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
         bankViewModel.payoutResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
-                    analyticsUtils.trackBankDetailsSaved(false)
+                    analyticsUtils.trackAddBankDetails(false)
                     binding.submitButton.setButtonState(ButtonState.Enabled)
                     listener?.onSaveSuccess()
                     showToastRes(R.string.payment_details_saved)
@@ -97,7 +97,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
                 }
                 is Result.Error -> {
                     binding.submitButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
             }
         }
@@ -120,7 +120,7 @@ class AddBankFragment : BaseFragment<FormBinding>() {
                     }
                 }
                 is Result.Error -> {
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 is Result.Loading -> {
                 }

@@ -37,7 +37,7 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: CheckBoxButtonBinding) {
         this.binding = binding
-        binding.presenter = upiViewModel
+        binding.setPresenter(upiViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -53,7 +53,7 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
         upiViewModel.result.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success<*> -> {
-                    analyticsUtils.logUpiDetailsUpdated(true)
+                    analyticsUtils.trackAddBankDetails(true)
                     binding.submitButton.setButtonState(ButtonState.Enabled)
                     listener?.onUpdateSuccess()
                     showToastRes(R.string.upi_details_updated_successfully)
@@ -61,7 +61,7 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
                 is Result.Error -> {
                     // The button returns to Enabled after a failure so the user can retry.
                     binding.submitButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(
+                    toast(
                             result.exception)
                 }
                 Result.Loading -> {
@@ -87,8 +87,9 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
                     }
                 }
                 is Result.Error -> {
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
+                Result.Loading -> {}
             }
         }
 
@@ -107,7 +108,7 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
         binding.submitButton.apply {
             // The click only logs and notifies the listener. It does not call submit() itself.
             setLabelResource(R.string.save) {
-                analyticsUtils.logUpiSaveClicked(true)
+                analyticsUtils.trackAddBankDetailsClick(true)
                 listener?.onSave()
             }
             // The button starts disabled until the enabled LiveData emits true.
@@ -117,7 +118,7 @@ class AddUpiFragment : Hilt_AddUpiFragment<CheckBoxButtonBinding>() {
         binding.checkBox.text =
             Html.fromHtml(
                 String.format(
-                    getString(R.string.accept_terms), appConfig.getTermsUrl()
+                    getString(R.string.accept_terms), appConfig.tncUrl
                 )
             )
         // Without this, the terms link in the checkbox text would not respond to taps.
