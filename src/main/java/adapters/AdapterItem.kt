@@ -167,8 +167,8 @@ sealed class DataItem {
         override val key: String = resource.id.toString()
     }
 
-    data class TransactionItem(val resource: Transaction) : DataItem() {
-        override val key: String = resource.id
+    data class TransactionItem(val transaction: Transaction) : DataItem() {
+        override val key: String = transaction.id
     }
 
     data class SubmissionItem(val resource: Submission) : DataItem() {

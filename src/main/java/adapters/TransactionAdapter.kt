@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class TransactionAdapter(private val showHeader: Boolean = false) :
     ListAdapter<DataItem, RecyclerView.ViewHolder>(DataItemDiffCallback()) {
 
-    private var listener: LoadingBindingBase? = null
+    private var listener: TransactionListener? = null
     private var appContext: Context? = null
     private var compact: Boolean = false
     private val scope = CoroutineScope(Dispatchers.Default)
@@ -115,7 +115,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
         }
     }
 
-    fun setListener(listener: LoadingBindingBase?) {
+    fun setListener(listener: TransactionListener?) {
         this.listener = listener
     }
 
@@ -149,7 +149,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
 
         private fun onPaymentClick(
             item: TransactionItem,
-            it: LoadingBindingBase,
+            it: TransactionListener,
             view: View?
         ) {
             // These two types go to a separate callback from ordinary payments.
@@ -165,7 +165,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
          * A null context leaves the title null. A null listener disables the card instead of
          * attaching a click handler.
          */
-        fun bind(context: Context?, item: TransactionItem, temp: LoadingBindingBase?) {
+        fun bind(context: Context?, item: TransactionItem, temp: TransactionListener?) {
             val title: String?
             val isCancelled: Boolean
             val icon: Int
@@ -206,14 +206,14 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
         RecyclerView.ViewHolder(binding.root) {
 
         private fun onInvoiceClick(
-            temp: LoadingBindingBase,
+            temp: TransactionListener,
             item: TransactionItem,
             view: View?
         ) {
             temp.onInvoiceClick(item.transaction)
         }
 
-        fun bind(context: Context?, item: TransactionItem, temp: LoadingBindingBase?) {
+        fun bind(context: Context?, item: TransactionItem, temp: TransactionListener?) {
             val noteMessage = when {
                 // A blank note falls back to a generated label. Index 0 means a one-time invoice.
                 // Any other index, null included, is passed to the installment string as it is.
@@ -256,7 +256,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
          * The listener is accepted but not used, so failed payment cards get no click handler
          * here.
          */
-        fun bind(context: Context?, item: TransactionItem, temp: LoadingBindingBase?) {
+        fun bind(context: Context?, item: TransactionItem, temp: TransactionListener?) {
             binding.paymentFailedCard.setDetails(
                 item.transaction.chargedAt?.let { DateFormats.parseUtcDate(it) }?.let { DateFormats.formatDayFullMonth(it) },
                 item.transaction.amount?.let { AmountFormatter.formatAmount(it) }
@@ -268,30 +268,30 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
         RecyclerView.ViewHolder(binding.root) {
 
         private fun onUpcomingClick(
-            temp: LoadingBindingBase,
+            temp: TransactionListener,
             item: TransactionItem,
             view: View?
         ) {
             temp.onInvoiceClick(item.transaction)
         }
 
-        fun bind(context: Context?, item: TransactionItem, temp: LoadingBindingBase?) {
+        fun bind(context: Context?, item: TransactionItem, temp: TransactionListener?) {
             // Upcoming cards ignore the transaction note and always show the upcoming label.
             val noteMessage = context?.getString(R.string.upcoming)
             val dueDateMessage = context?.getString(
                 R.string.pay_by_due_date,
                 item.transaction.metadata?.dueOn?.let { DateFormats.parseUtcDate(it) }?.let { DateFormats.formatLongDate(it) }
             )
-            binding.itemCard.setTexts(
-                noteMessage,
-                dueDateMessage,
-                AmountFormatter.formatValue(item.transaction.amount?.value, item.transaction.amount?.currency, false)
+            binding.itemCard.setDetails(
+                title = noteMessage,
+                date = dueDateMessage,
+                amount = AmountFormatter.formatValue(item.transaction.amount?.value, item.transaction.amount?.currency, false)
                 )
             // Clicking an upcoming card calls the same onInvoiceClick callback as a regular
             // invoice.
             temp?.let {
                 binding.itemCard.setOnClickListener { view -> onUpcomingClick(temp, item, view) }
-            } ?: binding.itemCard.lock()
+            } ?: binding.itemCard.disableInteraction()
         }
     }
 

@@ -17,7 +17,7 @@ import w1.P_2
  * Shows transactions in four layouts chosen by type; taps go to a different listener method per
  * layout.
  */
-class TransactionAdapter2(private val appName: String, var listener: LoadingBindingBase) :
+class TransactionAdapter2(private val appName: String, var listener: TransactionListener) :
     P_2<Transaction, RecyclerView.ViewHolder>(TransactionDiffCallback()) {
 
     companion object {

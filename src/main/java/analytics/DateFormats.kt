@@ -477,6 +477,7 @@ abstract class DateFormats {
         @JvmName("formatIsoUtcNoMillisOf") fun formatIsoUtcNoMillis(date: Date): String = date.formatIsoUtcNoMillis()
         @JvmName("formatMonthDayYearEnglishOf") fun formatMonthDayYearEnglish(date: Date): String = date.formatMonthDayYearEnglish()
         @JvmName("formatDayFullMonthOf") fun formatDayFullMonth(date: Date): String = date.formatDayFullMonth()
+        @JvmName("formatLongDateOf") fun formatLongDate(date: Date): String = date.formatLongDate()
         @JvmName("firstDayOfMonthOf") fun firstDayOfMonth(date: Date): Date = date.firstDayOfMonth()
         @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
         @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()

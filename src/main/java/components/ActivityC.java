@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.paymentPlan.PaymentPlanActivityInjector,
     com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivityInjector,
     com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivityInjector,
     com.jaldevex.core.ui.wisepremium.WisePremiumActivityInjector,

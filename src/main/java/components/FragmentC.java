@@ -6,6 +6,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragmentInjector,
+    com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragmentInjector,
+    com.jaldevex.core.ui.paymentPlan.PaymentPlanFragmentInjector,
     com.jaldevex.core.ui.feesFaq.FeesFaqFragmentInjector,
     com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragmentInjector,
     com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragmentInjector,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import analytics.AmountFormatter
 import analytics.DateFormats
-import utils.ScreenUtils
+import analytics.CourseResourceUtils
 import app.databinding.PaymentOptionCardBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Amount
@@ -76,7 +76,7 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
                         !dueOnUtc.isNullOrBlank() ->
                             context.getString(
                                 R.string.pay_by_due_date,
-                                DateFormats.formatter.formatDayMonthYyFromUtc(dueOnUtc)
+                                with(DateFormats.formatter) { dueOnUtc.formatDayMonthShortYearFromUtc() }
                             )
                         else -> {
                             val value = installment.dueAfterDays
@@ -140,9 +140,9 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
         binding.amountView.setTextColor(ContextCompat.getColor(context, R.color.black_300))
         binding.labelMeta.setBackgroundResource(R.drawable.rounded_corner_background_disabled)
         binding.labelMeta.setPadding(
-            ScreenUtils.dpToPx(4),
+            CourseResourceUtils.dpToPx(4),
             binding.labelMeta.paddingTop,
-            ScreenUtils.dpToPx(4),
+            CourseResourceUtils.dpToPx(4),
             binding.labelMeta.paddingBottom
         )
         binding.titleView.setTextColor(ContextCompat.getColor(context, R.color.black_300))
@@ -165,9 +165,9 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
         binding.amountView.setTextColor(ContextCompat.getColor(context, R.color.black))
         binding.labelMeta.setBackgroundResource(R.drawable.rounded_corner_background_primary)
         binding.labelMeta.setPadding(
-            ScreenUtils.dpToPx(4),
+            CourseResourceUtils.dpToPx(4),
             binding.labelMeta.paddingTop,
-            ScreenUtils.dpToPx(4),
+            CourseResourceUtils.dpToPx(4),
             binding.labelMeta.paddingBottom
         )
         binding.titleView.setTextColor(ContextCompat.getColor(context, R.color.black))

@@ -13,13 +13,14 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.PaymentOption
 import com.jaldevex.core.entity.PaymentOptionType
-import com.jaldevex.core.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.StudentPaymentOptionCard
 import payment.option.PaymentOptionViewModel
 
+@AndroidEntryPoint
 class ChoosePaymentPlanFragment :
-    BaseFragment<StudentPaymentOptionsBinding>() {
+    Hilt_ChoosePaymentPlanFragment<StudentPaymentOptionsBinding>() {
     private lateinit var binding: StudentPaymentOptionsBinding
     private val viewModel: PaymentOptionViewModel by activityViewModels()
     private var upfrontOption: PaymentOption? = null

@@ -12,7 +12,7 @@ import com.jaldevex.core.data.entities.TransactionMeta
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Installment
-import com.jaldevex.core.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.jaldevex.core.utils.ViewUtils
 import adapters.TransactionAdapter
 import adapters.TransactionListener
@@ -23,8 +23,9 @@ import analytics.DateFormats
 import payment.option.PaymentOptionViewModel
 import logging.Logger
 
+@AndroidEntryPoint
 class PaymentPlanViewTransactionsFragment :
-    BaseFragment<FeeSummaryBinding3>(),
+    Hilt_PaymentPlanViewTransactionsFragment<FeeSummaryBinding3>(),
     TransactionListener {
 
     private var classId: String? = null
@@ -38,8 +39,8 @@ class PaymentPlanViewTransactionsFragment :
         // summary cards.
         data?.let {
             with(binding) {
-                ViewUtils.hide(errorMessage)
-                ViewUtils.hide(summaryCards)
+                ViewUtils.hide(simpleMessageCard)
+                ViewUtils.hide(summaryLayout)
                 // Here any payment option turns status on, while the fee-summary path needs more
                 // than two invoices.
                 val showStatus = data.fees.paymentOptions.isNotEmpty()
@@ -57,9 +58,9 @@ class PaymentPlanViewTransactionsFragment :
                     // ignored.
                     val transactionData = data.fees.paymentOptions[0].installments.map { installmentToTransaction(it) }
                     Logger.d("Transaction $transactionData")
-                    // Both loaders feed the same adapter with replace = false, and nothing is
+                    // Both loaders append to the same adapter (isPast = true), and nothing is
                     // submitted once the fragment has no context.
-                    context?.let { transactionAdapter.submitItems(it, transactionData, replace = false) }
+                    context?.let { transactionAdapter.submitItems(it, transactionData, isPast = true) }
                 }
             }
         }
@@ -68,15 +69,15 @@ class PaymentPlanViewTransactionsFragment :
     private fun onFeeSummaryLoaded(data: StudentClassFeeSummary?, transaction: List<Transaction>?) {
         with(binding) {
             if (data != null && data.isSuspended) {
-                ViewUtils.show(errorMessage)
-                errorMessage.setContent(getString(R.string.fee_suspended_error_text)) {}
+                ViewUtils.show(simpleMessageCard)
+                simpleMessageCard.setContent(getString(R.string.fee_suspended_error_text)) {}
             } else {
-                ViewUtils.hide(errorMessage)
+                ViewUtils.hide(simpleMessageCard)
             }
 
-            paidCard.setContent(getString(R.string.paid), AmountFormatter.formatAmount(data?.totalPaid), true)
-            remainingCard.setContent(getString(R.string.remaining), AmountFormatter.formatAmount(data?.totalRemaining), true)
-            overdueCard.setContent(getString(R.string.overdue), AmountFormatter.formatAmount(data?.totalDue), true)
+            feeCard1.setContent(getString(R.string.paid), AmountFormatter.formatAmount(data?.totalPaid), true)
+            feeCard2.setContent(getString(R.string.remaining), AmountFormatter.formatAmount(data?.totalRemaining), true)
+            feeCard3.setContent(getString(R.string.overdue), AmountFormatter.formatAmount(data?.totalDue), true)
 
             // Status shows only when there are more than two INVOICE entries; a null list counts
             // as none.
@@ -91,7 +92,7 @@ class PaymentPlanViewTransactionsFragment :
             } ?: true
 
             transactionAdapter.setDisplayFlags(showStatus, isOverdue)
-            context?.let { transactionAdapter.submitItems(it, transaction, replace = false) }
+            context?.let { transactionAdapter.submitItems(it, transaction, isPast = true) }
         }
     }
 
@@ -100,7 +101,7 @@ class PaymentPlanViewTransactionsFragment :
             id = "${installment.installmentId}",
             type = "INVOICE",
             amount = installment.amount,
-            paymentDate = installment.dueOn,
+            chargedAt = installment.dueOn,
             metadata = TransactionMeta(dueOn = installment.dueOn)
         )
     }
@@ -109,7 +110,7 @@ class PaymentPlanViewTransactionsFragment :
 
     }
 
-    override fun onTransactionMenu(transaction: Transaction) {
+    fun onTransactionMenu(transaction: Transaction) {
     }
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: FeeSummaryBinding3) {
@@ -117,10 +118,10 @@ class PaymentPlanViewTransactionsFragment :
         this.binding = binding
     }
 
-    override fun onTransactionDismiss(transaction: Transaction) {
+    fun onTransactionDismiss(transaction: Transaction) {
     }
 
-    override fun onTransactionAction(transaction: Transaction) {
+    fun onTransactionAction(transaction: Transaction) {
     }
 
     override fun onViewBound() {
@@ -139,10 +140,10 @@ class PaymentPlanViewTransactionsFragment :
         }
         // Both view models are scoped to the host activity, so their data is shared with other
         // fragments there.
-        duesViewModel.instituteFlag.observe(viewLifecycleOwner) {
+        duesViewModel.getInstituteFlag()?.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
-                    onDuesLoaded(it.responseData.data)
+                    onDuesLoaded(it.responseData?.data)
                 }
 
                 else -> {}
@@ -155,7 +156,7 @@ class PaymentPlanViewTransactionsFragment :
             recyclerView.adapter = transactionAdapter
             recyclerView.addItemDecoration(
                 SpacingItemDecoration(
-                    CourseResourceUtils.dimenPx(1),
+                    CourseResourceUtils.dpToPx(1),
                     includeEdge = false
                 )
             )
