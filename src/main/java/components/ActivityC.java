@@ -12,6 +12,7 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivityInjector,
     com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivityInjector,
     com.jaldevex.core.ui.wisepremium.WisePremiumActivityInjector,
+    app.review.CoTeacherRequestsActivityInjector, com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivityInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,

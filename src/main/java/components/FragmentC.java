@@ -15,6 +15,8 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragmentInjector,
     com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragmentInjector,
     com.jaldevex.core.ui.wisepremium.WisePremiumFragmentInjector,
+    com.jaldevex.core.ui.joinClassroom.JoinClassroomFragmentInjector,
+    app.review.CoTeacherRequestsFragmentInjector, com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragmentInjector,
     DefaultViewModelFactories.FragmentEntryPoint,
     com.jaldevex.core.ui.splash.SplashFragmentInjector,
     com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector,

@@ -923,6 +923,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -938,6 +939,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -994,11 +996,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1034,6 +1038,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
       injectBaseFragment(fragment);
     }
 
