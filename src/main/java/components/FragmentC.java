@@ -6,6 +6,10 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.addTransaction.AddTransactionFragmentInjector,
+    com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragmentInjector,
+    com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragmentInjector,
+    com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2Injector,
     com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragmentInjector,
     com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragmentInjector,
     com.jaldevex.core.ui.paymentPlan.PaymentPlanFragmentInjector,

@@ -923,6 +923,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
       injectBaseActivity(activity);
     }
@@ -939,7 +943,21 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2 activity) {
       injectBaseActivity(activity);
     }
 
@@ -996,12 +1014,20 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
       injectBaseFragment(fragment);
     }
@@ -1038,7 +1064,31 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
       injectBaseFragment(fragment);
     }
 

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.databinding.TimelineHeaderBinding
 import viewmodel.FormViewModel
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import analytics.AmountFormatter
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Transaction
 import com.jaldevex.core.data.entities.User
@@ -63,7 +63,7 @@ class AddTransactionFragment : Hilt_AddTransactionFragment<TimelineHeaderBinding
                     activity?.finish()
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                 }
@@ -75,10 +75,10 @@ class AddTransactionFragment : Hilt_AddTransactionFragment<TimelineHeaderBinding
     override fun onLayoutReady() {
         setToolbarTitleRes(R.string.add_transaction)
         val drawable1 = context?.run {
-            a_2.b(this, R.drawable.ic_payment_2)
+            AppCompatResources.getDrawable(this, R.drawable.ic_payment_2)
         }
         val drawable2 = context?.run {
-            a_2.b(this, R.drawable.ic_discount_2)
+            AppCompatResources.getDrawable(this, R.drawable.ic_discount_2)
         }
         binding.tabbedButtons.setTabs(drawable1,
             getString(R.string.offline_payment),
@@ -185,7 +185,7 @@ class AddTransactionFragment : Hilt_AddTransactionFragment<TimelineHeaderBinding
 
     private fun showDeleteConfirmation() {
         activity?.apply {
-            AlertDialogBuilder(this)
+            MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(R.string.delete_transaction_confirmation)
                 .setNegativeButton(R.string.no) { _, _ ->

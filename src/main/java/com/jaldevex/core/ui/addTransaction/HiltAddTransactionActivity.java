@@ -1,20 +1,21 @@
 package com.jaldevex.core.ui.addTransaction;
 
-import transactioninjection.AddTransactionActivityComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.databinding.ViewDataBinding;
 
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import activitybase.BaseActivity;
+import base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Activity base that injects itself once from the context-available callback and hands creation
  * extras to the saved state holder.
  */
-public abstract class HiltAddTransactionActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltAddTransactionActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   /**
    * Use a Lock to guard against concurrent creation of the component manager.
    */
@@ -76,13 +77,13 @@ public abstract class HiltAddTransactionActivity extends BaseActivity implements
     if (!injected) {
       // Set first, so repeated callbacks never inject twice.
       injected = true;
-      ((AddTransactionActivityComponent) generatedComponent()).inject(UnsafeCasts.<AddTransactionActivity>unsafeCast(this));
+      ((AddTransactionActivityInjector) generatedComponent()).inject(UnsafeCasts.<AddTransactionActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.addTransaction;
 
-import transactioninjection.AddTransactionFragmentComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.ContextUtils;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context for injection, injects once on attach and routes view
  * models through the Hilt factory.
  */
-public abstract class Hilt_AddTransactionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_AddTransactionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,7 +37,7 @@ public abstract class Hilt_AddTransactionFragment<T extends ViewDataBinding> ext
       // Built only once, from the first attached context. Later attaches keep this wrapper, and
       // the check in onAttach(Activity) depends on that.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AddTransactionFragment<T extends ViewDataBinding> ext
       // Set before the call, so whichever onAttach overload runs second does nothing; if injection
       // throws, it is not retried.
       injected = true;
-      ((AddTransactionFragmentComponent) generatedComponent()).inject(UnsafeCasts.<AddTransactionFragment>unsafeCast(this));
+      ((AddTransactionFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AddTransactionFragment>unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_AddTransactionFragment<T extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Use a Lock to guard against concurrent creation of the component manager.

@@ -1,7 +1,11 @@
 package com.jaldevex.core.ui.studentFeesMangamentV2;
 
-import Wa.b_2;
-import Wa.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,14 +16,13 @@ import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import studentfeesinjectors.StudentFeesActivityComponent;
 
 /**
  * Base for StudentFeesManagementActivityV2 that holds one component manager and injects fields
  * once, when the Context becomes available.
  */
-public abstract class HiltStudentFeesManagementActivityV2 extends BaseActivity implements
-    b_2 {
+public abstract class HiltStudentFeesManagementActivityV2 extends BaseActivity<ViewDataBinding> implements
+    GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -40,9 +43,9 @@ public abstract class HiltStudentFeesManagementActivityV2 extends BaseActivity i
 
     /** Registers a listener that injects this Activity once its Context is available. */
     private void registerContextListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -50,19 +53,19 @@ public abstract class HiltStudentFeesManagementActivityV2 extends BaseActivity i
 
     /** Hands the creation extras to the saved-state holder when it still needs them. */
     private void initRetainedComponent() {
-        // Only when the application also implements b_2; otherwise the holder stays null and
+        // Only when the application also implements GeneratedComponentManagerHolder; otherwise the holder stays null and
         // onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-            activityRetainedManager = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            activityRetainedManager = componentManager().getSavedStateHandleHolder();
 
-            // Extras are handed over only when the holder's b() check passes.
-            if (activityRetainedManager.b()) {
+            // Extras are handed over only when the holder is still invalid.
+            if (activityRetainedManager.isInvalid()) {
                 activityRetainedManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
     /** Returns the component manager of this Activity, creating it once in a thread-safe way. */
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile read skips the lock once set; the inner check stops two threads each
         // creating a manager.
         if (componentManager == null) {
@@ -84,20 +87,20 @@ public abstract class HiltStudentFeesManagementActivityV2 extends BaseActivity i
      * Component getter.
      */
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     /** Called by the listener registered in {@link #registerContextListener()}. */
     protected void inject() {
         // Guards against a second injection if the listener fires again.
         if (injected) return;
         injected = true;
-        ((StudentFeesActivityComponent) N5()).inject((com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2) d_2.a(this));
+        ((StudentFeesManagementActivityV2Injector) generatedComponent()).inject((StudentFeesManagementActivityV2) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +115,7 @@ public abstract class HiltStudentFeesManagementActivityV2 extends BaseActivity i
 
         // Null when the application check in onCreate failed, so there is nothing to release.
         if (activityRetainedManager != null) {
-            activityRetainedManager.a();
+            activityRetainedManager.clear();
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.jaldevex.core.ui.studentFeesMangamentV2;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +19,13 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import studentfeesinjectors.StudentFeesFragmentComponent;
 
 /**
  * Base for StudentFeesManagementFragmentV2 that keeps one Context wrapper and one component
  * manager, and injects fields once when the Fragment is attached.
  */
 public abstract class Hilt_StudentFeesManagementFragmentV2<T extends ViewDataBinding> extends BaseFragment<T> implements
-    b_2 {
+    GeneratedComponentManagerHolder {
 
     /**
      * The ContextWrapper for this Fragment.
@@ -50,7 +51,7 @@ public abstract class Hilt_StudentFeesManagementFragmentV2<T extends ViewDataBin
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base Context as the wrapper, so getContext() uses the value from
             // first creation.
-            hiltAppAttached = Ra.a_2.a(super.getContext());
+            hiltAppAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +59,8 @@ public abstract class Hilt_StudentFeesManagementFragmentV2<T extends ViewDataBin
      * Returns the generated component from the component manager.
      */
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -81,10 +82,10 @@ public abstract class Hilt_StudentFeesManagementFragmentV2<T extends ViewDataBin
 
         // Set before injecting, so a nested call during injection returns early.
         injected = true;
-        ((StudentFeesFragmentComponent) N5()).inject((StudentFeesManagementFragmentV2) d_2.a(this));
+        ((StudentFeesManagementFragmentV2Injector) generatedComponent()).inject((StudentFeesManagementFragmentV2) UnsafeCasts.unsafeCast(this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager is set; the second check stops two
         // threads from each creating one.
         if (componentManager == null) {
@@ -127,7 +128,7 @@ public abstract class Hilt_StudentFeesManagementFragmentV2<T extends ViewDataBin
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -153,7 +154,7 @@ public abstract class Hilt_StudentFeesManagementFragmentV2<T extends ViewDataBin
         // Read before ensureContextWrapper(); null means no earlier attach.
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or when the kept wrapper belongs to this same Activity.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

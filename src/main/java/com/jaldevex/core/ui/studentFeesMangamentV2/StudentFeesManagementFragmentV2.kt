@@ -25,7 +25,7 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
 
     override fun getLayoutId(): Int = R.layout.student_fees_management_fragment_v2
 
-    override fun bindBinding(savedInstanceState: Bundle?, binding: RecyclerSectionBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerSectionBinding) {
         this.binding = binding
     }
 
@@ -42,7 +42,7 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
         viewModel.studentFeesSummary().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> {
-                    ViewUtils.hide(binding.recyclerview)
+                    ViewUtils.hide(binding.itemList)
                     ViewUtils.show(binding.sectionHeader.root)
                 }
                 is Result.Success -> {
@@ -52,10 +52,10 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
                     // Only a non-null empty list shows the empty message. A null summary falls
                     // through and submits a list holding just the header.
                     if (updates != null && updates.isEmpty()) {
-                        ViewUtils.show(binding.emptyDataMessage)
+                        ViewUtils.show(binding.titleText)
 
                     } else {
-                        ViewUtils.show(binding.recyclerview)
+                        ViewUtils.show(binding.itemList)
                         val list = arrayListOf<DataItem>()
                         // The header always comes first. With no context attached, its text
                         // becomes an empty string rather than throwing.
@@ -70,8 +70,8 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
                 is Result.Error -> {
                     // The list is shown again so items already submitted stay visible beside the
                     // error toast.
-                    ViewUtils.show(binding.recyclerview)
-                    toastWithDefaults(it.exception)
+                    ViewUtils.show(binding.itemList)
+                    toast(it.exception)
                 }
             }
         }
@@ -79,15 +79,16 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaymentUpdatedEvent(event: PaymentUpdatedEvent) {
-        // Reloads fees on the main thread for the same user whenever a payment update is posted.
-        viewModel.loadStudentFees(getPreferenceStorage().getUserId())
+        // Reloads fees on the main thread whenever a payment update is posted. The fee summary is the
+        // default institute's, whose id the preferences hand out as getRefreshToken().
+        viewModel.loadStudentFees(preferenceStorage.getRefreshToken())
     }
 
     override fun onLayoutReady() {
         adapter = DueFeeAdapter()
         adapter.setListener(object : DueFeeAdapter.FeeListener {
             override fun onPayClicked(item: DataItem.StudentFeeClassSummaryItem) {
-               openPaymentPlan(item.getStudentClassFeeSummary().classroom.id)
+               openPaymentPlan(item.studentClassFeeSummary.classroom.id)
             }
 
             override fun onClassroomClicked(classId: String) {
@@ -96,10 +97,10 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
             }
 
         })
-        binding.recyclerview.adapter = adapter
+        binding.itemList.adapter = adapter
 
         // The initial load starts only after the adapter is attached to the recycler view.
-        viewModel.loadStudentFees(getPreferenceStorage().getUserId())
+        viewModel.loadStudentFees(preferenceStorage.getRefreshToken())
     }
 
     companion object Factory {

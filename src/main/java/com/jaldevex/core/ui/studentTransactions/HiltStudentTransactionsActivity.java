@@ -1,11 +1,13 @@
 package com.jaldevex.core.ui.studentTransactions;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import base.BaseActivity;
 
-import transactionsinjection.StudentTransactionsActivityInjector;
 
-import Wa.b_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Injection comes from the context-available listener, not from onCreate; onCreate only wires the
  * saved state holder.
  */
-public abstract class HiltStudentTransactionsActivity extends BaseActivity implements b_2 {
+public abstract class HiltStudentTransactionsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock never sees a partly built manager.
    */
@@ -38,7 +40,7 @@ public abstract class HiltStudentTransactionsActivity extends BaseActivity imple
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -50,7 +52,7 @@ public abstract class HiltStudentTransactionsActivity extends BaseActivity imple
    * Hands the default creation extras to the saved state holder while it has none.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager()
               .getSavedStateHandleHolder();
       // Only an invalid holder receives the extras; any other holder is returned from unchanged.
@@ -85,7 +87,7 @@ public abstract class HiltStudentTransactionsActivity extends BaseActivity imple
   }
 
   @Override
-  public final Object N5() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -96,7 +98,7 @@ public abstract class HiltStudentTransactionsActivity extends BaseActivity imple
     if (!injected) {
       // Set before injecting so a repeated callback skips it; a failed injection is not retried.
       injected = true;
-      ((StudentTransactionsActivityInjector) N5()).inject((StudentTransactionsActivity) d_2.a(this));
+      ((StudentTransactionsActivityInjector) generatedComponent()).inject((StudentTransactionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

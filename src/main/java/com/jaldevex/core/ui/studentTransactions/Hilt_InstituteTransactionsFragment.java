@@ -1,10 +1,9 @@
 package com.jaldevex.core.ui.studentTransactions;
 
-import transactionsinjection.InstituteTransactionsFragmentInjector;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Injection runs once per instance, from whichever onAttach overload comes first.
  */
-public abstract class Hilt_InstituteTransactionsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_InstituteTransactionsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
@@ -44,7 +43,7 @@ public abstract class Hilt_InstituteTransactionsFragment<T extends ViewDataBindi
   }
 
   @Override
-  public final Object N5() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_InstituteTransactionsFragment<T extends ViewDataBindi
     if (!injected) {
       // Set before injecting so a second onAttach skips it; a failed injection is not retried.
       injected = true;
-      ((InstituteTransactionsFragmentInjector) N5()).inject((InstituteTransactionsFragment) d_2.a(this));
+      ((InstituteTransactionsFragmentInjector) generatedComponent()).inject((InstituteTransactionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +116,7 @@ public abstract class Hilt_InstituteTransactionsFragment<T extends ViewDataBindi
     super.onAttach(activity);
     // Passes on first attach or on reattach to the same activity; another activity would leave the
     // cached wrapper pointing at the old one.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupContextWrapper();

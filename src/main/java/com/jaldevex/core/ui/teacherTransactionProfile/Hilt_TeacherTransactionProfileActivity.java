@@ -1,9 +1,11 @@
 package com.jaldevex.core.ui.teacherTransactionProfile;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import base.BaseActivity;
 
@@ -12,18 +14,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import transactions.TeacherTransactionProfileActivityInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Builds this activity's Hilt component lazily and injects once, when a context first becomes
  * available.
  */
-public abstract class Hilt_TeacherTransactionProfileActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_TeacherTransactionProfileActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager activityComponentManager;
 
     private final Object componentLock;
@@ -56,7 +57,7 @@ public abstract class Hilt_TeacherTransactionProfileActivity extends BaseActivit
      */
     private void injectIfNeeded() {
         // Hands the default creation extras to a holder that has none yet.
-        if (getApplication() instanceof GeneratedComponentHolder && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -89,14 +90,14 @@ public abstract class Hilt_TeacherTransactionProfileActivity extends BaseActivit
         if (!injected) {
             // Set before injecting, so repeated context callbacks inject only once.
             injected = true;
-            ((TeacherTransactionProfileActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
+            ((TeacherTransactionProfileActivityInjector) generatedComponent()).inject((TeacherTransactionProfileActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from this factory; others fall through to the default one.
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

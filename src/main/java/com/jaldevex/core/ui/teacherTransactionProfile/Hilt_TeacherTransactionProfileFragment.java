@@ -1,12 +1,12 @@
 package com.jaldevex.core.ui.teacherTransactionProfile;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import transactions.TeacherTransactionProfileFragmentInjector;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
@@ -27,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Gives this fragment a lazily built Hilt component, injects it once on attach and exposes a
  * wrapped context.
  */
-public abstract class Hilt_TeacherTransactionProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_TeacherTransactionProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock;
@@ -47,7 +46,7 @@ public abstract class Hilt_TeacherTransactionProfileFragment<T extends ViewDataB
         if(componentContext == null) {
             // Built only once; later attaches keep this wrapper and the context it was made from.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class Hilt_TeacherTransactionProfileFragment<T extends ViewDataB
         if(!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((TeacherTransactionProfileFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((TeacherTransactionProfileFragmentInjector) generatedComponent()).inject((TeacherTransactionProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_TeacherTransactionProfileFragment<T extends ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -118,7 +118,7 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
             )
         }
 
-        binding.payOnline.setLabelResourceWithDefaults(
+        binding.payOnline.setLabelResource(
             R.string.pay_online,
             true
         ) {
@@ -196,7 +196,7 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
                 }
                 is Result.Error -> {
                     binding.pbLoading.setVisibility(View.GONE)
-                    toastWithDefaults(response.exception)
+                    toast(response.exception)
                 }
                 Result.Loading -> {
                     binding.pbLoading.setVisibility(View.VISIBLE)

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.addFee.monthly;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,15 +19,14 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import monthlyfee.AddMonthlyFeeComponent;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects members on first attach and serves a context and inflater wrapped around this fragment.
  */
 public abstract class Hilt_AddMonthlyFeeFragment<T extends ViewDataBinding> extends BaseFragment<T>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -43,7 +42,7 @@ public abstract class Hilt_AddMonthlyFeeFragment<T extends ViewDataBinding> exte
         // Built once; isActivityContext is taken from the same first context and never rechecked.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = ContextUtils.keepsContextWhenDetached(super.getContext());
+            isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,17 +50,16 @@ public abstract class Hilt_AddMonthlyFeeFragment<T extends ViewDataBinding> exte
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
         if (!injected) {
             injected = true;
-            ((AddMonthlyFeeComponent) generatedComponent()).injectAddMonthlyFeeFragment(
-                    (AddMonthlyFeeFragment) UnsafeCasts.unsafeCast(this));
+            ((AddMonthlyFeeFragmentInjector) generatedComponent()).inject((AddMonthlyFeeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets lock-free readers see a fully built
         // manager.
         if (componentManager == null) {
@@ -91,7 +89,7 @@ public abstract class Hilt_AddMonthlyFeeFragment<T extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

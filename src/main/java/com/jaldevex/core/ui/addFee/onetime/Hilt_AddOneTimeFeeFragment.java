@@ -1,12 +1,11 @@
 package com.jaldevex.core.ui.addFee.onetime;
 
-import onetimefee.AddOneTimeFeeComponent;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +20,13 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects members on first attach and serves a context and inflater wrapped around this fragment.
  */
 public abstract class Hilt_AddOneTimeFeeFragment<T extends ViewDataBinding> extends BaseFragment<T>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -43,7 +42,7 @@ public abstract class Hilt_AddOneTimeFeeFragment<T extends ViewDataBinding> exte
         // Built once; isActivityContext comes from that same first context and is never rechecked.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = ContextUtils.keepsContextWhenDetached(super.getContext());
+            isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,17 +50,16 @@ public abstract class Hilt_AddOneTimeFeeFragment<T extends ViewDataBinding> exte
         // The flag is set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ((AddOneTimeFeeComponent) generatedComponent()).injectAddOneTimeFeeFragment(
-                    (AddOneTimeFeeFragment) UnsafeCasts.unsafeCast(this));
+            ((AddOneTimeFeeFragmentInjector) generatedComponent()).inject((AddOneTimeFeeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile lets readers outside the lock see a fully built
         // manager.
         if (componentManager == null) {
@@ -91,7 +89,7 @@ public abstract class Hilt_AddOneTimeFeeFragment<T extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TextInputFormBinding
+import app.databinding.TextInputFormBinding2
 import viewmodel.FormViewModel
 import analytics.AmountFormatter
 import com.jaldevex.core.R
@@ -13,7 +13,7 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.views.primaryButtons.ButtonState
 
 @AndroidEntryPoint
-class AddDiscountTransactionFragment : Hilt_AddDiscountTransactionFragment<TextInputFormBinding>() {
+class AddDiscountTransactionFragment : Hilt_AddDiscountTransactionFragment<TextInputFormBinding2>() {
 
     companion object {
         fun newInstance(bundle: Bundle?) = AddDiscountTransactionFragment().apply {
@@ -31,7 +31,7 @@ class AddDiscountTransactionFragment : Hilt_AddDiscountTransactionFragment<TextI
 
     private var classId: String? = null
 
-    private lateinit var binding: TextInputFormBinding
+    private lateinit var binding: TextInputFormBinding2
 
     override fun getLayoutId() = R.layout.add_discount_transaction_fragment
 
@@ -45,16 +45,16 @@ class AddDiscountTransactionFragment : Hilt_AddDiscountTransactionFragment<TextI
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, dataBinding: TextInputFormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, dataBinding: TextInputFormBinding2) {
         binding = dataBinding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onLayoutReady() {
         binding.primaryButton.apply {
-            setLabelResourceWithDefaults(R.string.save, onClick = ::saveTransaction)
+            setLabelResource(R.string.save, onClick = ::saveTransaction)
             // Stays disabled until the form is reported valid.
             setButtonState(ButtonState.Disabled)
         }
@@ -106,7 +106,7 @@ class AddDiscountTransactionFragment : Hilt_AddDiscountTransactionFragment<TextI
                 is Result.Error -> {
                     // Re-enabled after a failure so the user can retry.
                     binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
 
                 }
                 Result.Loading -> binding.primaryButton.setButtonState(ButtonState.Loading)

@@ -1,14 +1,13 @@
 package com.jaldevex.core.ui.addTransaction.discount;
 
-import discount.AddDiscountTransactionComponent;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Fragment base that builds its component lazily and injects the fragment once, on first attach.
  */
-public abstract class Hilt_AddDiscountTransactionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_AddDiscountTransactionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasInjectedContext;
     private volatile FragmentComponentManager componentManager = null;
@@ -37,7 +36,7 @@ public abstract class Hilt_AddDiscountTransactionFragment<T extends ViewDataBind
         if (this.contextWrapper == null) {
             // Built once and kept; later calls reuse it even if the host context changes.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextUtils.isHiltWrapper(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,10 +53,10 @@ public abstract class Hilt_AddDiscountTransactionFragment<T extends ViewDataBind
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read safe, and the lock
         // keeps creation to a single manager.
         if (this.componentManager == null) {
@@ -80,13 +79,13 @@ public abstract class Hilt_AddDiscountTransactionFragment<T extends ViewDataBind
         }
         // Set before injecting, so calls from both onAttach overloads inject only once.
         this.injected = true;
-        ((AddDiscountTransactionComponent) generatedComponent()).inject((AddDiscountTransactionFragment) UnsafeCasts.unsafeCast(this));
+        ((AddDiscountTransactionFragmentInjector) generatedComponent()).inject((AddDiscountTransactionFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on for view models this factory does not supply.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,7 +5,7 @@ import analytics.AmountFormatter
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import databinding.FormBinding
+import app.databinding.TextInputFormBinding2
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Transaction
 import com.jaldevex.core.data.remote.Result
@@ -13,9 +13,9 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<FormBinding>() {
+class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<TextInputFormBinding2>() {
 
-    private lateinit var binding: FormBinding
+    private lateinit var binding: TextInputFormBinding2
     private var classId:String?=null
     private var transaction: com.jaldevex.core.data.entities.Transaction?=null
 
@@ -25,9 +25,9 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<FormBind
         return R.layout.add_payment_transaction_fragment
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: FormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: TextInputFormBinding2) {
         this.binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this.viewLifecycleOwner
     }
 
@@ -38,10 +38,10 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<FormBind
 
         viewModel.isSubmitEnabled().observe(viewLifecycleOwner) {
             if(it){
-                binding.submitButton.buttonState = ButtonState.Enabled
+                binding.primaryButton.setButtonState(ButtonState.Enabled)
 
             }else{
-                binding.submitButton.buttonState = ButtonState.Disabled
+                binding.primaryButton.setButtonState(ButtonState.Disabled)
             }
         }
 
@@ -55,11 +55,11 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<FormBind
                 }
                 is Result.Error->{
                     // Re-enabled after a failure so the user can submit again.
-                    binding.submitButton.buttonState = ButtonState.Enabled
-                    toastWithDefaults(result.exception)
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
+                    toast(result.exception)
                 }
                 Result.Loading->{
-                    binding.submitButton.buttonState = ButtonState.Loading
+                    binding.primaryButton.setButtonState(ButtonState.Loading)
                 }
             }
 
@@ -69,15 +69,15 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<FormBind
         // label.
         transaction?.let{
             viewModel.prefill(it)
-            binding.submitButton.updateLabel(getString(R.string.update))
+            binding.primaryButton.updateLabel(getString(R.string.update))
         }
 
     }
 
     override fun onLayoutReady() {
-        binding.submitButton.setLabelResourceWithDefaults(R.string.save){ submitPayment() }
+        binding.primaryButton.setLabelResource(R.string.save){ submitPayment() }
         // Stays disabled until isSubmitEnabled emits true.
-        binding.submitButton.buttonState = ButtonState.Disabled
+        binding.primaryButton.setButtonState(ButtonState.Disabled)
 
     }
 
@@ -98,12 +98,12 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<FormBind
         // throw before any check runs.
         if (binding.textInput.text.toString().toInt() > 100000) {
             showToast(getString(R.string.amount_max_value_error, AmountFormatter.format(1000000 * 10, "INR")))
-            binding.submitButton.buttonState = ButtonState.Disabled
+            binding.primaryButton.setButtonState(ButtonState.Disabled)
 
         } else if (binding.secondTextInput.text.isNullOrBlank()) {
             showToastRes(R.string.error_enter_note)
             binding.secondTextInput.requestFocus()
-            binding.submitButton.buttonState = ButtonState.Disabled
+            binding.primaryButton.setButtonState(ButtonState.Disabled)
 
         } else {
             // A null transaction means a new payment; otherwise the existing one is updated with
