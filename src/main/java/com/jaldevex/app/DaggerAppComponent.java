@@ -930,6 +930,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
     public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
     public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
@@ -938,6 +943,21 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
     public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
       injectBaseActivity(activity);
@@ -959,6 +979,16 @@ public abstract class DaggerAppComponent {
     public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2 activity) {
       injectBaseActivity(activity);
     }
 
@@ -1015,6 +1045,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
     public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
       injectBaseFragment(fragment);
@@ -1029,6 +1064,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
     public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
       injectBaseFragment(fragment);
@@ -1042,6 +1082,41 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
       injectBaseFragment(fragment);
     }
@@ -1056,6 +1131,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
     public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1063,6 +1139,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1071,6 +1148,7 @@ public abstract class DaggerAppComponent {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
     public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1079,6 +1157,7 @@ public abstract class DaggerAppComponent {
     }
 
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
       injectBaseFragment(fragment);
     }
 
