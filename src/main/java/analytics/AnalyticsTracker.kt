@@ -1387,6 +1387,18 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         )
     }
 
+    fun trackAddClick(screen: String?) {
+        trackEvent("add_click", mapOf("screen" to screen), true)
+    }
+
+    fun trackViewResourceEvent(classroomId: String?, subject: String?, count: Int) {
+        trackEvent("view_resources", mapOf("classroom_id" to classroomId, "subject" to subject, "count" to count), true)
+    }
+
+    fun updateResourceCount(folderId: String?, count: Int) {
+        trackEvent("view_folder", mapOf("folder_id" to folderId, "count" to count), true)
+    }
+
     fun trackAssessmentDeleted(classroomId: String?) {
         trackEvent("assessment_deleted", mapOf("classroom_id" to classroomId), true)
     }

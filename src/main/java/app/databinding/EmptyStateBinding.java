@@ -28,7 +28,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   public final ViewResourceAction actionThree;
 
   @NonNull
-  public final ViewResourceAction actionTwo;
+  public final ViewResourceAction vBulkDownload;
 
   @NonNull
   public final FloatingActionButton actionButton;
@@ -40,7 +40,10 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   public final EmptyView emptyView;
 
   @NonNull
-  public final Group group;
+  public final EmptyDataActionButtonCard emptyCardMain;
+
+  @NonNull
+  public final Group resourceActionGroup;
 
   @NonNull
   public final View divider;
@@ -53,35 +56,41 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   protected ResourcesViewModel listener;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarRes;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   /**
-   * actionOne, actionTwo and actionThree share a type and are passed in that order, while the
+   * actionOne, vBulkDownload and actionThree share a type and are passed in that order, while the
    * fields are declared one, three, two. A swap compiles silently.
    */
   protected EmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyDataActionButtonCard emptyCard, EmptyView emptyView,
-      FloatingActionButton actionButton, ProgressBar progressBar, RecyclerView recyclerView,
-      Group group, View divider, ViewResourceAction actionOne, ViewResourceAction actionTwo,
-      ViewResourceAction actionThree) {
+      FloatingActionButton actionButton, ProgressBar progressBarRes, RecyclerView recyclerView,
+      Group resourceActionGroup, View divider, ViewResourceAction actionOne, ViewResourceAction vBulkDownload,
+      ViewResourceAction actionThree, EmptyDataActionButtonCard emptyCardMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyCard = emptyCard;
     this.emptyView = emptyView;
     this.actionButton = actionButton;
-    this.progressBar = progressBar;
+    this.progressBarRes = progressBarRes;
     this.recyclerView = recyclerView;
-    this.group = group;
+    this.resourceActionGroup = resourceActionGroup;
     this.divider = divider;
     this.actionOne = actionOne;
-    this.actionTwo = actionTwo;
+    this.vBulkDownload = vBulkDownload;
     this.actionThree = actionThree;
+    this.emptyCardMain = emptyCardMain;
   }
 
   /**
    * Implementations store the listener and schedule a rebind. Null is accepted.
    */
   public abstract void setListener(@Nullable ResourcesViewModel listener);
+
+  @Nullable
+  public ResourcesViewModel getListener() {
+    return listener;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
 /**
- * Binds fragment_resources: the root at slot 0, then emptyCard, emptyView, actionButton, progressBar, recyclerView, group, divider, actionOne, actionTwo, actionThree at 1 to 10.
+ * Binds fragment_resources: the root at slot 0, then emptyCard, emptyView, actionButton, progressBarRes, recyclerView, resourceActionGroup, divider, actionOne, vBulkDownload, actionThree at 1 to 10.
  */
 public class EmptyStateBindingImpl extends EmptyStateBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,19 +19,20 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
         sViewsWithIds.put(R.id.empty_card, 1);
         sViewsWithIds.put(R.id.empty_view, 2);
         sViewsWithIds.put(R.id.action_button, 3);
-        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.progress_bar_res, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.group, 6);
+        sViewsWithIds.put(R.id.resource_action_group, 6);
         sViewsWithIds.put(R.id.divider, 7);
         sViewsWithIds.put(R.id.action_one, 8);
-        sViewsWithIds.put(R.id.action_two, 9);
+        sViewsWithIds.put(R.id.v_bulk_download, 9);
         sViewsWithIds.put(R.id.action_three, 10);
+        sViewsWithIds.put(R.id.empty_card_main, 11);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public EmptyStateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private EmptyStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +46,8 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
             , (android.view.View) bindings[7]
             , (com.jaldevex.core.views.ViewResourceAction) bindings[8]
             , (com.jaldevex.core.views.ViewResourceAction) bindings[9]
-            , (com.jaldevex.core.views.ViewResourceAction) bindings[10]);
+            , (com.jaldevex.core.views.ViewResourceAction) bindings[10]
+            , (com.jaldevex.core.views.EmptyDataActionButtonCard) bindings[11]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

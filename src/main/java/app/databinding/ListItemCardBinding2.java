@@ -18,7 +18,7 @@ public class ListItemCardBinding2 extends ResourceItemBinding2 {
 
   static {
     viewsWithIds.put(R.id.iv_icon, 1);
-    viewsWithIds.put(R.id.tv_title, 2);
+    viewsWithIds.put(R.id.name, 2);
     viewsWithIds.put(R.id.tv_date, 3);
     viewsWithIds.put(R.id.iv_dots, 4);
   }

@@ -17,12 +17,12 @@ public abstract class PdfViewerFabBinding extends ViewDataBinding {
 
   public final PDFView pdfView;
 
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
-  protected PdfViewerFabBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fab, PDFView pdfView, CircularProgressIndicator progressIndicator) {
+  protected PdfViewerFabBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fab, PDFView pdfView, CircularProgressIndicator progressBar) {
     super(bindingComponent, root, localFieldCount);
     this.fab = fab;
     this.pdfView = pdfView;
-    this.progressIndicator = progressIndicator;
+    this.progressBar = progressBar;
   }
 }

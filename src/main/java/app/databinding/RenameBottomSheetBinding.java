@@ -14,19 +14,19 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons;
 
 /**
- * Binding for fragment_rename_resource_bottom_sheet: a text input, icon, title and coupled
+ * Binding for fragment_rename_resource_bottom_sheet: a text etRename, icon, title and coupled
  * buttons.
  */
 public abstract class RenameBottomSheetBinding extends ViewDataBinding {
-    public final PrimaryCoupledButtons coupledButtons;
-    public final EditText input;
+    public final PrimaryCoupledButtons cancelSaveButtons;
+    public final EditText etRename;
     public final ImageView icon;
     public final TextView title;
 
     protected RenameBottomSheetBinding(Object obj, View view, int i, PrimaryCoupledButtons primaryCoupledButtons, EditText editText, ImageView imageView, TextView textView) {
         super(obj, view, i);
-        this.coupledButtons = primaryCoupledButtons;
-        this.input = editText;
+        this.cancelSaveButtons = primaryCoupledButtons;
+        this.etRename = editText;
         this.icon = imageView;
         this.title = textView;
     }

@@ -19,18 +19,18 @@ import com.jaldevex.core.R;
  */
 public abstract class ResourceItemBinding2 extends ViewDataBinding {
     public final MaterialCardView card;
-    public final FrameLayout frame;
-    public final ShapeableImageView thumbnail;
-    public final TextView title;
-    public final TextView subtitle;
+    public final FrameLayout ivDots;
+    public final ShapeableImageView ivIcon;
+    public final TextView tvDate;
+    public final TextView name;
 
     protected ResourceItemBinding2(Object component, View view, int localFieldCount, MaterialCardView materialCardView, FrameLayout frameLayout, ShapeableImageView shapeableImageView, TextView titleTv, TextView subtitleTv) {
         super(component, view, localFieldCount);
         this.card = materialCardView;
-        this.frame = frameLayout;
-        this.thumbnail = shapeableImageView;
-        this.title = titleTv;
-        this.subtitle = subtitleTv;
+        this.ivDots = frameLayout;
+        this.ivIcon = shapeableImageView;
+        this.tvDate = titleTv;
+        this.name = subtitleTv;
     }
 
     public static ResourceItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -43,11 +43,11 @@ class ResourceListAdapter(
             val radius = binding.root.context.resources.getDimension(R.dimen.dp_4)
             // Runs once per holder instead of on every bind, so the icon's corner shape is built
             // once and kept when the row is recycled.
-            binding.ivIcon.shapeAppearanceModel = binding.ivIcon.shapeAppearanceModel.v()
-                .I(0, radius)
-                .D(0, radius)
-                .t(0, radius)
-                .y(0, radius)
+            binding.ivIcon.shapeAppearanceModel = binding.ivIcon.shapeAppearanceModel.toBuilder()
+                .setTopLeftCorner(0, radius)
+                .setTopRightCorner(0, radius)
+                .setBottomLeftCorner(0, radius)
+                .setBottomRightCorner(0, radius)
                 .build()
         }
 

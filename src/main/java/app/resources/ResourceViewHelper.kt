@@ -14,14 +14,13 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResource
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.utils.ViewUtils
-import g3.g_2
-import h3.j_2
-import P2.a_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import app.databinding.ResourceItemBinding2
 import analytics.AmountFormatter
 import analytics.DateFormats
 import analytics.FileUtils2
-import analytics.ImageSources
 import analytics.ItemAction
 import analytics.OnItemActionListener
 import app.ui.getYoutubeThumbnailUrl
@@ -158,13 +157,13 @@ object ResourceViewHelper {
             icon is String -> {
                 val url = icon
                 Glide.with(context).load(url)
-                    .m(R.drawable.ic_links)
-                    .e0(R.drawable.ic_links)
-                    .I0(object : g_2<Drawable> {
+                    .placeholder(R.drawable.ic_links)
+                    .error(R.drawable.ic_links)
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: j_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The play overlay appears only once a thumbnail has loaded. On
@@ -176,8 +175,8 @@ object ResourceViewHelper {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: j_2<Drawable>?,
-                            dataSource: a_2,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             setOverlay(context, thumbnail, R.drawable.ic_baseline_play_circle_outline_24)
@@ -188,9 +187,9 @@ object ResourceViewHelper {
             }
             else -> {
                 val uri = path.parseUri()
-                Glide.with(context).load(uri?.let { ImageSources.fromUri(it) })
-                    .m(R.drawable.ic_image)
-                    .e0(R.drawable.ic_image)
+                Glide.with(context).load(uri)
+                    .placeholder(R.drawable.ic_image)
+                    .error(R.drawable.ic_image)
                     .into(thumbnail)
                 setOverlay(context, thumbnail, null)
             }
@@ -206,7 +205,7 @@ object ResourceViewHelper {
             "folder" -> if (isSessionRecordings) R.drawable.ic_session_recordings else R.drawable.ic_folder_filled
             "link" -> when {
                 // A Vimeo link gets a fixed icon and is never looked up as a YouTube thumbnail.
-                link != null && AmountFormatter.isVimeoLink(link) -> R.drawable.ic_course_vimeo
+                link != null && AmountFormatter.isVimeoUrl(link) -> R.drawable.ic_course_vimeo
                 else -> getYoutubeThumbnailUrl(link) ?: R.drawable.ic_links
             }
             else -> {

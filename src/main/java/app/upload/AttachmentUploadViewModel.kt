@@ -8,6 +8,8 @@
  */
 package app.upload
 
+import okhttp3.ResponseBody
+import retrofit2.Response
 import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.FileOpener
@@ -59,8 +61,8 @@ class AttachmentUploadViewModel(
     private val uploadDoneStore = MutableLiveData<Boolean>()
     val uploadDone: LiveData<Boolean> = uploadDoneStore
 
-    private val mappedTextStore = MutableLiveData<String>()
-    val mappedText: LiveData<String> = mappedTextStore
+    private val mappedTextStore = MutableLiveData<Response<ResponseBody>?>()
+    val mappedText: LiveData<Response<ResponseBody>?> = mappedTextStore
 
     private val allSuccessStore = MutableLiveData<Boolean>()
     val allSuccess: LiveData<Boolean> = allSuccessStore
@@ -125,7 +127,7 @@ class AttachmentUploadViewModel(
     fun loadMappedText(text: String) {
         viewModelScope.launch(ioDispatcher) {
             // postValue is used because this runs off the main thread.
-            mappedTextStore.postValue(repository.getFile(text)?.body()?.string())
+            mappedTextStore.postValue(repository.getFile(text))
         }
     }
 

@@ -93,6 +93,6 @@ class AttachmentUploadTest {
         }
         val viewer = AttachmentUploadViewModel(files, Dispatchers.IO, AppConfigReader(context, prefs), AnalyticsTracker(context, prefs))
         viewer.loadMappedText(upload.fileLocation!!)
-        assertEquals(mapping, awaitValue(viewer.mappedText) { it != null })
+        assertEquals(mapping, awaitValue(viewer.mappedText) { it != null }!!.body()!!.string())
     }
 }

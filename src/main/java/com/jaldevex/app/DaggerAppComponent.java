@@ -921,6 +921,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -970,6 +975,11 @@ public abstract class DaggerAppComponent {
     public void injectChooseInstituteDrawerMenu(com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu menu) {
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuDependency(menu, componentImpl.analyticsTracker());
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuSecondDependency(menu, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
+      com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

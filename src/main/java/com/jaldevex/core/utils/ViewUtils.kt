@@ -78,6 +78,11 @@ class ViewUtils {
 
         fun isEmpty(view: TextView): Boolean = view.text.toString().trim().isEmpty()
 
+        /** Shows the icons of a popup menu's items beside their titles. */
+        fun applyPopupStyle(popup: androidx.appcompat.widget.PopupMenu) {
+            popup.setForceShowIcon(true)
+        }
+
         fun hideKeyboard(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -53,6 +53,14 @@ class EmptyDataActionButtonCard(
         updateUi()
     }
 
+    private var actionHidden = false
+
+    /** Keeps the action button hidden, for viewers who can't take the action. */
+    fun setActionHidden(actionHidden: Boolean) {
+        this.actionHidden = actionHidden
+        updateUi()
+    }
+
     fun setHideContent(hideContent: Boolean) {
         this.hideContent = hideContent
         updateUi()
@@ -112,7 +120,7 @@ class EmptyDataActionButtonCard(
                 binding!!.detail.visibility = View.VISIBLE
             }
         }
-
+        if (actionHidden) binding!!.actionButton.visibility = View.GONE
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {

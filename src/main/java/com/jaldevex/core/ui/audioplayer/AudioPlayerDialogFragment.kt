@@ -39,7 +39,7 @@ class AudioPlayerDialogFragment : Hilt_AudioPlayerDialogFragment(), AudioPlayerV
     private fun loadAudio() {
         val url = audioUrl
         if (url != null) {
-            audioPlayerView?.setSource(url, displayName, this)
+            audioPlayerView?.setMedia(url, displayName, this)
         }
     }
 
@@ -60,7 +60,7 @@ class AudioPlayerDialogFragment : Hilt_AudioPlayerDialogFragment(), AudioPlayerV
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
-        view.findViewById<TextView>(R.id.close).setOnClickListener { dismiss() }
+        view.findViewById<TextView>(R.id.close)?.setOnClickListener { dismiss() }
         audioPlayerView = view.findViewById(R.id.audio_player)
         loadAudio()
         return view

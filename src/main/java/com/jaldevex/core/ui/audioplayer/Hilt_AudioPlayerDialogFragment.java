@@ -1,8 +1,10 @@
 package com.jaldevex.core.ui.audioplayer;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,17 +15,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AudioPlayerDialogFragment. It injects once, on attach, through
- * AudioPlayerDialogInjector and returns a ContextWrapper from f_2.b as its context.
+ * AudioPlayerDialogInjector and returns a ContextWrapper from FragmentComponentManager.createContextWrapper as its context.
  */
-public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment implements b_2 {
+public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
    /**
     * Volatile, so a thread that skips the lock sees a fully built object.
     */
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private ContextWrapper contextWrapper;
    private boolean injected = false;
@@ -37,14 +39,14 @@ public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment impl
     */
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         this.usesParentContext = Ra.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Object N5() {
-      return this.getComponentManager().N5();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -61,10 +63,10 @@ public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment impl
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Lazily created once, guarded by double-checked locking
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
@@ -76,15 +78,15 @@ public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment impl
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void inject() {
       // The flag is set first, so repeated, nested or retried calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         ((AudioPlayerDialogInjector)this.N5()).inject((AudioPlayerDialogFragment)d_2.a(this));
+         ((AudioPlayerDialogInjector)this.generatedComponent()).inject((AudioPlayerDialogFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -101,16 +103,16 @@ public abstract class Hilt_AudioPlayerDialogFragment extends DialogFragment impl
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // cloneInContext leaves the inflater from super unchanged.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      // Passes on first attach, or when f_2.d of the kept wrapper is this activity. The wrapper is
+      // Passes on first attach, or when FragmentComponentManager.findActivity of the kept wrapper is this activity. The wrapper is
       // never reset, so a second host fails.
-      c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.resources
 
-import analytics.AppUtils
+import analytics.AmountFormatter
 import analytics.AttachmentFilter
 import analytics.ContactIntents
 import analytics.FileUtils2
@@ -25,9 +25,9 @@ import app.databinding.EmptyStateBinding
 import app.resources.ResourceListAdapter
 import app.resources.ResourcesViewModel
 import app.sync.BackgroundWorkScheduler
-import ui.parseUri
-import ui.showImageSavedSnackbar
-import classroom.ClassroomViewModel
+import app.ui.parseUri
+import app.ui.showImageSavedSnackbar
+import classroom2.ClassroomViewModel
 import com.bumptech.glide.load.engine.GlideException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaldevex.core.R
@@ -35,6 +35,7 @@ import com.jaldevex.core.data.entities.BaseResource
 import com.jaldevex.core.data.events.FileDownloadEvent
 import com.jaldevex.core.data.remote.CustomException
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.resources.view.ViewResourceActivity
@@ -43,9 +44,9 @@ import com.jaldevex.core.ui.views.audioplayer.AudioPlayerView
 import com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment
 import com.jaldevex.core.ui.vimeoplayer.VimeoPlayerActivity
 import com.jaldevex.core.utils.ViewUtils
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.recyclerview.widget.RecyclerView
-import ve.l_2
+import org.greenrobot.eventbus.Subscribe
 import java.net.URLDecoder
 
 abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyStateBinding>(), OnItemActionListener {
@@ -103,7 +104,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
 
     open fun showRenameDialog(resource: BaseResource) {
         if (archived) {
-            AppUtils.showRestrictedMessage(activity, isStudent = true)
+            AmountFormatter.showRestrictedMessage(activity, isStudent = true)
             return
         }
 
@@ -154,7 +155,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 // A null bitmap saves nothing and shows no message. The progress bar is hidden on
                 // success and on error alike.
                 bitmap?.let {
-                    AppUtils.saveImageToGallery(requireContext(), it, object : AppUtils.ImageSaveCallback {
+                    AmountFormatter.saveImageToGallery(requireContext(), it, object : AmountFormatter.ImageSaveCallback {
                         override fun onImageSaved(uri: Uri?) {
                             // The view may be gone by the time the save finishes. The snackbar
                             // appears only when both the view and the saved uri exist.
@@ -188,18 +189,18 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
     ) {
         // Downloads are blocked for archived classes.
         if (archived) {
-            AppUtils.showRestrictedMessage(activity, true)
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
 
         // When the context or the MIME type is null, nothing is downloaded or shown. Images are
         // saved to the gallery, not passed to the file download worker.
-        val mimeType = context?.let { FileUtils2.getMimeType(it, parseUri(path)) }
+        val mimeType = context?.let { FileUtils2.getMimeType(it, path.parseUri()) }
         mimeType?.run {
             if (contains("image")) {
                 showImage(path)
             } else {
-                fileViewModel.downloadFile(path, name, archive)
+                fileViewModel.downloadFile(path.orEmpty(), name.orEmpty(), archive)
             }
         }
     }
@@ -211,22 +212,22 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
     override fun onViewBound() {
         super.onViewBound()
 
-        classViewModel.classroomData.observe(viewLifecycleOwner, {
+        classViewModel.getClassroomData()?.observe(viewLifecycleOwner, {
 
         })
         // Every classId emission fetches the class link again.
-        resourcesViewModel.classId.observe(viewLifecycleOwner) {
+        resourcesViewModel.getClassId().observe(viewLifecycleOwner) {
             resourcesViewModel.fetchLinkForClass()
         }
 
         // On success the list and the timeline are both refreshed after the progress bar is
         // hidden.
-        resourcesViewModel.bulkResult.observe(viewLifecycleOwner) {
+        resourcesViewModel.getBulkResult().observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Error -> showError(it.exception)
+                is Result.Error<*> -> showError(it.exception)
                 Result.Loading -> ViewUtils.show(binding.progressBarRes)
-                is Result.Success -> {
-                    showToast(it.responseData.data)
+                is Result.Success<*> -> {
+                    showToast((it.data as? BaseResponse<*>)?.data as? String)
                     ViewUtils.hide(binding.progressBarRes)
                     refresh()
                     sendRefreshTimelineEvent()
@@ -236,9 +237,9 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
         }
         // Shows the restricted message and logs the dialog, tagged with the ResourcesFragment
         // class name.
-        classViewModel.suspended.observe(viewLifecycleOwner) { suspended ->
+        classViewModel.getSuspended()?.observe(viewLifecycleOwner) { suspended ->
             if (suspended!!) {
-                AppUtils.showRestrictedMessage(activity)
+                AmountFormatter.showRestrictedMessage(activity)
                 val tag = ResourcesFragment::class.java.simpleName
                 analyticsUtils.trackClassroomLockedDialogShown(tag)
             }
@@ -251,7 +252,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
      * Posted to the UI thread because views are touched here. Nothing happens when the fragment
      * has no activity.
      */
-    @l_2
+    @Subscribe
     fun onFileDownloadEvent(event: FileDownloadEvent) {
         activity?.runOnUiThread {
             if (event.downloading) {
@@ -265,11 +266,11 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
     /**
      * Clears busy on both empty-state views so they don't keep showing a loading state.
      */
-    protected fun showError(e: CustomException) {
-        binding.emptyCard.busy = false
-        binding.emptyView.busy = false
+    protected fun showError(e: CustomException?) {
+        binding.emptyCard.setBusy(false)
+        binding.emptyView.setBusy(false)
         ViewUtils.hide(binding.progressBarRes)
-        toastWithDefaults(e)
+        toast(e)
     }
 
     override fun getLayoutId() = R.layout.fragment_resources
@@ -283,7 +284,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
             classViewModel.refreshSessions()
         }
 
-        binding.recyclerView.addItemDecoration(AppUtils.createItemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
         binding.recyclerView.adapter = adapter
         registerAdapterObserver(adapter)
 
@@ -311,8 +312,8 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
 
         // A blank or missing class id uses the other-folder description on both empty views.
         if (classId.isNullOrBlank()) {
-            binding.emptyView.description = getString(R.string.other_folder_description)
-            binding.emptyCard.description = getString(R.string.other_folder_description)
+            binding.emptyView.setDescription(getString(R.string.other_folder_description))
+            binding.emptyCard.setDescription(getString(R.string.other_folder_description))
         }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -340,7 +341,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
         payload: Any?
     ) {
         // Long click starts or extends a selection. Every other action goes to handleItemAction.
-        NullSafeBlocks.ifBothPresent(integer, itemAction) { position: Int, _action: ItemAction ->
+        NullSafeBlocks.ifBothNonNull(integer, itemAction) { position: Int, _action: ItemAction ->
             if (itemAction == ItemAction.LONG_CLICK) {
                 selectItem(position)
             } else {
@@ -413,13 +414,13 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
         // The return inside this let leaves openFile once an image is handled. With no context,
         // the image branch is skipped and the type checks below still run.
         context?.let { ctx ->
-            val mimeType = FileUtils2.getMimeType(ctx, parseUri(path))
+            val mimeType = FileUtils2.getMimeType(ctx, path.parseUri())
             if (mimeType != null && mimeType.contains("image")) {
                 // If building the preview throws, the file is downloaded instead and the exception
                 // is recorded.
                 try {
                     val resourceImagePaths = classroomUtils.collectResourceImagePaths(ctx, list)
-                    val dialog = ImagePreviewFragment.FACTORY.create(resourceImagePaths, path)
+                    val dialog = ImagePreviewFragment.newInstance(resourceImagePaths, path)
                     activity?.let {
                         dialog.show(it.supportFragmentManager, "dialog")
                     }
@@ -430,8 +431,8 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 return
             }
         }
-        if (AppUtils.isDocumentResource(resource)) {
-            AppUtils.openDocument(
+        if (AmountFormatter.isDocumentResource(resource)) {
+            AmountFormatter.openDocument(
                 context,
                 activity,
                 classId,
@@ -439,7 +440,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 resource.file?.path
             )
         } else if (resource.file?.type == "audio") {
-            AppUtils.playAudio(activity, Attachment(path = path, name = name ?: ""), object :
+            AmountFormatter.playAudio(activity, Attachment(path = path, filename = name ?: ""), object :
                 AudioPlayerView.AudioPlayerCallback {
                 override fun onError(e: Exception) {
                     downloadResource(path, name)
@@ -473,10 +474,10 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
         val link = resource.link ?: return
         // Because && binds tighter than ||, this reads (not YouTube and not short YouTube) or
         // YouTube embed. Only watch and short YouTube links reach the YouTube player.
-        if (!AppUtils.isYoutubeLink(link) && !AppUtils.isYoutubeShortLink(link) ||
-            AppUtils.isYoutubeEmbedLink(link)
+        if (!AmountFormatter.isYoutubeLink(link) && !AmountFormatter.isYoutubeShortLink(link) ||
+            AmountFormatter.isYoutubeEmbedLink(link)
         ) {
-            if (AppUtils.isVimeoLink(link)) {
+            if (AmountFormatter.isVimeoUrl(link)) {
                 // A null viewsExhausted is passed as false.
                 openVimeoVideo(
                     resource, resource.file?.viewsExhausted
@@ -484,7 +485,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 )
             } else {
                 context?.let {
-                    ContactIntents.openUrl(it, resource.link)
+                    ContactIntents.openLink(it, resource.link)
                 }
             }
         } else {
@@ -501,7 +502,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
         }
 
         context?.let { ctx ->
-            val videoId = AppUtils.getVimeoId(resource.link!!)
+            val videoId = AmountFormatter.getVimeoId(resource.link!!)
             if (videoId == null) {
                 showToast(context?.getString(R.string.invalid_link))
                 return
@@ -510,7 +511,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
             intent.putExtra("videoId", videoId)
             intent.putExtra("file", resource.link)
             intent.putExtra("track_view_count", trackViewCount)
-            intent.putExtra("url", appConfig.url)
+            intent.putExtra("url", appConfig.webappUrl)
             intent.putExtra("class_id", resource.classId)
             startActivity(intent)
             activity?.overridePendingTransition(
@@ -521,7 +522,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
 
     private fun openYoutubeVideo(resource: BaseResource) {
         context?.let { ctx ->
-            val videoId = AppUtils.getYoutubeId(resource.link)
+            val videoId = AmountFormatter.getYouTubeId(resource.link)
             val intent = Intent(ctx, YoutubeFullscreenPlayer::class.java)
             intent.putExtra("videoId", videoId)
             intent.putExtra("class_id", resource.classId)
@@ -567,7 +568,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 resources.getQuantityString(R.plurals.files_selected, selectedCount, selectedCount)
             setToolbarTitleText(title)
 
-            resourcesViewModel.busy.postValue(true)
+            resourcesViewModel.getBusy().postValue(true)
             updateBulkDownloadVisibility(selectedList)
         } else {
             clearSelection()
@@ -576,7 +577,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
 
     private fun downloadSelected() {
         if (archived) {
-            AppUtils.showRestrictedMessage(activity, true)
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
 
@@ -597,7 +598,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
 
     private fun confirmDelete(resourceList: List<BaseResource>) {
         if (archived) {
-            AppUtils.showRestrictedMessage(activity, true)
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
 
@@ -605,7 +606,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
             // More than one resource selects the plural confirmation text. "No" only dismisses the
             // dialog.
             val isMultiple = resourceList.size > 1
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(
                     if (isMultiple) R.string.resources_delete_confirmation
@@ -635,6 +636,6 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
         )
 
         // All ids are sent in one call together with the current folderId.
-        resourcesViewModel.fetchBulkResources(folderId, resourceList.map { it.id })
+        resourcesViewModel.fetchBulkResources(folderId, resourceList.map { it.id }.toMutableList())
     }
 }

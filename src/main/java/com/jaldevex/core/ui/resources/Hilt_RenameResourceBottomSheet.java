@@ -4,7 +4,7 @@ package com.jaldevex.core.ui.resources;
  * Injects this bottom sheet from its component on first attach and hands out a context wrapper
  * bound to that component.
  */
-public abstract class Hilt_RenameResourceBottomSheet extends com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment implements hiltinternal.GeneratedComponentHolder {
+public abstract class Hilt_RenameResourceBottomSheet extends com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private android.content.ContextWrapper contextWrapper;
 
     private boolean disableGetContextFix;
@@ -40,14 +40,14 @@ public abstract class Hilt_RenameResourceBottomSheet extends com.jaldevex.core.u
         android.content.ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must point at this same activity, so a sheet reattached
         // to another activity fails here instead of keeping the old component.
-        hiltinternal.Preconditions.checkState(((wrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(((wrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     private void initContext() {
@@ -55,7 +55,7 @@ public abstract class Hilt_RenameResourceBottomSheet extends com.jaldevex.core.u
         // every later attach.
         if ((contextWrapper) == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = getcontextfix.ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_RenameResourceBottomSheet extends com.jaldevex.core.u
         // never injects twice.
         if (!(injected)) {
             injected = true;
-            ((resourcesinjectors.RenameResourceBottomSheetComponent) (generatedComponent())).inject(((RenameResourceBottomSheet) (hiltinternal.UnsafeCasts.unsafeCast(this))));
+            ((RenameResourceBottomSheetInjector) (generatedComponent())).inject(((RenameResourceBottomSheet) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class Hilt_RenameResourceBottomSheet extends com.jaldevex.core.u
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the delegate for view models the Hilt factory does
         // not create.
-        return viewmodelfactories.HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field lets later calls skip the lock; the second check inside the lock
         // stops two threads from each creating a manager.
         if ((componentManager) == null) {

@@ -79,10 +79,10 @@ class RenameResourceBottomSheet : Hilt_RenameResourceBottomSheet() {
             }
             cancelSaveButtons.apply {
                 setupButtons(
-                    primaryText = R.string.cancel,
-                    secondaryText = R.string.save,
-                    primaryButtonState = ButtonState.Enabled,
-                    secondaryButtonState = ButtonState.Disabled
+                    textResStartButton = R.string.cancel,
+                    textResEndButton = R.string.save,
+                    secondaryInitialState = ButtonState.Enabled,
+                    primaryInitialState = ButtonState.Disabled
                 )
                 setListener(object : PrimaryCoupledButtons.ButtonClickListener {
                     override fun onPrimaryClick() {
@@ -127,9 +127,9 @@ class RenameResourceBottomSheet : Hilt_RenameResourceBottomSheet() {
     }
 
     override fun onViewReady() {
-        renameViewModel.getUpdateResult().observe(viewLifecycleOwner, Observer {
+        renameViewModel.updateResult.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     showError(it.exception)
                 }
                 Result.Loading -> {
@@ -137,14 +137,14 @@ class RenameResourceBottomSheet : Hilt_RenameResourceBottomSheet() {
                         applyState(ButtonState.Loading)
                     }
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     analyticsUtils.trackResourceAction(classId,
                         resource?.id,
                         "rename",
-                        enabled = false)
+                        isBulk = false)
                     // Assumes the success payload is a BaseResponse whose data is a String; any
                     // other shape throws ClassCastException.
-                    showToastMessage((it.responseData as BaseResponse<*>).data as String)
+                    showToastMessage((it.data as BaseResponse<*>).data as String)
                     // Dismissing first is fine because the refresh runs on the activity-scoped
                     // model.
                     dismissSheet()

@@ -3,14 +3,14 @@ package com.jaldevex.core.ui.resources
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameContainerBinding
+import app.databinding.FrameContainerBinding15
 
 @AndroidEntryPoint
 class ResourceActivity : ResourceActivityBase() {
 
     override fun getLayoutResId(): Int = R.layout.activity_resource_library
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameContainerBinding15) {
         // A missing name gives an empty title.
         val className = intent.extras?.getString("class_name") ?: ""
         setToolbarTitle(className)

@@ -9,6 +9,8 @@ import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResource
 import com.jaldevex.core.data.entities.Resource
 import com.jaldevex.core.data.entities.ResourceList
+import com.jaldevex.core.data.entities.ResourcesResponse
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.events.CreateResourceEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.resources.add.AddResourceBottomSheet
@@ -16,7 +18,7 @@ import com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheet
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import analytics.NullSafeBlocks
-import analytics.Utils
+import analytics.AmountFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
@@ -44,7 +46,7 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
     private var resources = mutableListOf<Resource>()
 
     companion object {
-        fun newInstance(bundle: Bundle): ResourcesFragment {
+        fun newInstance(bundle: Bundle?): ResourcesFragment {
             return ResourcesFragment().apply {
                 arguments = bundle
             }
@@ -59,7 +61,7 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
         classId = arguments?.getString("class_id")
         classSubject = arguments?.getString("class_subject") ?: ""
         pageTitle = arguments?.getString("class_name") ?: ""
-        isArchived = arguments?.getBoolean("archive_class") ?: false
+        archived = arguments?.getBoolean("archive_class") ?: false
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -74,14 +76,14 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
         searchView.queryHint = getString(R.string.title_search_resources)
         // Lets the expanded search field take the full toolbar width.
         searchView.maxWidth = Int.MAX_VALUE
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         searchView.isIconified = true
         searchView.isFocusable = false
 
         lifecycleScope.launch {
             // Waits 200 ms of typing quiet, ignores repeats, and skips the first value reaching
             // drop(1), so filtering starts only after the query changes once.
-            ViewUtils.run { searchView.textChangesFlow() }
+            ViewUtils.queryTextChanges(searchView)
                 .debounce(200)
                 .distinctUntilChanged()
                 .drop(1)
@@ -89,7 +91,7 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
                     if (resources.isEmpty()) {
                         // The snapshot is taken only while it is empty, on the first query after
                         // drop(1), so later queries filter this same list.
-                        resources.addAll(adapter.currentList)
+                        resources.addAll(adapter.currentList.filterIsInstance<Resource>())
                     }
 
                     // transformLatest cancels an unfinished filter when a newer query arrives.
@@ -121,12 +123,12 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
 
     override fun openAddResource() {
         // Archived classes only show a toast instead of the add sheet.
-        if (isArchived) {
-            Utils.showArchivedClassToast(activity, true)
+        if (archived) {
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
 
-        firebaseUtils.trackAddClick(ResourcesFragment::class.java.simpleName)
+        analyticsUtils.trackAddClick(ResourcesFragment::class.java.simpleName)
         val bundle = Bundle()
         bundle.putString("class_id", classId)
         bundle.putString("class_subject", classSubject)
@@ -138,19 +140,19 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
     override fun refresh() {
         // Nothing is fetched while classId is null.
         classId?.run {
-            resourcesViewModel.fetchResources()
+            resourcesViewModel.fetchLinkForClass()
         }
     }
 
-    override fun moveCopyResource(selectedResourceIds: MutableList<String>, resource: BaseResource?) {
-        if (isArchived) {
-            Utils.showArchivedClassToast(activity, true)
+    override fun moveCopyResource(resources: List<BaseResource>, sourceItem: BaseResource?) {
+        if (archived) {
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
 
         val bundle = Bundle()
         bundle.putString("class_id", classId)
-        bundle.putParcelable("request_entity", ResourceList(selectedResourceIds))
+        bundle.putParcelable("request_entity", ResourceList(resources))
 
         val bottomSheet = MoveCopyResourceBottomSheet.newInstance(bundle)
         // Tapping outside cannot dismiss the sheet, so it must close itself.
@@ -160,39 +162,39 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
 
     override fun onViewBound() {
         super.onViewBound()
-        resourcesViewModel.getResourcesResult().observe(viewLifecycleOwner) {
+        resourcesViewModel.getLinkResult().observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Success -> {
-                    it.responseData.data?.run {
+                is Result.Success<*> -> {
+                    ((it.data as? BaseResponse<*>)?.data as? ResourcesResponse)?.run {
                         ViewUtils.run {
                             // Inside this run block, resources resolves to the response data's
                             // list, not the fragment's search snapshot.
                             if (resources.isNotEmpty()) {
-                                binding.emptyCardMain.gone()
-                                binding.recyclerview.visible()
+                                binding.emptyCardMain.hide()
+                                binding.recyclerView.show()
                                 if (preferenceStorage.role != "student") {
-                                    binding.fab.show()
+                                    binding.actionButton.show()
                                 }
                             } else {
-                                binding.emptyCardMain.visible()
-                                binding.recyclerview.gone()
-                                binding.fab.hide()
+                                binding.emptyCardMain.show()
+                                binding.recyclerView.hide()
+                                binding.actionButton.hide()
                             }
                         }
 
                         // notifyDataSetChanged after the commit forces a full rebind even when the
                         // diff finds equal items.
-                        adapter.submitList(this.resources) {
+                        adapter.submitList(this.resources.toList<BaseResource>()) {
                             adapter.notifyDataSetChanged()
                         }
 
-                        firebaseUtils.trackViewResourceEvent(classId, classSubject, this.resources.size)
+                        analyticsUtils.trackViewResourceEvent(classId, classSubject, this.resources.size)
                     }
                     binding.emptyCardMain.setBusy(false)
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     showError(it.exception)
-                    if (Utils.isClassNotFoundError(it.exception)) {
+                    if (AmountFormatter.isClassNotFoundError(it.exception)) {
                         activity?.finish()
                         // Returning here skips clearSelection below, since the activity is
                         // closing.
@@ -206,9 +208,9 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
             // Runs for Success, Loading and most errors, so any fetch drops the current selection.
             clearSelection()
         }
-        resourcesViewModel.getOpenFolderEvent().observe(viewLifecycleOwner) {
+        resourcesViewModel.getResourceData().observe(viewLifecycleOwner) {
             // A folder opens only when both id and name are non-null.
-            NullSafeBlocks.safeLet(it.id, it.name) { id, name ->
+            NullSafeBlocks.ifBothNonNull(it.id, it.name) { id, name ->
                 openFolder(id, name)
             }
         }
@@ -216,8 +218,8 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
 
     override fun onLayoutReady() {
         ViewUtils.run {
-            binding.emptyCard.gone()
-            binding.emptyCardMain.visible()
+            binding.emptyCard.hide()
+            binding.emptyCardMain.show()
         }
 
         if (preferenceStorage.role == "student") {

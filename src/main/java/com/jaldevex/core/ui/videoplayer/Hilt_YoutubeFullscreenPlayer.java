@@ -7,8 +7,8 @@
  */
 package com.jaldevex.core.ui.videoplayer;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,16 +16,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import videoplayer.YoutubeFullscreenPlayerInjector;
 
-public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -100,7 +99,7 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
             YoutubeFullscreenPlayerInjector injector = (YoutubeFullscreenPlayerInjector) generatedComponent();
             // The cast requires this instance to be a YoutubeFullscreenPlayer at runtime.
             // Otherwise it throws ClassCastException.
-            YoutubeFullscreenPlayer Unsafe = (YoutubeFullscreenPlayer) UnsafeCasts.cast(this);
+            YoutubeFullscreenPlayer Unsafe = (YoutubeFullscreenPlayer) UnsafeCasts.unsafeCast(this);
             injector.inject(Unsafe);
         }
     }

@@ -28,7 +28,7 @@ class ViewPdfActivity : HiltViewPdfActivity<PdfViewerFabBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_view_pdf
 
-    override fun initView(savedInstanceState: Bundle?, binding: PdfViewerFabBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: PdfViewerFabBinding) {
             // ── Setup ActionBar ──
             this.configureActionBar()
           // Stored before loadPdf, which reads the views through this field.
@@ -116,7 +116,7 @@ class ViewPdfActivity : HiltViewPdfActivity<PdfViewerFabBinding>() {
         try {
             val uri = Uri.parse(url)
             binding.pdfView.fromUri(uri)
-                .b { hideProgress(it) }
+                .onLoad { hideProgress(it) }
                 .load()
         } catch (e: Exception) {
             // If the in-app viewer throws, the same URI is handed to another app through
@@ -130,15 +130,15 @@ class ViewPdfActivity : HiltViewPdfActivity<PdfViewerFabBinding>() {
         // The observer is bound to this activity's lifecycle and is registered before the request
         // starts.
         viewModel.mappedText.observe(this) { resource ->
-            if (resource?.isSuccessful() == true) {
-                binding.progressBar.j()
-                binding.pdfView.fromStream(resource.data?.a()).load()
+            if (resource?.isSuccessful == true) {
+                binding.progressBar.hide()
+                binding.pdfView.fromStream(resource.body()?.byteStream()).load()
             } else {
                 // On failure the screen stays open, showing only the toast.
                 Toast.makeText(this, R.string.error_preview_pdf_file, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.loadMappedText(url)
+        viewModel.loadMappedText(url!!)
     }
 
 

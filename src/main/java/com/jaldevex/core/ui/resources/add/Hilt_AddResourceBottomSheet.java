@@ -1,8 +1,7 @@
 package com.jaldevex.core.ui.resources.add;
 
-import addresource.AddResourceBottomSheetInjector;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Binds this bottom sheet to a Hilt fragment component: wrapped context, one-time member injection
  * and Hilt's view model factory.
  */
-public abstract class Hilt_AddResourceBottomSheet extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_AddResourceBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.resources.movecopy;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import movecopy.MoveCopyResourceBottomSheetInjector;
 
 /**
  * Binds this bottom sheet to a Hilt fragment component: wrapped context, one-time member injection
  * and Hilt's view model factory.
  */
-public abstract class Hilt_MoveCopyResourceBottomSheet extends BaseBottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_MoveCopyResourceBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

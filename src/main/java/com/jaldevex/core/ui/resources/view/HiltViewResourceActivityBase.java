@@ -1,11 +1,11 @@
 package com.jaldevex.core.ui.resources.view;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,15 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import resourceview.ViewResourceActivityInjector;
 
-import screens.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Binds this activity to a Hilt activity component: one-time member injection and Hilt's view
  * model factory.
  */
-public abstract class HiltViewResourceActivityBase extends BaseActivity implements b_2 {
+public abstract class HiltViewResourceActivityBase extends BaseActivity<app.databinding.ActivityViewResourceBinding> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.resources.view;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import resourceview.SubFolderFragmentInjector;
 
 /**
  * Binds this resources fragment to a Hilt fragment component: wrapped context, one-time member
  * injection and Hilt's view model factory.
  */
-public abstract class Hilt_SubFolderFragment<T extends BaseResource> extends BaseResourcesFragment<T> implements b_2 {
+public abstract class Hilt_SubFolderFragment<T extends BaseResource> extends BaseResourcesFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 

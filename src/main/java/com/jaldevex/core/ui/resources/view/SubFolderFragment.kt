@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResource
 import com.jaldevex.core.data.entities.Resource
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.ResourceList
 import com.jaldevex.core.data.entities.SubResource
 import com.jaldevex.core.data.remote.Result
@@ -17,7 +18,7 @@ import com.jaldevex.core.ui.resources.add.AddResourceBottomSheet
 import com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheet
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.EmptyDataActionButtonCard
-import utils.AnalyticsUtils
+import analytics.AmountFormatter
 
 class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
 
@@ -44,25 +45,25 @@ class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
         // argument.
         if(result.resultCode == Activity.RESULT_OK) {
             folder?.let {
-                it.id?.let { it1 -> resourcesViewModel.loadFolder(it1) }
+                it.id?.let { it1 -> resourcesViewModel.fetchResource(it1) }
             }
         }
     }
 
-    override fun moveCopyResource(selectedResourceIds: MutableList<String?>, resource: BaseResource?) {
+    override fun moveCopyResource(resources: List<BaseResource>, sourceItem: BaseResource?) {
         // Archived classes block every edit action and show the archived message.
-        if (isArchived) {
-            AnalyticsUtils.showArchivedMessage(activity, true)
+        if (archived) {
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
         // A folder counts as the session folder if its id is the zero prefix plus the current user
         // id, or if its name matches. Either match sets the "session" flag.
         val session = folder?.id == ("000000000000000" + preferenceStorage.getUserId())|| folder?.name == "Session Recordings"
-        val sessionId = resource?.sessionId
+        val sessionId = sourceItem?.sessionId
         val bundle = Bundle().apply {
             putString("class_id", classId)
             putString("folder_id", folderId)
-            putParcelable("request_entity", ResourceList(selectedResourceIds))
+            putParcelable("request_entity", ResourceList(resources))
             putBoolean("session",session)
             putString("id", sessionId)
         }
@@ -74,11 +75,11 @@ class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
     }
 
     override fun openAddResource() {
-        if (isArchived) {
-            AnalyticsUtils.showArchivedMessage(activity, true)
+        if (archived) {
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
-        analyticsUtils.trackScreen(SubFolderFragment::class.java.simpleName)
+        analyticsUtils.trackAddClick(SubFolderFragment::class.java.simpleName)
         val bundle = Bundle()
         bundle.putParcelable("entity", folder)
         bundle.putString("class_id",folder?.classId)
@@ -88,8 +89,8 @@ class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
     }
 
     override fun showRenameDialog(resource: BaseResource) {
-        if (isArchived) {
-            AnalyticsUtils.showArchivedMessage(activity, true)
+        if (archived) {
+            AmountFormatter.showRestrictedMessage(activity, true)
             return
         }
         val sessionId = folder?.resources?.filter{ it.id == resource.id }?.get(0)?.sessionId
@@ -117,32 +118,32 @@ class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
         classId = arguments?.getString("class_id")
         folderId = arguments?.getString("resource_id")
         // "_name" is the same extra the hosting activity uses for its toolbar title.
-        folderName = arguments?.getString("_name") ?: ""
-        isArchived = arguments?.getBoolean("archive_class") ?: false
+        pageTitle = arguments?.getString("_name") ?: ""
+        archived = arguments?.getBoolean("archive_class") ?: false
     }
 
     override fun refresh() {
         folderId?.let {
-            resourcesViewModel.loadFolder(it)
+            resourcesViewModel.fetchResource(it)
         }
     }
 
     override fun onViewBound() {
         super.onViewBound()
 
-        resourcesViewModel.folderResult().observe(viewLifecycleOwner) {
+        resourcesViewModel.getResourceResult().observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     binding.emptyCard.setBusy(false)
                     // A null payload leaves the current list and cached folder unchanged.
-                    val folder = it.responseData.data as Resource?
+                    val folder = (it.data as? BaseResponse<*>)?.data as Resource?
                     if (folder != null) {
                         // Cache the last loaded folder. The rename, move/copy and session-result
                         // handlers read it, so they see nothing until the first successful load.
                         this.folder = folder
                         if(folder.resources.isNotEmpty()) {
                             ViewUtils.hide(binding.emptyCard)
-                            ViewUtils.show(binding.recyclerview)
+                            ViewUtils.show(binding.recyclerView)
                             // Students never see the action button, and their loading state is
                             // never toggled here.
                             if (preferenceStorage.getRole() != "student") {
@@ -156,7 +157,7 @@ class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
                             }
                         }else{
                             ViewUtils.show(binding.emptyCard)
-                            ViewUtils.hide(binding.recyclerview)
+                            ViewUtils.hide(binding.recyclerView)
                             binding.actionButton.hide()
                             if (preferenceStorage.getRole() != "student") {
                                 if(isSessionRecordings(folder)){
@@ -175,20 +176,20 @@ class SubFolderFragment: Hilt_SubFolderFragment<SubResource>(){
                         }
                         // This forces a full rebind after the diff commits, even when the new list
                         // compares equal to the old one.
-                        adapter.submitList(folder.resources) {
+                        adapter.submitList(folder.resources.toList<BaseResource>()) {
                             adapter.notifyDataSetChanged()
                         }
                         analyticsUtils.updateResourceCount(folderId, folder.resources.size)
                     }
                 }
-                is Result.Error -> showError(it.exception)
+                is Result.Error<*> -> showError(it.exception)
                 Result.Loading -> binding.emptyCard.setBusy(true)
             }
             // Selection is cleared on every emission, including Loading and Error.
             clearSelection()
         }
 
-        resourcesViewModel.refreshEvent().observe(viewLifecycleOwner) {
+        resourcesViewModel.getCompleted().observe(viewLifecycleOwner) {
             setRefreshResult()
         }
 

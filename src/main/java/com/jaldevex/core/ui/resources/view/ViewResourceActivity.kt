@@ -8,7 +8,7 @@ import app.databinding.ActivityViewResourceBinding
 @AndroidEntryPoint
 class ViewResourceActivity : HiltViewResourceActivityBase() {
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: ActivityViewResourceBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityViewResourceBinding) {
         setToolbarTitle(intent.getStringExtra("_name")?:"")
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.
