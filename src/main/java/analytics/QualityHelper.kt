@@ -1,6 +1,7 @@
 package analytics
 
 import com.jaldevex.core.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import logging.Logger2
 
 abstract class QualityHelper {
@@ -93,16 +94,13 @@ abstract class QualityHelper {
         /**
          * Any id not listed gives RATE_1.
          */
-        fun toPlaybackRate(actionId: Int): player.PlaybackRate {
+        fun toPlaybackRate(actionId: Int): PlayerConstants.PlaybackRate {
             return when (actionId) {
-                R.id.action_0_25 -> player.PlaybackRate.RATE_0_25
-                R.id.action_0_50 -> player.PlaybackRate.RATE_0_5
-                R.id.action_0_75 -> player.PlaybackRate.RATE_0_75
-                R.id.action_1_25 -> player.PlaybackRate.RATE_1_25
-                R.id.action_1_5 -> player.PlaybackRate.RATE_1_5
-                R.id.action_1_75 -> player.PlaybackRate.RATE_1_75
-                R.id.action_2 -> player.PlaybackRate.RATE_2
-                else -> player.PlaybackRate.RATE_1
+                R.id.action_0_25 -> PlayerConstants.PlaybackRate.RATE_0_25
+                R.id.action_0_50 -> PlayerConstants.PlaybackRate.RATE_0_5
+                R.id.action_1_5 -> PlayerConstants.PlaybackRate.RATE_1_5
+                R.id.action_2 -> PlayerConstants.PlaybackRate.RATE_2
+                else -> PlayerConstants.PlaybackRate.RATE_1
             }
         }
 

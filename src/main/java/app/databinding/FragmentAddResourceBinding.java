@@ -26,27 +26,27 @@ public abstract class FragmentAddResourceBinding extends ViewDataBinding {
 
   public final EditText inputFirst;
 
-  public final EditText inputSecond;
+  public final EditText etLink;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout fragmentContainer;
 
-  public final Group groupFirst;
+  public final Group groupEditable;
 
-  public final Group groupSecond;
+  public final Group groupFolder;
 
-  public final Group groupThird;
+  public final Group groupLink;
 
   public final Guideline guideline;
 
-  public final ImageView iconFirst;
+  public final ImageView ivBack;
 
-  public final ImageView iconSecond;
+  public final ImageView ivCancel;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMainResources;
 
-  public final PrimaryCoupledButtons coupledButtons;
+  public final PrimaryCoupledButtons saveCancelButtons;
 
-  public final TextView titleFirst;
+  public final TextView tvAddFileHeading;
 
   public final TextView titleSecond;
 
@@ -59,25 +59,25 @@ public abstract class FragmentAddResourceBinding extends ViewDataBinding {
    * TextViews), so swapping two of them still compiles but binds the wrong view.
    */
   protected FragmentAddResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, EditText inputFirst, EditText inputSecond,
-      FrameLayout contentFrame, Group groupFirst, Group groupSecond, Group groupThird,
-      Guideline guideline, ImageView iconFirst, ImageView iconSecond, RecyclerView recyclerView,
-      PrimaryCoupledButtons coupledButtons, TextView titleFirst, TextView titleSecond,
+      ConstraintLayout rootLayout, EditText inputFirst, EditText etLink,
+      FrameLayout fragmentContainer, Group groupEditable, Group groupFolder, Group groupLink,
+      Guideline guideline, ImageView ivBack, ImageView ivCancel, RecyclerView rvMainResources,
+      PrimaryCoupledButtons saveCancelButtons, TextView tvAddFileHeading, TextView titleSecond,
       TextView titleThird, TextView titleFourth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.inputFirst = inputFirst;
-    this.inputSecond = inputSecond;
-    this.contentFrame = contentFrame;
-    this.groupFirst = groupFirst;
-    this.groupSecond = groupSecond;
-    this.groupThird = groupThird;
+    this.etLink = etLink;
+    this.fragmentContainer = fragmentContainer;
+    this.groupEditable = groupEditable;
+    this.groupFolder = groupFolder;
+    this.groupLink = groupLink;
     this.guideline = guideline;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.recyclerView = recyclerView;
-    this.coupledButtons = coupledButtons;
-    this.titleFirst = titleFirst;
+    this.ivBack = ivBack;
+    this.ivCancel = ivCancel;
+    this.rvMainResources = rvMainResources;
+    this.saveCancelButtons = saveCancelButtons;
+    this.tvAddFileHeading = tvAddFileHeading;
     this.titleSecond = titleSecond;
     this.titleThird = titleThird;
     this.titleFourth = titleFourth;

@@ -29,11 +29,11 @@ public class LoadingRecyclerBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.progress_bar, 3);
   }
 
-  public final TextView title;
+  public final TextView noClassrooms;
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   private ConstraintLayout container;
 
@@ -43,13 +43,13 @@ public class LoadingRecyclerBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      TextView title,
+      TextView noClassrooms,
       ProgressBar progressBar,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.noClassrooms = noClassrooms;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
   }
 
   public LoadingRecyclerBinding(DataBindingComponent bindingComponent, View root) {

@@ -30,7 +30,7 @@ public abstract class MoveCopyBottomSheetBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final ImageView leftIcon;
+  public final ImageView ivBack;
 
   public final ImageView rightIcon;
 
@@ -38,20 +38,20 @@ public abstract class MoveCopyBottomSheetBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final TextView subtitleView;
+  public final TextView tvAllClasses;
 
   public final TextView titleView;
 
   /**
    * Parameter order is not field order. The guidelines sit between rootLayout and the icons, and
-   * titleView comes before subtitleView. Subclass calls must follow this list, since same-typed
+   * titleView comes before tvAllClasses. Subclass calls must follow this list, since same-typed
    * swaps still compile.
    */
   protected MoveCopyBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PrimaryButtonLight lightButton, PrimaryButtonDark darkButton,
       PrimaryButtonDark secondaryDarkButton, ConstraintLayout rootLayout, Guideline startGuideline,
-      Guideline endGuideline, ImageView leftIcon, ImageView rightIcon, ProgressBar progressBar,
-      RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
+      Guideline endGuideline, ImageView ivBack, ImageView rightIcon, ProgressBar progressBar,
+      RecyclerView recyclerView, TextView titleView, TextView tvAllClasses) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lightButton = lightButton;
     this.darkButton = darkButton;
@@ -61,12 +61,12 @@ public abstract class MoveCopyBottomSheetBinding extends ViewDataBinding {
     // assigned here like the rest.
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.leftIcon = leftIcon;
+    this.ivBack = ivBack;
     this.rightIcon = rightIcon;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvAllClasses = tvAllClasses;
   }
 
   public static MoveCopyBottomSheetBinding inflate(LayoutInflater inflater,

@@ -926,6 +926,23 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.YoutubeFullscreenPlayer activity) {
+      activity.analyticsUtils = componentImpl.analyticsTracker();
+      activity.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      activity.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -980,6 +997,39 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
       com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourcesFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.classroomUtils = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectSubFolderFragment(com.jaldevex.core.ui.resources.view.SubFolderFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.classroomUtils = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    /** The two members every BaseBottomSheetDialogFragment reads. */
+    private void injectBaseBottomSheet(com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment instance) {
+      instance.analyticsUtils = componentImpl.analyticsTracker();
+      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.RenameResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectAddResourceBottomSheet(com.jaldevex.core.ui.resources.add.AddResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectMoveCopyResourceBottomSheet(com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

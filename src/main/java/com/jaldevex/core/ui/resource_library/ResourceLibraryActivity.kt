@@ -18,11 +18,11 @@ class ResourceLibraryActivity : ResourceLibraryActivityBase() {
                 .commit()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_resource_library
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         // Throws ClassCastException unless the layout binds to FrameContainerBinding15.
         initContent(savedInstanceState, binding as FrameContainerBinding15)
     }

@@ -58,20 +58,20 @@ class ResourceLibraryFragment: Hilt_ResourceLibraryFragment<ProgressRecyclerBind
         // Observe institutes
         viewModel.getInstitutes().observe(viewLifecycleOwner) { apiFetchStatus ->
             when (apiFetchStatus) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ViewUtils.hide(binding.progressBar)
-                    toastWithDefaults(apiFetchStatus.exception)
+                    toast(apiFetchStatus.exception)
                 }
 
                 Result.Loading -> {
                     ViewUtils.show(binding.progressBar)
                 }
 
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     ViewUtils.hide(binding.progressBar)
                     // Assumes a BaseResponse whose data is a list of institutes; null data fails
                     // at the !! in buildInstituteList.
-                    val baseResponse = apiFetchStatus.responseData as BaseResponse<*>
+                    val baseResponse = apiFetchStatus.data as BaseResponse<*>
                     // Relies on onLayoutReady having created instituteAdapter; an earlier Success
                     // would hit an uninitialised lateinit.
                     binding.recyclerView.adapter = instituteAdapter
@@ -87,7 +87,7 @@ class ResourceLibraryFragment: Hilt_ResourceLibraryFragment<ProgressRecyclerBind
         setToolbarTitleRes(R.string.resource_library)
 
         instituteAdapter = InstituteAdapter(this)
-        binding.recyclerView.addItemDecoration(AmountFormatter.getItemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
 
         // The result is delivered through the LiveData observed in onViewBound.
         viewModel.fetchInstitutes()

@@ -4,7 +4,7 @@ package com.jaldevex.core.ui.resource_library_classrooms;
  * Injects this fragment from its component on first attach and hands out a context wrapper bound
  * to that component.
  */
-public abstract class Hilt_ResourceLibraryClassroomsFragment<T extends androidx.databinding.ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T> implements hiltinternal.GeneratedComponentHolder {
+public abstract class Hilt_ResourceLibraryClassroomsFragment<T extends androidx.databinding.ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final java.lang.Object componentManagerLock = new java.lang.Object();
@@ -32,16 +32,16 @@ public abstract class Hilt_ResourceLibraryClassroomsFragment<T extends androidx.
         // every later attach.
         if ((contextWrapper) == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = getcontextfix.ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field lets later calls skip the lock; the second check inside the lock
         // stops two threads from each creating a manager.
         if ((componentManager) == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_ResourceLibraryClassroomsFragment<T extends androidx.
         // never injects twice.
         if (!(injected)) {
             injected = true;
-            ((classroomsinjectors.ResourceLibraryClassroomsFragmentComponent) (generatedComponent())).inject(((ResourceLibraryClassroomsFragment) (hiltinternal.UnsafeCasts.unsafeCast(this))));
+            ((ResourceLibraryClassroomsFragmentInjector) (generatedComponent())).inject(((ResourceLibraryClassroomsFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ResourceLibraryClassroomsFragment<T extends androidx.
         android.content.ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must point at this same activity, so a fragment
         // reattached to another activity fails here instead of keeping the old component.
-        hiltinternal.Preconditions.checkState(((wrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(((wrapper == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -97,6 +97,6 @@ public abstract class Hilt_ResourceLibraryClassroomsFragment<T extends androidx.
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the delegate for view models the Hilt factory does
         // not create.
-        return viewmodelfactories.HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

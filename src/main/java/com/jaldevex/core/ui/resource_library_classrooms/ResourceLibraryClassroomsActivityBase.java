@@ -4,7 +4,7 @@ package com.jaldevex.core.ui.resource_library_classrooms;
  * Injects this activity from its component once a context is available and keeps the saved-state
  * holder for its view models.
  */
-public abstract class ResourceLibraryClassroomsActivityBase extends base.BaseActivity implements hiltinternal.GeneratedComponentHolder {
+public abstract class ResourceLibraryClassroomsActivityBase extends base.BaseActivity<androidx.databinding.ViewDataBinding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -21,7 +21,7 @@ public abstract class ResourceLibraryClassroomsActivityBase extends base.BaseAct
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(android.content.Context context) {
                 inject();
@@ -38,8 +38,8 @@ public abstract class ResourceLibraryClassroomsActivityBase extends base.BaseAct
     private void initSavedStateHandles() {
         // Only an application that holds a component gets a holder; otherwise it stays null, and
         // onDestroy checks for that.
-        if ((getApplication()) instanceof hiltinternal.GeneratedComponentHolder) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if ((getApplication()) instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder is invalid, so a holder that is still valid
             // keeps its extras.
             if (savedStateHandleHolder.isInvalid()) {
@@ -58,10 +58,10 @@ public abstract class ResourceLibraryClassroomsActivityBase extends base.BaseAct
 
     @Override
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The second check under the lock ensures only one manager is ever created, even on
         // concurrent first calls.
         if ((componentManager) == null) {
@@ -82,12 +82,12 @@ public abstract class ResourceLibraryClassroomsActivityBase extends base.BaseAct
         // Setting the flag first makes repeated context-available callbacks a no-op.
         if (!(injected)) {
             injected = true;
-            ((classroomsinjectors.ResourceLibraryClassroomsActivityComponent) (generatedComponent())).inject(((ResourceLibraryClassroomsActivity) (hiltinternal.UnsafeCasts.unsafeCast(this))));
+            ((ResourceLibraryClassroomsActivityInjector) (generatedComponent())).inject(((ResourceLibraryClassroomsActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactories.HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import com.jaldevex.core.data.entities.ClassroomsResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.resources.ResourceActivity
 import com.jaldevex.core.utils.ViewUtils
-import classrooms.ClassroomsAdapter
+import app.classrooms.ClassroomsAdapter
 import viewmodel.ClassroomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,7 +45,7 @@ class ResourceLibraryClassroomsFragment :
         startActivity(intent)
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: LoadingRecyclerBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: LoadingRecyclerBinding) {
         this.binding = binding
     }
 
@@ -82,7 +82,7 @@ class ResourceLibraryClassroomsFragment :
                 // Only the progress bar changes here; the list and empty views keep whatever
                 // visibility they had before.
                 ViewUtils.visibility.hide(binding.progressBar)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             }
         }
     }

@@ -50,12 +50,12 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
 
     /**
      * Only links the SavedStateHandleHolder, and only when the application is a
-     * GeneratedComponentHolder. Otherwise savedStateHandleHolder stays null and onDestroy skips
+     * GeneratedComponentManager. Otherwise savedStateHandleHolder stays null and onDestroy skips
      * it.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            ActivityComponentManager componentManager = getActivityComponentManager();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            ActivityComponentManager componentManager = componentManager();
             savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             // An invalid holder receives the activity's default creation extras. A valid one is
             // left unchanged.
@@ -69,7 +69,7 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
      * Lazy, double-checked creation. The second null check inside the lock ensures only one
      * manager is ever stored, even under concurrent first calls.
      */
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createActivityComponentManager() {

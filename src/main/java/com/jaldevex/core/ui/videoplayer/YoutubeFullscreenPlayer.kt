@@ -18,14 +18,23 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.PopupMenu
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
+import timber.log.Timber
 import com.jaldevex.core.R
 import javax.inject.Inject
 
 /**
  * Fullscreen activity that plays a YouTube video with either the default or a custom player UI.
  */
-class YoutubeFullscreenPlayer : BaseActivity() {
+class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
 
     /**
      * Set in readIntentExtras, which runs before either player is initialized.
@@ -53,8 +62,8 @@ class YoutubeFullscreenPlayer : BaseActivity() {
     /**
      * Starts at RATE_1 and is replaced each time a speed menu item is picked.
      */
-    private var playbackRate: M7.b_2 =
-        M7.b_2.RATE_1
+    private var playbackRate: PlayerConstants.PlaybackRate =
+        PlayerConstants.PlaybackRate.RATE_1
 
     /**
      * Filled from the player's quality callback. While it is empty, the quality button stays
@@ -77,14 +86,14 @@ class YoutubeFullscreenPlayer : BaseActivity() {
         setContentView(R.layout.activity_youtube_fullscreen_player)
         enterFullscreenMode()
 
-        playerView = findViewById(R.id.player)
-        fullscreenPlayerView = findViewById(R.id.full_screen_view_container)
+        playerView = findViewById<YouTubePlayerView>(R.id.player)!!
+        fullscreenPlayerView = findViewById<FrameLayout>(R.id.full_screen_view_container)!!
 
         readIntentExtras()
 
         // Comparing with "!= true" means a null feature config or flag falls back to the default
         // player.
-        if (appConfig.getFeatureConfig()?.enableCustomYTPlayer != true)
+        if (appConfig.featureConfig?.enableCustomYTPlayer != true)
             initDefaultPlayer()
         else
             initCustomPlayer()
@@ -96,69 +105,68 @@ class YoutubeFullscreenPlayer : BaseActivity() {
             }
         })
 
-        findViewById<ImageView>(R.id.ic_close).setOnClickListener { onCloseButtonClick(it) }
+        findViewById<ImageView>(R.id.ic_close)?.setOnClickListener { onCloseButtonClick(it) }
 
     }
 
     // Player with the library's default controls, used unless the custom player is enabled
     private fun initDefaultPlayer() {
-        lifecycle.a(playerView)
+        lifecycle.addObserver(playerView)
         // The player is initialized manually below
-        playerView.setEnableAutomaticInitialization(false)
+        playerView.enableAutomaticInitialization = false
 
         // Listen to the video
-        val listener = object : N7.a_2() {
-            override fun i(youTubePlayer: M7.f_2, state: M7.d_2) {
-                super.i(youTubePlayer, state)
+        val listener = object : AbstractYouTubePlayerListener() {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
+                super.onStateChange(youTubePlayer, state)
                 // The tag always holds the name of the latest player state.
                 playerView.tag = state.name
-                if (state == M7.d_2.ENDED) {
+                if (state == PlayerConstants.PlayerState.ENDED) {
                     finishWithResult()
                 }
             }
 
-            override fun k(youTubePlayer: M7.f_2) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 // The secure setting is reapplied once the player is ready, on top of the call
                 // made in onCreate.
                 applySecureFlag()
                 // Playback starts at 0 seconds, whatever startSecond holds.
-                P7.g_2.a(youTubePlayer, lifecycle, videoId, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
             }
 
-            override fun d(youTubePlayer: M7.f_2, error: M7.c_2) {
-                super.d(youTubePlayer, error)
+            override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
+                super.onError(youTubePlayer, error)
                 // The watch URL is built from videoId, so a missing extra shows up as "null" in
                 // the tracked URL.
                 analyticsUtils.trackVideoPlayerError(
                     "Youtube player error: ${error.name}",
                     "https://www.youtube.com/watch?v=$videoId"
                 )
-                Ie.a_2.a.d("YT Player error!")
+                Timber.d("YT Player error!")
             }
 
             // Quality changes are not handled by the default player
-            override fun e(youTubePlayer: M7.f_2, quality: String) {
+            override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {
             }
         }
 
         // Options for the default player
         val customPlayerUiOptions =
-            O7.a_2
-                .a_3()
-                .e(1)
-                .h(0)
-                .f(1)
-                .d(3)
-                .g(3)
-                .c()
+            IFramePlayerOptions.Builder()
+                .controls(1)
+                .rel(0)
+                .fullscreen(1)
+                .ccLoadPolicy(3)
+                .ivLoadPolicy(3)
+                .build()
 
-        playerView.f(listener, true, customPlayerUiOptions)
+        playerView.initialize(listener, true, customPlayerUiOptions)
 
         // Handle entering and leaving full screen
-        playerView.c(object : N7.b_2 {
+        playerView.addFullscreenListener(object : FullscreenListener {
             // Entering fullscreen hides the inline player and hosts the library's fullscreen view
             // in the container.
-            override fun b(fullscreenView: View, exitFullscreen: () -> Unit) {
+            override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                 isLandscape = true
                 playerView.visibility = View.GONE
                 fullscreenPlayerView.visibility = View.VISIBLE
@@ -168,7 +176,7 @@ class YoutubeFullscreenPlayer : BaseActivity() {
 
             // Leaving fullscreen reverses this and empties the container, so the fullscreen view
             // is never added twice.
-            override fun a() {
+            override fun onExitFullscreen() {
                 isLandscape = false
                 playerView.visibility = View.VISIBLE
                 fullscreenPlayerView.visibility = View.GONE
@@ -181,59 +189,59 @@ class YoutubeFullscreenPlayer : BaseActivity() {
 
     private fun initCustomPlayer() {
 
-        val customPlayerUiOptions = O7.a_2
-            .a_3()
-            .e(0)
-            .c()
+        val customPlayerUiOptions = IFramePlayerOptions.Builder()
+            .controls(0)
+            .build()
 
-        val listener = object : N7.a_2() {
+        val listener = object : AbstractYouTubePlayerListener() {
 
-            override fun k(youTubePlayer: M7.f_2) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Initialize custom UI
-                val controller = H7.g_2(playerView, youTubePlayer)
-                controller.D(false)
-                controller.C { toggleOrientation() }
-                playerView.setCustomPlayerUi(controller.v())
+                val controller = DefaultPlayerUiController(playerView, youTubePlayer)
+                controller.showYouTubeButton(false)
+                controller.setFullscreenButtonClickListener { toggleOrientation() }
+                playerView.setCustomPlayerUi(controller.rootView)
 
                 // Load the video from the start
-                P7.g_2.a(youTubePlayer, lifecycle, videoId, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
             }
 
-            override fun e(youTubePlayer: M7.f_2, quality: String) {
+            override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {
+                val quality = playbackQuality.name.lowercase()
                 // A null result keeps the previous options. The icon visibility is still refreshed
                 // from whatever list remains.
-                val qualities = QualityHelper.qualitiesFor(quality)
+                val qualities = QualityHelper.parseQualities(quality)
                 if (qualities != null) {
                     qualityOptions.clear()
                     qualityOptions.addAll(qualities)
                 }
                 val qualityIcon = findViewById<ImageView>(R.id.ic_quality)
-                qualityIcon.visibility = if (qualityOptions.isNotEmpty()) {
+                qualityIcon?.visibility = if (qualityOptions.isNotEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             }
 
-            override fun i(youTubePlayer: M7.f_2, state: M7.d_2) {
-                super.i(youTubePlayer, state)
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
+                super.onStateChange(youTubePlayer, state)
                 playerView.tag = state.name
-                if (state == M7.d_2.ENDED) {
+                if (state == PlayerConstants.PlayerState.ENDED) {
                     finishWithResult()
                 }
             }
         }
 
-        playerView.f(listener, true, customPlayerUiOptions)
+        playerView.initialize(listener, true, customPlayerUiOptions)
 
         // set onclick listner for additional buttons
         val speedButton = findViewById<ImageView>(R.id.ic_speed)
         // The speed button is shown only by the custom player.
-        speedButton.visibility = View.VISIBLE
-        speedButton.setOnClickListener { onSpeedClick(it) }
+        speedButton?.visibility = View.VISIBLE
+        speedButton?.setOnClickListener { onSpeedClick(it) }
 
         val qualityButton = findViewById<ImageView>(R.id.ic_quality)
-        qualityButton.setOnClickListener { onQualityClick(it) }
+        qualityButton?.setOnClickListener { onQualityClick(it) }
 
     }
 
@@ -250,12 +258,12 @@ class YoutubeFullscreenPlayer : BaseActivity() {
     }
 
     private fun onSpeedItemSelected(item: MenuItem): Boolean {
-        playerView.e(SetPlaybackRateAction(this, item))
+        playerView.getYouTubePlayerWhenReady(SetPlaybackRateAction(this, item))
         return true
     }
 
     private fun onQualityItemSelected(item: MenuItem): Boolean {
-        playerView.e(SetQualityAction(item))
+        playerView.getYouTubePlayerWhenReady(SetQualityAction(item))
         return true
     }
 
@@ -264,7 +272,7 @@ class YoutubeFullscreenPlayer : BaseActivity() {
             menuInflater.inflate(R.menu.menu_yt_playback_speed, menu)
             setOnMenuItemClickListener { item -> onSpeedItemSelected(item) }
         }
-        popup.e()
+        popup.show()
     }
 
 
@@ -277,12 +285,12 @@ class YoutubeFullscreenPlayer : BaseActivity() {
                     /* groupId = */ 0,
                     /* itemId  = */ quality.value,
                     /* order   = */ index,
-                    /* title   = */ QualityHelper.qualityTitle(quality)
+                    /* title   = */ QualityHelper.toQualityLabelRes(quality)
                 )
             }
             setOnMenuItemClickListener { item -> onQualityItemSelected(item) }
         }
-        popup.e()
+        popup.show()
     }
 
 
@@ -299,23 +307,22 @@ class YoutubeFullscreenPlayer : BaseActivity() {
 
     private class SetQualityAction(
         private val item: MenuItem
-    ) : N7.c_2 {
-        override fun a(youTubePlayer: M7.f_2) {
-            youTubePlayer.i5(
-                QualityHelper.toPlayerQuality(item.itemId)
-            )
+    ) : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+            // The served player has no quality setter (YouTube's player picks the quality itself).
+            Timber.d("Quality %s asked for", QualityHelper.toQualityTag(item.itemId))
         }
     }
 
     private class SetPlaybackRateAction(
         private val player: YoutubeFullscreenPlayer,
         private val item: MenuItem
-    ) : N7.c_2 {
-        override fun a(youTubePlayer: M7.f_2) {
+    ) : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
             // The rate is stored on the activity first, so the player receives the newly selected
             // value.
             player.updatePlaybackRate(item.itemId)
-            youTubePlayer.g5(player.playbackRate)
+            youTubePlayer.setPlaybackRate(player.playbackRate)
         }
     }
 

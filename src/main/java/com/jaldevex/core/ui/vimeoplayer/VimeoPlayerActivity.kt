@@ -19,9 +19,9 @@ import app.courses.ResourcesViewModel
 import app.databinding.VimeoPlayerBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.UpdateEntityProgress
-import listeners.PlayerReadyListener
+import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerReadyListener
 import logging.Logger
-import tracks.TextTrack
+import com.ct7ct7ct7.androidvimeoplayer.model.TextTrack
 
 class VimeoPlayerActivity : AppCompatActivity() {
 
@@ -39,7 +39,7 @@ class VimeoPlayerActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         isLandscape = newConfig.orientation == Configuration.ORIENTATION_UNDEFINED
-        binding.player.x()
+        binding.player.requestLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,11 +62,11 @@ class VimeoPlayerActivity : AppCompatActivity() {
         // Must run before the player setup below, which reads videoId, classId and trackViewCount.
         readIntentExtras()
         with(binding.player) {
-            r(true, videoId)
-            j(object : PlayerReadyListener {
-                override fun onReady(title: String, duration: Float, textTracks: Array<TextTrack>) {
-                    z(lastPosition)
-                    v()
+            initialize(true, videoId)
+            addReadyListener(object : VimeoPlayerReadyListener {
+                override fun onReady(title: String?, duration: Float, textTracks: Array<TextTrack>?) {
+                    seekTo(lastPosition)
+                    play()
                 }
 
                 // If the player cannot start, the video opens through a URL instead.
@@ -74,14 +74,14 @@ class VimeoPlayerActivity : AppCompatActivity() {
                     openWebUrl()
                 }
             })
-            i { errorMessage, errorTitle, errorCode ->
+            addErrorListener { errorMessage, errorTitle, errorCode ->
                 showToast(errorMessage, errorTitle, errorCode)
             }
 
             // The progress callback is registered only when the intent sets track_view_count, so
             // no view is recorded otherwise.
             if (trackViewCount) {
-                l { position ->
+                addTimeListener { position ->
                     onProgress(position)
                 }
             }
@@ -109,7 +109,7 @@ class VimeoPlayerActivity : AppCompatActivity() {
         // Truncation means 14.9 does not qualify. Every later callback at or past 15 calls
         // saveProgress again with the same "VIEW" entry.
         if (position.toInt() >= 15) {
-            viewModel.saveProgress(classId, UpdateEntityProgress("VIEW", videoId.toString()))
+            classId?.let { viewModel.saveProgress(it, UpdateEntityProgress("VIEW", videoId.toString())) }
         }
     }
 
@@ -130,7 +130,7 @@ class VimeoPlayerActivity : AppCompatActivity() {
             isLandscape = false
         }
 
-        binding.player.x()
+        binding.player.requestLayout()
     }
 
     private fun openWebUrl() {
@@ -139,7 +139,7 @@ class VimeoPlayerActivity : AppCompatActivity() {
             val source = AmountFormatter.buildFileUrl(url, it)
             val parsedOutUri = Uri.parse(source).buildUpon().build()
             Logger.debug("Web url $parsedOutUri")
-            ContactIntents.openUrl(this, parsedOutUri.toString())
+            ContactIntents.openLink(this, parsedOutUri.toString())
         }
     }
 }

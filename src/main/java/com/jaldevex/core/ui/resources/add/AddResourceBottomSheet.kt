@@ -19,6 +19,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BasicListItem
 import com.jaldevex.core.data.entities.Resource
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.ResourceResponse
+import com.jaldevex.core.data.entities.YoutubeVideoResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment
@@ -29,7 +32,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragment.AttachmentsListener {
+class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragment.AttachmentsListener {
 
     /**
      * Scoped to this sheet, so add and import results live only as long as the sheet does.
@@ -98,8 +101,8 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
             viewLifecycleOwner,
             FunctionObserver { result ->
                 when (result) {
-                    is Result.Success -> {
-                        val response = result.responseData.data
+                    is Result.Success<*> -> {
+                        val response = (result.data as? BaseResponse<*>)?.data as? ResourceResponse
                         showToastMessage(response?.message)
                         analyticsUtils.trackResourceAdded(
                             classId,
@@ -125,7 +128,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
                         dismissSheet()
                         postRefreshEvent()
                     }
-                    is Result.Error -> {
+                    is Result.Error<*> -> {
                         // Re-enable save so a failed add can be retried without reopening the
                         // sheet.
                         binding.saveCancelButtons.applyState(ButtonState.Enabled)
@@ -142,12 +145,12 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
             viewLifecycleOwner,
             FunctionObserver { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // The fetched title becomes the fallback name. A failed import still saves
                         // the link, only without that title.
-                        submitLink(result.responseData.title)
+                        submitLink((result.data as? YoutubeVideoResponse)?.title)
                     }
-                    is Result.Error -> {
+                    is Result.Error<*> -> {
                         submitLink(null)
                     }
                     Result.Loading -> {
@@ -194,7 +197,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
                 ButtonState.Enabled,
                 ButtonState.Enabled
             )
-            listener = object : PrimaryCoupledButtons.ButtonClickListener {
+            setListener(object : PrimaryCoupledButtons.ButtonClickListener {
                 override fun onPrimaryClick() {
                     // Loading is set before the request starts. Each path turns it back to Enabled
                     // on error.
@@ -211,7 +214,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
                 override fun onSecondaryClick() {
                     dismissSheet()
                 }
-            }
+            })
         }
 
         binding.etLink.addTextChangedListener(
@@ -222,9 +225,9 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
                     var formValid = !s.isNullOrBlank()
                     if (type == "link") {
                         formValid = if (subType == "youtube") {
-                            formValid && CourseResourceUtils.isYoutubeLink(s.toString()) && AmountFormatter.isValidLink(s.toString())
+                            formValid && CourseResourceUtils.run { s.toString().isValidUrl() } && AmountFormatter.getYouTubeId(s.toString()) != null
                         } else {
-                            formValid && CourseResourceUtils.isYoutubeLink(s.toString())
+                            formValid && CourseResourceUtils.run { s.toString().isValidUrl() }
                         }
                     }
                     // The subType change further down applies from the next edit, not to this
@@ -235,7 +238,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
                         binding.saveCancelButtons.applyState(ButtonState.Disabled)
                     }
                     // A pasted YouTube address turns the link into a video
-                    if (AmountFormatter.isValidLink(s.toString())) {
+                    if (AmountFormatter.getYouTubeId(s.toString()) != null) {
                         subType = "youtube"
                     }
                 }
@@ -322,7 +325,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
                 .commit()
             // Without this listener, count changes and submitted attachments never reach this
             // sheet.
-            attachmentsFragment?.setAttachmentsListener(this)
+            attachmentsFragment?.setListener(this)
             attachmentsFragment?.hideSpinner()
         }
     }
@@ -428,7 +431,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
         val url = binding.etLink.text.toString()
         // Links that pass this check get their title fetched first, and the answer comes back
         // through importResult. Other links are saved at once with no fetched name.
-        if (AmountFormatter.isValidLink(url)) {
+        if (AmountFormatter.getYouTubeId(url) != null) {
             resourceViewModel.importFromYoutube(binding.etLink.text.toString())
         } else {
             submitLink(null)
@@ -459,7 +462,7 @@ class AddResourceBottomSheet : BaseBottomSheetDialogFragment(), AttachmentsFragm
             classId,
             resource?.id,
             type,
-            listOf(name),
+            listOf(name.orEmpty()),
             subType,
             url = binding.etLink.text.toString()
         )

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActionListener {
+class MoveCopyResourceBottomSheet : Hilt_MoveCopyResourceBottomSheet(), OnItemActionListener {
     private lateinit var binding: MoveCopyBottomSheetBinding
     private val viewModel by viewModels<ResourceViewModel>()
     /**
@@ -137,7 +137,7 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
 
     override fun onViewReady() {
         lifecycleScope.launch {
-            viewModel.getSelectionState().collectLatest {
+            viewModel.selectionState.collectLatest {
                 when (it) {
                     is ResourceSelectionState.IdleState -> {
                         ViewUtils.visibility.show(binding.ivBack)
@@ -194,9 +194,9 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
             }
         }
 
-        viewModel.getInstitutes().observe(viewLifecycleOwner) {
+        viewModel.institutes.observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     showError(it.exception)
                 }
@@ -205,7 +205,7 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
                     ViewUtils.visibility.show(binding.progressBar)
                 }
 
-                is Result.Success<BaseResponse> -> {
+                is Result.Success<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     // A new adapter is created on each success. The lateinit adapters exist only
                     // after their list has loaded once, which is also when their items can first
@@ -213,15 +213,15 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
                     instituteAdapter = InstituteAdapter(this)
                     binding.recyclerView.adapter = instituteAdapter
                     // Unchecked cast: the institutes payload is assumed to be a List<Institute>.
-                    instituteAdapter.submitList(buildInstituteList(it.responseData.data as List<Institute>))
+                    instituteAdapter.submitList(buildInstituteList((it.data as BaseResponse<*>).data as List<Institute>))
                 }
             }
 
         }
 
-        viewModel.getInstituteClasses().observe(viewLifecycleOwner) {
+        viewModel.instituteClasses.observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     showError(it.exception)
                 }
@@ -230,19 +230,19 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
                     ViewUtils.visibility.show(binding.progressBar)
                 }
 
-                is Result.Success<BaseResponse> -> {
+                is Result.Success<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     classroomFolderAdapter = ClassroomsAdapter(this)
                     binding.recyclerView.adapter = classroomFolderAdapter
-                    val data = it.responseData.data as ClassroomsResponse?
+                    val data = (it.data as? BaseResponse<*>)?.data as ClassroomsResponse?
                     classroomFolderAdapter.submitList(data?.classrooms)
                 }
             }
         }
 
-        viewModel.getResourceList().observe(viewLifecycleOwner) {
+        viewModel.resourceList.observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     showError(it.exception)
                 }
@@ -251,19 +251,19 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
                     ViewUtils.visibility.show(binding.progressBar)
                 }
 
-                is Result.Success<BaseResponse> -> {
+                is Result.Success<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     moveCopyAdapter = ResourceAdapter(this)
                     binding.recyclerView.adapter = moveCopyAdapter
-                    val data = it.responseData.data as ResourcesResponse?
+                    val data = (it.data as? BaseResponse<*>)?.data as ResourcesResponse?
                     moveCopyAdapter.submitList(data?.resources)
                 }
             }
         }
 
-        viewModel.getBulkResult().observe(viewLifecycleOwner) {
+        viewModel.bulkResult.observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     showError(it.exception)
                 }
@@ -271,11 +271,11 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
                     ViewUtils.visibility.show(binding.progressBar)
                 }
 
-                is Result.Success<BaseResponse> -> {
+                is Result.Success<*> -> {
                     // Tracked before dismissing, while the move flag still reflects the pressed
                     // button.
                     trackCopyOrMove()
-                    showToastMessage(it.responseData.data as String?)
+                    showToastMessage((it.data as? BaseResponse<*>)?.data as String?)
                     ViewUtils.visibility.hide(binding.progressBar)
                     dismissSheet()
                     // After success, the host's shared view model refreshes the source: the folder
@@ -291,9 +291,9 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
             }
         }
 
-        viewModel.getCopyResult().observe(viewLifecycleOwner) {
+        viewModel.copyResult.observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ViewUtils.visibility.hide(binding.progressBar)
                     showError(it.exception)
                 }
@@ -301,8 +301,8 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
                     ViewUtils.visibility.show(binding.progressBar)
                 }
 
-                is Result.Success<BaseResponse> -> {
-                    showToastMessage(it.responseData.data as String?)
+                is Result.Success<*> -> {
+                    showToastMessage((it.data as? BaseResponse<*>)?.data as String?)
                     ViewUtils.visibility.hide(binding.progressBar)
                     dismissSheet()
                 }
@@ -338,7 +338,7 @@ class MoveCopyResourceBottomSheet : BaseBottomSheetDialogFragment(), OnItemActio
         }
 
         (dialog as? BottomSheetDialog)?.let {
-            ViewUtils.visibility.fixSheet(it)
+            ViewUtils.visibility.expandBottomSheet(it)
         }
 
         binding.rightIcon.setOnClickListener { dismissSheet() }

@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -43,13 +43,13 @@ public abstract class HiltViewResourceActivityBase extends BaseActivity<app.data
 
     // Hands the creation extras to the saved-state holder when it still needs them
     private void injectIfNeeded() {
-        // When the application does not implement b_2 the holder stays null, and onDestroy then
+        // When the application holds no component the holder stays null, and onDestroy then
         // skips it.
-        if (getApplication() instanceof b_2) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // Extras are set only when holder.b() is true.
-            if (holder.b()) {
+            // Extras are set only while the holder is invalid.
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -102,7 +102,7 @@ public abstract class HiltViewResourceActivityBase extends BaseActivity<app.data
         // Null if injectIfNeeded never reached the holder.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }
