@@ -943,6 +943,16 @@ public abstract class DaggerAppComponent {
       activity.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1030,6 +1040,16 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectMoveCopyResourceBottomSheet(com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheet fragment) {
       injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

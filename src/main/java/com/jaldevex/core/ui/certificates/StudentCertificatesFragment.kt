@@ -18,7 +18,7 @@ import viewmodel.CertificateViewModel
 
 @AndroidEntryPoint
 class StudentCertificatesFragment :
-    BaseFragment<EmptyProgressRecyclerBinding>(),
+    Hilt_StudentCertificatesFragment<EmptyProgressRecyclerBinding>(),
     CertificateAdapter.CertificateListener {
 
     companion object {
@@ -50,7 +50,7 @@ class StudentCertificatesFragment :
         binding.emptyCard.setSecondaryTitle(getString(R.string.no_certificates_available))
         adapter = CertificateAdapter(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(AmountFormatter.itemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
         loadCertificates()
     }
 
@@ -86,7 +86,7 @@ class StudentCertificatesFragment :
                     // Errors hide the progress bar but leave the empty card and the list
                     // unchanged.
                     ViewUtils.hide(binding.progressBar)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                     ViewUtils.show(binding.progressBar)
@@ -99,9 +99,9 @@ class StudentCertificatesFragment :
         viewModel.fetchCertificates(classId)
     }
 
-    override fun onCertificateClick(item: DataItem.CertificateItem) {
+    override fun onCertificateClicked(item: DataItem.CertificateItem) {
         val intent = Intent(context, ViewCertificateActivity::class.java)
-        intent.putExtra("entity", item.certificate)
+        intent.putExtra("entity", item.resource)
         startActivity(intent)
     }
 

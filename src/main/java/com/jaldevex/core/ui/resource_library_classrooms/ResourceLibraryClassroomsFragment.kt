@@ -36,7 +36,7 @@ class ResourceLibraryClassroomsFragment :
         }
     }
 
-    private fun openResourceActivity(classId: String, subject: String, name: String) {
+    private fun openResourceActivity(classId: String, subject: String?, name: String?) {
         val intent = Intent(requireContext(), ResourceActivity::class.java).apply {
             putExtra("class_id", classId)
             putExtra("class_subject", subject)
@@ -67,11 +67,11 @@ class ResourceLibraryClassroomsFragment :
                 ViewUtils.visibility.show(binding.progressBar)
             } else if (result is Result.Success) {
                 ViewUtils.visibility.hide(binding.progressBar)
-                val classroomsResponse: ClassroomsResponse? = result.responseData.data
+                val classroomsResponse: ClassroomsResponse? = result.data.data
                 // A null response, a null list and an empty list all show the noClassrooms view
                 // instead of the list.
                 if (!classroomsResponse?.classrooms.isNullOrEmpty()) {
-                    adapter.submitList(result.responseData.data?.classrooms)
+                    adapter.submitList(result.data.data?.classrooms)
                     ViewUtils.visibility.show(binding.recyclerview)
                     ViewUtils.visibility.hide(binding.noClassrooms)
                 } else {

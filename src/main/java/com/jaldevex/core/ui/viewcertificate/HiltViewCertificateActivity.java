@@ -1,18 +1,17 @@
 package com.jaldevex.core.ui.viewcertificate;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import certificatecomponents.ViewCertificateActivityComponent;
 
-public abstract class HiltViewCertificateActivity extends baseui.BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltViewCertificateActivity<T extends androidx.databinding.ViewDataBinding> extends base.BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 /** Lazily initialize our {@link ActivityComponentManager}. */
   private volatile ActivityComponentManager componentManager;
 
@@ -45,15 +44,15 @@ public abstract class HiltViewCertificateActivity extends baseui.BaseActivity im
     // The holder is only used when the application exposes a component; otherwise componentHolder
     // stays null and onDestroy skips clear().
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      componentHolder = componentManager().getSavedStateHandleHolder();
       // Extras are passed only while the holder reports it is in Android components scope.
-      if (componentHolder.isInAndroidComponentsScope()) {
+      if (componentHolder.isInvalid()) {
         componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager exists, and the
     // lock keeps creation to one.
     if (componentManager == null) {
@@ -75,7 +74,7 @@ public abstract class HiltViewCertificateActivity extends baseui.BaseActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {
@@ -83,14 +82,14 @@ public abstract class HiltViewCertificateActivity extends baseui.BaseActivity im
     if (!injected) {
       // Set before inject so a re-entrant call cannot inject twice.
       injected = true;
-      ((ViewCertificateActivityComponent) generatedComponent())
-          .inject(((com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity) hilt.UnsafeCasts.unsafeCast(this)));
+      ((ViewCertificateActivityInjector) generatedComponent())
+          .inject(((com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.HiltViewModelFactories.getActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,9 +1,9 @@
 package com.jaldevex.core.ui.viewcertificate;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.base.BaseWebFragment implements
-        GeneratedComponentManager<Object> {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Wrapped fragment context, created lazily in initContext().
     private android.content.ContextWrapper componentContext;
 
@@ -33,10 +33,10 @@ public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock makes sure only one is ever created.
         if (componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.
             // The flag is set before inject runs, so a re-entrant call during injection does
             // nothing.
             injected = true;
-            ((certificatecomponents.ViewCertificateFragmentComponent) generatedComponent())
-                    .inject(((com.jaldevex.core.ui.viewcertificate.ViewCertificateFragment) hilt.UnsafeCasts.unsafeCast(this)));
+            ((ViewCertificateFragmentInjector) generatedComponent())
+                    .inject(((com.jaldevex.core.ui.viewcertificate.ViewCertificateFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.
         super.onAttach(activity);
         // The wrapper is never rebuilt, so attaching to a second activity would leave it pointing
         // at the first; this fails instead.
-        hilt.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 (componentContext == null)
                         || (dagger.hilt.android.internal.managers.FragmentComponentManager
                                 .findActivity(componentContext) == activity),

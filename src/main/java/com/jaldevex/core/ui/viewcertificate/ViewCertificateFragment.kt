@@ -10,7 +10,7 @@ import logging.Logger
 import viewmodel.CertificateViewModel
 
 @AndroidEntryPoint
-internal class ViewCertificateFragment : BaseWebViewFragment(), JsBridge.MessageListener {
+internal class ViewCertificateFragment : Hilt_ViewCertificateFragment(), JsBridge.MessageListener {
 
     companion object {
         fun newInstance(extras: Bundle?): ViewCertificateFragment {
