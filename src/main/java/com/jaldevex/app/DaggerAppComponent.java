@@ -931,6 +931,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -938,17 +939,27 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
     public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
     public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
+    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
     public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
+    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
+    public void inject(com.jaldevex.core.ui.videoplayer.YoutubeFullscreenPlayer activity) {
+      activity.analyticsUtils = componentImpl.analyticsTracker();
+      activity.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      activity.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -989,6 +1000,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2 activity) {
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1046,6 +1058,45 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
     public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+    public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
+      com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourcesFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.classroomUtils = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectSubFolderFragment(com.jaldevex.core.ui.resources.view.SubFolderFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.classroomUtils = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    /** The two members every BaseBottomSheetDialogFragment reads. */
+    private void injectBaseBottomSheet(com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment instance) {
+      instance.analyticsUtils = componentImpl.analyticsTracker();
+      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.RenameResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectAddResourceBottomSheet(com.jaldevex.core.ui.resources.add.AddResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectMoveCopyResourceBottomSheet(com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1158,6 +1209,7 @@ public abstract class DaggerAppComponent {
 
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
     public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
