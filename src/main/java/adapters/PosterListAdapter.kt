@@ -125,7 +125,7 @@ class PosterListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
 
             // The shimmer shows until the image loads. Corners are rounded by 8 dp, converted to
             // pixels for the current screen density.
-            Glide.with(binding.root.context).load(posterTemplateItem.posterTemplate.previewImage)
+            Glide.with(binding.root.context).load(posterTemplateItem.resource.previewImage)
                 .apply(RequestOptions.placeholderOf(shimmerDrawable))
                 .transform(RoundedCorners(CourseResourceUtils.dpToPx(8)))
                 .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
@@ -141,7 +141,7 @@ class PosterListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
                 setShimmer(CourseResourceUtils.createShimmer())
             }
 
-            Glide.with(binding.root.context).load(myPosterItem.myPoster.imageUrl)
+            Glide.with(binding.root.context).load(myPosterItem.resource.imageUrl)
                 .apply(RequestOptions.placeholderOf(shimmerDrawable))
                 .transform(RoundedCorners(CourseResourceUtils.dpToPx(8)))
                 .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
@@ -154,14 +154,14 @@ class PosterListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
         override fun compare(a: DataItem, b: DataItem): Int {
             // a and b are swapped so that a later createdAt sorts first. sortedWith is stable, so
             // posters with equal dates keep their input order.
-            return compareValues((b as DataItem.PosterTemplateItem).posterTemplate.createdAt, (a as DataItem.PosterTemplateItem).posterTemplate.createdAt)
+            return compareValues((b as DataItem.PosterTemplateItem).resource.createdAt, (a as DataItem.PosterTemplateItem).resource.createdAt)
         }
     }
 
     // Newest first
     private class MyPosterDateComparator : Comparator<DataItem> {
         override fun compare(a: DataItem, b: DataItem): Int {
-            return compareValues((b as DataItem.MyPosterItem).myPoster.createdAt, (a as DataItem.MyPosterItem).myPoster.createdAt)
+            return compareValues((b as DataItem.MyPosterItem).resource.createdAt, (a as DataItem.MyPosterItem).resource.createdAt)
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.repository.FileRepository
 import base.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.UploadUrlResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.getResponseData
 import com.jaldevex.core.entity.Attachment
@@ -27,9 +29,9 @@ class AttachmentViewModel constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val attachments = MutableLiveData<List<Attachment>>()
-    private val uploadUrlsDone = MutableLiveData<Boolean>()
-    private val uploadsSucceeded = MutableLiveData<Boolean>()
+    val attachments = MutableLiveData<List<Attachment>>()
+    val uploadUrlsDone = MutableLiveData<Boolean>()
+    val uploadsSucceeded = MutableLiveData<Boolean>()
 
     val uploadUrlsDoneLiveData: LiveData<Boolean>
         get() = uploadUrlsDone
@@ -52,24 +54,24 @@ class AttachmentViewModel constructor(
                             // This is set before the request. If the request throws, the
                             // attachment stays IN_PROGRESS because the catch below only logs.
                             attachment.uploadStatus = UploadStatus.IN_PROGRESS
-                            repository.getUploadUrl(attachment.filename, attachment.size, attachment.mimeType)
+                            repository.requestS3UploadUrl(attachment.filename, attachment.size, attachment.mimeType)
                         }
                         val response = urlDeferred.await()
                         // Each field present in the response marks SUCCESS on its own, so a
                         // response carrying only one of the three still counts as success.
-                        response.getResponseData()?.data?.uploadToken?.apply {
+                        response.getResponseData<BaseResponse<UploadUrlResponse>>()?.data?.uploadToken?.apply {
                             attachment.uploadToken = this
                             attachment.uploadStatus = UploadStatus.SUCCESS
                         }
 
-                        response.getResponseData()?.data?.uploadURL?.apply {
+                        response.getResponseData<BaseResponse<UploadUrlResponse>>()?.data?.uploadURL?.apply {
                             attachment.uploadUrl = this
                             attachment.uploadStatus = UploadStatus.SUCCESS
                         }
 
                         // Path is replaced by the returned location, so a later call skips this
                         // attachment if that location starts with "http".
-                        response.getResponseData()?.data?.fileLocation?.apply {
+                        response.getResponseData<BaseResponse<UploadUrlResponse>>()?.data?.fileLocation?.apply {
                             attachment.path = this
                             attachment.uploadStatus = UploadStatus.SUCCESS
                         }
@@ -92,9 +94,9 @@ class AttachmentViewModel constructor(
     private suspend fun compressImageOrCopy(context: Context, uri: Uri): ByteArray? {
         try {
             // A null file from toFile throws here, and the original bytes are read below instead.
-            val result = Compressor.compress(context, UriFileResolver.toFile(context, uri)!!) {
+            val result = Compressor.compress(context, FileOpener.openFile(context, uri)!!) {
                 default(quality = 85)
-                ImageCache.prepare(context)
+                FileUtils2.createImageUri(context)
             }
             return result.readBytes()
         } catch (compressException: Exception) {

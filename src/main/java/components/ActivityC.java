@@ -8,6 +8,10 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    mywebsite.MyWebsiteActivityListener,
+    com.jaldevex.core.ui.posters.PostersActivityInjector,
+    com.jaldevex.core.ui.posters.PosterTemplatesActivityInjector,
+    com.jaldevex.core.ui.createPoster.CreatePosterActivityInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,

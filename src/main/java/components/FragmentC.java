@@ -6,6 +6,16 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragmentInjector,
+    mywebsite.MyWebsiteFragmentListener,
+    com.jaldevex.core.ui.posters.PostersFragmentInjector,
+    com.jaldevex.core.ui.posters.PosterTemplatesFragmentInjector,
+    com.jaldevex.core.ui.posters.PosterCategoriesFragmentInjector,
+    com.jaldevex.core.ui.posters.MyPostersFragmentInjector,
+    com.jaldevex.core.ui.posters.PosterPreviewFragmentInjector,
+    com.jaldevex.core.ui.createPoster.CreatePosterFragmentInjector,
+    com.jaldevex.core.ui.views.ImageChooserBottomSheetInjector,
+    com.jaldevex.core.ui.createInstitute.CreateInstituteFragmentInjector,
     DefaultViewModelFactories.FragmentEntryPoint,
     com.jaldevex.core.ui.splash.SplashFragmentInjector,
     com.jaldevex.core.ui.splash.InstituteSplashDialogFragmentInjector,

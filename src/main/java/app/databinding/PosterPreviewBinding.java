@@ -16,38 +16,38 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.VerticalButton;
 
 /**
- * Holds the views of a poster preview: a poster image, a zoomable copy, a progress bar and a row
- * of save, share, WhatsApp and copy buttons.
+ * Holds the views of a poster preview: a close button, the zoomable poster image, a progress bar and a row
+ * of delete, download, share and WhatsApp buttons.
  */
 public abstract class PosterPreviewBinding extends ViewDataBinding {
-  public final ImageView poster;
+  public final ImageView closeButton;
 
   public final LinearLayout buttonLayout;
 
-  public final VerticalButton saveButton;
+  public final VerticalButton deleteButton;
+
+  public final VerticalButton downloadButton;
 
   public final VerticalButton shareButton;
 
   public final VerticalButton whatsappButton;
 
-  public final VerticalButton copyButton;
-
-  public final TouchImageView posterView;
+  public final TouchImageView posterImage;
 
   public final ProgressBar progressBar;
 
   protected PosterPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView poster, LinearLayout buttonLayout, VerticalButton saveButton,
-      VerticalButton shareButton, VerticalButton whatsappButton, VerticalButton copyButton,
-      TouchImageView posterView, ProgressBar progressBar) {
+      ImageView closeButton, LinearLayout buttonLayout, VerticalButton deleteButton,
+      VerticalButton downloadButton, VerticalButton shareButton, VerticalButton whatsappButton,
+      TouchImageView posterImage, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.poster = poster;
+    this.closeButton = closeButton;
     this.buttonLayout = buttonLayout;
-    this.saveButton = saveButton;
+    this.deleteButton = deleteButton;
+    this.downloadButton = downloadButton;
     this.shareButton = shareButton;
     this.whatsappButton = whatsappButton;
-    this.copyButton = copyButton;
-    this.posterView = posterView;
+    this.posterImage = posterImage;
     this.progressBar = progressBar;
   }
 

@@ -921,6 +921,26 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -970,6 +990,57 @@ public abstract class DaggerAppComponent {
     public void injectChooseInstituteDrawerMenu(com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu menu) {
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuDependency(menu, componentImpl.analyticsTracker());
       com.jaldevex.core.ui.views.ChooseInstituteDrawerMenuBinder.bindChooseInstituteDrawerMenuSecondDependency(menu, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectImageChooserBottomSheet(com.jaldevex.core.ui.views.ImageChooserBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createInstitute.CreateInstituteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PostersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterCategoriesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterPreviewFragment fragment) {
+      com.jaldevex.core.ui.posters.PosterPreviewFragmentFieldInjector.injectPreviewDependency(fragment, componentImpl.analyticsTracker());
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
@@ -1068,6 +1139,7 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.profile.ProfileEditViewModel",
         "app.profile.ProfileImageViewModel",
         "app.profile.ProfileImageViewModel2",
+        "analytics.AttachmentViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1406,6 +1478,9 @@ public abstract class DaggerAppComponent {
 
           case 80:
           return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 81:
+          return (T) new analytics.AttachmentViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

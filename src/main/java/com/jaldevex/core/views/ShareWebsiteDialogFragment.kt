@@ -67,29 +67,29 @@ class ShareWebsiteDialogFragment : DialogFragment() {
             window.requestFeature(Window.FEATURE_NO_TITLE)
         }
 
-        view.findViewById<TextView>(R.id.url).apply {
+        view.findViewById<TextView>(R.id.url)!!.apply {
             text = url
             // Tapping the URL text sends onCopy with the URL. The copy button sends
             // onCopyButtonClick without it.
             setOnClickListener { onCopyClick(this@ShareWebsiteDialogFragment, it) }
         }
 
-        view.findViewById<ImageView>(R.id.ic_close).setOnClickListener { onCloseClick(this, it) }
+        view.findViewById<ImageView>(R.id.ic_close)!!.setOnClickListener { onCloseClick(this, it) }
 
-        view.findViewById<PrimaryButtonDark>(R.id.btn_copy).apply {
-            setLabelAndIconWithDefaults(
+        view.findViewById<PrimaryButtonDark>(R.id.btn_copy)!!.apply {
+            setLabelAndIcon(
                 R.string.copy_to_clipboard,
                 ButtonIconConfig(ContextCompat.getDrawable(context, R.drawable.ic_copy)),
-                enabled = true,
+                true,
             ) { listener?.onCopyButtonClick() }
-            buttonState = ButtonState.Enabled
+            setButtonState(ButtonState.Enabled)
         }
 
-        view.findViewById<LinearLayout>(R.id.btn_whatsapp).also {
+        view.findViewById<LinearLayout>(R.id.btn_whatsapp)!!.also {
             it.setOnClickListener { onWhatsAppClick(this, it) }
         }
 
-        view.findViewById<LinearLayout>(R.id.btn_share_other).also {
+        view.findViewById<LinearLayout>(R.id.btn_share_other)!!.also {
             it.setOnClickListener { onShareOtherClick(this, it) }
         }
         return view

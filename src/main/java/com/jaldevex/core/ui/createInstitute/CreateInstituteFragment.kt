@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.createInstitute
 
 import analytics.AttachmentViewModel
-import analytics.CommonUtils
+import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.LiveDataExtensions
 import androidx.fragment.app.viewModels
@@ -66,7 +66,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
             if (it) {
                 context?.let { it1 -> uploadViewModel.uploadAttachmentFiles(it1) }
             } else {
-                analyticsUtils.logError("Unable to fetch upload url from wise api!")
+                analyticsUtils.trackGenericError("Unable to fetch upload url from wise api!")
             }
         }
 
@@ -318,12 +318,12 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
         val attachments = arrayListOf<Attachment>()
 
         coverUri?.let { uri ->
-            val attachment = CommonUtils.createAttachment(context, uri, "cover")
+            val attachment = AmountFormatter.toAttachment(context, uri, "cover")
             attachments.add(attachment)
         }
 
         thumbnailUri?.let { uri ->
-            val attachment = CommonUtils.createAttachment(context, uri, "thumbnail")
+            val attachment = AmountFormatter.toAttachment(context, uri, "thumbnail")
             attachments.add(attachment)
         }
 

@@ -14,11 +14,12 @@ import com.jaldevex.core.R
 import com.jaldevex.core.views.AdvancedWebView
 import com.jaldevex.core.views.AdvancedWebView.AdvancedWebViewListener
 import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger
 import logging.Logger2
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
-class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), AdvancedWebViewListener {
+class CreatePosterFragment : Hilt_CreatePosterFragment<ProgressWebViewBinding>(), AdvancedWebViewListener {
 
     private var pageDirty = false
     private var posterId: String? = null
@@ -74,7 +75,7 @@ class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), Advan
         } catch (e: Exception) {
             Logger2.error(e, "Exception in choosing image!")
             if (hasAnalytics) {
-                analyticsUtils.trackError(e)
+                analyticsUtils.recordNonFatal(e)
             }
         }
 
@@ -146,7 +147,7 @@ class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), Advan
             if (tmp.size > 1) {
                 bannerId = tmp[1].replace("banner_id:", "")
             }
-            analyticsUtils.trackPosterLinkReceived()
+            analyticsUtils.trackCreatedPoster()
 
         }
     }
@@ -185,7 +186,7 @@ class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), Advan
     }
 
     override fun onExternalPageRequest(url: String?) {
-        Logger2.debug("onExternalPageRequest $url")
+        Logger.debug("onExternalPageRequest $url")
     }
 
     override fun onPageFinished(url: String?) {
@@ -193,7 +194,7 @@ class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), Advan
     }
 
     override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {
-        Logger2.warn("onPageError $errorCode $description $failingUrl")
+        Logger.error("onPageError $errorCode $description $failingUrl")
         binding.progressBar.visibility = View.GONE
     }
 
@@ -205,13 +206,13 @@ class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), Advan
     }
 
     override fun onDownloadRequested(url: String?, suggestedFilename: String?, mimeType: String?, contentLength: Long, contentDisposition: String?, userAgent: String?) {
-        Logger2.debug("onDownloadRequested $url")
+        Logger.debug("onDownloadRequested $url")
     }
 
 
     private fun showDiscardDialog() {
         activity?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setMessage(R.string.are_you_sure_discard_test)
                 .setTitle(R.string.discard_test_confirmation)
                 .setNegativeButton(R.string.cancel) { _, _ -> }
@@ -224,16 +225,16 @@ class CreatePosterFragment : BasePosterFragment<ProgressWebViewBinding>(), Advan
 
     private fun loadUrl() {
 
-        val url = TestScheduling.buildUrl(appConfig.getBaseUrl(),
+        val url = TestScheduling.buildRedirectUrl(appConfig.getBaseUrl(),
                 "CREATE_POSTER", preferenceStorage.token,
                 "teacher",
-                posterId = posterId,
+                classId = posterId,
                 userName = preferenceStorage.user?.name,
                 userPhone = preferenceStorage.user?.phoneNumber)
 
-        Logger2.debug("Create poster url loading")
+        Logger.debug("Create poster url loading")
         binding.webView.loadUrl(url, false)
-        analyticsUtils.trackUrlLoaded()
+        analyticsUtils.trackPosterCreating()
     }
 
     companion object FACTORY {

@@ -20,7 +20,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -30,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_CreatePosterFragment<T extends ViewDataBinding>
-    extends BaseFragment<T>
+    extends BasePosterFragment<T>
     implements GeneratedComponentManagerHolder {
 
   private ContextWrapper baseContext;

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.snackbar.Snackbar
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.Result
-import H5.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import analytics.AmountFormatter
 import analytics.AnalyticsTracker
 import analytics.FileUtils2
@@ -163,7 +163,7 @@ class PosterPreviewFragment : Hilt_PosterPreviewFragment() {
                 object : GlideImageLoader.ImageLoadCallback {
                     override fun onBitmapLoaded(bitmap: Bitmap?) {
                         binding.progressBar.visibility = View.GONE
-                        NullSafeBlocks.withBitmapAndContext(bitmap, context) { bm, ctx ->
+                        NullSafeBlocks.ifBothNonNull(bitmap, context) { bm, ctx ->
                             AmountFormatter.saveImage(
                                 ctx,
                                 bm,
@@ -236,14 +236,14 @@ class PosterPreviewFragment : Hilt_PosterPreviewFragment() {
 
     private fun showDeleteConfirmation() {
         context?.let {
-            b_2(it)
-                .o(R.string.delete_poster)
-                .C(R.string.alert_delete_poster)
+            MaterialAlertDialogBuilder(it)
+                .setTitle(R.string.delete_poster)
+                .setMessage(R.string.alert_delete_poster)
                 .setNegativeButton(R.string.no) { _, _ -> }
                 .setPositiveButton(R.string.delete) { _, _ ->
-                    viewModel.searchPosters(posterId)
+                    viewModel.searchPosters(posterId.orEmpty())
                 }
-                .p()
+                .show()
         }
     }
 
@@ -297,7 +297,7 @@ class PosterPreviewFragment : Hilt_PosterPreviewFragment() {
                     FileUtils2.openFile(it, uri)
                 }
             }
-            snackbar.R(Color.YELLOW)
+            snackbar.setActionTextColor(Color.YELLOW)
         }
         snackbar.show()
     }

@@ -1,8 +1,8 @@
 package com.jaldevex.core.ui.views;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +16,16 @@ import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects ImageChooserBottomSheet on attach; the component must implement
  * ImageChooserBottomSheetInjector or the cast below throws. With no explicit constructor, the
  * default one is public.
  */
-public abstract class Hilt_ImageChooserBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ImageChooserBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean disableGetContextFix;
     /**
@@ -39,18 +39,18 @@ public abstract class Hilt_ImageChooserBottomSheet extends BaseBottomSheetDialog
         // Runs once; the wrapper and flag from the first attach are never reset.
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.disableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_ImageChooserBottomSheet extends BaseBottomSheetDialog
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // There is at most one manager per fragment, created on first use.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

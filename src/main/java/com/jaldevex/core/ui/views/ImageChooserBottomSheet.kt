@@ -71,7 +71,7 @@ class ImageChooserBottomSheet : Hilt_ImageChooserBottomSheet() {
             // A new destination URI is made for every crop, so the cropped image never overwrites
             // the source.
             cameraUri = FileUtils2.createImageUri(it)
-            NullSafeBlocks.safeLet(selectedUri, cameraUri) { source, destination ->
+            NullSafeBlocks.ifBothNonNull(selectedUri, cameraUri) { source, destination ->
                 val options = UCrop.Options()
                 // JPEG quality on a 0–100 scale.
                 options.setCompressionQuality(80)
@@ -97,7 +97,7 @@ class ImageChooserBottomSheet : Hilt_ImageChooserBottomSheet() {
             dismiss()
         } else if (resultCode == UCrop.RESULT_ERROR) {
             val cropError = UCrop.getError(data!!)
-            analyticsUtils.logError("Exception in cropping photo - ${cropError?.message}")
+            analyticsUtils.trackGenericError("Exception in cropping photo - ${cropError?.message}")
             dismiss()
         }
     }

@@ -353,16 +353,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
     /**
      * Without a context, an empty Attachment is returned with no uri, name, type or size.
      */
-    private fun buildAttachment(uri: Uri): Attachment {
-        val attachment = Attachment()
-        context?.let {
-            attachment.localUrl = uri
-            attachment.filename = FileUtils2.getFileName(it, uri)
-            attachment.mimeType = FileUtils2.getMimeType(it, uri)
-            attachment.size = FileUtils2.getFileSize(it, uri)
-        }
-        return attachment
-    }
+    private fun buildAttachment(uri: Uri): Attachment = AmountFormatter.toAttachment(context, uri, null)
 
     private fun launchPdfMerger(scrollToBottom: Boolean = false, url: Uri? = null) {
         val uris = arrayListOf<Uri>()

@@ -71,7 +71,7 @@ class TeacherWebsiteIntroFragment : DialogFragment() {
             dismiss()
         }
         binding.continueButton.apply {
-            setLabelResourceWithDefaults(R.string.get_started_website, addInverseOnLeft = true) {
+            setLabelResource(R.string.get_started_website, true) {
                 listener?.onGetStarted()
                 dismiss()
             }
