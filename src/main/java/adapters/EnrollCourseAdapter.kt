@@ -19,7 +19,7 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 
 class EnrollCourseAdapter(private val context: Context?, val listener: OnEnrollClickListener) :
     ListAdapter<Classroom, RecyclerView.ViewHolder>(ClassroomDiffCallback4()) {
-    private var defaultCoverUrl: String? = null
+    var defaultCoverUrl: String? = null
     /**
      * Read once, when the adapter is created. A null context or configuration leaves card widths
      * unchanged.

@@ -25,7 +25,7 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
 
   public final android.widget.ProgressBar progressBar;
 
-  public final com.jaldevex.core.views.PagedRecyclerView recyclerview;
+  public final com.jaldevex.core.views.PagedRecyclerView recyclerView;
 
   public final com.google.android.material.card.MaterialCardView thumbnailCard;
 
@@ -36,7 +36,7 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
       android.widget.ImageView instituteThumbnail,
       ButtonTextBinding premiumExpiredCard,
       android.widget.ProgressBar progressBar,
-      com.jaldevex.core.views.PagedRecyclerView recyclerview,
+      com.jaldevex.core.views.PagedRecyclerView recyclerView,
       com.google.android.material.card.MaterialCardView thumbnailCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -45,7 +45,7 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
     this.instituteThumbnail = instituteThumbnail;
     this.premiumExpiredCard = premiumExpiredCard;
     this.progressBar = progressBar;
-    this.recyclerview = recyclerview;
+    this.recyclerView = recyclerView;
     this.thumbnailCard = thumbnailCard;
   }
 

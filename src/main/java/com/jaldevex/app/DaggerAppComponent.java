@@ -1043,6 +1043,16 @@ public abstract class DaggerAppComponent {
       com.jaldevex.core.ui.posters.PosterPreviewFragmentFieldInjector.injectPreviewDependency(fragment, componentImpl.analyticsTracker());
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.storepublicpage.StoreFrontPublicFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

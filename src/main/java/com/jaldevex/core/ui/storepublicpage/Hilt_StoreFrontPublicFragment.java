@@ -2,9 +2,11 @@ package com.jaldevex.core.ui.storepublicpage;
 
 import storepublicinjectors.StoreFrontPublicFragmentComponent;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jaldevex.core.ui.base.BaseFragment;
+import com.jaldevex.core.ui.base.CollapsingToolBarFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,8 +25,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for StoreFrontPublicFragment that keeps one Context wrapper and one component manager, and
  * injects fields once when the Fragment is attached.
  */
-public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> extends BaseFragment<T> implements
-    b_2 {
+public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> extends CollapsingToolBarFragment<T> implements
+    GeneratedComponentManagerHolder {
 
     /**
      * The ContextWrapper for this Fragment.
@@ -50,7 +52,7 @@ public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> e
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base Context as the wrapper, so getContext() uses the value from
             // first creation.
-            hiltAppAttached = Ra.a_2.a(super.getContext());
+            hiltAppAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +60,8 @@ public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> e
      * Returns the generated component from the component manager.
      */
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -81,10 +83,10 @@ public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> e
 
         // Set before injecting, so a nested call during injection returns early.
         injected = true;
-        ((StoreFrontPublicFragmentComponent) N5()).inject((StoreFrontPublicFragment) d_2.a(this));
+        ((StoreFrontPublicFragmentComponent) generatedComponent()).inject(UnsafeCasts.<StoreFrontPublicFragment>unsafeCast(this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager is set; the second check stops two
         // threads from each creating one.
         if (componentManager == null) {
@@ -127,7 +129,7 @@ public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> e
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -153,7 +155,7 @@ public abstract class Hilt_StoreFrontPublicFragment<T extends ViewDataBinding> e
         // Read before ensureContextWrapper(); null means no earlier attach.
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or when the kept wrapper belongs to this same Activity.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -13,13 +13,14 @@ import app.databinding.CollapsingAppBarBinding
 import app.institute2.InstituteViewModel
 import adapters.ClassroomListAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.events.LaunchSplashScreenEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.base.BaseFragment
-import com.jaldevex.core.ui.base.CollapsingToolBarFragment
 import com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivity
 import com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity
 import com.jaldevex.core.utils.ViewUtils
@@ -29,6 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import storefront.StorefrontViewModel
 
 /**
@@ -36,7 +38,7 @@ import storefront.StorefrontViewModel
  * and a list of classrooms that opens each course's public page.
  */
 @AndroidEntryPoint
-class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBinding>() {
+class StoreFrontPublicFragment : Hilt_StoreFrontPublicFragment<CollapsingAppBarBinding>() {
     private lateinit var binding: CollapsingAppBarBinding
     private val storeFrontViewModel: StorefrontViewModel by activityViewModels()
     private val instituteViewModel: InstituteViewModel by activityViewModels()
@@ -67,7 +69,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
     override fun onViewBound() {
 
         lifecycleScope.launch {
-            storeFrontViewModel.getUiStateFlow().collect {
+            storeFrontViewModel.uiStateFlow.collect {
                 withContext(Dispatchers.Main) {
                     // Every emission hides the progress bar first, so it stays visible only while
                     // the state is Loading.
@@ -106,7 +108,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
         binding.recyclerView.adapter = adapter
         if (context != null) {
             adapter.setListener(object : ClassroomListAdapter.ClassroomListener {
-                override fun onJoinClicked(classId: String, classLink: String) {}
+                override fun onJoinClicked(classId: String?, classLink: String) {}
                 override fun onCardClicked(classroom: Classroom, widen: Boolean) {
                     // An expired premium class never opens its page. It shows a role-based toast
                     // through observeInstitute instead.
@@ -117,7 +119,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
                         )
                         coursePublicPageIntent.putExtra("class_id", classroom.id)
                         // This uses the stored institute id, not the instituteId argument.
-                        coursePublicPageIntent.putExtra("institute_id", preferenceStorage.getInstituteId())
+                        coursePublicPageIntent.putExtra("institute_id", preferenceStorage.sessionId)
                         coursePublicPageIntent.putExtra("is_admin", isAdmin)
                         coursePublicPageIntent.putExtra("title", classroom.name)
                         startActivity(coursePublicPageIntent)
@@ -126,7 +128,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
                         observeInstitute()
                     }
                     // The click is tracked for both expired and active classes.
-                    analyticsUtils.trackClassroomClick(classroom.id, this::class.java.simpleName)
+                    analyticsUtils.trackClassroomOpened(classroom.id, this::class.java.simpleName)
 
                 }
 
@@ -135,7 +137,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
                         context,
                         SearchClassroomsActivity::class.java
                     )
-                    searchClassIntent.putExtra("id", preferenceStorage.getInstituteId())
+                    searchClassIntent.putExtra("id", preferenceStorage.sessionId)
                     searchClassIntent.putExtra("is_admin", isAdmin)
                     startActivity(searchClassIntent)
                 }
@@ -162,11 +164,11 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
                 R.drawable.ic_default_thumbnail
             else
                 profileUrl)
-            .V0(Z2.c_2.i(CourseResourceUtils.imageTransition()))
-            .c().into(binding.instituteThumbnail)
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
+            .circleCrop().into(binding.instituteThumbnail)
         Glide.with(this)
             .load(coverUrl)
-            .V0(Z2.c_2.i(CourseResourceUtils.imageTransition())).into(binding.instituteCover)
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions())).into(binding.instituteCover)
         // Only the institute's own cover opens the viewer. The generated fallback gets no click
         // listener.
         institute?.coverPicture?.let {
@@ -177,7 +179,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
 
     }
 
-    private fun openCoverImage(url: String, baseFragment: BaseFragment, view: View?) {
+    private fun openCoverImage(url: String, baseFragment: BaseFragment<*>, view: View?) {
         AmountFormatter.openImageViewer(url, listOf(url), baseFragment.activity)
     }
 
@@ -195,7 +197,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
 
     fun onBackPressed() {
         // The splash-screen event is posted with should_refresh before the activity finishes.
-        ve.c_2.c().l(LaunchSplashScreenEvent(Bundle().apply {
+        EventBus.getDefault().post(LaunchSplashScreenEvent(Bundle().apply {
             putBoolean("should_refresh", true)
         }))
         activity?.finishAfterTransition()
@@ -241,7 +243,7 @@ class StoreFrontPublicFragment : CollapsingToolBarFragment<CollapsingAppBarBindi
 
     private fun observeInstitute() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.getInstitutesFlow().collectLatest {
+            instituteViewModel.institutesFlow.collectLatest {
                 // Only the first emission is handled
                 cancel()
                 val role = it?.role

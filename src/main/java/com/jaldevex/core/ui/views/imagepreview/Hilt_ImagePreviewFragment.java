@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.views.imagepreview;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ua.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Dialog base for ImagePreviewFragment that builds its component, wraps its context and injects
  * its fields on attach.
  */
-public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
 
   private boolean hasAttachedContext;
@@ -43,7 +43,7 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAttachedContext = ContextUtils.isInHiltContext(super.getContext());
+      hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -97,7 +97,7 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
       // Set before injecting, so a repeat attach, or a retry after inject throws, never injects
       // again.
       injected = true;
-      ((ImagePreviewFragmentInjector) generatedComponent()).inject((ImagePreviewFragment) d_2.a(this));
+      ((ImagePreviewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImagePreviewFragment>unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on first attach, or when reattached to the same activity the wrapper was built for.
-    c_2.c(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
