@@ -22,19 +22,19 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
  */
 public abstract class ScreenBinding extends ViewDataBinding {
 
-  public final TextView titleText;
+  public final TextView amount;
 
-  public final TextView subtitleText;
+  public final TextView amountBottom;
 
-  public final TextView headerText;
+  public final TextView bannerStudentView;
 
-  public final MaterialCardView headerCard;
+  public final MaterialCardView bottomBtnContainer;
 
-  public final PrimaryButtonOutlined primaryButton;
+  public final PrimaryButtonOutlined btnCancelRequest;
 
-  public final PrimaryButtonDark darkButton;
+  public final PrimaryButtonDark btnEnroll;
 
-  public final FloatingActionButton fab;
+  public final FloatingActionButton btnShare;
 
   public final ConstraintLayout topLayout;
 
@@ -48,7 +48,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
    * A ConstraintLayout helper that applies visibility to the views it references. It holds no
    * children.
    */
-  public final Group contentGroup;
+  public final Group groupContent;
 
   public final Guideline guideline;
 
@@ -57,13 +57,13 @@ public abstract class ScreenBinding extends ViewDataBinding {
    */
   public final ThreeParagraphsBinding includedHeader;
 
-  public final ImageView iconImage;
+  public final ImageView ivHostByImage;
 
-  public final TextView labelText;
+  public final TextView longDescription;
 
-  public final TextView valueText;
+  public final TextView longDescriptionLabel;
 
-  public final TextView hintText;
+  public final TextView overviewLabel;
 
   /**
    * Also the binding of an included layout rather than a plain view.
@@ -74,61 +74,61 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
-  public final TextView captionText;
+  public final TextView shortDescription;
 
   public final TextView detailText;
 
-  public final TextView footerText;
+  public final TextView tvHostByHeading;
 
-  public final TextView noteText;
+  public final TextView tvHostByName;
 
-  public final TextView tagText;
+  public final TextView tvNextSession;
 
-  public final TextView extraText;
+  public final TextView tvResources;
 
-  public final TextView extraTextTwo;
+  public final TextView tvUpcomingSessions;
 
   /**
    * Fourteen TextView parameters sit among the others. A reordered argument compiles and silently
    * assigns the wrong text view, so keep this list and the subclass call in step.
    */
   protected ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView headerText, MaterialCardView headerCard,
-      PrimaryButtonOutlined primaryButton, PrimaryButtonDark darkButton, FloatingActionButton fab,
+      TextView amount, TextView amountBottom, TextView bannerStudentView, MaterialCardView bottomBtnContainer,
+      PrimaryButtonOutlined btnCancelRequest, PrimaryButtonDark btnEnroll, FloatingActionButton btnShare,
       ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout,
-      ImageView heroImage, Group contentGroup, Guideline guideline,
-      ThreeParagraphsBinding includedHeader, ImageView iconImage, TextView labelText,
-      TextView valueText, TextView hintText, RootLayoutBinding cardList, RecyclerView recyclerView,
-      NestedScrollView scrollView, TextView captionText, TextView detailText, TextView footerText,
-      TextView noteText, TextView tagText, TextView extraText, TextView extraTextTwo) {
+      ImageView heroImage, Group groupContent, Guideline guideline,
+      ThreeParagraphsBinding includedHeader, ImageView ivHostByImage, TextView longDescription,
+      TextView longDescriptionLabel, TextView overviewLabel, RootLayoutBinding cardList, RecyclerView recyclerView,
+      NestedScrollView scrollView, TextView shortDescription, TextView detailText, TextView tvHostByHeading,
+      TextView tvHostByName, TextView tvNextSession, TextView tvResources, TextView tvUpcomingSessions) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.headerText = headerText;
-    this.headerCard = headerCard;
-    this.primaryButton = primaryButton;
-    this.darkButton = darkButton;
-    this.fab = fab;
+    this.amount = amount;
+    this.amountBottom = amountBottom;
+    this.bannerStudentView = bannerStudentView;
+    this.bottomBtnContainer = bottomBtnContainer;
+    this.btnCancelRequest = btnCancelRequest;
+    this.btnEnroll = btnEnroll;
+    this.btnShare = btnShare;
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;
     this.bottomLayout = bottomLayout;
     this.heroImage = heroImage;
-    this.contentGroup = contentGroup;
+    this.groupContent = groupContent;
     this.guideline = guideline;
     this.includedHeader = includedHeader;
-    this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.hintText = hintText;
+    this.ivHostByImage = ivHostByImage;
+    this.longDescription = longDescription;
+    this.longDescriptionLabel = longDescriptionLabel;
+    this.overviewLabel = overviewLabel;
     this.cardList = cardList;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.captionText = captionText;
+    this.shortDescription = shortDescription;
     this.detailText = detailText;
-    this.footerText = footerText;
-    this.noteText = noteText;
-    this.tagText = tagText;
-    this.extraText = extraText;
-    this.extraTextTwo = extraTextTwo;
+    this.tvHostByHeading = tvHostByHeading;
+    this.tvHostByName = tvHostByName;
+    this.tvNextSession = tvNextSession;
+    this.tvResources = tvResources;
+    this.tvUpcomingSessions = tvUpcomingSessions;
   }
 }

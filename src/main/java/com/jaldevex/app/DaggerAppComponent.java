@@ -1053,6 +1053,11 @@ public abstract class DaggerAppComponent {
       com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
     }
 
+    @Override
+    public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

@@ -1,12 +1,15 @@
 /*
  * Stand-in for thoughtbot's expandable-recycler-view ExpandableRecyclerViewAdapter (served by no
  * registry), with only the members the app calls. It lists each group's header followed, while the
- * group is expanded, by its items; groups start collapsed and a click on a header toggles it.
+ * group is expanded, by its items; groups start collapsed and a click on a header toggles it. The
+ * expanded groups can be kept in a saved-state bundle and restored from it.
  */
 package com.thoughtbot.expandablerecyclerview;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
@@ -19,10 +22,31 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     private final List<? extends ExpandableGroup> groups;
     private final boolean[] expanded;
+    private GroupExpandCollapseListener expandCollapseListener;
+    private static final String EXPANDED_STATE = "expandable_recyclerview_adapter_expand_state_map";
 
     public ExpandableRecyclerViewAdapter(List<? extends ExpandableGroup> groups) {
         this.groups = groups;
         this.expanded = new boolean[groups.size()];
+    }
+
+    public void setOnGroupExpandCollapseListener(GroupExpandCollapseListener listener) {
+        this.expandCollapseListener = listener;
+    }
+
+    /** Keeps which groups are expanded in [outState]. */
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putBooleanArray(EXPANDED_STATE, expanded.clone());
+    }
+
+    /** Expands the groups that [savedInstanceState] kept as expanded; a null or foreign bundle changes nothing. */
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        boolean[] saved = savedInstanceState == null ? null : savedInstanceState.getBooleanArray(EXPANDED_STATE);
+        if (saved == null || saved.length != expanded.length) {
+            return;
+        }
+        System.arraycopy(saved, 0, expanded, 0, expanded.length);
+        notifyDataSetChanged();
     }
 
     public List<? extends ExpandableGroup> getGroups() {
@@ -86,6 +110,13 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
             notifyItemRangeInserted(flatPosition + 1, itemCount);
         } else {
             notifyItemRangeRemoved(flatPosition + 1, itemCount);
+        }
+        if (expandCollapseListener != null) {
+            if (expanded[groupIndex]) {
+                expandCollapseListener.onGroupExpanded(groups.get(groupIndex));
+            } else {
+                expandCollapseListener.onGroupCollapsed(groups.get(groupIndex));
+            }
         }
         return expanded[groupIndex];
     }

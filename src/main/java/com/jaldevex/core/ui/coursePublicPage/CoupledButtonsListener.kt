@@ -2,11 +2,11 @@ package com.jaldevex.core.ui.coursePublicPage
 
 import android.content.Context
 import analytics.ContactIntents
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 
 class CoupledButtonsListener internal constructor(
-    private val dialog: c_2,
+    private val dialog: BottomSheetDialog,
     private val context: Context,
     private val text: String
 ) : PrimaryCoupledButtons.ButtonClickListener {

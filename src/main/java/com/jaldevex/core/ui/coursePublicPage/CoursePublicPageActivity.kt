@@ -23,7 +23,7 @@ class CoursePublicPageActivity : Hilt_CoursePublicPageActivity() {
             supportFragmentManager.commit {
                 replace(
                     R.id.container,
-                    CoursePublicPageFragment.newInstance(intent.extras)
+                    CoursePublicPageFragment.create(intent.extras)
                 )
             }
         }

@@ -27,6 +27,12 @@ import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.events.LaunchSplashScreenEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.ClassRequestResponse
+import com.jaldevex.core.data.entities.Institute
+import com.jaldevex.core.data.entities.PendingRequestsResponse
+import com.bumptech.glide.request.RequestOptions
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity
@@ -35,9 +41,9 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState.Enabled
 import com.jaldevex.core.views.primaryButtons.ButtonState.Loading
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
-import coursecontent.CourseContentViewModel
+import app.courses.ResourcesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CoursePublicPageBinding
+import app.databinding.ScreenBinding
 import details.ClassDetailsViewModel
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
@@ -46,22 +52,22 @@ import analytics.LiveDataExtensions
 import app.institute2.InstituteViewModel
 import org.greenrobot.eventbus.EventBus
 import publicpage.PublicPageViewModel
-import requests.ClassroomViewModel
+import classroom3.ClassroomViewModel
 import app.sync.BackgroundWorkScheduler
 
 @AndroidEntryPoint
 class CoursePublicPageFragment :
-    BaseFragment<CoursePublicPageBinding>() {
+    Hilt_CoursePublicPageFragment<ScreenBinding>() {
 
     private val publicPageViewModel by viewModels<PublicPageViewModel>()
     private val classroomViewModel by activityViewModels<ClassDetailsViewModel>()
     private val enrollmentViewModel by viewModels<InstituteViewModel>()
     private val requestViewModel by activityViewModels<ClassroomViewModel>()
     private val sessionViewModel by viewModels<BackgroundWorkScheduler>()
-    private val coursesViewModel by viewModels<CourseContentViewModel>()
+    private val coursesViewModel by viewModels<ResourcesViewModel>()
 
 
-    private lateinit var binding: CoursePublicPageBinding
+    private lateinit var binding: ScreenBinding
 
     private var classNumber: Int? = null
     private var className: String? = null
@@ -114,7 +120,7 @@ class CoursePublicPageFragment :
 
     override fun onBindingReady(
         savedInstanceState: Bundle?,
-        binding: CoursePublicPageBinding
+        binding: ScreenBinding
     ) {
         this.binding = binding
     }
@@ -162,9 +168,9 @@ class CoursePublicPageFragment :
             }
         // Only the institute name is kept, and it is used in the share message. A failure leaves
         // instituteName null.
-        LiveDataExtensions.observeOnce(enrollmentViewModel.getInstitute(), viewLifecycleOwner) {
+        LiveDataExtensions.observeOnce(enrollmentViewModel.lookupResult, viewLifecycleOwner) {
             if (it is Result.Success) {
-                val institute = it.responseData.data
+                val institute = (it.responseData as? BaseResponse<*>)?.data as? Institute
                 if (institute != null) {
                     instituteName = institute.name
                 }
@@ -182,39 +188,40 @@ class CoursePublicPageFragment :
         // either outcome. For an open classroom, institutes and classrooms are resynced and the
         // institute id is stored, or "" when absent. loadClassrooms then refreshes pendingClassIds
         // and reloads the page.
-        LiveDataExtensions.observeOnce(requestViewModel.classNumber, viewLifecycleOwner) {
-            if (it is Result.Success) {
-                binding.btnEnroll.buttonState = Enabled
+        LiveDataExtensions.observeOnce(requestViewModel.getClassNumber(), viewLifecycleOwner) {
+            if (it is Result.Success<*>) {
+                binding.btnEnroll.setButtonState(Enabled)
+                val response = (it.responseData as? BaseResponse<*>)?.data as? ClassRequestResponse
 
 
-                if (it.responseData.data?.isOpenClassroom == true) {
+                if (response?.isOpenClassroom == true) {
                     sessionViewModel.syncInstitutes()
                     sessionViewModel.syncClassrooms()
-                    preferenceStorage.setInstituteId(it.responseData.data.instituteId ?: "")
+                    preferenceStorage.setSessionId(response.instituteId ?: "")
 
 
                 }
 
-                showToast(it.responseData.data?.message)
+                showToast(response?.message)
                 requestViewModel.loadClassrooms()
             } else {
-                if (it is Result.Error) {
-                    binding.btnEnroll.buttonState = Enabled
+                if (it is Result.Error<*>) {
+                    binding.btnEnroll.setButtonState(Enabled)
 
-                    toastWithDefaults(exception = it.exception)
+                    toast(it.exception)
                 } else if (it == Result.Loading) {
-                    binding.btnEnroll.buttonState = Loading
+                    binding.btnEnroll.setButtonState(Loading)
                 }
             }
         }
 
-        requestViewModel.classroom.observe(viewLifecycleOwner) {
+        requestViewModel.getClassroom().observe(viewLifecycleOwner) {
             when (it) {
 
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // A null list keeps the previous pending ids, while an empty list clears them.
                     // The page reloads in both cases.
-                    val ids = it.responseData.data?.pendingClasses?.map { it.id }
+                    val ids = ((it.responseData as? BaseResponse<*>)?.data as? PendingRequestsResponse)?.pendingClasses?.map { it.id }
                     if (ids != null) {
                         pendingClassIds.clear()
                         pendingClassIds.addAll(ids)
@@ -222,34 +229,34 @@ class CoursePublicPageFragment :
                     loadPublicPage()
                 }
 
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     showToastRes(R.string.toast_unknown_error)
                 }
 
                 Result.Loading -> {}
             }
         }
-        requestViewModel.classroomData.observe(viewLifecycleOwner) {
-            if (it is Result.Success) {
-                binding.btnCancelRequest.buttonState = Enabled
+        requestViewModel.getClassroomData().observe(viewLifecycleOwner) {
+            if (it is Result.Success<*>) {
+                binding.btnCancelRequest.setButtonState(Enabled)
 
                 // A successful cancel reruns refresh so the pending state and both buttons are
                 // recomputed.
                 refresh()
             } else {
-                if (it is Result.Error) {
-                    binding.btnCancelRequest.buttonState = Enabled
+                if (it is Result.Error<*>) {
+                    binding.btnCancelRequest.setButtonState(Enabled)
 
-                    toastWithDefaults(exception = it.exception)
+                    toast(it.exception)
                 } else if (it == Result.Loading) {
-                    binding.btnCancelRequest.buttonState = Loading
+                    binding.btnCancelRequest.setButtonState(Loading)
                 }
             }
         }
-        coursesViewModel.getCourseTimeline().observe(viewLifecycleOwner) {
-            if (it is Result.Success) {
+        coursesViewModel.getResourcesResult().observe(viewLifecycleOwner) {
+            if (it is Result.Success<*>) {
 
-                showContentTimeline(it.responseData.data)
+                showContentTimeline((it.responseData as? BaseResponse<*>)?.data as? CourseContentTimelineResponse)
                 // Admins get the classroom fees load and the student banner on top of the
                 // timeline.
                 if (isAdmin) {
@@ -258,7 +265,7 @@ class CoursePublicPageFragment :
                     ViewUtils.goVisible(binding.bannerStudentView)
                 }
                 ViewUtils.goVisible(binding.groupContent)
-            } else if (it is Result.Error) {
+            } else if (it is Result.Error<*>) {
                 if (it.exception?.statusCode == 400 && isAdmin) {
                     ViewUtils.goVisible(binding.includedHeader.root)
                     // The substring needs this string resource to be at least 19 characters long;
@@ -266,7 +273,7 @@ class CoursePublicPageFragment :
                     val string = getString(R.string.info_create_course_on_web_p1_desc)
                     AmountFormatter.highlightText(
                         requireContext(),
-                        binding.includedHeader.p1Desc,
+                        binding.includedHeader.label1Description,
                         string,
                         string.substring(9, 19),
                         R.color.secondary_variant_color
@@ -275,7 +282,7 @@ class CoursePublicPageFragment :
                     ViewUtils.goGone(binding.groupContent)
                     ViewUtils.goGone(binding.bannerStudentView)
                 } else {
-                    toastWithDefaults(exception = it.exception)
+                    toast(it.exception)
                 }
             }
         }
@@ -284,7 +291,7 @@ class CoursePublicPageFragment :
             when (it) {
                 is Result.Success -> it.responseData.data?.let { classroom ->
                     isAdmin = classroom.isAdminOrOwner
-                            || (classroom.coTeachers?.any { it.id == preferenceStorage.getUser()?.id }
+                            || (classroom.coTeachers?.any { it.id == preferenceStorage.user?.id }
                         ?: false)
                     if (isAdmin) ViewUtils.goVisible(binding.bannerStudentView)
                     classType = classroom.classType
@@ -324,7 +331,7 @@ class CoursePublicPageFragment :
         binding.btnCancelRequest.configure(R.string.cancel_request) {
             cancelJoinRequest()
         }
-        binding.btnCancelRequest.buttonState = Enabled
+        binding.btnCancelRequest.setButtonState(Enabled)
     }
 
     /**
@@ -371,10 +378,10 @@ class CoursePublicPageFragment :
                     totalAmount?.currency
                 )
 
-                binding.btnEnroll.configure(R.string.enroll_today) {
+                binding.btnEnroll.setLabelResource(R.string.enroll_today) {
                     launchPaymentPlan(data)
                 }
-                binding.btnEnroll.buttonState = Enabled
+                binding.btnEnroll.setButtonState(Enabled)
 
                 binding.amount.text = price
                 binding.amountBottom.text = price
@@ -390,11 +397,11 @@ class CoursePublicPageFragment :
     }
 
     private fun setEnrollButton(text: Int) {
-        binding.btnEnroll.configure(text) {
+        binding.btnEnroll.setLabelResource(text) {
             onEnrollClick()
 
         }
-        binding.btnEnroll.buttonState = Enabled
+        binding.btnEnroll.setButtonState(Enabled)
 
         // Cloning first keeps the layout's other constraints, and only the start edge of btnEnroll
         // is re-pinned to the parent.
@@ -467,13 +474,13 @@ class CoursePublicPageFragment :
             val message =
                 getString(R.string.share_course_message, instituteName, publicLink)
 
-            sheetView.findViewById<TextView>(R.id.join_link).text = publicLink
-            sheetView.findViewById<TextView>(R.id.institute_name).text = instituteName
+            sheetView.findViewById<TextView>(R.id.join_link)!!.text = publicLink
+            sheetView.findViewById<TextView>(R.id.institute_name)!!.text = instituteName
 
-            val shareButtons = sheetView.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)
+            val shareButtons = sheetView.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)!!
 
             shareButtons.setListener(CoupledButtonsListener(bottomSheet, c, message))
-            shareButtons.setButtons(
+            shareButtons.setupIconButtons(
                 R.string.share,
                 R.string.whatsapp,
                 ButtonIconConfig(ContextCompat.getDrawable(requireContext(), R.drawable.ic_share_blue)),
@@ -497,7 +504,7 @@ class CoursePublicPageFragment :
                 return
             }
             classNumber?.let {
-                requestViewModel.sendJoinRequest(it.toString())
+                requestViewModel.loadClassDetails(it.toString())
             }
         } else {
             // Otherwise the sign-in flow is launched, tagged with "public_page". Any exception
@@ -569,7 +576,7 @@ class CoursePublicPageFragment :
 
         sectionAdapter = CourseSectionAdapter(sectionList)
         binding.recyclerView.adapter = sectionAdapter
-        sectionAdapter?.P(EmptyCallback())
+        sectionAdapter?.setOnGroupExpandCollapseListener(EmptyCallback())
     }
 
 
@@ -591,7 +598,7 @@ class CoursePublicPageFragment :
                 if (!classroom.classCovers.isNullOrEmpty()) {
                     classroom.classCovers[0].link
                 } else {
-                    getAppConfig().getMiscConfig()?.defaultCoverBackground
+                    appConfig.getMiscConfig()?.defaultCoverBackground
                 }
 
             Glide.with(this@CoursePublicPageFragment)
@@ -620,10 +627,10 @@ class CoursePublicPageFragment :
                 // Paid versus free is decided by comparing the shown price text with the localized
                 // "free" string.
                 if (price != getString(R.string.free)) {
-                    binding.btnEnroll.configure(R.string.enroll_today) {
+                    binding.btnEnroll.setLabelResource(R.string.enroll_today) {
                         onEnrollClick()
                     }
-                    binding.btnEnroll.buttonState = Enabled
+                    binding.btnEnroll.setButtonState(Enabled)
 
                 } else {
                     updateEnrollment(null)
@@ -695,9 +702,9 @@ class CoursePublicPageFragment :
         Glide.with(binding.root.context).load(
             user.profilePicture
         )
-            .e0(R.drawable.ic_baseline_account_circle_24)
-            .apply(g3.h_2.v0())
-            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.crossFadeDuration()))
+            .placeholder(R.drawable.ic_baseline_account_circle_24)
+            .apply(RequestOptions.circleCropTransform())
+            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
             .into(binding.ivHostByImage)
 
         binding.tvHostByHeading.isVisible = true
@@ -754,7 +761,7 @@ class CoursePublicPageFragment :
                         getString(
                             R.string.next_session_starts,
                             nextSession.scheduledStartTime?.let {
-                                DateFormats.formatter.formatSessionTime(it)
+                                with(DateFormats.formatter) { it.formatDayMonthTime() }
                             } ?: nextSession.scheduledStartTime
                         )
                     )
@@ -797,12 +804,12 @@ class CoursePublicPageFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Nothing is saved or restored while sectionAdapter is still null.
-        sectionAdapter?.O(outState)
+        sectionAdapter?.onSaveInstanceState(outState)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        sectionAdapter?.N(savedInstanceState)
+        sectionAdapter?.onRestoreInstanceState(savedInstanceState)
     }
 
     private fun loadClassroomDetails() {
@@ -837,7 +844,7 @@ class CoursePublicPageFragment :
     }
 
     private fun loadCourseTimeline() {
-        coursesViewModel.loadResources(classId)
+        coursesViewModel.loadResources(classId.orEmpty())
     }
 
     private fun loadPendingRequests() {
@@ -856,7 +863,7 @@ class CoursePublicPageFragment :
    fun onBackPressed(){
         // Back from a deep-link task root posts the splash event with should_refresh=true, then
         // finishes.
-        EventBus.getDefault().l(LaunchSplashScreenEvent(Bundle().apply {
+        EventBus.getDefault().post(LaunchSplashScreenEvent(Bundle().apply {
             putBoolean("should_refresh", true)
         }))
 

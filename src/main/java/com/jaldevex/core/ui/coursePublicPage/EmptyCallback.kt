@@ -1,15 +1,15 @@
 package com.jaldevex.core.ui.coursePublicPage
 
-import callbacks.EventCallback
-import events.CallbackEvent
+import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 /**
  * Both events are ignored, and only code in this module can construct it.
  */
-class EmptyCallback internal constructor() : EventCallback {
-    override fun onEvent(event: CallbackEvent) {
+class EmptyCallback internal constructor() : GroupExpandCollapseListener {
+    override fun onGroupExpanded(group: ExpandableGroup<*>?) {
     }
 
-    override fun onEventEnd(event: CallbackEvent) {
+    override fun onGroupCollapsed(group: ExpandableGroup<*>?) {
     }
 }

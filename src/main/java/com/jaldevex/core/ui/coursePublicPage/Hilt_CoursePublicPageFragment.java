@@ -1,8 +1,10 @@
 package com.jaldevex.core.ui.coursePublicPage;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +25,7 @@ import course.CoursePublicPageFragmentInjector;
  * Hilt base for this fragment. Both onAttach overloads wrap the context and inject, and injection
  * itself happens at most once.
  */
-public abstract class Hilt_CoursePublicPageFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_CoursePublicPageFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean parentContextAvailable;
@@ -41,16 +43,16 @@ public abstract class Hilt_CoursePublicPageFragment<T extends ViewDataBinding> e
   private void initContextWrapper() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = Ra.a_2.a(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock. The volatile field lets other threads see a fully built manager, and
     // the lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -72,7 +74,7 @@ public abstract class Hilt_CoursePublicPageFragment<T extends ViewDataBinding> e
     // reentrant call skips the injection.
     if (!injected) {
       injected = true;
-      ((CoursePublicPageFragmentInjector) N5()).injectCoursePublicPageFragment(d_2.a(this));
+      ((CoursePublicPageFragmentInjector) generatedComponent()).injectCoursePublicPageFragment(UnsafeCasts.<CoursePublicPageFragment>unsafeCast(this));
     }
   }
 
@@ -89,7 +91,7 @@ public abstract class Hilt_CoursePublicPageFragment<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +115,7 @@ public abstract class Hilt_CoursePublicPageFragment<T extends ViewDataBinding> e
     // The wrapper is read before initContextWrapper runs. Null means this is the first attach;
     // otherwise its activity must match the new one.
     ContextWrapper wrappedContext = baseContext;
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
