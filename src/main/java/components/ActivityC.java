@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivityInjector,
     mywebsite.MyWebsiteActivityListener,
     com.jaldevex.core.ui.posters.PostersActivityInjector,
     com.jaldevex.core.ui.posters.PosterTemplatesActivityInjector,

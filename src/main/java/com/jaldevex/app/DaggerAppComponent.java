@@ -941,6 +941,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1055,6 +1060,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
