@@ -1,11 +1,17 @@
 package app.institute2
 
+import analytics.AmountFormatter
 import analytics.AnalyticsTracker
+import analytics.AttachmentViewModel
 import analytics.SessionPrefs
 import android.app.Application
 import app.discussion3.awaitValue
 import app.discussion3.settled
+import app.repository.FileRepository
 import app.repository.InstituteRepository
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -81,6 +87,31 @@ class CreateInstituteTest {
         assertTrue(awaitValue(vm.updateInstituteResult, ::settled) is Result.Success<*>)
         assertEquals("Sunrise Academy East", server.storedInstitute(listed.id).get("name").asString)
         assertEquals("coaching", server.storedInstitute(listed.id).get("instituteType").asString)
+    }
+
+    /** The create screen's pictures: picked files are uploaded first, then the institute is made with their tokens. */
+    @Test
+    fun pickedLogoAndCoverAreUploadedBeforeTheInstituteIsCreated() = runBlocking {
+        client.signIn("+919800000093")
+        prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
+        fill("Riverside Tutors", "coaching")
+        fun picture(name: String) = Uri.fromFile(File(app.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        val uploads = AttachmentViewModel(FileRepository(client.api), Dispatchers.IO)
+        uploads.setAttachments(listOf(AmountFormatter.toAttachment(app, picture("cover.png"), "cover"), AmountFormatter.toAttachment(app, picture("logo.png"), "thumbnail")))
+        uploads.uploadAttachments()
+        assertEquals(true, awaitValue(uploads.uploadUrlsDone) { it != null })
+        uploads.uploadAttachmentFiles(app)
+        assertEquals(true, awaitValue(uploads.uploadsSucceeded) { it != null })
+
+        val picked = uploads.attachments.value!!.associateBy { it.id }
+        picked.values.forEach { assertTrue(server.resources.storedFile(it.path)!!.isNotEmpty()) }
+        vm.createInstitute(null, picked["thumbnail"]!!.uploadToken, picked["cover"]!!.uploadToken)
+        val created = (awaitValue(vm.createResult, ::settled) as Result.Success<*>).data as BaseResponse<*>
+        val stored = server.storedInstitute((created.data as CreateInstituteResponse).institute.id)
+        assertEquals("uploads/" + picked["thumbnail"]!!.uploadToken, stored.get("profilePicture").asString)
+        assertEquals("uploads/" + picked["cover"]!!.uploadToken, stored.get("coverPicture").asString)
     }
 
     @Test
