@@ -932,6 +932,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
     public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
+    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -940,6 +941,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
     public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
     public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -947,6 +949,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
     public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
     public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -960,6 +963,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryActivity activity) {
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1001,6 +1005,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2 activity) {
     public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+    public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1097,6 +1102,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryFragment fragment) {
+    public void injectImageChooserBottomSheet(com.jaldevex.core.ui.views.ImageChooserBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createInstitute.CreateInstituteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1110,12 +1122,14 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
     public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+    public void inject(com.jaldevex.core.ui.posters.PostersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1128,37 +1142,54 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
     public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
+    public void inject(com.jaldevex.core.ui.posters.PosterCategoriesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
+    public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+    public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
+    public void inject(com.jaldevex.core.ui.posters.PosterPreviewFragment fragment) {
+      com.jaldevex.core.ui.posters.PosterPreviewFragmentFieldInjector.injectPreviewDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.storepublicpage.StoreFrontPublicFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1210,6 +1241,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
     public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
     public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1310,6 +1342,7 @@ public abstract class DaggerAppComponent {
         "app.profile.ProfileImageViewModel",
         "app.profile.ProfileImageViewModel2",
         "viewmodel.DeeplinkViewModel",
+        "analytics.AttachmentViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1651,6 +1684,9 @@ public abstract class DaggerAppComponent {
 
           case 81:
           return (T) new viewmodel.DeeplinkViewModel((SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 82:
+          return (T) new analytics.AttachmentViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
