@@ -64,20 +64,20 @@ class AssignmentAdapter : ListAdapter<Pair<String, List<String>>, AssignmentAdap
                     builder.append("\n")
                 }
             }
-            binding.subtitle.text = builder
-            binding.iconCopy.isVisible = copyEnabled
-            binding.btnAction.isVisible = selectionActive && selectedPosition == position
+            binding.titleText.text = builder
+            binding.iconImage.isVisible = copyEnabled
+            binding.chip.isVisible = selectionActive && selectedPosition == position
             // Hidden for an empty list or for lines that are all whitespace.
-            binding.subtitle.isVisible = builder.isNotBlank()
+            binding.titleText.isVisible = builder.isNotBlank()
 
-            binding.iconCopy.setOnClickListener { listener?.onCopyClick() }
-            binding.btnAction.setOnClickListener { listener?.onActionClick() }
+            binding.iconImage.setOnClickListener { listener?.onCopyClick() }
+            binding.chip.setOnClickListener { listener?.onActionClick() }
             binding.root.setOnClickListener { listener?.onItemClick() }
 
             // The text is replaced only when the flag is on; otherwise the layout's own text
             // stays.
             if (assignTeacherShown) {
-                binding.btnAction.text = binding.root.context.getString(R.string.assign_teacher)
+                binding.chip.text = binding.root.context.getString(R.string.assign_teacher)
             }
         }
     }

@@ -125,7 +125,7 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
             val outlinedButton = binding.addButton
             // The listener is read when the button is clicked, not when the row is bound, so a
             // later setListener call still reaches existing rows.
-            outlinedButton.configureWithIcon(R.string.btn_add_attendance) {
+            outlinedButton.configure(R.string.btn_add_attendance) {
                  listener?.onAddAttendanceClick()
             }
 
@@ -141,7 +141,7 @@ class AttendanceAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(L
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DataItem.Header) {
-            binding.title.text = item.title
+            binding.label.text = item.title
             // The count field of the shared header layout is always hidden here.
             ViewUtils.hide(binding.countMeta)
         }

@@ -24,10 +24,9 @@ class CertificateAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DataItem.CertificateItem) {
             binding.certificateCard.setContent(
-                iconRes = R.drawable.ic_certificates_round,
-                title = item.certificate.name,
-                date = item.certificate.createdAt?.let { DateFormats.formatDate(it) },
-                imageUrl = item.certificate.publicURL
+                icon = R.drawable.ic_certificates_round,
+                title = item.resource.name,
+                meta = item.resource.createdAt?.let { DateFormats.formatDate(it) }
             )
             // Reset on every bind, so a click reports the certificate currently shown.
             binding.certificateCard.setOnClickListener { listener.onCertificateClicked(item) }

@@ -10,7 +10,7 @@ import app.databinding.ListItemHeaderBinding
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.views.ClassroomCardV2
 import com.jaldevex.sdk.core.WiseSDK
-import utils.ClassCoverUtils
+import analytics.AmountFormatter
 
 /**
  * Paging list that mixes header rows and classroom rows, both wrapped in DataItem.
@@ -72,8 +72,8 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
 
         fun bind(item: DataItem.Header) {
             binding.titleText.text = item.title
-            binding.icSearch.isVisible = item.isShowSearch
-            binding.icSearch.setOnClickListener { listener?.onSearchClick() }
+            binding.icon.isVisible = item.showSearch
+            binding.icon.setOnClickListener { listener?.onSearchClick() }
         }
     }
 
@@ -98,7 +98,7 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
                 binding.classroomCard.setCardInfo(title = item.classroom.name.toString(),
                                                   subject = item.classroom.subject,
                                                   owner = item.classroom.userId?.name,
-                                                  cover = ClassCoverUtils.getCover(item.classroom.classCovers, query),
+                                                  cover = AmountFormatter.getCoverUrl(item.classroom.classCovers, query),
                                                   screenCardInfo = ClassroomCardV2.ScreenCardInfo.ClassroomScreenCard(
                                                       isStudent = isStudent,
                                                       isCoTeacher = isCoTeacher,

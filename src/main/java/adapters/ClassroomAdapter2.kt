@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows classrooms as rows under section headers. Rows are DataItem entries, diffed with
- * FeesDiffCallback.
+ * FeeItemDiffCallback.
  */
-class ClassroomAdapter2 : ListAdapter<DataItem, RecyclerView.ViewHolder>(FeesDiffCallback()) {
+class ClassroomAdapter2 : ListAdapter<DataItem, RecyclerView.ViewHolder>(FeeItemDiffCallback()) {
 
     companion object {
         private const val VIEW_TYPE_HEADER = 1

@@ -15,14 +15,14 @@ class ClassroomFeeAdapter(val listener: FeeListener) : ListAdapter<ClassroomFeeS
     inner class FeeViewHolder(private val binding: ClassroomFeeSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
 
         private fun onItemClick(adapter: ClassroomFeeAdapter, item: ClassroomFeeSummary, view: View) {
-            adapter.listener.onFeeClick(item)
+            adapter.listener.onClassroomFeeClick(item)
         }
 
         fun bind(item: ClassroomFeeSummary) {
             // Positive amounts are formatted as-is; otherwise show zero in the item's currency
             val amount: String? = if (item.amount?.value != null && item.amount!!.value!! > 0) {
                 item.amount?.let {
-                    with(AmountFormatter) { it.formatAmount() }
+                    AmountFormatter.formatAmount(it)
                 }
             } else {
                 // A missing amount, a null value, zero or a negative all take this branch and show
@@ -30,16 +30,14 @@ class ClassroomFeeAdapter(val listener: FeeListener) : ListAdapter<ClassroomFeeS
                 AmountFormatter.formatAmountWithCurrency(0, item.amount?.currency)
             }
             binding.apply {
-                // detail is null when noOfStudents is null, and detailTextVisible is true only in
-                // that same case.
-                transactionItemCard.setContent(title = item.name,
-                    description = item.meta,
-                    logo = item.profilePicture,
-                    detail = item.noOfStudents?.let { root.context.getString(R.string.students_count, it) },
-                    amount = amount,
-                    overdue = item.isOverDue,
-                    detailTextVisible = (item.noOfStudents == null),
-                    detailTextColor = R.color.black_400
+                // The students count is null, and its line hidden, when noOfStudents is null.
+                transactionItemCard.setDetails(title = item.name,
+                    subtitle = item.meta,
+                    imageUrl = item.profilePicture,
+                    message = item.noOfStudents?.let { root.context.getString(R.string.students_count, it) },
+                    detail = amount,
+                    highlighted = item.isOverDue,
+                    textColor = R.color.black_400
                 )
                 // Set on every bind so a recycled card clicks through to the item it now shows.
                 transactionItemCard.setOnClickListener { view -> onItemClick(this@ClassroomFeeAdapter, item, view) }

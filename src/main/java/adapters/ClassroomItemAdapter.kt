@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import analytics.DisplayResourceUtils
+import analytics.CourseResourceUtils
 import app.databinding.ListHeaderBinding
 import app.databinding.ListItemClassOverviewBinding
 import com.bumptech.glide.Glide
@@ -37,7 +37,7 @@ class ClassroomItemAdapter(private val listener: ItemClickListener?) :
                 // Any non-header item that is not a DataItem gets type 2 and fails this cast with
                 // ClassCastException.
                 val item = getItem(position) as DataItem.ListItem
-                holder.bindItem(item.basicListItem)
+                holder.bindItem(item.resource)
             }
             is HeaderViewHolder -> {
                 val item = getItem(position) as DataItem.Header
@@ -65,7 +65,7 @@ class ClassroomItemAdapter(private val listener: ItemClickListener?) :
     }
 
     private fun onItemClicked(adapter: ClassroomItemAdapter, item: BasicListItem?, view: View) {
-        adapter.listener?.onItemClick(item)
+        adapter.listener?.onEvent(item)
     }
 
     inner class ItemViewHolder(private val binding: ListItemClassOverviewBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -74,7 +74,7 @@ class ClassroomItemAdapter(private val listener: ItemClickListener?) :
             binding.subtitle.text = item?.meta
             // Every icon is circle-cropped and cross-faded, including on rebind of a recycled row.
             Glide.with(binding.root.context).load(item?.icon).apply(RequestOptions.circleCropTransform())
-                .transition(DrawableTransitionOptions.withCrossFade(DisplayResourceUtils.crossFadeFactory()))
+                .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                 .into(binding.icon)
 
             // The listener is set again on each bind so a recycled row reports its current item.

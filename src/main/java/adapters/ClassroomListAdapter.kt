@@ -1,7 +1,7 @@
 package adapters
 
 import analytics.AmountFormatter
-import analytics.DisplayResourceUtils
+import analytics.CourseResourceUtils
 import analytics.SpacingItemDecoration
 import android.view.LayoutInflater
 import android.view.View
@@ -117,8 +117,8 @@ class ClassroomListAdapter() :
 
         fun bindHeader(item: DataItem.Header) {
             binding.titleText.setText(item.title)
-            binding.icSearch.visibility = if (item.isShowSearch) View.VISIBLE else View.GONE
-            binding.icSearch.setOnClickListener { onSearchClicked(this@ClassroomListAdapter, it) }
+            binding.icon.visibility = if (item.showSearch) View.VISIBLE else View.GONE
+            binding.icon.setOnClickListener { onSearchClicked(this@ClassroomListAdapter, it) }
         }
     }
 
@@ -195,8 +195,8 @@ class ClassroomListAdapter() :
             // The decoration is added once here; adding it on every bind would stack the spacing.
             binding.recyclerView.addItemDecoration(
                 SpacingItemDecoration(
-                    DisplayResourceUtils.dpToPx(16),
-                    isHorizontal = true
+                    CourseResourceUtils.dpToPx(16),
+                    orientation = LinearLayoutManager.HORIZONTAL
                 )
             )
             binding.recyclerView.layoutManager =
@@ -204,11 +204,11 @@ class ClassroomListAdapter() :
             binding.recyclerView.adapter = adapter
             // The placeholder is read when the holder is created, so a later setPlaceholderImage
             // does not reach existing rows.
-            adapter.setDefaultCoverUrl(placeholderImage)
+            adapter.updateDefaultCoverUrl(placeholderImage)
         }
 
         fun bindClassrooms(item: DataItem.ClassroomsListItem) {
-            adapter.submitList(item.classrooms)
+            adapter.submitList(item.resources.filterIsInstance<Classroom>())
         }
     }
 }

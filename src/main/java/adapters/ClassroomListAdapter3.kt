@@ -53,9 +53,9 @@ class ClassroomListAdapter3(
                 nameText.text = classroom?.name
                 viewClassText.text = classroom?.subject
 
-                // The same, possibly null, classroom is passed on click.
+                // A row without a classroom reports no click.
                 root.setOnClickListener {
-                    listener?.onClassroomClick(classroom)
+                    classroom?.let { listener?.onClassroomClick(it) }
                 }
             }
         }

@@ -50,7 +50,7 @@ class ClassroomSpinnerAdapter(
                 classroom.name,
                 classroom.subject,
                 "",
-                AmountFormatter.selectCover(classroom.classCovers, selectedCover)
+                AmountFormatter.getCoverUrl(classroom.classCovers, selectedCover)
             )
         }
         return v
@@ -69,7 +69,7 @@ class ClassroomSpinnerAdapter(
                 classroom.name,
                 classroom.subject,
                 "",
-                AmountFormatter.selectCover(classroom.classCovers, selectedCover)
+                AmountFormatter.getCoverUrl(classroom.classCovers, selectedCover)
             )
         }
         return v

@@ -15,7 +15,7 @@ class CommentListAdapter : ListAdapter<Comment, CommentListAdapter.CommentViewHo
      * The listener is read at bind time and captured by each row's callbacks, so rows bound before
      * setListener keep a null listener until they are rebound.
      */
-    private var listener: CommentListener? = null
+    private var listener: CommentActionListener? = null
 
     fun bindItem(holder: CommentViewHolder, position: Int) {
         val item = getItem(position)
@@ -32,7 +32,7 @@ class CommentListAdapter : ListAdapter<Comment, CommentListAdapter.CommentViewHo
         return CommentViewHolder(binding)
     }
 
-    fun setListener(listener: CommentListener?) {
+    fun setListener(listener: CommentActionListener?) {
         this.listener = listener
     }
 
@@ -44,7 +44,7 @@ class CommentListAdapter : ListAdapter<Comment, CommentListAdapter.CommentViewHo
         private val binding: CommentListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: Comment, listener: CommentListener?) {
+        fun bind(item: Comment, listener: CommentActionListener?) {
             binding.apply {
                 // Arguments are positional and must follow the card's parameter order. The shown
                 // date is editedAt. The last flag is true only when deletedBy is exactly "self".
@@ -65,7 +65,7 @@ class CommentListAdapter : ListAdapter<Comment, CommentListAdapter.CommentViewHo
 
                 // Edit and delete rights come from each comment. The callbacks capture this item,
                 // so a recycled card reports the comment it was last bound to.
-                card.setOptions(
+                card.setActions(
                     canEdit = item.canEdit,
                     canDelete = item.canDelete,
                     listener = object : CommentListItemCard.Listener {
@@ -75,11 +75,11 @@ class CommentListAdapter : ListAdapter<Comment, CommentListAdapter.CommentViewHo
                         }
 
                         override fun onDelete() {
-                            listener?.onDelete(item)
+                            listener?.onDeleteComment(item)
                         }
 
                         override fun onEdit() {
-                            listener?.onEdit(item)
+                            listener?.onEditComment(item)
                         }
                     }
                 )

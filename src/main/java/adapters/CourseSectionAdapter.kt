@@ -28,7 +28,7 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
 
     override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): ResourceViewHolder {
         val binding = CourseResourceItemBinding.inflate(
-            LayoutInflater.from(parent?.context), parent, false
+            LayoutInflater.from(parent?.context), parent!!, false
         )
 
         return ResourceViewHolder(binding)
@@ -36,7 +36,7 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
 
     override fun onCreateGroupViewHolder(parent: ViewGroup?, viewType: Int): SectionViewHolder {
         val binding = CourseSectionBinding.inflate(
-            LayoutInflater.from(parent?.context), parent, false
+            LayoutInflater.from(parent?.context), parent!!, false
         )
 
         return SectionViewHolder(binding)
@@ -89,7 +89,7 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
             )
             animation.duration = 300L
             animation.fillAfter = true
-            binding.arrow.animation = animation
+            binding.imageView.animation = animation
         }
 
         /**
@@ -104,7 +104,7 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
             )
             animation.duration = 300L
             animation.fillAfter = true
-            binding.arrow.animation = animation
+            binding.imageView.animation = animation
         }
 
         fun bind(position: Int, group: ExpandableGroup<*>?) {
@@ -127,20 +127,20 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
                 // Each count is shown only when entityCount is present and the count is above
                 // zero. The count both selects the plural form and fills the format argument.
                 binding.meta.setValues(
-                    videosText = if (group.entityCount != null && (group.entityCount?.videos
+                    first = if (group.entityCount != null && (group.entityCount?.videos
                             ?: 0) > 0
                     ) binding.root.context.resources.getQuantityString(
                         R.plurals.entity_video_count,
                         group.entityCount?.videos ?: 0, group.entityCount?.videos
                     ) else null,
-                    documentsText = if (group.entityCount != null && (group.entityCount?.documents
+                    second = if (group.entityCount != null && (group.entityCount?.documents
                             ?: 0) > 0
                     ) binding.root.context.resources.getQuantityString(
                         R.plurals.entity_documents_count,
                         group.entityCount?.documents ?: 0, group.entityCount?.documents
                     ) else null,
 
-                    testText = if (group.entityCount != null && (group.entityCount?.test
+                    third = if (group.entityCount != null && (group.entityCount?.test
                             ?: 0) > 0
                     ) binding.root.context.resources.getQuantityString(
                         R.plurals.entity_tests_count,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DiscussionCardBinding
 import com.jaldevex.core.data.entities.Discussion
 
-class DiscussionAdapter(private val listener: DiscussionListener?) : PagingDataAdapter<Discussion, RecyclerView.ViewHolder>(DiscussionDiffCallback()) {
+class DiscussionAdapter(private val listener: DiscussionActionListener?) : PagingDataAdapter<Discussion, RecyclerView.ViewHolder>(DiscussionDiffCallback()) {
 
     /**
      * -1 means no discussion is selected. Every change rebinds all rows, because both the
@@ -32,7 +32,7 @@ class DiscussionAdapter(private val listener: DiscussionListener?) : PagingDataA
             position: Int,
             discussion: Discussion?,
             selectedPosition: Int,
-            listener: DiscussionListener?
+            listener: DiscussionActionListener?
         ) {
             binding.card.bind(
                 discussion?.title,
@@ -55,9 +55,9 @@ class DiscussionAdapter(private val listener: DiscussionListener?) : PagingDataA
         }
 
         // Clicks are only forwarded while no discussion is selected
-        private fun onItemClick(selectedPosition: Int, listener: DiscussionListener?, discussion: Discussion?, discussionCard: View) {
+        private fun onItemClick(selectedPosition: Int, listener: DiscussionActionListener?, discussion: Discussion?, discussionCard: View) {
             if (selectedPosition == -1) {
-                listener?.onDiscussionClick(discussion)
+                listener?.clickDiscussion(discussion)
             }
         }
     }

@@ -61,15 +61,15 @@ class DueAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCa
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DueItem, showDueActions: Boolean, listener: DueListener?) {
-            binding.card.bind(
-                personName = item.due.name,
-                amount = item.due.amount?.let { with(AmountFormatter) { it.format() } },
-                profilePicture = item.due.profilePicture,
-                isDue = item.isDue,
-                showDueActions = showDueActions,
-                clickCallback = object : TransactionDueItemCard.ClickCallback {
+            binding.card.setValues(
+                item.resource.name,
+                item.resource.amount?.let { AmountFormatter.formatAmount(it) },
+                item.resource.profilePicture,
+                item.isDue,
+                showDueActions,
+                object : TransactionDueItemCard.ClickCallback {
                     override fun onClick() {
-                        listener?.onDueClick(item.due)
+                        listener?.onDueClick(item.resource)
                     }
                 }
             )

@@ -31,21 +31,20 @@ class FeeSummaryAdapter(var listener: FeeListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindFee(fee: ClassroomFeeSummary) {
-            // Only a positive amount goes through toAmountString. A null, zero or negative value
+            // Only a positive amount is formatted as it is. A null, zero or negative value
             // is shown as a zero amount in the fee's currency, if it has one.
             val amount = if (fee.amount?.value != null && fee.amount?.value!! > 0) {
-                fee.amount?.let { with(AmountFormatter) { it.toAmountString() } }
+                fee.amount?.let { AmountFormatter.formatAmount(it) }
             } else AmountFormatter.formatAmount(am = 0, code = fee.amount?.currency)
-            binding.item.setDetails(
+            binding.transactionItemCard.setDetails(
                 title = fee.name,
-                supportingText = fee.meta,
+                subtitle = fee.meta,
                 imageUrl = fee.profilePicture,
-                tag = fee.noOfStudents?.let { binding.root.context.getString(R.string.students_count, it)},
-                amount = amount,
-                isOverdue = fee.isOverDue,
-                useDivider = !(fee.noOfStudents != null && !fee.meta.isNullOrBlank()),
+                message = fee.noOfStudents?.let { binding.root.context.getString(R.string.students_count, it)},
+                detail = amount,
+                highlighted = fee.isOverDue,
             )
-            binding.item.setOnClickListener { listener.onFeeClick(fee) }
+            binding.transactionItemCard.setOnClickListener { listener.onStudentClick(fee) }
         }
     }
 }

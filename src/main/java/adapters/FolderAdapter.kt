@@ -24,7 +24,7 @@ class FolderAdapter :
     class FolderViewHolder(private val binding: FolderListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindFolder(position: Int, item: Folder, listener: OnFolderClickListener?) {
-            binding.card.setContent(item.title, item.meta, item.icon)
+            binding.card.setContent(item.title, item.meta, item.icon, useAvatar = false, avatarUrl = null)
             // Each bind replaces the handler, so a recycled holder never reports the folder it
             // showed before.
             binding.card.setOnClickListener {

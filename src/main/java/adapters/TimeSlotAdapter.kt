@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemTimeSlotBinding
-import com.jaldevex.core.data.entities.TimeSlot
+import com.jaldevex.core.entity.TimeSlot
 import com.jaldevex.core.data.entities.TimeSlotGroup
 import com.jaldevex.core.views.AddTimeSlotCard
 
@@ -51,10 +51,10 @@ class TimeSlotAdapter : ListAdapter<TimeSlotGroup, TimeSlotAdapter.TimeSlotViewH
          */
         fun bind(position: Int, timeSlotGroup: TimeSlotGroup, listener: TimeSlotChangeListener) {
             binding.card.bind(
-                day = timeSlotGroup.dayLocale,
-                enabled = timeSlotGroup.enabled,
+                title = timeSlotGroup.dayLocale,
+                toggleChecked = timeSlotGroup.enabled,
                 timeSlots = timeSlotGroup.slots,
-                callback = SlotsSelectionCallback(timeSlotGroup, listener, position)
+                listener = SlotsSelectionCallback(timeSlotGroup, listener, position)
             )
         }
 
@@ -70,8 +70,7 @@ class TimeSlotAdapter : ListAdapter<TimeSlotGroup, TimeSlotAdapter.TimeSlotViewH
              */
             override fun onSlotsChanged(enabled: Boolean, timeSlots: List<TimeSlot>) {
                 group.enabled = enabled
-                group.slots.clear()
-                group.slots.addAll(timeSlots)
+                group.slots = timeSlots
 
                 listener.onSlotsChanged(
                     position, timeSlots

@@ -6,6 +6,13 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetInjector,
+    com.jaldevex.core.views.BottomSheetRadioSelectOptionsInjector,
+    com.jaldevex.core.ui.views.DiscountDetailsBottomSheetInjector,
+    com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetInjector,
+    com.jaldevex.core.ui.views.ContactBottomSheetFragmentInjector,
+    com.jaldevex.core.ui.views.ClassroomLockedBottomSheetInjector,
+    com.jaldevex.core.ui.views.PaymentDetailsBottomSheetInjector,
     com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetInjector,
     DefaultViewModelFactories.FragmentEntryPoint,
     com.jaldevex.core.ui.splash.SplashFragmentInjector,

@@ -1,6 +1,7 @@
 package com.jaldevex.core.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -128,6 +129,11 @@ class ViewUtils {
 
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        /** Makes the sheet's own container transparent, so the layout's rounded background shows. */
+        fun clearBottomSheetRoundedCorners(dialog: BottomSheetDialog?) {
+            dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
         }
 
         /** The search view's query text: the current text, then the text after each change. */

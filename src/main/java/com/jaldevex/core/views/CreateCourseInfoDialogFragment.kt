@@ -1,7 +1,7 @@
 package com.jaldevex.core.views
 
-import M7.f_2
-import N7.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -55,23 +55,23 @@ class CreateCourseInfoDialogFragment : DialogFragment() {
             requestFeature(Window.FEATURE_NO_TITLE)
         }
 
-        view.findViewById<TextView>(R.id.ic_close).setOnClickListener { onCloseClicked(it) }
+        view.findViewById<TextView>(R.id.ic_close)!!.setOnClickListener { onCloseClicked(it) }
         // Highlight the description from character 83 to its end
         highlightText(
-            view.findViewById(R.id.desc),
+            view.findViewById<TextView>(R.id.desc)!!,
             getString(R.string.create_course_info_desc),
             getString(R.string.create_course_info_desc).substring(83, getString(R.string.create_course_info_desc).length),
             R.color.secondary_variant_color
         )
-        val youTubePlayerView: YouTubePlayerView = view.findViewById(R.id.yt_player)
-        lifecycle.a(youTubePlayerView)
+        val youTubePlayerView: YouTubePlayerView = view.findViewById<YouTubePlayerView>(R.id.yt_player)!!
+        lifecycle.addObserver(youTubePlayerView)
 
-        youTubePlayerView.d(object : a_2() {
-            override fun e(youTubePlayer: f_2, quality: String) {
+        youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
             }
 
-            override fun k(youTubePlayer: f_2) {
-                youTubePlayer.j5("ga6dQke7tb0", 0f)
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.loadVideo("ga6dQke7tb0", 0f)
                 youTubePlayer.pause()
             }
         })

@@ -1,10 +1,10 @@
 package com.jaldevex.core.views;
 
-import hiltcontexts.ContextUtils;
-
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Preconditions;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,107 +18,103 @@ import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltviewmodels.HiltViewModelFactories;
-
 /**
- * Base for BottomSheetRadioSelectOptions: supplies its Hilt component and injects it when the
- * sheet attaches.
+ * Bottom-sheet base for BottomSheetRadioSelectOptions. Injection happens on attach, once per instance.
  */
-public abstract class Hilt_BottomSheetRadioSelectOptions extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
-    private ContextWrapper hiltContextWrapper;
-    private boolean isHiltContext;
+public abstract class Hilt_BottomSheetRadioSelectOptions extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper baseContext;
 
-    public Hilt_BottomSheetRadioSelectOptions() {
+  private boolean contextFixDisabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Guarded by the null check, so the wrapper and contextFixDisabled are captured once, at the
+   * first attach.
+   */
+  private void initContext() {
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    /**
-     * The wrapper is created on first use and then reused. isHiltContext is recorded alongside it.
-     */
-    private void initContext() {
-        if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isAppContext(super.getContext());
+  /**
+   * Marked as injected before injecting, so two attach callbacks still give a single injection.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((BottomSheetRadioSelectOptionsInjector) generatedComponent()).inject(UnsafeCasts.<BottomSheetRadioSelectOptions>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Returns null once detached unless the context fix is disabled.
+  @Override
+  public Context getContext() {
+    // When super has no context the fragment is detached. Null is returned unless
+    // contextFixDisabled was set at first attach.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    initContext();
+    return baseContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Wrap first, then inject, so injected code calling getContext() sees the wrapper.
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated here get a context wrapped around this fragment, not just the inflater's own
+    // context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Lazily created with double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    /**
-     * Guarded so the two onAttach overloads do not inject twice.
-     */
-    protected void inject() {
-        if (this.injected) {
-            return;
-        }
-        this.injected = true;
-        ((BottomSheetRadioSelectOptionsInjector) generatedComponent()).inject((BottomSheetRadioSelectOptions) UnsafeCasts.cast(this));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    @Override
-    public Context getContext() {
-        // Gives null until attach, unless a wrapper over the application context was already
-        // marked.
-        if (super.getContext() == null && !this.isHiltContext) {
-            return null;
-        }
-        initContext();
-        return this.hiltContextWrapper;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initContext();
-        inject();
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater so inflated views resolve dependencies through this sheet's
-        // component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
-    }
-
-    /**
-     * Lazy, thread-safe creation. The volatile read avoids locking after the first call, and the
-     * recheck prevents a second manager.
-     */
-    public final FragmentComponentManager getComponentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.hiltContextWrapper;
-        // Rejects reattachment to a different activity while an older wrapper is held.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContext();
-        inject();
-    }
-
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentLock = new Object();
-    private boolean injected = false;
-
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper wrappedContext = baseContext;
+    // Guards reattachment. A cached wrapper must belong to the same activity, or the check fails
+    // before reuse.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
 }
