@@ -1014,6 +1014,16 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
+      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;
@@ -1110,6 +1120,7 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.profile.ProfileEditViewModel",
         "app.profile.ProfileImageViewModel",
         "app.profile.ProfileImageViewModel2",
+        "subscription.SubscriptionViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1448,6 +1459,9 @@ public abstract class DaggerAppComponent {
 
           case 80:
           return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
+
+          case 81:
+          return (T) new subscription.SubscriptionViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -102,6 +102,16 @@ class ClassroomCardV2(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         binding.menuOptionsIcon.setOnClickListener { showMenu(it) }
     }
 
+    /** Title, subject, owner and cover alone, as the classroom spinner shows them. */
+    fun bind(title: String?, subject: String?, owner: String?, cover: String?) {
+        binding.className.text = title
+        binding.subjectInfo.text = subject
+        show(binding.metaInfo, owner)
+        if (!cover.isNullOrBlank()) {
+            Glide.with(this).load(cover).into(binding.thumbnail)
+        }
+    }
+
     fun setCardInfo(
         title: String?,
         subject: String?,
@@ -109,12 +119,7 @@ class ClassroomCardV2(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         cover: String?,
         screenCardInfo: ScreenCardInfo,
     ) {
-        binding.className.text = title
-        binding.subjectInfo.text = subject
-        show(binding.metaInfo, owner)
-        if (!cover.isNullOrBlank()) {
-            Glide.with(this).load(cover).into(binding.thumbnail)
-        }
+        bind(title, subject, owner, cover)
         listOf(binding.actionName, binding.studentsNumber, binding.feeAmount, binding.feeAmountMeta, binding.feeStatusInfo)
             .forEach { it.visibility = View.GONE }
         binding.coTeacherIcon.visibility = View.GONE

@@ -12,6 +12,8 @@ import analytics.LiveDataExtensions
 import app.databinding.LockSubscribeClassroomBinding
 import classroom2.ClassroomViewModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import org.greenrobot.eventbus.EventBus
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
@@ -82,22 +84,22 @@ class ClassroomLockedSubscribeBottomSheet : Hilt_ClassroomLockedSubscribeBottomS
         // plain dismissal reports nothing.
         if (subscribed) {
             dismissListener?.onDismissed()
-            ve.c_2.c().l(SubscribedToClassEvent(classId))
+            EventBus.getDefault().post(SubscribedToClassEvent(classId))
         }
     }
 
     private fun showSuccessState() {
-        binding.progressIndicator.j()
-        binding.btnSubscribe.setBusy(false)
+        binding.progressIndicator.hide()
+        binding.subscribeButton.setBusy(false)
         subscribed = true
-        ViewUtils.hide(binding.groupForm)
-        binding.btnSubscribe.setText(getString(R.string.done))
-        ViewUtils.show(binding.groupSuccess)
-        ViewUtils.show(binding.btnSubscribe)
-        binding.loadingAnimation.v()
+        ViewUtils.hide(binding.contentGroup)
+        binding.subscribeButton.setText(getString(R.string.done))
+        ViewUtils.show(binding.secondaryGroup)
+        ViewUtils.show(binding.subscribeButton)
+        binding.loadingAnimation.playAnimation()
         // Replaces the subscribe listener so a later tap closes the sheet instead of subscribing a
         // second time.
-        binding.btnSubscribe.setOnClickListener {
+        binding.subscribeButton.setOnClickListener {
             closeSheet()
         }
         // The screen name is null when the sheet is no longer attached to an activity.
@@ -127,63 +129,63 @@ class ClassroomLockedSubscribeBottomSheet : Hilt_ClassroomLockedSubscribeBottomS
         classId?.let {
             if (!shouldRefresh) viewModel.loadSessions(it)
         }
-        binding.btnSubscribe.setOnClickListener {
+        binding.subscribeButton.setOnClickListener {
             subscribe()
         }
         val classroomLiveData = viewModel.getSessionsResult()
-        classroomLiveData.observe(viewLifecycleOwner) { result ->
-            val data : BaseResponse<Classroom>? = getResponseData(result)
+        classroomLiveData?.observe(viewLifecycleOwner) { result ->
+            val data : BaseResponse<Classroom>? = result?.getResponseData()
             // The form and subscribe button appear only once classroom data arrives.
             data?.data?.let {
-                binding.timelineTitle.setTitleAndSubtitle(it.name, it.subject)
+                binding.timelineTitle.setTexts(it.name, it.subject)
                 binding.textNine.text = it.userId?.name
                 binding.textOne.text = getString(R.string.class_locked_subscribe_message)
                 classNumber = it.classNumber
                 className = it.name
                 context?.let { c ->
-                    val optionsMap = g3.h_2.v0()
-                        .e0((R.drawable.ic_baseline_account_circle_24))
+                    val optionsMap = RequestOptions.circleCropTransform()
+                        .placeholder((R.drawable.ic_baseline_account_circle_24))
                     Glide.with(c)
                         .load(it.userId?.profilePicture)
                         .apply(optionsMap).into(binding.imageOne)
                 }
-                ViewUtils.show(binding.groupForm)
-                ViewUtils.show(binding.btnSubscribe)
-                binding.progressIndicator.j()
+                ViewUtils.show(binding.contentGroup)
+                ViewUtils.show(binding.subscribeButton)
+                binding.progressIndicator.hide()
             }
         }
         // Subscribing is a chain: class details load, then on success the classrooms reload, and
         // only that reload's success shows the success state.
         LiveDataExtensions.observeOnce(subscriptionViewModel.getClassNumber(), viewLifecycleOwner) {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     classViewModel.loadClassrooms()
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     Toast.makeText(
                         context,
                         getString(R.string.toast_unknown_error),
                         Toast.LENGTH_LONG
                     ).show()
-                    binding.btnSubscribe.setBusy(false)
+                    binding.subscribeButton.setBusy(false)
                 }
                 Result.Loading -> {
-                    binding.btnSubscribe.setBusy(true)
+                    binding.subscribeButton.setBusy(true)
                 }
             }
         }
         // Any failure in either step only clears the busy state, so the user can tap subscribe
         // again.
-        LiveDataExtensions.observeOnce(classViewModel.getClassroomsResult(), this) {
+        LiveDataExtensions.observeOnce(classViewModel.classroomsResult, this) {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     showSuccessState()
                 }
-                is Result.Error -> {
-                    binding.btnSubscribe.setBusy(false)
+                is Result.Error<*> -> {
+                    binding.subscribeButton.setBusy(false)
                 }
                 Result.Loading -> {
-                    binding.btnSubscribe.setBusy(true)
+                    binding.subscribeButton.setBusy(true)
                 }
             }
         }

@@ -1,8 +1,10 @@
 package com.jaldevex.core.ui.views;
 
-import contextflags.ContextUtils;
-
-import injection.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,107 +18,103 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
-
 /**
- * Injects ClassroomLockedSubscribeBottomSheet on attach; the component must implement
- * ClassroomLockedSubscribeBottomSheetInjector or the cast below throws.
+ * Bottom-sheet base for ClassroomLockedSubscribeBottomSheet. Injection happens on attach, once per instance.
  */
-public abstract class Hilt_ClassroomLockedSubscribeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
-    private ContextWrapper baseContext;
-    private boolean disableGetContextFix;
-    /**
-     * Volatile so the unlocked first read never sees a half-built manager.
-     */
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+public abstract class Hilt_ClassroomLockedSubscribeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper baseContext;
 
-    /**
-     * Package-private, so only classes in this package can extend it.
-     */
-    Hilt_ClassroomLockedSubscribeBottomSheet() {
+  private boolean contextFixDisabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Guarded by the null check, so the wrapper and contextFixDisabled are captured once, at the
+   * first attach.
+   */
+  private void initContext() {
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    private void setupContext() {
-        // Runs once; the wrapper and flag from the first attach are never reset.
-        if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.disableGetContextFix(super.getContext());
+  /**
+   * Marked as injected before injecting, so two attach callbacks still give a single injection.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ClassroomLockedSubscribeBottomSheetInjector) generatedComponent()).injectClassroomLockedSubscribeBottomSheet(UnsafeCasts.<ClassroomLockedSubscribeBottomSheet>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Returns null once detached unless the context fix is disabled.
+  @Override
+  public Context getContext() {
+    // When super has no context the fragment is detached. Null is returned unless
+    // contextFixDisabled was set at first attach.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    initContext();
+    return baseContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Wrap first, then inject, so injected code calling getContext() sees the wrapper.
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated here get a context wrapped around this fragment, not just the inflater's own
+    // context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Lazily created with double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    @Override
-    public Context getContext() {
-        // A detached fragment reports no context unless the fix is disabled
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        // Callers get the wrapper, not the raw host context.
-        setupContext();
-        return this.baseContext;
-    }
-
-    public final FragmentComponentManager getComponentManager() {
-        // There is at most one manager per fragment, created on first use.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        // Call super first so setupContext reads a non-null host context.
-        super.onAttach(context);
-        setupContext();
-        injectIfNeeded();
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get a context wrapped around this fragment.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
-    }
-
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    protected void injectIfNeeded() {
-        if (!this.injected) {
-            // The flag is set before injecting, so a later attach call or a thrown injection never
-            // retries.
-            this.injected = true;
-            ((ClassroomLockedSubscribeBottomSheetInjector) generatedComponent()).injectClassroomLockedSubscribeBottomSheet((ClassroomLockedSubscribeBottomSheet) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.baseContext;
-        // Once set up, only the same activity may attach again; any other activity fails the
-        // check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        setupContext();
-        injectIfNeeded();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper wrappedContext = baseContext;
+    // Guards reattachment. A cached wrapper must belong to the same activity, or the check fails
+    // before reuse.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
 }

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.views.imagepreview;
 
-import contexts.ContextUtils;
-
-import components.GeneratedComponentHolder;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,38 +12,44 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ua.a_2;
-
 /**
- * Dialog base for ImagePreviewFragment that builds its component, wraps its context and injects
- * its fields on attach.
+ * Dialog base for ImagePreviewFragment. Injection happens on attach, once per instance.
  */
-public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentHolder {
-  private ContextWrapper hiltContext;
+public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper baseContext;
 
-  private boolean hasAttachedContext;
-
-  private final Object componentLock = new Object();
+  private boolean contextFixDisabled;
 
   private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   /**
-   * Package-private, so only classes in this package can extend it.
+   * Guarded by the null check, so the wrapper and contextFixDisabled are captured once, at the
+   * first attach.
    */
-  Hilt_ImagePreviewFragment() {}
-
   private void initContext() {
-    // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
-    if (hiltContext == null) {
-      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAttachedContext = ContextUtils.isInHiltContext(super.getContext());
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Marked as injected before injecting, so two attach callbacks still give a single injection.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ImagePreviewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImagePreviewFragment>unsafeCast(this));
     }
   }
 
@@ -52,26 +58,42 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager().generatedComponent();
   }
 
+  // Returns null once detached unless the context fix is disabled.
   @Override
   public Context getContext() {
-    // After detach, the wrapper is still returned if the first attached context was a Hilt
-    // context.
-    if (super.getContext() == null && !hasAttachedContext) {
+    // When super has no context the fragment is detached. Null is returned unless
+    // contextFixDisabled was set at first attach.
+    if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
     initContext();
-    return hiltContext;
+    return baseContext;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Wrap first, then inject, so injected code calling getContext() sees the wrapper.
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated here get a context wrapped around this fragment, not just the inflater's own
+    // context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Lazily created with double-checked locking.
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
-      // The second null check under the lock stops two threads from each creating a manager, and
-      // volatile publishes it.
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
@@ -81,45 +103,18 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager;
   }
 
-  /**
-   * Creates the component manager.
-   */
-  protected FragmentComponentManager createComponentManager(
-      ) {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
-  }
-
-  /**
-   * Inject this Fragment if needed. This method is a no-op if the Fragment is already injected.
-   */
-  protected void injectIfNeeded() {
-    if (!injected) {
-      // Set before injecting, so a repeat attach, or a retry after inject throws, never injects
-      // again.
-      injected = true;
-      ((ImagePreviewFragmentInjector) generatedComponent()).inject((ImagePreviewFragment) d_2.a(this));
-    }
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectIfNeeded();
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on first attach, or when reattached to the same activity the wrapper was built for.
-    c_2.c(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    final ContextWrapper wrappedContext = baseContext;
+    // Guards reattachment. A cached wrapper must belong to the same activity, or the check fails
+    // before reuse.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    injectIfNeeded();
+    inject();
   }
 }
