@@ -209,6 +209,11 @@ class ClassroomListAdapter() :
 
         fun bindClassrooms(item: DataItem.ClassroomsListItem) {
             adapter.submitList(item.resources as List<Classroom>)
+            adapter.updateDefaultCoverUrl(placeholderImage)
+        }
+
+        fun bindClassrooms(item: DataItem.ClassroomsListItem) {
+            adapter.submitList(item.resources.filterIsInstance<Classroom>())
         }
     }
 }

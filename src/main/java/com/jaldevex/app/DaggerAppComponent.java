@@ -1245,6 +1245,52 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
+    }
+
+    @Override
+    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
+      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;
@@ -1343,6 +1389,7 @@ public abstract class DaggerAppComponent {
         "app.profile.ProfileImageViewModel2",
         "viewmodel.DeeplinkViewModel",
         "analytics.AttachmentViewModel",
+        "subscription.SubscriptionViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1687,6 +1734,9 @@ public abstract class DaggerAppComponent {
 
           case 82:
           return (T) new analytics.AttachmentViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 83:
+          return (T) new subscription.SubscriptionViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

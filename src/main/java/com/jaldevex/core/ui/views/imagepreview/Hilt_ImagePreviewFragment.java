@@ -2,6 +2,7 @@ package com.jaldevex.core.ui.views.imagepreview;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,38 +13,53 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Dialog base for ImagePreviewFragment that builds its component, wraps its context and injects
- * its fields on attach.
+ * Dialog base for ImagePreviewFragment. Injection happens on attach, once per instance.
  */
 public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
+  private ContextWrapper baseContext;
 
-  private boolean hasAttachedContext;
-
-  private final Object componentLock = new Object();
+  private boolean contextFixDisabled;
 
   private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   /**
-   * Package-private, so only classes in this package can extend it.
+   * Guarded by the null check, so the wrapper and contextFixDisabled are captured once, at the
+   * first attach.
    */
-  Hilt_ImagePreviewFragment() {}
-
   private void initContext() {
     // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Marked as injected before injecting, so two attach callbacks still give a single injection.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ImagePreviewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImagePreviewFragment>unsafeCast(this));
     }
   }
 
@@ -52,15 +68,16 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager().generatedComponent();
   }
 
+  // Returns null once detached unless the context fix is disabled.
   @Override
   public Context getContext() {
-    // After detach, the wrapper is still returned if the first attached context was a Hilt
-    // context.
-    if (super.getContext() == null && !hasAttachedContext) {
+    // When super has no context the fragment is detached. Null is returned unless
+    // contextFixDisabled was set at first attach.
+    if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
     initContext();
-    return hiltContext;
+    return baseContext;
   }
 
   @Override
@@ -68,10 +85,25 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Wrap first, then inject, so injected code calling getContext() sees the wrapper.
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated here get a context wrapped around this fragment, not just the inflater's own
+    // context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Lazily created with double-checked locking.
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
-      // The second null check under the lock stops two threads from each creating a manager, and
-      // volatile publishes it.
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
@@ -81,11 +113,7 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager;
   }
 
-  /**
-   * Creates the component manager.
-   */
-  protected FragmentComponentManager createComponentManager(
-      ) {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
@@ -119,7 +147,16 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     super.onAttach(activity);
     // Passes on first attach, or when reattached to the same activity the wrapper was built for.
     Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper wrappedContext = baseContext;
+    // Guards reattachment. A cached wrapper must belong to the same activity, or the check fails
+    // before reuse.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    injectIfNeeded();
+    inject();
   }
 }
