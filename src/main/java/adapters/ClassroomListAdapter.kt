@@ -209,11 +209,6 @@ class ClassroomListAdapter() :
 
         fun bindClassrooms(item: DataItem.ClassroomsListItem) {
             adapter.submitList(item.resources as List<Classroom>)
-            adapter.updateDefaultCoverUrl(placeholderImage)
-        }
-
-        fun bindClassrooms(item: DataItem.ClassroomsListItem) {
-            adapter.submitList(item.resources.filterIsInstance<Classroom>())
         }
     }
 }

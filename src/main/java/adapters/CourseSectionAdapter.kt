@@ -28,7 +28,7 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
 
     override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): ResourceViewHolder {
         val binding = CourseResourceItemBinding.inflate(
-            LayoutInflater.from(parent?.context), parent!!, false
+            LayoutInflater.from(parent?.context), parent, false
         )
 
         return ResourceViewHolder(binding)
@@ -37,7 +37,6 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): SectionViewHolder {
         val binding = CourseSectionBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
-            LayoutInflater.from(parent?.context), parent!!, false
         )
 
         return SectionViewHolder(binding)

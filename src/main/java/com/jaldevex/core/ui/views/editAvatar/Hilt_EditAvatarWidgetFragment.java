@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.views.editAvatar;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,10 +12,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.profile.EditAvatarWidgetInjector;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
@@ -25,54 +24,45 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base for EditAvatarWidgetFragment; injection goes through EditAvatarWidgetInjector.
+ * Base for EditAvatarWidgetFragment that builds its component, wraps its context and injects its
+ * fields on attach.
  */
 public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
 
-    private ContextWrapper componentContext;
+  private boolean hasAttachedContext;
 
-    /**
-     * Volatile so the unlocked first check never sees a half-built manager.
-     */
-    private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-    private final Object componentManagerLock = new Object();
+  private volatile FragmentComponentManager componentManager;
 
-    private boolean injected = false;
+  private boolean injected = false;
 
   private void initContext() {
     // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
   }
 
-    /**
-     * Only set alongside componentContext; false before the first attach or getContext() with a
-     * live base context.
-     */
-    private boolean disableFragmentGetContextFix;
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    /**
-     * Double-checked locking: at most one manager per instance, with the lock taken only while it
-     * is unset.
-     */
-    public final FragmentComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      // The second null check under the lock stops two threads from each creating a manager, and
+      // volatile publishes the finished one.
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
   /**
    * Creates the component manager.
@@ -91,46 +81,37 @@ public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> e
       // never injects again.
       injected = true;
       ((EditAvatarWidgetInjector) generatedComponent()).inject((EditAvatarWidgetFragment) UnsafeCasts.unsafeCast(this));
+    }
   }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+  @Override
+  public Context getContext() {
+    // After detach, the wrapper is still returned if the first attached context was a Hilt
+    // context.
+    if (super.getContext() == null && !hasAttachedContext) {
+      return null;
     }
-
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+    initContext();
+    return hiltContext;
+  }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
-    @Override
-    public Context getContext() {
-        // componentContext survives detachment, so this returns null instead of handing out the
-        // stale wrapper.
-        if (super.getContext() == null && !disableFragmentGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
 
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
 
-    @CallSuper
-    @Override
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
   @Override
   public void onAttach(Activity activity) {
@@ -140,37 +121,4 @@ public abstract class Hilt_EditAvatarWidgetFragment<T extends ViewDataBinding> e
     initContext();
     injectIfNeeded();
   }
-        // Captured before initializeComponentContext() so a previous attach's context is compared
-        // with this activity.
-        ContextWrapper wrappedActivity = componentContext;
-        Preconditions.checkState(
-                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
-                        + " be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    protected void inject() {
-        if (!injected) {
-            // Raised before injecting so the other onAttach overload skips; the component must
-            // implement EditAvatarWidgetInjector or the cast throws.
-            injected = true;
-            ((EditAvatarWidgetInjector) generatedComponent()).inject((EditAvatarWidgetFragment) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
-        // own.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
 }

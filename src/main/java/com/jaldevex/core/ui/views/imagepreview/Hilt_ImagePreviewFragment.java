@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.views.imagepreview;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,53 +12,38 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Dialog base for ImagePreviewFragment. Injection happens on attach, once per instance.
+ * Dialog base for ImagePreviewFragment that builds its component, wraps its context and injects
+ * its fields on attach.
  */
 public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
-  private ContextWrapper baseContext;
 
-  private boolean contextFixDisabled;
-
-  private volatile FragmentComponentManager componentManager;
+  private boolean hasAttachedContext;
 
   private final Object componentLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
   /**
-   * Guarded by the null check, so the wrapper and contextFixDisabled are captured once, at the
-   * first attach.
+   * Package-private, so only classes in this package can extend it.
    */
+  Hilt_ImagePreviewFragment() {}
+
   private void initContext() {
     // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-
-    if (baseContext == null) {
-      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  /**
-   * Marked as injected before injecting, so two attach callbacks still give a single injection.
-   */
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((ImagePreviewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImagePreviewFragment>unsafeCast(this));
     }
   }
 
@@ -68,16 +52,15 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager().generatedComponent();
   }
 
-  // Returns null once detached unless the context fix is disabled.
   @Override
   public Context getContext() {
-    // When super has no context the fragment is detached. Null is returned unless
-    // contextFixDisabled was set at first attach.
-    if (super.getContext() == null && !contextFixDisabled) {
+    // After detach, the wrapper is still returned if the first attached context was a Hilt
+    // context.
+    if (super.getContext() == null && !hasAttachedContext) {
       return null;
     }
     initContext();
-    return baseContext;
+    return hiltContext;
   }
 
   @Override
@@ -85,25 +68,10 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    // Wrap first, then inject, so injected code calling getContext() sees the wrapper.
-    initContext();
-    inject();
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    // Views inflated here get a context wrapped around this fragment, not just the inflater's own
-    // context.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  // Lazily created with double-checked locking.
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
+      // The second null check under the lock stops two threads from each creating a manager, and
+      // volatile publishes it.
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
@@ -113,7 +81,11 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager(
+      ) {
     return new FragmentComponentManager(this);
   }
 
@@ -147,16 +119,7 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     super.onAttach(activity);
     // Passes on first attach, or when reattached to the same activity the wrapper was built for.
     Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    final ContextWrapper wrappedContext = baseContext;
-    // Guards reattachment. A cached wrapper must belong to the same activity, or the check fails
-    // before reuse.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    inject();
+    injectIfNeeded();
   }
 }
