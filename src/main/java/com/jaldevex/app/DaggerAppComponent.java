@@ -930,31 +930,80 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
-    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
-    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
-    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
-    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
-    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
-    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
-    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
-    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
-    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.videoplayer.YoutubeFullscreenPlayer activity) {
       activity.analyticsUtils = componentImpl.analyticsTracker();
       activity.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
@@ -963,37 +1012,31 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryActivity activity) {
-    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
-    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
-    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
-    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1004,8 +1047,41 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2 activity) {
-    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1062,7 +1138,145 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
-    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
+    }
+
+    @Override
+    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
+    }
+
+    @Override
+    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
+      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dataHelper = componentImpl.downloadHelper();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
       com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
     }
@@ -1102,6 +1316,80 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectImageChooserBottomSheet(com.jaldevex.core.ui.views.ImageChooserBottomSheet sheet) {
       sheet.analyticsUtils = componentImpl.analyticsTracker();
       sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
@@ -1113,66 +1401,41 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
-    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
-    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
     public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
     public void inject(com.jaldevex.core.ui.posters.PostersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
-    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.dataHelper = componentImpl.downloadHelper();
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
     public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
     public void inject(com.jaldevex.core.ui.posters.PosterCategoriesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
     public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
     public void inject(com.jaldevex.core.ui.createPoster.CreatePosterFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
     public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
     public void inject(com.jaldevex.core.ui.posters.PosterPreviewFragment fragment) {
       com.jaldevex.core.ui.posters.PosterPreviewFragmentFieldInjector.injectPreviewDependency(fragment, componentImpl.analyticsTracker());
     }
@@ -1183,112 +1446,23 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
-    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
-      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
     public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
-      injectBaseFragment(fragment);
-      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
-      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
-    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
-    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
-    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
-      fragment.analyticsUtils = componentImpl.analyticsTracker();
-      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
-    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
-    }
-
-    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
-    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
-    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
     public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
-    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
-    }
-
-    @Override
-    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
-      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
-      fragment.analyticsUtils = componentImpl.analyticsTracker();
-      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
-      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
-    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
-      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
