@@ -1,6 +1,7 @@
 package com.jaldevex.core.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -78,6 +79,16 @@ class ViewUtils {
 
         fun isEmpty(view: TextView): Boolean = view.text.toString().trim().isEmpty()
 
+        /** Shows [text], or [default] where [text] is empty. */
+        fun setTextOrDefault(view: TextView, text: CharSequence?, default: CharSequence) {
+            view.text = if (text.isNullOrEmpty()) default else text
+        }
+
+        /** Shows the icons of a popup menu's items beside their titles. */
+        fun applyPopupStyle(popup: androidx.appcompat.widget.PopupMenu) {
+            popup.setForceShowIcon(true)
+        }
+
         fun hideKeyboard(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -128,6 +139,11 @@ class ViewUtils {
 
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        /** Makes the sheet's own container transparent, so the layout's rounded background shows. */
+        fun clearBottomSheetRoundedCorners(dialog: BottomSheetDialog?) {
+            dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
         }
 
         /** The search view's query text: the current text, then the text after each change. */
