@@ -60,7 +60,7 @@ public class CourseFormBinding extends ChooseCourseTypeBinding {
      */
     private androidx.databinding.InverseBindingListener titleTextListener = new androidx.databinding.InverseBindingListener() {
         public void onChange() {
-            String courseTitle = TextViewBindingAdapter.getTextString(CourseFormBinding.this.subjectInput);
+            String courseTitle = TextViewBindingAdapter.getTextString(CourseFormBinding.this.inputText);
             ClassroomFormViewModel classroomFormViewModel = CourseFormBinding.this.viewModel;
             if (classroomFormViewModel != null) {
                 MutableLiveData<String> subjectLiveData = classroomFormViewModel.getSubject();
@@ -106,7 +106,7 @@ public class CourseFormBinding extends ChooseCourseTypeBinding {
         rootLayout.setTag(null);
         nameInput = (TextInputEditText) bindings[1];
         nameInput.setTag(null);
-        subjectInput.setTag(null);
+        inputText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,10 +153,10 @@ public class CourseFormBinding extends ChooseCourseTypeBinding {
         // value change.
         if ((dirtyFlags & 8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.subjectInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, titleTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, titleTextListener);
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextViewBindingAdapter.setText(this.subjectInput, titleViewModelGetValue);
+            TextViewBindingAdapter.setText(this.inputText, titleViewModelGetValue);
         }
     }
 
