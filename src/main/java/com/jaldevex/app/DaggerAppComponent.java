@@ -1024,6 +1024,11 @@ public abstract class DaggerAppComponent {
       com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Fragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

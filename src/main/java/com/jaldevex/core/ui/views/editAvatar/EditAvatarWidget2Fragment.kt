@@ -17,7 +17,7 @@ import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAvatarWidget2Fragment : ViewBindingFragment<EditAvatarBinding>(), EditAvatarView.EditAvatarListener {
+class EditAvatarWidget2Fragment : Hilt_EditAvatarWidget2Fragment<EditAvatarBinding>(), EditAvatarView.EditAvatarListener {
 
     private val viewModel by viewModels<ProfileImageViewModel>()
 
@@ -64,7 +64,7 @@ class EditAvatarWidget2Fragment : ViewBindingFragment<EditAvatarBinding>(), Edit
         return R.layout.edit_avatar_widget_fragment
     }
 
-    override fun setBinding(savedInstanceState: Bundle?, binding: EditAvatarBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: EditAvatarBinding) {
         this.binding = binding
     }
 
@@ -92,7 +92,7 @@ class EditAvatarWidget2Fragment : ViewBindingFragment<EditAvatarBinding>(), Edit
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             val cropError: Throwable? = UCrop.getError(data!!)
-            analyticsUtils.logException("Exception in cropping photo - ${cropError?.message}")
+            analyticsUtils.trackGenericError("Exception in cropping photo - ${cropError?.message}")
         }
     }
 
@@ -138,7 +138,7 @@ class EditAvatarWidget2Fragment : ViewBindingFragment<EditAvatarBinding>(), Edit
     }
 
     override fun onPermissionPermanentlyDenied() {
-        activity?.let { AmountFormatter.handlePermissionPermanentlyDenied(it) }
+        activity?.let { AmountFormatter.openAppSettings(it) }
     }
 
     override fun onPictureRemoved() {
@@ -184,7 +184,7 @@ class EditAvatarWidget2Fragment : ViewBindingFragment<EditAvatarBinding>(), Edit
                 withAspectRatio(1f, 1f)
                 // The result is at most profileImageWidth on both sides, because the aspect ratio
                 // is 1:1.
-                withMaxResultSize(viewModel.profileImageWidth, viewModel.profileImageWidth)
+                withMaxResultSize(viewModel.getProfileImageWidth(), viewModel.getProfileImageWidth())
             }
             activity?.let { activity ->
                 UCrop.of(sourceUri, targetUri).withOptions(options).start(activity, this, UCrop.REQUEST_CROP)

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.views.editAvatar;
 
-import contexts.ContextUtils;
-
-import components.GeneratedComponentHolder;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,113 +12,123 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.profile.EditAvatarWidget2Injector;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ua.a_2;
-
 /**
- * Base for EditAvatarWidget2Fragment that builds its component, wraps its context and injects its
- * fields on attach.
+ * Hilt base for EditAvatarWidget2Fragment; injection goes through EditAvatarWidget2Injector.
  */
-public abstract class Hilt_EditAvatarWidget2Fragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
-  private ContextWrapper hiltContext;
+public abstract class Hilt_EditAvatarWidget2Fragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
-  private boolean hasAttachedContext;
+    private ContextWrapper componentContext;
 
-  private final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked first check never sees a half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
 
-  private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
 
-  private boolean injected = false;
+    private boolean injected = false;
 
-  private void initContext() {
-    // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
-    if (hiltContext == null) {
-      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAttachedContext = ContextUtils.isInHiltContext(super.getContext());
+    /**
+     * Only set alongside componentContext; false before the first attach or getContext() with a
+     * live base context.
+     */
+    private boolean disableFragmentGetContextFix;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
-  }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      // The second null check under the lock stops two threads from each creating a manager, and
-      // volatile publishes the finished one.
-      synchronized (componentLock) {
+    /**
+     * Double-checked locking: at most one manager per instance, with the lock taken only while it
+     * is unset.
+     */
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
-          componentManager = createComponentManager();
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
         }
-      }
+        return componentManager;
     }
-    return componentManager;
-  }
 
-  /**
-   * Creates the component manager.
-   */
-  protected FragmentComponentManager createComponentManager(
-      ) {
-    return new FragmentComponentManager(this);
-  }
-
-  /**
-   * Inject this Fragment if needed. This method is a no-op if the Fragment is already injected.
-   */
-  protected void injectIfNeeded() {
-    if (!injected) {
-      // The flag is set before injecting, so a repeat attach, or a retry after inject throws,
-      // never injects again.
-      injected = true;
-      ((EditAvatarWidget2Injector) generatedComponent()).inject((EditAvatarWidget2Fragment) d_2.a(this));
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
-  }
 
-  @Override
-  public Context getContext() {
-    // After detach, the wrapper is still returned if the first attached context was a Hilt
-    // context.
-    if (super.getContext() == null && !hasAttachedContext) {
-      return null;
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
     }
-    initContext();
-    return hiltContext;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public Context getContext() {
+        // componentContext survives detachment, so this returns null instead of handing out the
+        // stale wrapper.
+        if (super.getContext() == null && !disableFragmentGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectIfNeeded();
-  }
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // Passes on first attach, or when reattached to the same activity the wrapper was built for.
-    c_2.c(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initContext();
-    injectIfNeeded();
-  }
+        // Captured before initializeComponentContext() so a previous attach's context is compared
+        // with this activity.
+        ContextWrapper wrappedActivity = componentContext;
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Raised before injecting so the other onAttach overload skips; the component must
+            // implement EditAvatarWidget2Injector or the cast throws.
+            injected = true;
+            ((EditAvatarWidget2Injector) generatedComponent()).inject((EditAvatarWidget2Fragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
+        // own.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
 }
