@@ -204,11 +204,11 @@ class ClassroomListAdapter() :
             binding.recyclerView.adapter = adapter
             // The placeholder is read when the holder is created, so a later setPlaceholderImage
             // does not reach existing rows.
-            adapter.updateDefaultCoverUrl(placeholderImage)
+            adapter.defaultCoverUrl = placeholderImage
         }
 
         fun bindClassrooms(item: DataItem.ClassroomsListItem) {
-            adapter.submitList(item.resources.filterIsInstance<Classroom>())
+            adapter.submitList(item.resources as List<Classroom>)
         }
     }
 }

@@ -750,6 +750,13 @@ public abstract class DaggerAppComponent {
 
     private final AppComponentImpl componentImpl;
 
+    @Override
+    public void inject(com.jaldevex.app.services.MyFirebaseMessagingService service) {
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectSessionPreferences(service, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectAnalyticsTracker(service, componentImpl.analyticsTracker());
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(service, new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get()));
+    }
+
     private ServiceCImpl(AppComponentImpl componentImpl, Service serviceParam) {
       this.componentImpl = componentImpl;
     }
@@ -921,6 +928,163 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.app.ui.settings.SettingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.YoutubeFullscreenPlayer activity) {
+      activity.analyticsUtils = componentImpl.analyticsTracker();
+      activity.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      activity.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementActivityV2 activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -973,9 +1137,292 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
+      com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourcesFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.classroomUtils = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectSubFolderFragment(com.jaldevex.core.ui.resources.view.SubFolderFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.classroomUtils = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    /** The two members every BaseBottomSheetDialogFragment reads. */
+    private void injectBaseBottomSheet(com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment instance) {
+      instance.analyticsUtils = componentImpl.analyticsTracker();
+      instance.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.RenameResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectAddResourceBottomSheet(com.jaldevex.core.ui.resources.add.AddResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectMoveCopyResourceBottomSheet(com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectImageChooserBottomSheet(com.jaldevex.core.ui.views.ImageChooserBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createInstitute.CreateInstituteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PostersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dataHelper = componentImpl.downloadHelper();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterCategoriesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterPreviewFragment fragment) {
+      com.jaldevex.core.ui.posters.PosterPreviewFragmentFieldInjector.injectPreviewDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.storepublicpage.StoreFrontPublicFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
+    }
+
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     @Override
@@ -1007,16 +1454,6 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
-      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
     }
 
     @Override
@@ -1125,6 +1562,8 @@ public abstract class DaggerAppComponent {
         "com.jaldevex.core.ui.profile.ProfileEditViewModel",
         "app.profile.ProfileImageViewModel",
         "app.profile.ProfileImageViewModel2",
+        "viewmodel.DeeplinkViewModel",
+        "analytics.AttachmentViewModel",
         "subscription.SubscriptionViewModel",
     };
 
@@ -1466,6 +1905,12 @@ public abstract class DaggerAppComponent {
           return (T) new app.profile.ProfileImageViewModel2((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), (AppConfigReader) c.appConfigReaderProvider.get());
 
           case 81:
+          return (T) new viewmodel.DeeplinkViewModel((SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 82:
+          return (T) new analytics.AttachmentViewModel((app.repository.FileRepository) c.fileRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 83:
           return (T) new subscription.SubscriptionViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:

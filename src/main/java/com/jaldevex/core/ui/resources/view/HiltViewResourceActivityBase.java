@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.resources.view;
 
-import Wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,15 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import resourceview.ViewResourceActivityInjector;
 
-import screens.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Binds this activity to a Hilt activity component: one-time member injection and Hilt's view
  * model factory.
  */
-public abstract class HiltViewResourceActivityBase extends BaseActivity implements b_2 {
+public abstract class HiltViewResourceActivityBase extends BaseActivity<app.databinding.ActivityViewResourceBinding> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -44,13 +43,13 @@ public abstract class HiltViewResourceActivityBase extends BaseActivity implemen
 
     // Hands the creation extras to the saved-state holder when it still needs them
     private void injectIfNeeded() {
-        // When the application does not implement b_2 the holder stays null, and onDestroy then
+        // When the application holds no component the holder stays null, and onDestroy then
         // skips it.
-        if (getApplication() instanceof b_2) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            // Extras are set only when holder.b() is true.
-            if (holder.b()) {
+            // Extras are set only while the holder is invalid.
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -103,7 +102,7 @@ public abstract class HiltViewResourceActivityBase extends BaseActivity implemen
         // Null if injectIfNeeded never reached the holder.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

@@ -60,7 +60,7 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
     }
 
     override fun onViewBound() {
-        preferenceStorage.user?.profilePicture?.let {
+        preferenceStorage.getUser()?.profilePicture?.let {
             binding.editAvatar.setProfileImage(it)
         }
         viewModel.uploadUrlLiveData.observe(viewLifecycleOwner) {

@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.views.imagepreview;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,44 +12,38 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
- * Dialog base for ImagePreviewFragment. Injection happens on attach, once per instance.
+ * Dialog base for ImagePreviewFragment that builds its component, wraps its context and injects
+ * its fields on attach.
  */
 public abstract class Hilt_ImagePreviewFragment extends DialogFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper baseContext;
+  private ContextWrapper hiltContext;
 
-  private boolean contextFixDisabled;
-
-  private volatile FragmentComponentManager componentManager;
+  private boolean hasAttachedContext;
 
   private final Object componentLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
   /**
-   * Guarded by the null check, so the wrapper and contextFixDisabled are captured once, at the
-   * first attach.
+   * Package-private, so only classes in this package can extend it.
    */
-  private void initContext() {
-    if (baseContext == null) {
-      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
+  Hilt_ImagePreviewFragment() {}
 
-  /**
-   * Marked as injected before injecting, so two attach callbacks still give a single injection.
-   */
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((ImagePreviewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImagePreviewFragment>unsafeCast(this));
+  private void initContext() {
+    // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,16 +52,15 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager().generatedComponent();
   }
 
-  // Returns null once detached unless the context fix is disabled.
   @Override
   public Context getContext() {
-    // When super has no context the fragment is detached. Null is returned unless
-    // contextFixDisabled was set at first attach.
-    if (super.getContext() == null && !contextFixDisabled) {
+    // After detach, the wrapper is still returned if the first attached context was a Hilt
+    // context.
+    if (super.getContext() == null && !hasAttachedContext) {
       return null;
     }
     initContext();
-    return baseContext;
+    return hiltContext;
   }
 
   @Override
@@ -75,25 +68,10 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    // Wrap first, then inject, so injected code calling getContext() sees the wrapper.
-    initContext();
-    inject();
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    // Views inflated here get a context wrapped around this fragment, not just the inflater's own
-    // context.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  // Lazily created with double-checked locking.
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
+      // The second null check under the lock stops two threads from each creating a manager, and
+      // volatile publishes it.
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
@@ -103,18 +81,45 @@ public abstract class Hilt_ImagePreviewFragment extends DialogFragment implement
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager(
+      ) {
     return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Inject this Fragment if needed. This method is a no-op if the Fragment is already injected.
+   */
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so a repeat attach, or a retry after inject throws, never injects
+      // again.
+      injected = true;
+      ((ImagePreviewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImagePreviewFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    final ContextWrapper wrappedContext = baseContext;
-    // Guards reattachment. A cached wrapper must belong to the same activity, or the check fails
-    // before reuse.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Passes on first attach, or when reattached to the same activity the wrapper was built for.
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    inject();
+    injectIfNeeded();
   }
 }
