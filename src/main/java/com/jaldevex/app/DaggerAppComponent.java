@@ -1393,6 +1393,9 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
     public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
       injectBaseFragment(fragment);
     }
