@@ -92,7 +92,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
             if (success) {
                 context?.let { viewModel.uploadAttachments(it) }
             } else {
-                analyticsUtils.logError("Unable to fetch upload url from acme api!")
+                analyticsUtils.trackGenericError("Unable to fetch upload url from acme api!")
                 binding.widget.setBusy(false)
             }
         }
@@ -128,14 +128,14 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
             intent.putExtra("enabled", false)
             viewPdfLauncher.launch(intent)
         } else {
-            // This runs only when both the context and a local uri are present. previewAttachment
+            // This runs only when both the context and a local uri are present. openAttachment
             // below runs in every non-PDF case, so both may run for one tap.
-            NullSafeBlocks.ifNotNull(context, attachment.localUrl) { context, _ ->
+            NullSafeBlocks.ifBothNonNull(context, attachment.localUrl) { context, _ ->
                 val collectedImages = AttachmentFilter(context)
                     .collectImagePaths(binding.widget.attachments, true)
                 AmountFormatter.openAttachmentFile(context, activity, attachment, collectedImages, analyticsUtils)
             }
-            AmountFormatter.previewAttachment(context, activity, classId, attachment, binding.widget.attachments, sharedViewModel)
+            AmountFormatter.openAttachment(context, activity, classId, attachment, binding.widget.attachments, sharedViewModel)
         }
     }
 
@@ -180,8 +180,8 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
         }
     }
 
-    override fun onAudioRecorded(data: Uri?) {
-        data?.let { binding.widget.addAttachment(buildAttachment(it)) }
+    override fun onAudioRecorded(uri: Uri) {
+        binding.widget.addAttachment(buildAttachment(uri))
         viewModel.setAttachments(binding.widget.attachments)
         listener?.onCountChanged(binding.widget.attachments.size)
         updateUploadWidget()
@@ -374,7 +374,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
         // This runs before the add, so the newly generated PDF is not among those removed.
         binding.widget.removeGeneratedPdfs()
         val attachment = buildAttachment(uri)
-        attachment.generatedPdf = true
+        attachment.isGeneratedPdf = true
         binding.widget.addAttachment(attachment)
     }
 
@@ -391,12 +391,12 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
                     addGeneratedPdf(uri)
                 }
             }
-            // The uris returned by the merger rebuild the widget's list in place of the current
-            // attachments.
+            // The uris returned by the merger become the widget's older attachments, and the
+            // images merged into the PDF leave its list.
             result.data?.getParcelableArrayListExtra<Uri>("entity")?.let { uris ->
                 val collected = mutableListOf<Attachment>()
                 uris.forEach { uri -> collected.add(buildAttachment(uri)) }
-                binding.widget.replaceAttachments(collected)
+                binding.widget.setOlderAttachments(collected)
                 listener?.onAttachmentsChanged()
             }
         }
