@@ -934,7 +934,62 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1000,6 +1055,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1032,11 +1088,57 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1067,6 +1169,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1273,6 +1376,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1401,7 +1505,38 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1411,7 +1546,33 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dataHelper = componentImpl.downloadHelper();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1421,7 +1582,17 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1431,7 +1602,17 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1446,7 +1627,103 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
     public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
+    }
+
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1457,11 +1734,49 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
+    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
+    }
+
+    @Override
+    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
+      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Fragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+    public void inject(com.jaldevex.core.ui.views.attachements.AttachmentsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
