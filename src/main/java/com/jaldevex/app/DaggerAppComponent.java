@@ -1030,6 +1030,49 @@ public abstract class DaggerAppComponent {
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
     }
 
+    @Override
+    public void injectMobileNumberFragment(com.jaldevex.core.ui.mobilenumber.MobileNumberFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.gson = (Gson) componentImpl.gsonProvider.get();
+      fragment.applicationContext = componentImpl.context();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.emailotp.EmailOTPFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.gson = (Gson) componentImpl.gsonProvider.get();
+      fragment.applicationContext = componentImpl.context();
+    }
+
+    @Override
+    public void injectVerifyOtpFragment(com.jaldevex.core.ui.verifyotp.VerifyOtpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectVerifyEmailOtpFragment(com.jaldevex.core.ui.verifyEmailotp.VerifyEmailOtpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.chooseprofile.ChooseProfileFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.onBoarding.OnBoardingFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheet sheet) {
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectTracker(sheet, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectSignInPresenter(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectGoogleSignInClient(sheet, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectNavigator(sheet, (AssessmentStore) componentImpl.localStoreProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectEventSink(sheet, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

@@ -83,6 +83,13 @@ class ViewUtils {
             view.text = if (text.isNullOrEmpty()) default else text
         }
 
+        /** Terms check boxes: their links in the app's primary colour, the box tinted to match. */
+        fun setCheckboxStyle(checkBox: TextView) {
+            val primary = androidx.core.content.ContextCompat.getColor(checkBox.context, com.jaldevex.core.R.color.color_primary)
+            checkBox.setLinkTextColor(primary)
+            (checkBox as? android.widget.CompoundButton)?.buttonTintList = android.content.res.ColorStateList.valueOf(primary)
+        }
+
         fun hideKeyboard(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -74,9 +74,9 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
             setButtonState(ButtonState.Disabled)
         }
         ViewUtils.apply {
-            requestInputFocus(binding.input)
-            setupCard(binding.firstCard)
-            setupCard(binding.secondCard)
+            requestFocus(binding.input)
+            show(binding.firstCard)
+            show(binding.secondCard)
         }
         // Student is preselected, and the button stays disabled until a name is typed.
         viewModel.setRole(Role.STUDENT)

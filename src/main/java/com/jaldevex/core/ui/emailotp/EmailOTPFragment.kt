@@ -27,9 +27,8 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CheckboxFormBinding
-import helpers.KeyboardUtils
 import javax.inject.Inject
-import app.ui.LinkSpanReplacer
+import app.ui.CheckBoxLinks.Companion.replaceUrlSpans
 import app.ui.appendClassId
 import logging.Logger
 import verification.MobileNumberFragmentArgs
@@ -60,7 +59,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
 
     override fun onLayoutReady() {
         analyticsUtils.trackLoginFocused()
-        KeyboardUtils.hideKeyboard(view, activity, context)
+        view?.let { ViewUtils.hideKeyboard(it) }
 
         binding.subtitleView.text =
             getString(R.string.welcome_to_wise).format("Sample Studio")
@@ -100,7 +99,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         // The integrity check is skipped on staging builds or when the feature config disables it
         val skipIntegrityCheck =
             "prod".contains("staging")
-                || appConfig.getFeatureConfig()?.enableIntegrityCheck == false
+                || appConfig.featureConfig?.enableIntegrityCheck == false
         // Without the check the request is sent with a null token, and the button is left as is
         // here; the result observers change it from then on.
         if (skipIntegrityCheck) {
@@ -205,7 +204,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
                         observeVerification()
                     } else {
                         val data =
-                            (result.responseData as JsonElement).asJsonObject?.get("data")?.asString
+                            (result.data as JsonElement).asJsonObject?.get("data")?.asString
                         data?.let {
                             proceedWithToken(it)
                         }
@@ -283,8 +282,8 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         // The HTML text has link spans that only respond to taps with this movement method.
         binding.checkBox.movementMethod = LinkMovementMethod.getInstance()
         // This runs after the text is set so that it works on the spans made by fromHtml.
-        LinkSpanReplacer.replaceUrlSpans(binding.checkBox)
+        binding.checkBox.replaceUrlSpans()
 
-        ViewUtils.styleCheckBox(binding.checkBox)
+        ViewUtils.setCheckboxStyle(binding.checkBox)
     }
 }

@@ -28,11 +28,10 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FormBinding2
 import javax.inject.Inject
-import app.ui.LinkSpanReplacer
+import app.ui.CheckBoxLinks.Companion.replaceUrlSpans
 import app.ui.appendClassId
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
-import util.KeyboardUtils
 import verification.MobileNumberFragmentArgs
 import verification.VerifyTokenViewModel
 
@@ -72,7 +71,7 @@ class MobileNumberFragment :
     private fun submitWithToken(accessToken: String) {
         activity?.intent?.let { intent ->
             val dynamicLinkObject = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.appVersion = preferenceStorage.email.appendClassId(dynamicLinkObject, accessToken)
+            preferenceStorage.setAppVersion(preferenceStorage.email.appendClassId(dynamicLinkObject, accessToken))
             navigateToOtp(accessToken, dynamicLinkObject)
         }
     }
@@ -88,7 +87,7 @@ class MobileNumberFragment :
     private fun handleExistingUser(resource: User) {
         activity?.intent?.let { intent ->
             val dynamicLinkObject = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.appVersion = preferenceStorage.email.appendClassId(dynamicLinkObject, resource.id)
+            preferenceStorage.setAppVersion(preferenceStorage.email.appendClassId(dynamicLinkObject, resource.id))
             completeLoginWithUser(resource, dynamicLinkObject)
         }
     }
@@ -128,7 +127,7 @@ class MobileNumberFragment :
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.checkBox.movementMethod = LinkMovementMethod.getInstance()
-        LinkSpanReplacer.replaceUrlSpans(binding.checkBox)
+        binding.checkBox.replaceUrlSpans()
         ViewUtils.setCheckboxStyle(binding.checkBox)
     }
 
@@ -238,9 +237,9 @@ class MobileNumberFragment :
         }
         mobileNumberViewModel.countryCodeResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     if (!preferenceStorage.isFirstLaunch) {
-                        val accessToken = (result.responseData as JsonElement).asJsonObject?.get("data")?.asString
+                        val accessToken = (result.data as JsonElement).asJsonObject?.get("data")?.asString
                         accessToken?.let {
                             submitWithToken(it)
                         }
@@ -248,7 +247,7 @@ class MobileNumberFragment :
                         observeLookupResults()
                     }
                 }
-                is Result.Error -> binding.submitButton.setButtonState(ButtonState.Enabled)
+                is Result.Error<*> -> binding.submitButton.setButtonState(ButtonState.Enabled)
                 Result.Loading -> binding.submitButton.setButtonState(ButtonState.Loading)
             }
         }
@@ -265,8 +264,8 @@ class MobileNumberFragment :
     override fun onLayoutReady() {
         ViewUtils.requestFocus(binding.input)
         analyticsUtils.trackLoginFocused()
-        KeyboardUtils.hideKeyboard(view, activity, context)
-        setupCountryPicker(mobileNumberViewModel.defaultCountryCode)
+        view?.let { ViewUtils.hideKeyboard(it) }
+        setupCountryPicker(mobileNumberViewModel.getDefaultCountryCode())
         binding.title.text = String.format(getString(R.string.welcome_to_wise), "Example Studio")
 
         binding.input.addTextChangedListener(object : TextWatcher {

@@ -143,7 +143,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
         signInViewModel.tokenResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     Logger.log("Result : $result")
                     // Outside the first launch, a token success goes to sign-up with the access
                     // token. On the first launch it shows a toast, unless this is a retry, and
@@ -164,7 +164,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
                         observeLinkResults()
                     }
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     Toast.makeText(
                         context,
                         getString(R.string.toast_unknown_error),
@@ -221,7 +221,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
         }
     }
 
-    private fun handleLoginSuccess(result: Result.Success) {
+    private fun handleLoginSuccess(result: Result.Success<*>) {
 
         // With no activity or intent, the login success is dropped silently.
         activity?.intent?.let { intent ->
@@ -232,14 +232,14 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
 
 
     private fun handleGoogleLoginSuccess(
-        result: Result.Success,
+        result: Result.Success<*>,
         dlObject: DLObject?
     ) {
 
         analyticsUtils.trackLoggedInAs(null, null, true, "Unknown", dlObject)
         // The access token is the "data" field read as a string. If it is absent, nothing happens
         // and loading is not cleared.
-        val response = (result.responseData as JsonElement).asJsonObject
+        val response = (result.data as JsonElement).asJsonObject
         val data = response?.get("data")
         val accessToken = data?.asString
 

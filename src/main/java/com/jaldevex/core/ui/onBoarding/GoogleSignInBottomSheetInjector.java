@@ -15,14 +15,14 @@ public abstract class GoogleSignInBottomSheetInjector {
    * stay visible within this package.
    */
   public static void injectTracker(GoogleSignInBottomSheet instance, AnalyticsTracker tracker) {
-    instance.analyticsTracker = tracker;
+    instance.analyticsUtils = tracker;
   }
 
   /**
    * This sets the config reader field.
    */
   public static void injectSignInPresenter(GoogleSignInBottomSheet instance, AppConfigReader presenter) {
-    instance.appConfigReader = presenter;
+    instance.appConfig = presenter;
   }
 
   public static void injectGoogleSignInClient(GoogleSignInBottomSheet instance, GoogleSignInClient googleSignInClient) {
@@ -33,13 +33,13 @@ public abstract class GoogleSignInBottomSheetInjector {
    * This sets the assessment store field.
    */
   public static void injectNavigator(GoogleSignInBottomSheet instance, AssessmentStore navigator) {
-    instance.assessmentStore = navigator;
+    instance.dynamicLinkHelper = navigator;
   }
 
   /**
    * This sets the session preferences field.
    */
   public static void injectEventSink(GoogleSignInBottomSheet instance, SessionPreferences eventSink) {
-    instance.sessionPreferences = eventSink;
+    instance.preferenceStorage = eventSink;
   }
 }

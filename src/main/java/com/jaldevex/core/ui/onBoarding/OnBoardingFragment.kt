@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.onBoarding
 
 import adapters.IntroSlide
 import adapters.SlideAdapter
-import analytics.AmountFormatter
+import analytics.SystemVersionUtils
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -24,7 +24,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
      */
     private fun createOnBoardingSlides(): List<IntroSlide> {
         // A null activity counts as not Wise, so the else branch is used.
-        return if(activity?.let { AmountFormatter.isWise(it) } == true) {
+        return if(activity?.let { !SystemVersionUtils.isRestrictedPackage(it.packageName) } == true) {
             // Slide 4 is shown third and slide 3 last, in both branches.
             listOf(
                 IntroSlide(R.drawable.wise_ui_onboarding_screen1, getString(R.string.onboarding_slide1_heading), getString(R.string.onboarding_slide1_subheading)),

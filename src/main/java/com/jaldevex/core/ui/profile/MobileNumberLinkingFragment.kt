@@ -148,7 +148,7 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
         binding.checkTerms.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.checkTerms.movementMethod = LinkMovementMethod.getInstance()
         CheckBoxLinks.replaceUrlSpans(binding.checkTerms)
-        ViewUtils.applyCheckBoxStyle(binding.checkTerms)
+        ViewUtils.setCheckboxStyle(binding.checkTerms)
     }
 
     override fun onDestroy() {

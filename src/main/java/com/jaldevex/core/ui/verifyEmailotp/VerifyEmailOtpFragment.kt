@@ -46,7 +46,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: OtpVerificationBinding) {
         this.binding = binding
-        binding.toolbar.setupNavigation(findNavController())
+        binding.toolbar.showBackButton(findNavController())
     }
 
     override fun onLayoutReady() {
@@ -59,7 +59,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         binding.resendText.applyHighlightSpan(stringValue, stringValue.substring(11, stringValue.length), R.color.secondary_variant_color)
 
         binding.button.apply {
-            setLabelResource(R.string.verify, true) { submitOtp(binding.otpView.otp) }
+            setLabelResource(R.string.verify, true) { submitOtp(binding.otpView.getOTP()) }
             setButtonState(ButtonState.Disabled)
         }
 
@@ -141,10 +141,10 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         }
     }
 
-    private fun handleVerifySuccess(result: Result.Success) {
+    private fun handleVerifySuccess(result: Result.Success<*>) {
         // The response must be a JsonElement holding an object, or the cast and asJsonObject
         // throw. Without a "data" string no navigation happens.
-        val jObject = (result.responseData as JsonElement).asJsonObject
+        val jObject = (result.data as JsonElement).asJsonObject
         val signupToken = jObject?.get("data")?.asString
         signupToken?.let {
             val directions = VerifyEmailOtpFragmentDirections.actionToChooseProfile(it, null, navArgs.dlObject)
@@ -214,7 +214,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
     }
 
     override fun updateVerifyButtonState() {
-        val otp = binding.otpView.otp
+        val otp = binding.otpView.getOTP()
         // Only a code of exactly 4 characters enables verify.
         if (otp != null && otp.length == 4) binding.button.setButtonState(ButtonState.Enabled) else binding.button.setButtonState(
             ButtonState.Disabled
@@ -253,7 +253,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
     private fun onNoOp() {
     }
 
-    override fun onOtpComplete(otp: String?) {
+    override fun onOtpComplete(otp: String) {
         submitOtp(otp)
     }
 

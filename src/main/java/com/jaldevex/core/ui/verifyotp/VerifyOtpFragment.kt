@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.databinding.ToolbarFormBinding
 import app.ui.appendClassId
-import listeners.OtpListener
+import otp.OtpListener
 
 import analytics.ContactIntents
 
@@ -78,7 +78,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: ToolbarFormBinding) {
         this.binding = binding
-        binding.toolbar.setupNavigation(findNavController())
+        binding.toolbar.showBackButton(findNavController())
     }
 
     private fun highlightText(
@@ -147,7 +147,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
     override fun onViewBound() {
         viewModel.countryCodeResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // A new number goes to the role choice with the temporary id. A signed-in
                     // user instead waits for the user resource and goes home from there.
                     if (!preferenceStorage.isFirstLaunch()) {
@@ -156,7 +156,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                         observeAuthState()
                     }
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     // The button is re-enabled after a failure so the user can try again with the
                     // same input.
                     binding.submitButton.setButtonState(ButtonState.Enabled)
@@ -171,7 +171,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
         viewModel.verifyTokenResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     Toast.makeText(
                         context,
                         R.string.toast_resend_otp_sent_successfully,
@@ -183,7 +183,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                     startResendCountdown()
                     startSmsRetriever()
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     binding.submitButton.setButtonState(ButtonState.Enabled)
                     toast(result.exception)
                 }
@@ -299,7 +299,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
         }
     }
 
-    private fun handleVerifySuccess(result: Result.Success) {
+    private fun handleVerifySuccess(result: Result.Success<*>) {
         analyticsUtils.trackLoggedInAs(
             args.countyCode,
             args.mobileNumber,
@@ -309,7 +309,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
         )
         // The token is read from the "data" field of the response; if the body has no such field,
         // the method returns here and no navigation happens.
-        val token = (result.responseData as JsonElement).asJsonObject?.get("data")?.asString ?: return
+        val token = (result.data as JsonElement).asJsonObject?.get("data")?.asString ?: return
         val action = VerifyOtpFragmentDirections.actionToChooseProfile(token, null, args.dlObject)
         findNavController().navigate(action)
     }
@@ -325,7 +325,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
         super.onResume()
         // Build flavor check, only true on staging builds
         if ("prod".contains("staging")) {
-            ViewUtils.setupForStaging(binding.otpInput)
+            ViewUtils.showKeyboard(binding.otpInput)
         }
     }
 
