@@ -69,7 +69,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
     override fun onViewBound() {
         preferenceStorage.user?.let { user ->
             Logger.debug("")
-            binding.name.setText(
+            binding.fourthInput.setText(
                 Editable.Factory.getInstance().newEditable(user.name)
             )
             // A blank or null stored name triggers loadStatus. The field above is still filled,
@@ -100,8 +100,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
             setLabelResource(R.string.save, true, onClick = SaveClickAction(this, this@ProfileFragment))
             setButtonState(ButtonState.Enabled)
         }
-        AmountFormatter.restrictInput(binding.name, "/\\:", resources.getInteger(R.integer.class_title_max_length))
-        binding.addGoogleBtn.run {
+        AmountFormatter.restrictInput(binding.fourthInput, "/\\:", resources.getInteger(R.integer.class_title_max_length))
+        binding.cancelButton.run {
             configureWithIcon(
                 R.string.add_your_google_account,
                 ButtonIconConfig(ContextCompat.getDrawable(context, R.drawable.google_icon)),
@@ -111,7 +111,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
             setButtonState(ButtonState.Enabled)
 
         }
-        binding.addPhoneBtn.run {
+        binding.saveButton.run {
             configureWithIcon(
                 R.string.add_phone_number,
                 ButtonIconConfig(ContextCompat.getDrawable(context, R.drawable.phone_icon)),
@@ -219,9 +219,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
             binding.secondInput.setText(phone)
             // Each pair stays complementary: a stored email shows its field and hides the Google
             // button, and a missing one does the reverse. Phone works the same way.
-            binding.addGoogleBtn.visibility =
+            binding.cancelButton.visibility =
                 if (!email.isNullOrBlank()) View.GONE else View.VISIBLE
-            binding.addPhoneBtn.visibility =
+            binding.saveButton.visibility =
                 if (!phone.isNullOrBlank()) View.GONE else View.VISIBLE
             binding.firstLayout.visibility =
                 if (!email.isNullOrBlank()) View.VISIBLE else View.GONE
@@ -232,8 +232,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
         // set just above.
         appConfig.featureConfig()?.let {
             if (it.disableGoogleLogin || appConfig.featureConfig()?.disablePhoneLogin == true) {
-                ViewUtils.hide(binding.addPhoneBtn)
-                ViewUtils.hide(binding.addGoogleBtn)
+                ViewUtils.hide(binding.saveButton)
+                ViewUtils.hide(binding.cancelButton)
             }
         }
     }
@@ -241,9 +241,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
     internal fun saveProfile() {
         // A visible, non-empty referral code is sent first, and the avatar is saved only after
         // AvatarUploadObserver sees it succeed. Otherwise the avatar is saved straight away.
-        if (binding.etReferralCode.visibility == View.VISIBLE && !ViewUtils.isEmpty(binding.etReferralCode)) {
+        if (binding.thirdInput.visibility == View.VISIBLE && !ViewUtils.isEmpty(binding.thirdInput)) {
 
-            viewModel.addReferrer(binding.etReferralCode.text.toString())
+            viewModel.addReferrer(binding.thirdInput.text.toString())
         } else {
             avatarFragment?.saveAvatar()
         }
@@ -320,8 +320,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
 
     private fun updateSignInButtons() {
         if (appConfig.featureConfig()?.disableGoogleLogin == true || appConfig.featureConfig()?.disablePhoneLogin == true) {
-            ViewUtils.hide(binding.addGoogleBtn)
-            ViewUtils.hide(binding.addPhoneBtn)
+            ViewUtils.hide(binding.cancelButton)
+            ViewUtils.hide(binding.saveButton)
         }
     }
 
@@ -468,19 +468,19 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
         val isTeacher = preferenceStorage.role == "teacher"
         if (isTeacher) {
             if (preferenceStorage.canEnterReferralCode()) {
-                ViewUtils.show(binding.referralCodeLayout)
-                ViewUtils.hide(binding.groupReferrerName)
+                ViewUtils.show(binding.fourthLayout)
+                ViewUtils.hide(binding.hiddenGroup)
             } else if (!referrerName.isNullOrEmpty()) {
-                ViewUtils.hide(binding.referralCodeLayout)
-                ViewUtils.show(binding.groupReferrerName)
+                ViewUtils.hide(binding.fourthLayout)
+                ViewUtils.show(binding.hiddenGroup)
                 binding.subtitleText.text = referrerName
             } else {
-                ViewUtils.hide(binding.referralCodeLayout)
-                ViewUtils.hide(binding.groupReferrerName)
+                ViewUtils.hide(binding.fourthLayout)
+                ViewUtils.hide(binding.hiddenGroup)
             }
         } else {
-            ViewUtils.hide(binding.referralCodeLayout)
-            ViewUtils.hide(binding.groupReferrerName)
+            ViewUtils.hide(binding.fourthLayout)
+            ViewUtils.hide(binding.hiddenGroup)
         }
     }
 
