@@ -362,6 +362,14 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackEvent("evaluate_assessment", mapOf("is_recording" to isRecording), true)
     }
 
+    fun trackFeedbackFiles(hasFeedbackFiles: Boolean) {
+        trackEvent("evaluate_assessment_feedback_files", mapOf("has_feedback_files" to hasFeedbackFiles), true)
+    }
+
+    fun trackSentToStudent() {
+        trackSimpleEvent("evaluate_assessment_sent_to_student", false)
+    }
+
     fun trackAddBankDetails(isUpi: Boolean) {
         trackEvent("add_bank_details", mapOf("is_upi" to isUpi), true)
     }
@@ -664,6 +672,15 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
      * The recorded name is just "settings", so it is matched by that string, not by the method
      * name.
      */
+    /** A class joined by its number; [isPending] tells a join that waits for the teacher's approval. */
+    fun logClassJoined(isPending: Boolean) {
+        trackEvent("class_joined", mapOf("is_pending" to isPending), true)
+    }
+
+    fun logJoinRequestSent() {
+        trackSimpleEvent("join_request_sent", true)
+    }
+
     fun trackSettingsOpened() {
         trackSimpleEvent("settings", false)
     }
@@ -1385,6 +1402,18 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
             ),
             true
         )
+    }
+
+    fun trackAddClick(screen: String?) {
+        trackEvent("add_click", mapOf("screen" to screen), true)
+    }
+
+    fun trackViewResourceEvent(classroomId: String?, subject: String?, count: Int) {
+        trackEvent("view_resources", mapOf("classroom_id" to classroomId, "subject" to subject, "count" to count), true)
+    }
+
+    fun updateResourceCount(folderId: String?, count: Int) {
+        trackEvent("view_folder", mapOf("folder_id" to folderId, "count" to count), true)
     }
 
     fun trackAssessmentDeleted(classroomId: String?) {
