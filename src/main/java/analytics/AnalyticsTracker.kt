@@ -1430,6 +1430,11 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
+    /** Records a failure that has no exception of its own, under its message. */
+    fun logError(message: String) {
+        recordNonFatal(Exception(message))
+    }
+
     fun noOp() {
     }
 

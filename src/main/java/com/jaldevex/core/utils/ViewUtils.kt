@@ -103,6 +103,14 @@ class ViewUtils {
             view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
         }
 
+        /** A multi-line input in a scrolling form: its own text scrolls while it is being touched. */
+        fun setupInputLayout(layout: com.google.android.material.textfield.TextInputLayout) {
+            layout.editText?.setOnTouchListener { v, event ->
+                v.parent.requestDisallowInterceptTouchEvent(event.actionMasked != android.view.MotionEvent.ACTION_UP)
+                false
+            }
+        }
+
         /** Calls [onChanged] with the new text after each edit. */
         fun addTextWatcher(view: EditText, onChanged: (String) -> Unit) {
             view.addTextChangedListener(object : TextWatcher {

@@ -165,7 +165,7 @@ class CreateAssessmentFragment : Hilt_CreateAssessmentFragment<ChipFormBinding>(
         // The cast needs the child fragment to be in the layout; without it the cast throws.
         attachmentsFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment)
                 as AttachmentsFragment
-        attachmentsFragment?.listener2 = this
+        attachmentsFragment?.setListener(this)
         binding.primaryButton.run {
             setLabelResource(R.string.create, true) {
                 // The primary button only starts the attachment submission. The request goes out

@@ -203,7 +203,7 @@ class EvaluateAssessmentFragment :
     override fun onCancelled() {
     }
 
-    override fun onAttachmentOpen(attachment: Attachment) {
+    fun onAttachmentOpen(attachment: Attachment) {
         if (attachment.type == "pdf") {
             context?.let {
                 val intent = Intent(it, ViewPdfActivity::class.java)

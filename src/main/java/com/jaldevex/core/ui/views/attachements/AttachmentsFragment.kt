@@ -130,12 +130,12 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
         } else {
             // This runs only when both the context and a local uri are present. previewAttachment
             // below runs in every non-PDF case, so both may run for one tap.
-            NullSafeBlocks.ifNotNull(context, attachment.localUrl) { context, _ ->
+            NullSafeBlocks.ifBothNonNull(context, attachment.localUrl) { context, _ ->
                 val collectedImages = AttachmentFilter(context)
                     .collectImagePaths(binding.widget.attachments, true)
                 AmountFormatter.openAttachmentFile(context, activity, attachment, collectedImages, analyticsUtils)
             }
-            AmountFormatter.previewAttachment(context, activity, classId, attachment, binding.widget.attachments, sharedViewModel)
+            AmountFormatter.openAttachment(context, activity, classId, attachment, binding.widget.attachments, sharedViewModel)
         }
     }
 
@@ -180,7 +180,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
         }
     }
 
-    override fun onAudioRecorded(data: Uri?) {
+    override fun onAudioRecorded(data: Uri) {
         data?.let { binding.widget.addAttachment(buildAttachment(it)) }
         viewModel.setAttachments(binding.widget.attachments)
         listener?.onCountChanged(binding.widget.attachments.size)
@@ -383,7 +383,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
         // This runs before the add, so the newly generated PDF is not among those removed.
         binding.widget.removeGeneratedPdfs()
         val attachment = buildAttachment(uri)
-        attachment.generatedPdf = true
+        attachment.isGeneratedPdf = true
         binding.widget.addAttachment(attachment)
     }
 
@@ -405,7 +405,8 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
             result.data?.getParcelableArrayListExtra<Uri>("entity")?.let { uris ->
                 val collected = mutableListOf<Attachment>()
                 uris.forEach { uri -> collected.add(buildAttachment(uri)) }
-                binding.widget.replaceAttachments(collected)
+                binding.widget.clearAttachments()
+                binding.widget.addAttachments(collected)
                 listener?.onAttachmentsChanged()
             }
         }

@@ -1,11 +1,5 @@
 package com.jaldevex.core.ui.views.attachements;
 
-import contexts.ContextUtils;
-
-import components.GeneratedComponentHolder;
-import Wa.c_2;
-import Wa.d_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,34 +9,45 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.upload.AttachmentsInjector;
-
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Ua.a_2;
-
-/**
- * Base for AttachmentsFragment that builds its component, wraps its context and injects its fields
- * on attach.
+/*
+ * Wires a data-binding fragment into Hilt field injection. On attach it wraps the host context
+ * once, then injects fields a single time through the component returned by a lazily built
+ * FragmentComponentManager. getContext hands out that cached wrapper, and the layout inflater is
+ * re-bound to its own wrapper, so views inflated here see a fragment-level context. ViewModels
+ * requested without an explicit factory go through HiltViewModelFactories. Re-attaching to a
+ * different activity is rejected, so one instance serves one host.
  */
-public abstract class Hilt_AttachmentsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
-  private ContextWrapper hiltContext;
+public abstract class Hilt_AttachmentsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-  private boolean hasAttachedContext;
-
-  private final Object componentLock = new Object();
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
+  private final Object componentManagerLock = new Object();
+
   private boolean injected = false;
 
-  private void initContext() {
-    // Runs only once: the wrapper and hasAttachedContext are never reset, even after detach.
-    if (hiltContext == null) {
-      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAttachedContext = ContextUtils.isInHiltContext(super.getContext());
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AttachmentsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AttachmentsFragment>unsafeCast(this));
     }
   }
 
@@ -53,9 +58,7 @@ public abstract class Hilt_AttachmentsFragment<T extends ViewDataBinding> extend
 
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
-      // The second null check under the lock stops two threads from each creating a manager, and
-      // volatile publishes the finished one.
-      synchronized (componentLock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -64,61 +67,43 @@ public abstract class Hilt_AttachmentsFragment<T extends ViewDataBinding> extend
     return componentManager;
   }
 
-  /**
-   * Creates the component manager.
-   */
-  protected FragmentComponentManager createComponentManager(
-      ) {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
-  }
-
-  /**
-   * Inject this Fragment if needed. This method is a no-op if the Fragment is already injected.
-   */
-  protected void injectIfNeeded() {
-    if (!injected) {
-      // The flag is set before injecting, so a repeat attach, or a retry after inject throws,
-      // never injects again.
-      injected = true;
-      ((AttachmentsInjector) generatedComponent()).inject((AttachmentsFragment) d_2.a(this));
-    }
   }
 
   @Override
   public Context getContext() {
-    // After detach, the wrapper is still returned if the first attached context was a Hilt
-    // context.
-    if (super.getContext() == null && !hasAttachedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initContext();
-    return hiltContext;
+    initializeComponentContext();
+    return componentContext;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initContext();
-    injectIfNeeded();
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // Passes on first attach, or when reattached to the same activity the wrapper was built for.
-    c_2.c(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initContext();
-    injectIfNeeded();
   }
 }
