@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultActivityInjector,
     com.jaldevex.core.ui.createAssessment.CreateAssessmentActivityInjector,
     com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivityInjector,
     com.jaldevex.core.ui.polls.add.CreatePollActivityInjector,

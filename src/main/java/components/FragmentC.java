@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultsFragmentInjector,
     com.jaldevex.core.ui.createAssessment.CreateAssessmentFragmentInjector,
     com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,

@@ -73,7 +73,7 @@ public class AssessmentSubmissionsBinding extends ToolbarRecyclerBinding {
     @Override
     public void setViewModel(AssessmentViewModel viewModel) {
         // This only stores the reference. It sets no dirty bit and requests no rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class AssignmentDetailsBinding extends FeeDetailBinding {
     public void setViewModel(AssessmentViewModel viewModel) {
         // Only stores the reference. No flag is set and no rebind is requested, so the views do
         // not change.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

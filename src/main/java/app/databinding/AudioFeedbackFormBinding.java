@@ -39,7 +39,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
       @Override
       public void onChange() {
         String text = TextViewBindingAdapter.getTextString(AudioFeedbackFormBinding.this.secondInput);
-        BindingViewModel bindingViewModel = AudioFeedbackFormBinding.this.viewModel;
+        BindingViewModel bindingViewModel = AudioFeedbackFormBinding.this.mViewModel;
         if (bindingViewModel != null) {
           MutableLiveData<String> liveData = bindingViewModel.getSecondInputText();
           if (liveData != null)
@@ -55,7 +55,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
       @Override
       public void onChange() {
         String text = TextViewBindingAdapter.getTextString(AudioFeedbackFormBinding.this.firstInput);
-        BindingViewModel bindingViewModel = AudioFeedbackFormBinding.this.viewModel;
+        BindingViewModel bindingViewModel = AudioFeedbackFormBinding.this.mViewModel;
         if (bindingViewModel != null) {
           MutableLiveData<String> liveData = bindingViewModel.getFirstInputText();
           if (liveData != null)
@@ -131,7 +131,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
   
   @Override
   public void setViewModel(BindingViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // 0x4 is in both the 0xD and 0xE masks, so a new or null view model refreshes both inputs
       // and re-registers both LiveData.
@@ -151,7 +151,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    BindingViewModel bindingViewModel = this.viewModel;
+    BindingViewModel bindingViewModel = this.mViewModel;
     String secondText;
     String firstText;
     if ((0xFL & flags) != 0L) {

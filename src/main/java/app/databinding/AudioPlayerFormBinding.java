@@ -29,7 +29,7 @@ public abstract class AudioPlayerFormBinding extends ViewDataBinding {
 
   public final TextView label;
 
-  protected viewmodel.BindingViewModel viewModel;
+  protected viewmodel.BindingViewModel mViewModel;
 
   /**
    * Seven views share only three types, and two of them are TextInputEditText, so swapping
@@ -50,4 +50,8 @@ public abstract class AudioPlayerFormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(viewmodel.BindingViewModel viewModel);
+
+    public viewmodel.BindingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

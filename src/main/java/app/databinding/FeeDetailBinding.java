@@ -32,7 +32,7 @@ public abstract class FeeDetailBinding extends ViewDataBinding {
      * The constructor never assigns this field. It stays null unless a subclass sets it, e.g.
      * through setViewModel.
      */
-    protected AssessmentViewModel viewModel;
+    protected AssessmentViewModel mViewModel;
     public final ImageView image;
     public final TextView title;
     public final DataTableRow row;
@@ -172,5 +172,9 @@ public abstract class FeeDetailBinding extends ViewDataBinding {
      * views.
      */
     public abstract void setViewModel(AssessmentViewModel viewModel);
+
+    public AssessmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

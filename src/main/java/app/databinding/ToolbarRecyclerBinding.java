@@ -18,7 +18,7 @@ import assessment.AssessmentViewModel;
  */
 public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 
-    protected AssessmentViewModel viewModel;
+    protected AssessmentViewModel mViewModel;
 	public final View overlay;
     public final AppBarLayout appBar;
     public final PrimaryButtonDark payButton;
@@ -48,5 +48,9 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(AssessmentViewModel viewModel);
+
+    public AssessmentViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -52,7 +52,7 @@ class ViewAssessmentResultsFragment constructor() : Hilt_ViewAssessmentResultsFr
         // visibility when the list is null or empty.
         submission?.feedbackFiles?.let { feedbackFiles ->
             if (feedbackFiles.isNotEmpty()) {
-                viewBinding.audioPlayer.load(Uri.parse(feedbackFiles[0].path), "", null)
+                viewBinding.audioPlayer.setMedia(Uri.parse(feedbackFiles[0].path), "", null)
                 viewBinding.audioPlayer.visibility = View.VISIBLE
             }
         }
