@@ -8,6 +8,11 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,
+    com.jaldevex.core.ui.assessments.AssessmentFoldersActivityInjector,
+    com.jaldevex.core.ui.addTest.TestWebViewActivityInjector,
+    com.jaldevex.core.ui.tests.TestsActivityInjector,
+    com.jaldevex.core.ui.tests.TestsFoldersActivityInjector,
     com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultActivityInjector,
     com.jaldevex.core.ui.createAssessment.CreateAssessmentActivityInjector,
     com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivityInjector,

@@ -6,6 +6,11 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.addTest.TestWebViewFragmentInjector,
+    com.jaldevex.core.ui.assessments.AssessmentsFragmentInjector,
+    com.jaldevex.core.ui.assessments.AssessmentsFolderFragmentInjector,
+    com.jaldevex.core.ui.tests.TestsFragmentInjector,
+    com.jaldevex.core.ui.tests.TestsFolderFragmentInjector,
     com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultsFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.createAssessment.CreateAssessmentFragmentInjector,

@@ -150,10 +150,10 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
         // Success, since it is a lateinit used there.
         adapter = TestPaperAdapter()
         binding.recyclerViewFolders.adapter = folderAdapter
-        binding.recyclerViewFolders.addItemDecoration(AmountFormatter.createItemDecoration(context))
+        binding.recyclerViewFolders.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
         binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(AmountFormatter.createItemDecoration(context))
+        binding.recyclerview.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         adapter.setListener(this)
         folderAdapter.setOnFolderClickListener(this)
         // Students get the card's alternate content and no action; other roles get an action that
