@@ -8,6 +8,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,
+    com.jaldevex.core.ui.assessments.AssessmentFoldersActivityInjector,
+    com.jaldevex.core.ui.addTest.TestWebViewActivityInjector,
+    com.jaldevex.core.ui.tests.TestsActivityInjector,
+    com.jaldevex.core.ui.tests.TestsFoldersActivityInjector,
+    com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultActivityInjector,
+    com.jaldevex.core.ui.createAssessment.CreateAssessmentActivityInjector,
+    com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivityInjector,
     com.jaldevex.core.ui.help.HelpActivityInjector,
     com.jaldevex.app.ui.settings.SettingsActivityInjector, com.jaldevex.core.ui.referral.ReferralActivityInjector, com.jaldevex.core.ui.staticpage.StaticPageActivityComponent,
     classroomsearch.SearchClassroomsActivityInjector,

@@ -1188,6 +1188,46 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createAssessment.CreateAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsFoldersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTest.TestWebViewActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentFoldersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1796,21 +1836,25 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectVerifyOtpFragment(com.jaldevex.core.ui.verifyotp.VerifyOtpFragment fragment) {
+    public void inject(com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void injectVerifyEmailOtpFragment(com.jaldevex.core.ui.verifyEmailotp.VerifyEmailOtpFragment fragment) {
+    public void inject(com.jaldevex.core.ui.createAssessment.CreateAssessmentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.chooseprofile.ChooseProfileFragment fragment) {
+    public void inject(com.jaldevex.core.ui.views.attachements.AttachmentsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.onBoarding.OnBoardingFragment fragment) {
+    public void inject(com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1821,6 +1865,29 @@ public abstract class DaggerAppComponent {
       com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectGoogleSignInClient(sheet, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
       com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectNavigator(sheet, (AssessmentStore) componentImpl.localStoreProvider.get());
       com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectEventSink(sheet, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    public void inject(com.jaldevex.core.ui.tests.TestsFolderFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentsFolderFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTest.TestWebViewFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -1,134 +1,109 @@
 package com.jaldevex.core.ui.views.attachements;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base for AttachmentsFragment; injection goes through AttachmentsFragmentInjector.
+/*
+ * Wires a data-binding fragment into Hilt field injection. On attach it wraps the host context
+ * once, then injects fields a single time through the component returned by a lazily built
+ * FragmentComponentManager. getContext hands out that cached wrapper, and the layout inflater is
+ * re-bound to its own wrapper, so views inflated here see a fragment-level context. ViewModels
+ * requested without an explicit factory go through HiltViewModelFactories. Re-attaching to a
+ * different activity is rejected, so one instance serves one host.
  */
 public abstract class Hilt_AttachmentsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
 
-    /**
-     * Volatile so the unlocked first check never sees a half-built manager.
-     */
-    private volatile FragmentComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
-    private final Object componentManagerLock = new Object();
+  private final Object componentManagerLock = new Object();
 
-    private boolean injected = false;
+  private boolean injected = false;
 
-    /**
-     * Only set alongside componentContext; false before the first attach or getContext() with a
-     * live base context.
-     */
-    private boolean disableFragmentGetContextFix;
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    /**
-     * Double-checked locking: at most one manager per instance, with the lock taken only while it
-     * is unset.
-     */
-    public final FragmentComponentManager componentManager() {
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AttachmentsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AttachmentsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public Context getContext() {
-        // componentContext survives detachment, so this returns null instead of handing out the
-        // stale wrapper.
-        if (super.getContext() == null && !disableFragmentGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapped = componentContext;
+    Preconditions.checkState(wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
-    @CallSuper
-    @Override
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
-
-        // Captured before initializeComponentContext() so a previous attach's context is compared
-        // with this activity.
-        ContextWrapper wrappedActivity = componentContext;
-        Preconditions.checkState(
-                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
-                        + " be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    protected void inject() {
-        if (!injected) {
-            // Raised before injecting so the other onAttach overload skips; the component must
-            // implement AttachmentsFragmentInjector or the cast throws.
-            injected = true;
-            ((AttachmentsFragmentInjector) generatedComponent()).inject((AttachmentsFragment) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the context from FragmentComponentManager.c instead of the inflater's
-        // own.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }
