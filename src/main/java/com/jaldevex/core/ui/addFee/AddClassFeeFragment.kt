@@ -20,7 +20,6 @@ import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.entity.PaymentOption
 import com.jaldevex.core.entity.PaymentOptionType
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.ClassroomCardV2
 import com.jaldevex.core.views.FeePaymentOptionCard
@@ -28,7 +27,7 @@ import com.jaldevex.core.views.TransactionStatusDialog
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ClassroomFeeOptionsBinding
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
 import java.util.Currency
 import java.util.Locale
@@ -36,7 +35,7 @@ import java.util.UUID
 import logging.Logger2
 
 @AndroidEntryPoint
-class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), TransactionStatusDialog.Listener {
+class AddClassFeeFragment : Hilt_AddClassFeeFragment<ClassroomFeeOptionsBinding>(), TransactionStatusDialog.Listener {
 
     private val viewModel: FeeViewModel by viewModels()
 
@@ -95,7 +94,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
         }
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
         viewModel.getState().observe(viewLifecycleOwner) {
             when (it) {
                 is FeeState.Empty -> {
@@ -121,7 +120,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
                 }
                 is FeeState.Error -> {
                     binding.actionButton.setButtonState(ButtonState.Enabled)
-                    showMessage(it.errorMessage)
+                    showToast(it.errorMessage)
                 }
                 is FeeState.BothPaymentType -> {
                     updateButtonState(it)
@@ -189,16 +188,16 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
                 is Result.Success -> {
                     // finish with result
                     setResultAndFinish()
-                    showMessage(getString(R.string.saved))
+                    showToast(getString(R.string.saved))
                 }
             }
         }
     }
 
-    override fun setupViews() {
-        title?.let { showTitle(it) }
+    override fun onLayoutReady() {
+        title?.let { setToolbarTitle(it) }
         viewModel.refreshState()
-        binding.classroomCard.bind(title, className, thumbnail = classThumbnail, cardInfo = ClassroomCardV2.ScreenCardInfo.FeeScreenCard(
+        binding.classroomCard.setCardInfo(title, className, owner = null, cover = classThumbnail, screenCardInfo = ClassroomCardV2.ScreenCardInfo.FeeScreenCard(
                 teacherName = null,
                 showGoLiveIcon = true,
                 showClassStatus = true,
@@ -226,7 +225,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
         }
 
         binding.actionButton.run {
-            setLabelResourceWithDefaults(R.string.add_fees, true) {
+            setLabelResource(R.string.add_fees, true) {
                 val feeRequest: UpdateClassFeeRequest
                 // No options left means the fee is being removed, so the request carries no
                 // structure and the third argument set to true.
@@ -315,7 +314,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
 
     private fun showDeleteConfirmation(updateFees: () -> Unit) {
         context?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                     .setTitle(getString(R.string.are_you_sure))
                     .setMessage(getString(R.string.dalete_fee_dialog_message))
                     .setPositiveButton(getString(R.string.yes)) { _, _ ->
@@ -328,7 +327,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
 
     private fun showUpdateConfirmation(updateFees: () -> Unit) {
         context?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                     .setTitle(getString(R.string.are_you_sure))
                     .setMessage(getString(R.string.update_fee_dialog_message))
                     .setPositiveButton(getString(R.string.yes)) { _, _ ->
@@ -371,11 +370,11 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
 
     private fun showInfoText(@StringRes resId: Int?) {
         // Shown first and hidden again when there is no text, so a null id always ends hidden.
-        ViewUtils.show(binding.infoText)
+        ViewUtils.show(binding.helperText)
         if (resId != null) {
-            binding.infoText.text = getString(resId)
+            binding.helperText.text = getString(resId)
         } else {
-            ViewUtils.hide(binding.infoText)
+            ViewUtils.hide(binding.helperText)
         }
     }
 
@@ -425,7 +424,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
     private fun setUpfrontDueDate() {
         val upfrontDue = paymentOptions.filter { it.type == "UPFRONT" }.getOrNull(0)
         upfrontDue?.installments?.getOrNull(0)?.run {
-            dueOn = DateFormats.mapToDate(Calendar.getInstance(Locale.getDefault()).time)
+            dueOn = DateFormats.formatIsoUtc(Calendar.getInstance(Locale.getDefault()).time)
         }
     }
 
@@ -433,7 +432,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
         // A class may have no option of a type, so indexing the filtered list throws; that case is
         // logged and treated as an empty list.
         val upfrontInstallments = try { paymentOptions.filter { it.type == "UPFRONT" }[0].installments } catch (ex: IndexOutOfBoundsException) {
-            Logger2.logError(ex.message)
+            Logger2.error(ex, ex.message.orEmpty())
             emptyList<Installment>()
         }
         // Each refresh gives every installment a fresh random id, so ids from an earlier load are
@@ -442,7 +441,7 @@ class AddClassFeeFragment : BaseFragment<ClassroomFeeOptionsBinding>(), Transact
             it.id = UUID.randomUUID().toString()
         }
         val splitInstallments = try { paymentOptions.filter { it.type == "INSTALLMENT" }[0].installments } catch (ex: IndexOutOfBoundsException) {
-            Logger2.logError(ex.message)
+            Logger2.error(ex, ex.message.orEmpty())
             emptyList<Installment>()
         }
         splitInstallments.forEach {

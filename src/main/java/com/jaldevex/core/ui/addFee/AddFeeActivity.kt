@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameLayoutBinding14
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AddFeeActivity : BaseFeeActivity() {
-    override fun getLayoutId() = R.layout.activity_add_fee
+    override fun getLayoutResId() = R.layout.activity_add_fee
 
-    override fun setUpBinding(
+    override fun bindLayout(
         savedInstanceState: Bundle?,
         binding: ViewDataBinding,
     ) = setUpContent(savedInstanceState, binding as FrameLayoutBinding14)

@@ -89,7 +89,7 @@ class AddMonthlyFeeFragment :
         }
 
         binding.saveButton.run {
-            setLabelResourceWithDefaults(R.string.save) {
+            setLabelResource(R.string.save) {
                 saveFee()
             }
             // Stays disabled until viewModel.valid emits true.
@@ -305,10 +305,10 @@ class AddMonthlyFeeFragment :
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 } else if (result is Result.Error) {
-                    binding.saveButton.buttonState = ButtonState.ENABLED
-                    toastWithDefaults(error = result.exception)
+                    binding.saveButton.setButtonState(ButtonState.ENABLED)
+                    toast(error = result.exception)
                 } else if (result == Result.Loading) {
-                    binding.saveButton.buttonState = ButtonState.LOADING
+                    binding.saveButton.setButtonState(ButtonState.LOADING)
                 }
             },
         )
@@ -321,16 +321,16 @@ class AddMonthlyFeeFragment :
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 } else if (result is Result.Error) {
-                    binding.saveButton.buttonState = ButtonState.ENABLED
+                    binding.saveButton.setButtonState(ButtonState.ENABLED)
                     // This server flag gets a non-cancelable dialog instead of a toast, and its
                     // secondary action opens a contact email.
                     if (result.exception?.errorFlag == "FEE_STRUCTURE_IMMUTABLE") {
                         showErrorDialog(result.exception?.message)
                     } else {
-                        toastWithDefaults(error = result.exception)
+                        toast(error = result.exception)
                     }
                 } else if (result == Result.Loading) {
-                    binding.saveButton.buttonState = ButtonState.DISABLED
+                    binding.saveButton.setButtonState(ButtonState.DISABLED)
                 }
             },
         )
@@ -339,9 +339,9 @@ class AddMonthlyFeeFragment :
             viewLifecycleOwner,
             Observer { valid ->
                 if (valid) {
-                    binding.saveButton.buttonState = ButtonState.ENABLED
+                    binding.saveButton.setButtonState(ButtonState.ENABLED)
                 } else {
-                    binding.saveButton.buttonState = ButtonState.DISABLED
+                    binding.saveButton.setButtonState(ButtonState.DISABLED)
                 }
             },
         )

@@ -65,7 +65,7 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
                     // Re-enabled after a failure so the user can retry. Loading disables it while
                     // a request is in flight.
                     binding.submitButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 Result.Loading -> {
                     binding.submitButton.setButtonState(ButtonState.Loading)
@@ -86,7 +86,7 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
                     if (it.exception?.errorFlag == "FEE_STRUCTURE_IMMUTABLE")  {
                         showErrorDialog(it.exception?.message)
                     } else {
-                        toastWithDefaults(it.exception)
+                        toast(it.exception)
                     }
                 }
                 Result.Loading -> {
