@@ -5,7 +5,9 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.ContactIntents
-import databinding.FrameLayoutBinding
+import androidx.databinding.ViewDataBinding
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -20,6 +22,7 @@ import com.jaldevex.core.views.TransactionStatusDialog
 import viewmodel.CheckoutViewModel
 import org.json.JSONObject
 
+@AndroidEntryPoint
 class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
     TransactionStatusDialog.Listener {
 
@@ -49,7 +52,7 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
             if (it is Result.Success<*>) {
                 viewModel.setLoading(false)
                 val data = (it.responseData as BaseResponse<*>).data as UpdatePaymentResponse?
-                getAnalytics().trackFeePaymentCompleted(data?.paymentStatus,
+                analyticsUtils.trackFeePaymentCompleted(data?.paymentStatus,
                     data?.paymentOrderId)
 
                 // Any other status, or a null body, shows no dialog and leaves the Activity open.
@@ -72,7 +75,7 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
         TransactionStatusDialog.create(ResultState.FAILED)
             .apply {
                 isCancelable = false
-                setListener(this@CheckoutActivity)
+                listener = this@CheckoutActivity
             }
             .show(supportFragmentManager, "Dialog")
     }
@@ -80,7 +83,7 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
     private fun showPendingDialog() {
         TransactionStatusDialog.create(ResultState.PENDING)
             .apply {
-                setListener(this@CheckoutActivity)
+                listener = this@CheckoutActivity
                 isCancelable = false
             }
             .show(supportFragmentManager, "Dialog")
@@ -90,20 +93,20 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
         TransactionStatusDialog.create(ResultState.SUCCESS)
             .apply {
                 isCancelable = false
-                setListener(this@CheckoutActivity)
+                listener = this@CheckoutActivity
             }
             .show(supportFragmentManager, "Dialog")
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_checkout
     }
 
-    override fun initContent(
+    override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: FrameLayoutBinding,
+        binding: ViewDataBinding,
     ) {
-        setupViews()
+        configureActionBar()
 
         // Only on first creation, so recreation after rotation neither adds a second
         // CheckoutFragment nor creates a second checkout order.
@@ -114,7 +117,7 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
 
             supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.container, CheckoutFragment.create(intent.extras))
+                .replace(R.id.container, CheckoutFragment.newInstance(intent.extras))
                 .commit()
 
             viewModel.createCheckout(orderId)
@@ -140,7 +143,7 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
                     response.razorPayOptions?.let {
                         val options = JSONObject(it)
                         // Prefill the checkout form with the signed-in user's contact details
-                        getUserPreferences().user?.let { user ->
+                        preferenceStorage.getUser()?.let { user ->
                             val preFill = JSONObject()
                             preFill.put("contact", user.phoneNumber)
                             preFill.put("email", user.email)
@@ -150,7 +153,7 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
                     }
 
                 } catch (e: Exception) {
-                    Ie.a_2.a.f(e, "Error in payment")
+                    Logger.error(e, "Error in payment")
                     Toast.makeText(
                         this@CheckoutActivity,
                         R.string.toast_unknown_error,
@@ -164,9 +167,9 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
 
     override fun onPaymentError(errorCode: Int, errorMessage: String?, data: PaymentData?) {
         try {
-            Ie.a_2.a.a("onPaymentError $errorCode - $errorMessage - $data")
-            Ie.a_2.a.a("onPaymentError " + data)
-            getAnalytics().trackRazorpayPaymentFailed(errorCode, errorMessage, data?.data.toString())
+            Logger.log("onPaymentError $errorCode - $errorMessage - $data")
+            Logger.log("onPaymentError " + data)
+            analyticsUtils.trackRazorpayPaymentFailed(errorCode, errorMessage, data?.data.toString())
             viewModel.setLoading(false)
             // The Razorpay callback can arrive while this Activity is not resumed; showing the
             // dialog then could hit a FragmentManager whose state is already saved.
@@ -174,14 +177,14 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
                 showFailedDialog()
             }
         } catch (e: Exception) {
-            Ie.a_2.a.d("Payment error catch $e")
+            Logger.debug("Payment error catch $e")
         }
     }
 
     override fun onPaymentSuccess(razorpayPaymentId: String?, data: PaymentData?) {
-        Ie.a_2.a.a("onPaymentSuccess $razorpayPaymentId")
-        Ie.a_2.a.a("onPaymentSuccess " + data?.data.toString())
-        getAnalytics().trackRazorpayPaymentSuccess(razorpayPaymentId, data?.data.toString())
+        Logger.log("onPaymentSuccess $razorpayPaymentId")
+        Logger.log("onPaymentSuccess " + data?.data.toString())
+        analyticsUtils.trackRazorpayPaymentSuccess(razorpayPaymentId, data?.data.toString())
         data?.let {
             // The server, not the Razorpay callback, decides the final status; the result comes
             // back through getUpdatePaymentResult().

@@ -13,16 +13,16 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.TabbedButtonsView
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CheckoutFragmentBinding
+import app.databinding.TabbedButtonsBinding2
 import viewmodel.CheckoutViewModel
 
 @AndroidEntryPoint
-internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>() {
+internal class CheckoutFragment : Hilt_CheckoutFragment<TabbedButtonsBinding2>() {
 
     private var amount: Int? = null
     private var currency: String? = null
     private var entity: Int? = null
-    private lateinit var binding: CheckoutFragmentBinding
+    private lateinit var binding: TabbedButtonsBinding2
 
     /**
      * Scoped to the activity, so the ViewModel outlives this fragment and is shared with other
@@ -55,16 +55,16 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.checkout_fragment
+    override fun getLayoutId(): Int = R.layout.checkout_fragment
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: CheckoutFragmentBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: TabbedButtonsBinding2) {
         this.binding = binding
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         setToolbarTitleRes(R.string.title_checkout)
 
-        binding.tabbedButtons.setTabs(R.drawable.ic_full_amount, getString(R.string.full_amount), R.drawable.ic_custom_amount, getString(R.string.custom), object : TabbedButtonsView.TabbedButtonsViewListener {
+        binding.tabButtons.setTabs(R.drawable.ic_full_amount, getString(R.string.full_amount), R.drawable.ic_custom_amount, getString(R.string.custom), object : TabbedButtonsView.TabbedButtonsViewListener {
             override fun onFirstTabSelected() {
             }
 
@@ -73,15 +73,15 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
             }
         })
 
-        binding.tabbedButtons.updateLayout(1)
+        binding.tabButtons.updateLayout(1)
         // Posted so the tab state is applied after the view has been laid out.
-        binding.tabbedButtons.post { restoreTabSelection() }
+        binding.tabButtons.post { restoreTabSelection() }
 
-        binding.primaryButton.setLabelResourceWithDefaults(R.string.pay, clickListener = {
-            getAnalyticsUtils().trackPayClicked()
+        binding.btnSave.setLabelResource(R.string.pay, onClick = {
+            analyticsUtils.trackPayButtonClick()
             submitPayment()
         })
-        binding.primaryButton.setButtonState(ButtonState.Enabled)
+        binding.btnSave.setButtonState(ButtonState.Enabled)
 
         // A positive entity is shown as an INR amount. Zero or below shows "-" and disables Pay.
         this.entity?.let { entity ->
@@ -89,12 +89,12 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
                 binding.fullAmountContainer.text = AmountFormatter.formatAmount(entity, "INR")
             } else {
                 binding.fullAmountContainer.text = "-"
-                binding.primaryButton.setButtonState(ButtonState.Disabled)
+                binding.btnSave.setButtonState(ButtonState.Disabled)
             }
         }
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
         getViewModel().checkoutResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> (it.responseData as BaseResponse<CheckoutResponse>).data?.let { result ->
@@ -102,11 +102,11 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
                 }
                 is Result.Error -> {
                     // Re-enabled after an error so the payment can be retried.
-                    binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    binding.btnSave.setButtonState(ButtonState.Enabled)
+                    toast(it.exception)
                 }
                 Result.Loading -> {
-                    binding.primaryButton.setButtonState(ButtonState.Loading)
+                    binding.btnSave.setButtonState(ButtonState.Loading)
                 }
             }
         }
@@ -114,22 +114,22 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
         // The button shows loading while true and is enabled once false.
         getViewModel().isLoading().observe(viewLifecycleOwner) { isLoading ->
             when (!isLoading) {
-                true -> binding.primaryButton.setButtonState(ButtonState.Enabled)
-                else -> binding.primaryButton.setButtonState(ButtonState.Loading)
+                true -> binding.btnSave.setButtonState(ButtonState.Enabled)
+                else -> binding.btnSave.setButtonState(ButtonState.Loading)
             }
         }
     }
 
     private fun showFullAmount() {
         binding.fullAmountContainer.visibility = View.VISIBLE
-        binding.primaryButton.setButtonState(ButtonState.Enabled)
+        binding.btnSave.setButtonState(ButtonState.Enabled)
 
         // Only exactly 0 disables Pay here; a negative entity leaves it enabled.
         if (entity == 0) {
-            binding.primaryButton.setButtonState(ButtonState.Disabled)
+            binding.btnSave.setButtonState(ButtonState.Disabled)
         }
 
-        ViewUtils.animateView(binding.fullAmountContainer)
+        ViewUtils.fadeIn(binding.fullAmountContainer)
     }
 
     // Picks the starting tab from the entity passed in the arguments
@@ -137,9 +137,9 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
         this.entity?.let { entity ->
             if (entity > 0) {
                 showFullAmount()
-                binding.tabbedButtons.setTabState(0, false)
+                binding.tabButtons.setTabState(0, false)
             } else {
-                binding.tabbedButtons.setTabState(1, false)
+                binding.tabButtons.setTabState(1, false)
             }
         }
     }
