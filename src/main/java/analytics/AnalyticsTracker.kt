@@ -362,6 +362,14 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackEvent("evaluate_assessment", mapOf("is_recording" to isRecording), true)
     }
 
+    fun trackFeedbackFiles(hasFeedbackFiles: Boolean) {
+        trackEvent("evaluate_assessment_feedback_files", mapOf("has_feedback_files" to hasFeedbackFiles), true)
+    }
+
+    fun trackSentToStudent() {
+        trackSimpleEvent("evaluate_assessment_sent_to_student", false)
+    }
+
     fun trackAddBankDetails(isUpi: Boolean) {
         trackEvent("add_bank_details", mapOf("is_upi" to isUpi), true)
     }
@@ -1394,6 +1402,18 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
             ),
             true
         )
+    }
+
+    fun trackAddClick(screen: String?) {
+        trackEvent("add_click", mapOf("screen" to screen), true)
+    }
+
+    fun trackViewResourceEvent(classroomId: String?, subject: String?, count: Int) {
+        trackEvent("view_resources", mapOf("classroom_id" to classroomId, "subject" to subject, "count" to count), true)
+    }
+
+    fun updateResourceCount(folderId: String?, count: Int) {
+        trackEvent("view_folder", mapOf("folder_id" to folderId, "count" to count), true)
     }
 
     fun trackAssessmentDeleted(classroomId: String?) {

@@ -76,7 +76,7 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
                         !dueOnUtc.isNullOrBlank() ->
                             context.getString(
                                 R.string.pay_by_due_date,
-                                with(DateFormats.formatter) { dueOnUtc.formatDayMonthShortYearFromUtc() }
+                                with(DateFormats) { dueOnUtc.formatDayMonthShortYearFromUtc() }
                             )
                         else -> {
                             val value = installment.dueAfterDays

@@ -7,8 +7,8 @@
  */
 package com.jaldevex.core.ui.videoplayer;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,16 +16,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import videoplayer.YoutubeFullscreenPlayerInjector;
 
-public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -51,12 +50,12 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
 
     /**
      * Only links the SavedStateHandleHolder, and only when the application is a
-     * GeneratedComponentHolder. Otherwise savedStateHandleHolder stays null and onDestroy skips
+     * GeneratedComponentManager. Otherwise savedStateHandleHolder stays null and onDestroy skips
      * it.
      */
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            ActivityComponentManager componentManager = getActivityComponentManager();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            ActivityComponentManager componentManager = componentManager();
             savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
             // An invalid holder receives the activity's default creation extras. A valid one is
             // left unchanged.
@@ -70,7 +69,7 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
      * Lazy, double-checked creation. The second null check inside the lock ensures only one
      * manager is ever stored, even under concurrent first calls.
      */
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -83,7 +82,7 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createActivityComponentManager() {
@@ -100,7 +99,7 @@ public abstract class Hilt_YoutubeFullscreenPlayer extends AppCompatActivity imp
             YoutubeFullscreenPlayerInjector injector = (YoutubeFullscreenPlayerInjector) generatedComponent();
             // The cast requires this instance to be a YoutubeFullscreenPlayer at runtime.
             // Otherwise it throws ClassCastException.
-            YoutubeFullscreenPlayer Unsafe = (YoutubeFullscreenPlayer) UnsafeCasts.cast(this);
+            YoutubeFullscreenPlayer Unsafe = (YoutubeFullscreenPlayer) UnsafeCasts.unsafeCast(this);
             injector.inject(Unsafe);
         }
     }
