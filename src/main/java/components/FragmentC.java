@@ -52,7 +52,6 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragmentInjector,
     course.CoursePublicPageFragmentInjector,
     storepublicinjectors.StoreFrontPublicFragmentComponent,
-    com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentInjector,
     com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragmentInjector,
     mywebsite.MyWebsiteFragmentListener,
     com.jaldevex.core.ui.posters.PostersFragmentInjector,

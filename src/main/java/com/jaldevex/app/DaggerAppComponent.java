@@ -1007,6 +1007,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1305,6 +1309,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
@@ -1395,6 +1403,9 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
       fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
     public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
       injectBaseFragment(fragment);
     }
