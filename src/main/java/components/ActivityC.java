@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivityInjector,
     com.jaldevex.core.ui.checkout.CheckoutActivityInjector,
     com.jaldevex.core.ui.addFee.AddFeeActivityInjector,
     com.jaldevex.core.ui.help.HelpActivityInjector,

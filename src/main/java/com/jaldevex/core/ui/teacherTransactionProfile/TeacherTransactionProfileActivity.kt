@@ -6,17 +6,16 @@ package com.jaldevex.core.ui.teacherTransactionProfile
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BaseActivity
+import androidx.databinding.ViewDataBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameLayoutBinding
 
 @AndroidEntryPoint
-class TeacherTransactionProfileActivity : BaseActivity<FrameLayoutBinding>() {
+class TeacherTransactionProfileActivity : Hilt_TeacherTransactionProfileActivity() {
 
     override fun getLayoutResId(): Int = R.layout.activity_teacher_transaction_profile
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
-        setUpViews()
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        configureActionBar()
 
         // Runs only on first creation; after recreation the fragment manager restores the existing
         // fragment, and replacing it again would throw away that fragment's saved state.

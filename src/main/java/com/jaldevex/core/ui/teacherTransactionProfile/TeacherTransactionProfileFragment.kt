@@ -105,20 +105,20 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
 
     override fun onLayoutReady() {
         setToolbarTitleRes(R.string.total_due)
-        analyticsUtils.logTransactionProfileViewed()
-        binding.rvPayments.adapter = transactionAdapter
-        binding.rvPayments.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(1), excludeEdges = true))
-        binding.rvPayments.setListener(this)
+        analyticsUtils.trackViewTeacherTransactions()
+        binding.recyclerView.adapter = transactionAdapter
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(1), excludeEdges = true))
+        binding.recyclerView.setListener(this)
 
-        binding.contactMethod.setOnClickListener {
-            AmountFormatter.openContactOptions(
+        binding.badge.setOnClickListener {
+            AmountFormatter.showContactOptions(
                 activity,
                 phoneNumber,
                 email
             )
         }
 
-        binding.payOnline.setLabelResource(
+        binding.actionButton.setLabelResource(
             R.string.pay_online,
             true
         ) {
@@ -141,7 +141,7 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
 
             checkoutLauncher.launch(intent)
         }
-        binding.payOnline.setButtonState(ButtonState.Enabled)
+        binding.actionButton.setButtonState(ButtonState.Enabled)
     }
 
     override fun onViewBound() {
@@ -149,7 +149,7 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
             isDataRequested = false
             when (response) {
                 is Result.Success -> {
-                    binding.pbLoading.setVisibility(View.GONE)
+                    binding.progressBar.setVisibility(View.GONE)
                     bindSummary((response.responseData as BaseResponse<TeacherTransactionsSummary>).data)
 
                     phoneNumber = response.responseData.data?.studentDetails?.phoneNumber
@@ -158,8 +158,8 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
                     val transactions = response.responseData.data?.transactions
                     if (transactions != null)  {
                         if (transactions.isEmpty()) {
-                            binding.rvPayments.setVisibility(View.INVISIBLE)
-                            binding.noPayments.setVisibility(View.VISIBLE)
+                            binding.recyclerView.setVisibility(View.INVISIBLE)
+                            binding.image.setVisibility(View.VISIBLE)
                         } else {
                             context?.let {
                                 // The third argument is true only when the view model's current
@@ -170,20 +170,20 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
                                     transactionAdapter.submitItems(it, transactions, false)
                                 }
                             }
-                            binding.rvPayments.setVisibility(View.VISIBLE)
+                            binding.recyclerView.setVisibility(View.VISIBLE)
                         }
                     } else {
-                        binding.rvPayments.setVisibility(View.INVISIBLE)
-                        binding.noPayments.setVisibility(View.VISIBLE)
+                        binding.recyclerView.setVisibility(View.INVISIBLE)
+                        binding.image.setVisibility(View.VISIBLE)
                     }
 
-                    binding.noPayments.setVisibility(View.GONE)
-                    binding.content.setVisibility(View.VISIBLE)
+                    binding.image.setVisibility(View.GONE)
+                    binding.card.setVisibility(View.VISIBLE)
 
                     // Visibility changes only when paymentConfig is present; without it the button
                     // keeps its previous state.
                     response.responseData.data?.paymentConfig?.let {
-                        binding.payOnline.visibility =
+                        binding.actionButton.visibility =
                             if (!it.showPayOnlineButton) View.GONE
                             else View.VISIBLE
                     }
@@ -195,11 +195,11 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
                     maxPayOnlineAmount = response.responseData.data?.paymentConfig?.maxPayOnlineAmount?.value
                 }
                 is Result.Error -> {
-                    binding.pbLoading.setVisibility(View.GONE)
+                    binding.progressBar.setVisibility(View.GONE)
                     toast(response.exception)
                 }
                 Result.Loading -> {
-                    binding.pbLoading.setVisibility(View.VISIBLE)
+                    binding.progressBar.setVisibility(View.VISIBLE)
                 }
             }
         })
@@ -208,27 +208,27 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
 
     private fun bindSummary(summary: TeacherTransactionsSummary?) {
         summary?.let {
-            binding.studentName.text = it.studentDetails?.name
+            binding.meta.text = it.studentDetails?.name
             binding.avatar.setData(
                 it.studentDetails?.name,
                 it.studentDetails?.profilePicture,
                 null
             )
 
-            binding.totalPaid.text = it.totalPaid?.let { it1 -> with(AmountFormatter) { it1.formatAmount() } }
-            binding.dues.text = it.totalDues?.let { it1 -> with(AmountFormatter) { it1.formatAmount() } }
+            binding.footerMeta.text = it.totalPaid?.let { it1 -> AmountFormatter.formatAmount(it1) }
+            binding.footerText.text = it.totalDues?.let { it1 -> AmountFormatter.formatAmount(it1) }
             it.totalDues?.value?.let {
                 val totalDues = it
                 // A negative total means the student paid in advance. For example, -500 is shown
                 // in the success color under the "advance" label, while 0 or 500 uses the error
                 // color and "total due".
                 val colorResId = if (totalDues < 0) R.color.success else R.color.color_error
-                binding.dues.setTextColor(ContextCompat.getColor(requireContext(), colorResId))
+                binding.footerText.setTextColor(ContextCompat.getColor(requireContext(), colorResId))
 
                 if (totalDues < 0) {
-                    binding.duesLabel.text = getString(R.string.advance)
+                    binding.title.text = getString(R.string.advance)
                 } else {
-                    binding.duesLabel.text = getString(R.string.total_due)
+                    binding.title.text = getString(R.string.total_due)
                 }
             }
         }
