@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.app.ui.studentFeeManagementFragment.StudentFeeManagementFragmentInjector,
     com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragmentInjector,
     com.jaldevex.core.ui.checkout.CheckoutFragmentInjector,
     com.jaldevex.core.ui.addFee.AddClassFeeFragmentInjector,

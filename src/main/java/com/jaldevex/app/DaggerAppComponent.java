@@ -1495,6 +1495,11 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.app.ui.studentFeeManagementFragment.StudentFeeManagementFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

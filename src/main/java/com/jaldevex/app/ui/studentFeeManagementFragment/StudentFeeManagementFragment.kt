@@ -21,17 +21,16 @@ import com.jaldevex.core.data.events.OpenHelpEvent
 import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.help.HelpActivity
 import com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class StudentFeeManagementFragment :
-    BaseFragment<SwipeListBinding>(),
+    Hilt_StudentFeeManagementFragment<SwipeListBinding>(),
     DueAdapter.DueListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -46,16 +45,16 @@ class StudentFeeManagementFragment :
      * Registered as a property so the launcher exists before the fragment starts, as the Activity
      * Result API requires.
      */
-    private var resultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == AppCompatActivity.RESULT_OK && result.data != null && result.data!!.getBooleanExtra("should_refresh", false)) {
             feeViewModel.load()
         }
     }
 
-    override fun onDueClick(resource: Due) {
+    override fun onDueClick(resource: Due?) {
         val intent = Intent(activity, TeacherTransactionProfileActivity::class.java)
         val bundle = Bundle()
-        bundle.putString("id", resource.userId)
+        bundle.putString("id", resource?.userId)
         intent.putExtras(bundle)
         resultLauncher.launch(intent)
     }
@@ -93,7 +92,7 @@ class StudentFeeManagementFragment :
 
                 is Result.Error -> {
                     binding.refreshLayout.isRefreshing = false
-                    it.exception.toastWithDefaults()
+                    toast(it.exception)
                 }
 
                 Result.Loading -> {
@@ -109,7 +108,7 @@ class StudentFeeManagementFragment :
     override fun onLayoutReady() {
         binding.refreshLayout.setOnRefreshListener(this)
         binding.list.adapter = adapter
-        binding.list.addItemDecoration(EdgeSpacingItemDecoration(CourseResourceUtils.dpToPx(1), endSpacing = 0))
+        binding.list.addItemDecoration(EdgeSpacingItemDecoration(CourseResourceUtils.dpToPx(1), edgeViewType = 0))
         adapter.setListener(this)
         // Sets the shared dashboard model's pending tab to 1 whenever this list's layout is ready.
         sharedViewModel.setPendingTab(1)
