@@ -999,6 +999,51 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+
+
+
+    @Override
     public void inject(com.jaldevex.core.ui.videoplayer.YoutubeFullscreenPlayer activity) {
       activity.analyticsUtils = componentImpl.analyticsTracker();
       activity.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
@@ -1016,49 +1061,25 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+
+
+
+    @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
-      injectBaseActivity(activity);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
@@ -1075,10 +1096,10 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
-      injectBaseActivity(activity);
-    }
+
+
+
+
 
     @Override
     public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
@@ -1090,6 +1111,7 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+
     @Override
     public void inject(com.jaldevex.core.ui.checkout.CheckoutActivity activity) {
       injectBaseActivity(activity);
@@ -1099,6 +1121,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity activity) {
       injectBaseActivity(activity);
     }
+
 
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
@@ -1162,6 +1185,141 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
+    }
+
+    @Override
+    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
+    }
+
+    @Override
+    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
+      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
+      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
+      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dataHelper = componentImpl.downloadHelper();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
       com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
     }
@@ -1205,6 +1363,72 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectImageChooserBottomSheet(com.jaldevex.core.ui.views.ImageChooserBottomSheet sheet) {
       sheet.analyticsUtils = componentImpl.analyticsTracker();
       sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
@@ -1215,21 +1439,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
@@ -1241,91 +1452,46 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.posters.PostersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.dataHelper = componentImpl.downloadHelper();
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.posters.PosterCategoriesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.createPoster.CreatePosterFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.posters.PosterPreviewFragment fragment) {
@@ -1337,106 +1503,27 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
-      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
 
     @Override
     public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
-      injectBaseFragment(fragment);
-      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
-      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
-      fragment.analyticsUtils = componentImpl.analyticsTracker();
-      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    }
-
-    @Override
-    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
-    }
-
-    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragment fragment) {
@@ -1448,36 +1535,11 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
-    }
 
-    @Override
-    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
-    }
 
-    @Override
-    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
-      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
-      fragment.analyticsUtils = componentImpl.analyticsTracker();
-      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    }
 
 
     @Override
@@ -1485,10 +1547,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
-      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
-    }
+
+
 
     @Override
     public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragment fragment) {
@@ -1599,6 +1659,7 @@ public abstract class DaggerAppComponent {
         "viewmodel.DeeplinkViewModel",
         "analytics.AttachmentViewModel",
         "subscription.SubscriptionViewModel",
+        "classroom.ClassroomFormViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1946,6 +2007,10 @@ public abstract class DaggerAppComponent {
 
           case 83:
           return (T) new subscription.SubscriptionViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 84:
+          return (T) new classroom.ClassroomFormViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
+              c.analyticsTracker(), new analytics.AttachmentFilter(c.context()), (SessionPreferences) c.sessionPreferencesProvider.get());
 
           default:
           throw new AssertionError(id);
