@@ -994,6 +994,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1003,10 +1008,6 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
-      injectBaseActivity(activity);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
@@ -1028,10 +1029,6 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
-      injectBaseActivity(activity);
-    }
 
     @Override
     public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
@@ -1043,15 +1040,7 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
-      injectBaseActivity(activity);
-    }
 
     @Override
     public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
@@ -1072,19 +1061,16 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
-      injectBaseActivity(activity);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
@@ -1094,6 +1080,19 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+
+
+
+
+
+
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1152,20 +1151,8 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
-      injectBaseActivity(activity);
-    }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
-      injectBaseActivity(activity);
-    }
 
     @Override
     public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
@@ -1173,18 +1160,25 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+
     @Override
     public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
+    public void inject(com.jaldevex.core.ui.addFee.AddFeeActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.checkout.CheckoutActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
+    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1281,6 +1275,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1468,10 +1467,6 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-    @Override
-    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
-      injectBaseFragment(fragment);
-    }
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
@@ -1544,6 +1539,14 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     @Override
     public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
       injectBaseFragment(fragment);
@@ -1570,6 +1573,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+
+
     @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
       injectBaseFragment(fragment);
@@ -1584,6 +1589,9 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.posters.PostersFragment fragment) {
       injectBaseFragment(fragment);
     }
+
+
+
 
     @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
@@ -1606,6 +1614,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+
+
     @Override
     public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
       injectBaseFragment(fragment);
@@ -1621,6 +1631,7 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
       injectBaseFragment(fragment);
@@ -1630,6 +1641,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
       injectBaseFragment(fragment);
     }
+
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
@@ -1641,6 +1653,7 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
       injectBaseFragment(fragment);
@@ -1650,6 +1663,7 @@ public abstract class DaggerAppComponent {
     public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
+
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
@@ -1666,6 +1680,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+
+
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
       injectBaseFragment(fragment);
@@ -1680,6 +1696,21 @@ public abstract class DaggerAppComponent {
     public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
       injectBaseFragment(fragment);
     }
+
+
+
+
+
+
+
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
@@ -1811,12 +1842,34 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Fragment fragment) {
+    public void inject(com.jaldevex.core.ui.addFee.AddClassFeeFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+
+
+
+
+
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.checkout.CheckoutFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+
+
+
+    @Override
+    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
     public void inject(com.jaldevex.core.ui.views.attachements.AttachmentsFragment fragment) {
+    public void inject(com.jaldevex.app.ui.studentFeeManagementFragment.StudentFeeManagementFragment fragment) {
       injectBaseFragment(fragment);
     }
 
