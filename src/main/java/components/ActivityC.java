@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.certificates.StudentCertificatesActivityInjector, com.jaldevex.core.ui.viewcertificate.ViewCertificateActivityInjector,
     com.jaldevex.core.ui.resource_library.ResourceLibraryActivityInjector, com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivityInjector,
     com.jaldevex.core.ui.resources.ResourceActivityInjector, com.jaldevex.core.ui.resources.view.ViewResourceActivityInjector, com.jaldevex.core.ui.videoplayer.YoutubeFullscreenPlayerInjector,
     com.jaldevex.core.ui.viewpdf.ViewPdfActivityInjector,

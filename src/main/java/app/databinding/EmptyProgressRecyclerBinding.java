@@ -10,25 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevex.core.views.EmptyView;
 
 /**
- * Same shape as EmptyLoadingRecyclerBinding, except the loader is a plain ProgressBar. All three
+ * Same shape as EmptyLoadingRecyclerBinding, except the progressBar is a plain ProgressBar. All three
  * views are set once at construction.
  */
 public abstract class EmptyProgressRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyStateView;
+  public final EmptyView emptyCard;
 
   @NonNull
-  public final ProgressBar loader;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected EmptyProgressRecyclerBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull EmptyView emptyStateView, @NonNull ProgressBar loader,
+      int _localFieldCount, @NonNull EmptyView emptyCard, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyStateView = emptyStateView;
-    this.loader = loader;
+    this.emptyCard = emptyCard;
+    this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
 }

@@ -46,7 +46,7 @@ class StudentCertificatesFragment :
 
     override fun onLayoutReady() {
         super.onLayoutReady()
-        binding.emptyCard.setLoading(true)
+        binding.emptyCard.setBusy(true)
         binding.emptyCard.setSecondaryTitle(getString(R.string.no_certificates_available))
         adapter = CertificateAdapter(this)
         binding.recyclerView.adapter = adapter
@@ -69,7 +69,7 @@ class StudentCertificatesFragment :
             when (result) {
                 is Result.Success -> {
                     ViewUtils.hide(binding.progressBar)
-                    val response = result.responseData.data
+                    val response = result.data.data
                     val certificates = response?.certificates
                     // The empty card is shown only for a returned, empty list
                     binding.emptyCard.visibility = if (certificates != null && certificates.isEmpty()) {

@@ -27,7 +27,7 @@ public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager
                     .createContextWrapper(super.getContext(), this);
-            hasHiltContext = hiltcontext.ContextUtils.isHiltContext(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ViewCertificateFragment extends com.jaldevex.core.ui.
         // Views inflated by this fragment get a context built from this fragment's component
         // manager rather than the bare host context.
         return inflater
-                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createLayoutInflater(
+                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                         inflater, this));
     }
 

@@ -53,7 +53,7 @@ internal class ViewCertificateFragment : Hilt_ViewCertificateFragment(), JsBridg
         }
     }
 
-    override fun onHeader(header: String?) {
+    override fun onHeader(header: String) {
     }
 
     override fun onPageDirty() {
