@@ -12,6 +12,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 class PlaybackRateListener internal constructor(private val item: MenuItem) : YouTubePlayerCallback {
 
     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-        youTubePlayer.setPlaybackRate(QualityHelper.getSpeedFromId(item.itemId))
+        youTubePlayer.setPlaybackRate(QualityHelper.toPlaybackRate(item.itemId))
     }
 }
