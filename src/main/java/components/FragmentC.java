@@ -27,6 +27,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragmentInjector,
     com.jaldevex.core.ui.checkout.CheckoutFragmentInjector,
     com.jaldevex.core.ui.addFee.AddClassFeeFragmentInjector,
+    com.jaldevex.core.ui.certificates.StudentCertificatesFragmentInjector, com.jaldevex.core.ui.viewcertificate.ViewCertificateFragmentInjector,
     com.jaldevex.core.ui.help.HelpFragmentInjector,
     registration.ui.StudentProfileFragmentInjector, app.profile.EditAvatarWidgetInjector,
     settings.SettingsFragmentComponent, com.jaldevex.core.ui.referral.ReferralFragmentInjector, com.jaldevex.core.ui.staticpage.StaticPageFragmentComponent,

@@ -1222,6 +1222,16 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.certificates.StudentCertificatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1890,6 +1900,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectVerifyOtpFragment(com.jaldevex.core.ui.verifyotp.VerifyOtpFragment fragment) {
     public void inject(com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentFragment fragment) {
+    public void inject(com.jaldevex.core.ui.certificates.StudentCertificatesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1941,6 +1952,10 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.addTest.TestWebViewFragment fragment) {
       injectBaseFragment(fragment);
       fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
+    }
+
+    public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
