@@ -1,16 +1,22 @@
 package storefront
 
+import adapters.DataItem
 import analytics.SessionPrefs
 import android.app.Application
 import app.repository.ClassroomRepository
 import backend.BackendServer
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.core.data.entities.PublicStorefrontUIModel
 import com.jaldevex.core.data.remote.AppExecutors
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The gate the discussions screen asks before a post is written in a class. */
+/** The store's view model: the gate the discussions screen asks before a post is written in a class, and the public store (job 9.5). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JoinGateTest {
@@ -51,5 +57,30 @@ class JoinGateTest {
         assertEquals(true, viewModel.isJoinAllowed("free-other").first())
         // a class not cached on the device is not joinable
         assertEquals(false, viewModel.isJoinAllowed("unknown").first())
+    }
+
+    private fun awaitStore(done: (Result<*>) -> Boolean): Result<*> = runBlocking { withTimeout(10_000) { viewModel.uiStateFlow.first(done) } }
+
+    @Test
+    fun aSignedOutVisitorSeesTheInstitutesCoursesAndAnUnknownStoreIsAnError() {
+        val instituteId = runBlocking {
+            client.signIn("+919800000110")
+            val id = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise Academy", instituteType = "coaching")).body()!!.data!!.institute.id
+            for (name in listOf("Algebra", "Physics")) {
+                client.api.addClass(CreateClassroomRequest(name = name, subject = name, thumbnail = null, instituteId = id))
+            }
+            id
+        }
+        prefs.setCountry("") // signed out: no token
+
+        viewModel.fetchClassroomItems(instituteId)
+        val store = (awaitStore { it !is Result.Loading } as Result.Success<*>).data as PublicStorefrontUIModel
+        assertEquals("Sunrise Academy", store.institute!!.name)
+        val courses = store.data!!.filterIsInstance<DataItem.ClassroomItem>().map { it.classroom.name }
+        assertEquals(setOf("Algebra", "Physics"), courses.toSet())
+
+        // the store holds the last page until the next one settles, so the unknown store is awaited as an error
+        viewModel.fetchClassroomItems("no-such-institute")
+        awaitStore { it is Result.Error<*> }
     }
 }
