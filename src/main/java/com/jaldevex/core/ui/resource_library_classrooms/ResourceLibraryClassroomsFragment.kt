@@ -13,7 +13,7 @@ import com.jaldevex.core.data.entities.ClassroomsResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.resources.ResourceActivity
 import com.jaldevex.core.utils.ViewUtils
-import classrooms.ClassroomsAdapter
+import app.classrooms.ClassroomsAdapter
 import viewmodel.ClassroomsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +36,7 @@ class ResourceLibraryClassroomsFragment :
         }
     }
 
-    private fun openResourceActivity(classId: String, subject: String, name: String) {
+    private fun openResourceActivity(classId: String, subject: String?, name: String?) {
         val intent = Intent(requireContext(), ResourceActivity::class.java).apply {
             putExtra("class_id", classId)
             putExtra("class_subject", subject)
@@ -45,7 +45,7 @@ class ResourceLibraryClassroomsFragment :
         startActivity(intent)
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: LoadingRecyclerBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: LoadingRecyclerBinding) {
         this.binding = binding
     }
 
@@ -67,11 +67,11 @@ class ResourceLibraryClassroomsFragment :
                 ViewUtils.visibility.show(binding.progressBar)
             } else if (result is Result.Success) {
                 ViewUtils.visibility.hide(binding.progressBar)
-                val classroomsResponse: ClassroomsResponse? = result.responseData.data
+                val classroomsResponse: ClassroomsResponse? = result.data.data
                 // A null response, a null list and an empty list all show the noClassrooms view
                 // instead of the list.
                 if (!classroomsResponse?.classrooms.isNullOrEmpty()) {
-                    adapter.submitList(result.responseData.data?.classrooms)
+                    adapter.submitList(result.data.data?.classrooms)
                     ViewUtils.visibility.show(binding.recyclerview)
                     ViewUtils.visibility.hide(binding.noClassrooms)
                 } else {
@@ -82,7 +82,7 @@ class ResourceLibraryClassroomsFragment :
                 // Only the progress bar changes here; the list and empty views keep whatever
                 // visibility they had before.
                 ViewUtils.visibility.hide(binding.progressBar)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             }
         }
     }
