@@ -164,15 +164,15 @@ class PosterPreviewFragment : Hilt_PosterPreviewFragment() {
                     override fun onBitmapLoaded(bitmap: Bitmap?) {
                         binding.progressBar.visibility = View.GONE
                         NullSafeBlocks.ifBothNonNull(bitmap, context) { bm, ctx ->
-                            AmountFormatter.saveImage(
+                            AmountFormatter.saveImageToGallery(
                                 ctx,
                                 bm,
-                                object : AmountFormatter.SaveListener {
-                                    override fun onSaved(uri: Uri?) {
+                                object : AmountFormatter.ImageSaveCallback {
+                                    override fun onImageSaved(uri: Uri?) {
                                         showSavedSnackbar(uri)
                                     }
 
-                                    override fun onError() {
+                                    override fun onSaveFailed() {
                                         Toast.makeText(
                                             ctx,
                                             R.string.toast_unknown_error,

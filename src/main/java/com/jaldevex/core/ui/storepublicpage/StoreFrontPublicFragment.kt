@@ -143,7 +143,7 @@ class StoreFrontPublicFragment : Hilt_StoreFrontPublicFragment<CollapsingAppBarB
                 }
             })
             // The listener and item decoration are attached only when the fragment has a context.
-            binding.recyclerView.addItemDecoration(AmountFormatter.getItemDecoration(context))
+            binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         }
     }
 

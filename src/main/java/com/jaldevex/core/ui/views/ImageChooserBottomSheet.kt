@@ -170,7 +170,7 @@ class ImageChooserBottomSheet : Hilt_ImageChooserBottomSheet() {
                                     launchCameraAction.run()
                                 } else if (report.isAnyPermissionPermanentlyDenied) {
                                     activity?.apply {
-                                        AmountFormatter.navigateToLogin(this)
+                                        AmountFormatter.openAppSettings(this)
                                         this@ImageChooserBottomSheet.dismiss()
                                     }
                                 }
@@ -209,7 +209,7 @@ class ImageChooserBottomSheet : Hilt_ImageChooserBottomSheet() {
                             override fun onPermissionDenied(response: PermissionDeniedResponse?) {
                                 if (response?.isPermanentlyDenied == true) {
                                     activity?.apply {
-                                        AmountFormatter.navigateToLogin(this)
+                                        AmountFormatter.openAppSettings(this)
                                         this@ImageChooserBottomSheet.dismiss()
                                     }
                                 }
