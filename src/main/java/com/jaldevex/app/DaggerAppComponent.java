@@ -934,67 +934,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
     public void inject(com.jaldevex.core.ui.referral.ReferralActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1008,6 +948,10 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsActivity activity) {
+      injectBaseActivity(activity);
+    }
 
     @Override
     public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
@@ -1029,6 +973,10 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
 
     @Override
     public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
@@ -1040,11 +988,18 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
+      injectBaseActivity(activity);
+    }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.resources.ResourceActivity activity) {
+      injectBaseActivity(activity);
+    }
 
     @Override
     public void injectViewResourceActivity(com.jaldevex.core.ui.resources.view.ViewResourceActivity activity) {
-    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1061,83 +1016,27 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
     public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity activity) {
+      injectBaseActivity(activity);
+    }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity activity) {
+      injectBaseActivity(activity);
+    }
 
     @Override
     public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumActivity activity) {
-    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-
-
-
-
-
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.app.ui.notifications.NotificationsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.staticpage.StaticPageActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.help.HelpActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void injectSearchClassroomsActivity(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1151,15 +1050,25 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
-
-
-
     @Override
-    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
-    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsActivity activity) {
+    public void inject(com.jaldevex.core.ui.posters.PostersActivity activity) {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.posters.PosterTemplatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createPoster.CreatePosterActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void onMyWebsiteActivity(com.jaldevex.core.ui.myWebsite.MyWebsiteActivity activity) {
+      injectBaseActivity(activity);
+    }
 
     @Override
     public void inject(com.jaldevex.core.ui.publishwebsite.PublishWebsiteActivity activity) {
@@ -1167,18 +1076,12 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.addFee.AddFeeActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.checkout.CheckoutActivity activity) {
+    public void inject(com.jaldevex.core.ui.polls.PollsActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity activity) {
+    public void inject(com.jaldevex.core.ui.polls.add.CreatePollActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1219,6 +1122,21 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.assessments.AssessmentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.AddFeeActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.checkout.CheckoutActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1285,11 +1203,6 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectSettingsFragment(com.jaldevex.core.ui.settings.SettingsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1425,7 +1338,6 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
-    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1477,6 +1389,10 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.feesFaq.FeesFaqFragment fragment) {
+      injectBaseFragment(fragment);
+    }
 
     @Override
     public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
@@ -1549,49 +1465,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.coTeacherRequests.CoTeacherRequestsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.sessionDetails.SessionAttendanceFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
     @Override
     public void inject(com.jaldevex.core.ui.instituteSettings.InstituteSettingsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.referral.ReferralFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1600,39 +1475,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomRequestFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.dataHelper = componentImpl.downloadHelper();
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
     @Override
     public void inject(com.jaldevex.core.ui.posters.PosterTemplatesFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.staticpage.StaticPageFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.bank.AddBankFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1641,20 +1485,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addPaymentMethod.upi.AddUpiFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
     @Override
     public void inject(com.jaldevex.core.ui.posters.MyPostersFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentSuccess.PaymentSuccessFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1663,20 +1495,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-
-    @Override
-    public void inject(com.jaldevex.core.ui.wisepremium.WisePremiumFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
     @Override
     public void onMyWebsiteFragment(com.jaldevex.core.ui.myWebsite.MyWebsiteFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1690,121 +1510,8 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.ChoosePaymentPlanFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragment fragment) {
-      com.jaldevex.core.ui.views.imagepreview.ImagePreviewFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
-
     @Override
     public void injectCoursePublicPageFragment(com.jaldevex.core.ui.coursePublicPage.CoursePublicPageFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-
-
-
-
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.paymentPlan.PaymentPlanViewTransactionsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.joinClassroom.JoinClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.studentregistrationform.StudentProfileFragment fragment) {
-      injectBaseFragment(fragment);
-      registration.ui.StudentProfileFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
-      registration.ui.StudentProfileFieldInjector.injectSecondaryHelper(fragment, modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule));
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addTransaction.AddTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.help.HelpFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.importClassroom.ImportClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addTransaction.discount.AddDiscountTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.audiorecording.AudioRecorderWidgetFragment fragment) {
-      fragment.analyticsUtils = componentImpl.analyticsTracker();
-      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    }
-
-    @Override
-    public void injectSearchClassroomsFragment(com.jaldevex.core.ui.searchClassrooms.SearchClassroomsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addTransaction.payment.AddPaymentTransactionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectBottomSheet(com.jaldevex.core.ui.leaderboard.LeaderboardPointsHelpBottomSheet bottomSheet) {
-    }
-
-    public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.studentFeesMangamentV2.StudentFeesManagementFragmentV2 fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1815,120 +1522,35 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.view.PollsFragment fragment) {
-    public void injectPaymentDetailsBottomSheet(com.jaldevex.core.ui.views.PaymentDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.PaymentDetailsBottomSheetBinder.bindPaymentDetailsDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
-    public void injectClassroomLockedBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedBottomSheet fragment) {
-    }
-
-    @Override
-    public void injectContactBottomSheetFragment(com.jaldevex.core.ui.views.ContactBottomSheetFragment fragment) {
-      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-      com.jaldevex.core.ui.views.ContactBottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.DisbursalDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.DisbursalDetailsBottomSheetMembersInjector.injectViewModelFactory(fragment, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.DiscountDetailsBottomSheet fragment) {
-      com.jaldevex.core.ui.views.DiscountDetailsBottomSheetMembersInjector.injectDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.views.BottomSheetRadioSelectOptions fragment) {
-      fragment.analyticsUtils = componentImpl.analyticsTracker();
-      fragment.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
-    }
-
-    @Override
-    public void injectClassroomLockedSubscribeBottomSheet(com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet fragment) {
-      com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheetBinder.bindClassroomLockedSubscribeBottomSheetDependency(fragment, componentImpl.analyticsTracker());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Fragment fragment) {
-    public void inject(com.jaldevex.core.ui.addFee.AddClassFeeFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-
-
-
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.checkout.CheckoutFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-
-
-
-    @Override
-    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
-    public void inject(com.jaldevex.core.ui.views.attachements.AttachmentsFragment fragment) {
-    public void inject(com.jaldevex.app.ui.studentFeeManagementFragment.StudentFeeManagementFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectMobileNumberFragment(com.jaldevex.core.ui.mobilenumber.MobileNumberFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.gson = (Gson) componentImpl.gsonProvider.get();
-      fragment.applicationContext = componentImpl.context();
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.emailotp.EmailOTPFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.gson = (Gson) componentImpl.gsonProvider.get();
-      fragment.applicationContext = componentImpl.context();
-    }
-
-    @Override
-    public void injectVerifyOtpFragment(com.jaldevex.core.ui.verifyotp.VerifyOtpFragment fragment) {
     public void inject(com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentFragment fragment) {
-    public void inject(com.jaldevex.core.ui.certificates.StudentCertificatesFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectVerifyEmailOtpFragment(com.jaldevex.core.ui.verifyEmailotp.VerifyEmailOtpFragment fragment) {
     public void inject(com.jaldevex.core.ui.createAssessment.CreateAssessmentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectFragment(com.jaldevex.core.ui.chooseprofile.ChooseProfileFragment fragment) {
     public void inject(com.jaldevex.core.ui.views.attachements.AttachmentsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.onBoarding.OnBoardingFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheet sheet) {
-      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectTracker(sheet, componentImpl.analyticsTracker());
-      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectSignInPresenter(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
-      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectGoogleSignInClient(sheet, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
-      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectNavigator(sheet, (AssessmentStore) componentImpl.localStoreProvider.get());
-      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectEventSink(sheet, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
     public void inject(com.jaldevex.core.ui.tests.TestsFolderFragment fragment) {
       injectBaseFragment(fragment);
     }
@@ -1954,6 +1576,80 @@ public abstract class DaggerAppComponent {
       fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Fragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.AddClassFeeFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.checkout.CheckoutFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.studentFeeManagementFragment.StudentFeeManagementFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectMobileNumberFragment(com.jaldevex.core.ui.mobilenumber.MobileNumberFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.gson = (Gson) componentImpl.gsonProvider.get();
+      fragment.applicationContext = componentImpl.context();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.emailotp.EmailOTPFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.gson = (Gson) componentImpl.gsonProvider.get();
+      fragment.applicationContext = componentImpl.context();
+    }
+
+    @Override
+    public void injectVerifyOtpFragment(com.jaldevex.core.ui.verifyotp.VerifyOtpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectVerifyEmailOtpFragment(com.jaldevex.core.ui.verifyEmailotp.VerifyEmailOtpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.chooseprofile.ChooseProfileFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.onBoarding.OnBoardingFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheet sheet) {
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectTracker(sheet, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectSignInPresenter(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectGoogleSignInClient(sheet, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectNavigator(sheet, (AssessmentStore) componentImpl.localStoreProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectEventSink(sheet, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.certificates.StudentCertificatesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateFragment fragment) {
       injectBaseFragment(fragment);
     }

@@ -84,7 +84,7 @@ class AssessmentsFragment : Hilt_AssessmentsFragment<EmptyLoadingRecyclerBinding
         adapter = AssessmentListAdapter()
         adapter.setClickListener(this)
         binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(AmountFormatter.getItemDecoration(context))
+        binding.recyclerview.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         binding.emptyCard.observeLifecycle(lifecycle)
         binding.emptyCard.setShowAltContent(true)
         binding.emptyCard.setSecondaryTitle(getString(R.string.no_category_assessments))
