@@ -2493,7 +2493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/list_item_ratings_feedback_0".equals(tag)) {
-          return new ConstraintRootBindingImpl(mapper, view);
+          return new app.databinding.RatingsFeedbackBinding2Impl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_ratings_feedback is invalid. Received: " + tag);
       }
