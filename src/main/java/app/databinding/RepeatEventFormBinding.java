@@ -19,7 +19,7 @@ import eventform.EventFormViewModel;
 
 /**
  * Binds EventFormViewModel both ways. The title LiveData feeds weekdayPanel's text, and the date
- * LiveData feeds titleInput. An inverse listener for each sends edits back.
+ * LiveData feeds name. An inverse listener for each sends edits back.
  */
 public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
 
@@ -58,14 +58,14 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         }
     };
     /**
-     * Copies titleInput's text into the date LiveData. If viewModel or getDate() is null, the edit
+     * Copies name's text into the date LiveData. If viewModel or getDate() is null, the edit
      * is dropped.
      */
     private InverseBindingListener dateTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getDate().getValue()
-            String viewModelGetDateGetValue = TextViewBindingAdapter.getTextString(titleInput);
+            String viewModelGetDateGetValue = TextViewBindingAdapter.getTextString(name);
             // Inverse of viewModel.getDate()
             MutableLiveData<String> viewModelDate = null;
             // viewModel
@@ -154,7 +154,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         this.rootLayout.setTag(null);
         this.dateLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.dateLayout.setTag(null);
-        this.titleInput.setTag(null);
+        this.name.setTag(null);
         setRootView(root);
         invalidateAll();
     }
@@ -323,11 +323,11 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             ViewDataBinding.setBindingInverseListener(this.weekdayPanel, repeatSwitchListener, titleTextListener);
             // Installed only on a full rebind, so the watcher is added once per invalidateAll, not
             // on every LiveData change.
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, dateTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, dateTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleInput, viewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.name, viewModelDateGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Must come after setBindingInverseListener, which still needs the old value.
@@ -338,7 +338,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
     }
 
     public RepeatEventFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 slots: root, dateLayout, titleInput, the include, and 19 views mapped by id.
+        // 23 slots: root, dateLayout, name, the include, and 19 views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 

@@ -39,19 +39,19 @@ public abstract class WeekdaySelectorFormBinding extends ViewDataBinding {
 
   public final TextInputLayout endTimeLayout;
 
-  public final Group group;
+  public final Group groupEditMode;
 
   public final Guideline guideline;
 
-  public final TextInputEditText titleInput;
+  public final TextInputEditText name;
 
   public final TextInputLayout titleLayout;
 
-  public final TextInputEditText noteInput;
+  public final TextInputEditText numOfOccurrences;
 
-  public final TextInputLayout noteLayout;
+  public final TextInputLayout numOfOccurrencesLayout;
 
-  public final TextView labelText;
+  public final TextView occurrencesLabel;
 
   public final TextInputEditText amountInput;
 
@@ -63,7 +63,7 @@ public abstract class WeekdaySelectorFormBinding extends ViewDataBinding {
 
   public final TextView helperText;
 
-  public final WeekdaySelectorWidget weekdaySelector;
+  public final WeekdaySelectorWidget weekSelector;
 
   /**
    * Null until a subclass stores one via setViewModel. It is protected so the subclass can read it
@@ -95,19 +95,19 @@ public abstract class WeekdaySelectorFormBinding extends ViewDataBinding {
     this.startTimeLayout = startTimeLayout;
     this.endTimeInput = endTimeInput;
     this.endTimeLayout = endTimeLayout;
-    this.group = group;
+    this.group = groupEditMode;
     this.guideline = guideline;
-    this.titleInput = titleInput;
+    this.titleInput = name;
     this.titleLayout = titleLayout;
-    this.noteInput = noteInput;
-    this.noteLayout = noteLayout;
-    this.labelText = labelText;
+    this.noteInput = numOfOccurrences;
+    this.noteLayout = numOfOccurrencesLayout;
+    this.labelText = occurrencesLabel;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
     this.descriptionInput = descriptionInput;
     this.descriptionLayout = descriptionLayout;
     this.helperText = helperText;
-    this.weekdaySelector = weekdaySelector;
+    this.weekdaySelector = weekSelector;
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.jaldevex.core.ui.addSession
 
 import adapters.UserSpinnerAdapter
+import analytics.AmountFormatter
 import analytics.AppUtils
 import analytics.DateFormats
 import analytics.FileUtils
@@ -17,7 +18,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import classroom.ClassroomViewModel
+import classroom2.ClassroomViewModel
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
@@ -27,6 +28,7 @@ import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.entities.InstituteTeacherResponse
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.ui.views.attachements.AttachmentsFragment
 import com.jaldevex.core.utils.ViewUtils
@@ -35,9 +37,8 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WeekdaySelectorFormBinding
-import institute.InstituteViewModel
+import app.institute2.InstituteViewModel
 import eventform.EventFormViewModel
-import teachers.TeacherViewModel
 import java.util.Calendar
 import java.util.Date
 
@@ -51,7 +52,7 @@ class AddSessionFragment :
   private var resourceId: String? = null
   private val sessionViewModel: EventFormViewModel by viewModels<EventFormViewModel>()
 
-  private val teacherViewModel: TeacherViewModel by viewModels()
+  private val teacherViewModel: app.institute.InstituteViewModel by viewModels()
 
   private val instituteViewModel: InstituteViewModel by viewModels()
 
@@ -84,7 +85,7 @@ class AddSessionFragment :
     binding.lifecycleOwner = viewLifecycleOwner
   }
 
-  override val layoutId = R.layout.fragment_add_session
+  override fun getLayoutId() = R.layout.fragment_add_session
 
   override fun onLayoutReady() {
     super.onLayoutReady()
@@ -94,10 +95,10 @@ class AddSessionFragment :
     attachmentsFragment =
         childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
     attachmentsFragment?.apply {
-      setListener2(this@AddSessionFragment)
+      setListener(this@AddSessionFragment)
       enableImageOnly()
       clearUploadState()
-      setAttachmentButtonLabel2(this@AddSessionFragment.getString(R.string.btn_add_image))
+      setAttachmentButtonLabel(this@AddSessionFragment.getString(R.string.btn_add_image))
     }
     binding.saveButton.apply {
       setLabelResource(R.string.create_sessions) {
@@ -173,11 +174,11 @@ class AddSessionFragment :
   override fun onViewBound() {
     super.onViewBound()
 
-    instituteViewModel.getLookupResult().observe(viewLifecycleOwner) { onInstituteResult(it) }
+    instituteViewModel.lookupResult.observe(viewLifecycleOwner) { onInstituteResult(it) }
 
-    teacherViewModel.teacherResult.observe(viewLifecycleOwner) { onTeacherResult(it) }
+    teacherViewModel.instituteResult.observe(viewLifecycleOwner) { onTeacherResult(it) }
 
-    classroomViewModel.classroomsResult.observe(viewLifecycleOwner) { onClassroomResult(it) }
+    classroomViewModel.getSessionsResult()?.observe(viewLifecycleOwner) { it?.let { result -> onClassroomResult(result) } }
 
     sessionViewModel.sessionState.observe(viewLifecycleOwner) { onSessionState(it) }
   }
@@ -213,7 +214,7 @@ class AddSessionFragment :
     binding.saveButton.setButtonState(ButtonState.Loading)
   }
 
-  override fun onAttachmentsSubmitted(attachments: MutableList<Attachment>) {
+  override fun onAttachmentsSubmitted(attachments: List<Attachment>) {
     // Only the first attachment's token is sent. With no attachments, uploadToken keeps its
     // earlier value.
     if (attachments.isNotEmpty()) {
@@ -408,7 +409,7 @@ class AddSessionFragment :
                       selectedTeacherId,
                       null,
                       // An attached image with a shown description turns calendar sync off
-                      isSync = attachmentsFragment?.widgetAttachments.isNullOrEmpty() ||
+                      isSync = attachmentsFragment?.getWidgetAttachments().isNullOrEmpty() ||
                           !weekdayPanel.toggle.isChecked,
                   ),
               ))
@@ -617,7 +618,7 @@ class AddSessionFragment :
         binding.weekdayPanel.toggle.isChecked = true
       }
 
-      binding.saveButton.setLabelText(getString(R.string.save_session))
+      binding.saveButton.updateLabel(getString(R.string.save_session))
 
       // isEventStarted decides which edit controls stay visible and whether the event's teacher
       // and times are loaded. Occurrences and weekdays are always hidden when editing.
@@ -670,7 +671,7 @@ class AddSessionFragment :
       activity?.setTitle(R.string.edit_session)
       sessionViewModel.loadResource(resourceName ?: "")
       binding.weekdayPanel.toggle.isChecked = false
-      binding.saveButton.setLabelText(getString(R.string.save_session))
+      binding.saveButton.updateLabel(getString(R.string.save_session))
       ViewUtils.hide(binding.groupEditMode)
       ViewUtils.hide(binding.numOfOccurrencesLayout)
       ViewUtils.hide(binding.occurrencesLabel)
@@ -685,18 +686,18 @@ class AddSessionFragment :
   }
 
   private fun loadInstitute() {
-    instituteViewModel.lookupInstitute(baseActivityProfile.getInstituteId())
+    instituteViewModel.lookupInstitute(preferenceStorage.getRefreshToken())
   }
 
   private fun loadTeachers() {
-    teacherViewModel.loadInstitute(baseActivityProfile.getInstituteId())
+    teacherViewModel.loadInstitute(preferenceStorage.getRefreshToken())
   }
 
   private fun loadClassroom() {
     classroomViewModel.loadSessions(classId)
   }
 
-  private fun onInstituteResult(result: Result) {
+  private fun onInstituteResult(result: Result<*>) {
     when (result) {
       Result.Loading -> {}
       is Result.Success -> {
@@ -705,8 +706,8 @@ class AddSessionFragment :
           // onTeacherResult then loads the classroom. Any other user loads only the classroom's
           // teachers.
           if (
-              it.ownerId == baseActivityProfile.getUser()?.id &&
-                  AppUtils.isAdminRole(baseActivityProfile.getRole())
+              it.ownerId == preferenceStorage.getUser()?.id &&
+                  AmountFormatter.isTeacherRole(preferenceStorage.getRole())
           ) {
             isHost = true
             loadTeachers()
@@ -720,7 +721,7 @@ class AddSessionFragment :
     }
   }
 
-  private fun onTeacherResult(result: Result) {
+  private fun onTeacherResult(result: Result<*>) {
     when (result) {
       Result.Loading -> {}
       is Result.Success -> {
@@ -758,7 +759,7 @@ class AddSessionFragment :
     activity?.finish()
   }
 
-  private fun onClassroomResult(result: Result) {
+  private fun onClassroomResult(result: Result<*>) {
     when (result) {
       Result.Loading -> {}
       is Result.Success -> {
@@ -781,14 +782,14 @@ class AddSessionFragment :
     }
   }
 
-  private fun onSessionState(result: Result) {
+  private fun onSessionState(result: Result<*>) {
     when (result) {
       is Result.Success -> {
         setResultAndFinish()
       }
       is Result.Error -> {
         binding.saveButton.setButtonState(ButtonState.Enabled)
-        showError(result.exception)
+        toast(result.exception)
       }
       // Loading, Error and Success drive the button state. Success closes the screen with a
       // refresh result.
