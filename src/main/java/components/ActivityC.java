@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.addSession.AddSessionActivityInjector,
     com.jaldevex.core.ui.addAttendance.AddAttendanceActivityInjector,
     com.jaldevex.app.ui.notifications.NotificationsActivityInjector,
     com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivityInjector,

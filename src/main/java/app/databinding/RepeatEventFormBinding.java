@@ -127,7 +127,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
                 , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[20]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[19]
                 , (com.jaldevex.core.views.primaryButtons.PrimaryButtonDark) bindings[22]
-                , (app.databinding.ToggleImageDescBinding) bindings[3]
+                , (app.databinding.TextInputBinding) bindings[3]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[11]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[13]
@@ -155,7 +155,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         this.dateLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.dateLayout.setTag(null);
         this.name.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         // getDate(), so onSubtitleChanged fires when the date changes.
         switch (localFieldId) {
             case 0 :
-                return onToggleChanged((app.databinding.ToggleImageDescBinding) object, fieldId);
+                return onToggleChanged((app.databinding.TextInputBinding) object, fieldId);
             case 1 :
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -231,7 +231,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
         }
         return false;
     }
-    private boolean onToggleChanged(ToggleImageDescBinding ToggleIncluded, int fieldId) {
+    private boolean onToggleChanged(TextInputBinding ToggleIncluded, int fieldId) {
         // Only BR._all marks the binding dirty. Every other property id is ignored and returns
         // false.
         if (fieldId == BR._all) {

@@ -26,7 +26,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     @NonNull
     public final Divider divider;
     @NonNull
-    public final Group group;
+    public final Group groupForm;
     @NonNull
     public final TextView label;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.input = input;
         this.inputLayout = inputLayout;
         this.divider = divider;
-        this.group = group;
+        this.groupForm = group;
         this.label = label;
         this.toggle = toggle;
         this.container = container;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevex.core.views.WeekdaySelectorWidget;
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-import viewmodel.EventFormViewModel;
+import eventform.EventFormViewModel;
 
 /**
  * Binding for the event form with the weekday selector. Every view field is final and assigned
@@ -69,7 +69,7 @@ public abstract class WeekdaySelectorFormBinding extends ViewDataBinding {
    * Null until a subclass stores one via setViewModel. It is protected so the subclass can read it
    * while binding.
    */
-  protected EventFormViewModel mViewModel;
+  protected EventFormViewModel viewModel;
 
   /**
    * Many parameters share a type: six TextInputLayouts, five TextInputEditTexts and two TextViews.
@@ -95,19 +95,19 @@ public abstract class WeekdaySelectorFormBinding extends ViewDataBinding {
     this.startTimeLayout = startTimeLayout;
     this.endTimeInput = endTimeInput;
     this.endTimeLayout = endTimeLayout;
-    this.group = groupEditMode;
+    this.groupEditMode = group;
     this.guideline = guideline;
-    this.titleInput = name;
+    this.name = titleInput;
     this.titleLayout = titleLayout;
-    this.noteInput = numOfOccurrences;
-    this.noteLayout = numOfOccurrencesLayout;
-    this.labelText = occurrencesLabel;
+    this.numOfOccurrences = noteInput;
+    this.numOfOccurrencesLayout = noteLayout;
+    this.occurrencesLabel = labelText;
     this.amountInput = amountInput;
     this.amountLayout = amountLayout;
     this.descriptionInput = descriptionInput;
     this.descriptionLayout = descriptionLayout;
     this.helperText = helperText;
-    this.weekdaySelector = weekSelector;
+    this.weekSelector = weekdaySelector;
   }
 
   /**

@@ -4,7 +4,9 @@ import adapters.UserSpinnerAdapter
 import analytics.AmountFormatter
 import analytics.AppUtils
 import analytics.DateFormats
-import analytics.FileUtils
+import analytics.FileUtils2
+import analytics.DateFormats.Companion.formatDayMonthShortYear
+import analytics.DateFormats.Companion.formatTime
 import analytics.TestScheduling
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -80,7 +82,7 @@ class AddSessionFragment :
       binding: WeekdaySelectorFormBinding,
   ) {
     this.binding = binding
-    binding.viewModel = sessionViewModel
+    binding.setViewModel(sessionViewModel)
     // Needed so LiveData bound in the layout updates the views.
     binding.lifecycleOwner = viewLifecycleOwner
   }
@@ -303,7 +305,7 @@ class AddSessionFragment :
   private val isEventStarted: Boolean
     get() {
       event?.meetingStatus?.let {
-        return TestScheduling.isUpcoming(it)
+        return with(TestScheduling) { it.isUpcoming() }
       }
       return false
     }
@@ -382,8 +384,8 @@ class AddSessionFragment :
           sessionViewModel.accessAssignTeacherResult(
               classId,
               CreateSessionRequest(
-                  startCalendar?.time?.let(DateFormats.formatter::formatDateTime),
-                  endCalendar?.time?.let(DateFormats.formatter::formatDateTime),
+                  startCalendar?.time?.let { DateFormats.formatIsoUtc(it) },
+                  endCalendar?.time?.let { DateFormats.formatIsoUtc(it) },
                   name.text?.toString(),
                   uploadToken,
                   if (weekdayPanel.toggle.isChecked) weekdayPanel.input.text?.toString() else null,
@@ -398,10 +400,10 @@ class AddSessionFragment :
                   if (isResourceMode) resourceId else event?.id,
                   CreateSessionRequest(
                       if (isEventStarted)
-                          startCalendar?.time?.let(DateFormats.formatter::formatDateTime)
+                          startCalendar?.time?.let { DateFormats.formatIsoUtc(it) }
                       else null,
                       if (isEventStarted)
-                          endCalendar?.time?.let(DateFormats.formatter::formatDateTime)
+                          endCalendar?.time?.let { DateFormats.formatIsoUtc(it) }
                       else null,
                       name.text?.toString(),
                       uploadToken,
@@ -409,7 +411,7 @@ class AddSessionFragment :
                       selectedTeacherId,
                       null,
                       // An attached image with a shown description turns calendar sync off
-                      isSync = attachmentsFragment?.getWidgetAttachments().isNullOrEmpty() ||
+                      removeThumbnail = attachmentsFragment?.getWidgetAttachments().isNullOrEmpty() ||
                           !weekdayPanel.toggle.isChecked,
                   ),
               ))
@@ -503,23 +505,23 @@ class AddSessionFragment :
 
   private fun updateStartTimeFields() {
     val editable = Editable.Factory.getInstance().newEditable(
-        startCalendar?.time?.let(DateFormats.formatter::formatTime)
+        startCalendar?.time?.formatTime()
     )
     binding.amountInput.text = editable
 
     binding.descriptionInput.text = Editable.Factory.getInstance().newEditable(
-        startCalendar?.time?.let(DateFormats.formatter::formatDate)
+        startCalendar?.time?.formatDayMonthShortYear()
     )
   }
 
   private fun updateEndTimeFields() {
     val editable = Editable.Factory.getInstance().newEditable(
-        endCalendar?.time?.let(DateFormats.formatter::formatTime)
+        endCalendar?.time?.formatTime()
     )
     binding.startTimeInput.text = editable
 
     binding.endTimeInput.text = Editable.Factory.getInstance().newEditable(
-        endCalendar?.time?.let(DateFormats.formatter::formatDate)
+        endCalendar?.time?.formatDayMonthShortYear()
     )
   }
 
@@ -659,7 +661,7 @@ class AddSessionFragment :
               listOf(
                   Attachment().apply {
                     id = "id"
-                    filename = FileUtils.getFileName(it)
+                    filename = FileUtils2.getFileName(requireContext(), Uri.parse(it))
                     path = it
                     s3FilePath = it
                   }
