@@ -45,7 +45,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             // Inverse of viewModel.getTitle()
             MutableLiveData<String> viewModelTitle = null;
             // viewModel
-            EventFormViewModel viewModel = RepeatEventFormBinding.this.viewModel;
+            EventFormViewModel viewModel = RepeatEventFormBinding.this.mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getTitle()
@@ -69,7 +69,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             // Inverse of viewModel.getDate()
             MutableLiveData<String> viewModelDate = null;
             // viewModel
-            EventFormViewModel viewModel = RepeatEventFormBinding.this.viewModel;
+            EventFormViewModel viewModel = RepeatEventFormBinding.this.mViewModel;
 
             if (viewModel != null) {
                 // viewModel.getDate()
@@ -201,7 +201,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
 
     @Override
     public void setViewModel(@Nullable EventFormViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in both 0x1a and 0x1c, so a new model refreshes both title and date.
             dirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public class RepeatEventFormBinding extends WeekdaySelectorFormBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelTitleGetValue = null;
-        EventFormViewModel viewModel = this.viewModel;
+        EventFormViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelDateGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDate = null;
