@@ -69,7 +69,7 @@ public abstract class WeekdaySelectorFormBinding extends ViewDataBinding {
    * Null until a subclass stores one via setViewModel. It is protected so the subclass can read it
    * while binding.
    */
-  protected EventFormViewModel viewModel;
+  protected EventFormViewModel mViewModel;
 
   /**
    * Many parameters share a type: six TextInputLayouts, five TextInputEditTexts and two TextViews.

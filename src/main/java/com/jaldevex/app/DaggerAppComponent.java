@@ -990,6 +990,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addSession.AddSessionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1279,6 +1283,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addSession.AddSessionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.audioplayer.AudioPlayerDialogFragment fragment) {
       com.jaldevex.core.ui.audioplayer.AudioPlayerDialogHelper.setFragmentState(fragment, componentImpl.analyticsTracker());
     }
