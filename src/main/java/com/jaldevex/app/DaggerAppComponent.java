@@ -989,6 +989,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.addSession.AddSessionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.viewpdf.ViewPdfActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1338,6 +1343,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.addAttendance.AddAttendanceFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addSession.AddSessionFragment fragment) {
       injectBaseFragment(fragment);
     }
 
