@@ -1,16 +1,21 @@
 package com.jaldevex.app
 
 import analytics.SessionPrefs
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.sync.BackgroundWorkScheduler
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import com.jaldevex.core.data.remote.BackendClient
 import components.ActivityC
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import app.sync.BackgroundWorkScheduler
-import com.google.firebase.FirebaseApp
-import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
 
-/** The program's start: the application from the manifest with its component. */
+/** The program's start: the application with its component, launcher routing, the main screen's tabs and the app's links. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
@@ -70,5 +75,22 @@ class AppStartTest {
             val model = ViewModelProvider(activity, factory)[Class.forName(name) as Class<ViewModel>]
             assertEquals(name, model.javaClass.name)
         }
+    }
+
+    @Test
+    fun freshStartLandsOnSignIn() {
+        val shown = host.launch(host.launcherIntent()) as FragmentActivity
+        val nav = shown.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment
+        val destination = nav.navController.currentDestination!!.id
+        assertTrue(destination == R.id.mobileFragment || destination == R.id.onBoardingFragment)
+    }
+
+    @Test
+    fun storeLinkOpensTheInstitutesStorePage() {
+        val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://public/store?instituteId=inst-1")
+        host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
+        val store = host.top()
+        assertEquals("com.jaldevex.core.ui.storepublicpage.StoreFrontPublicActivity", store.javaClass.name)
+        assertEquals("inst-1", store.intent.getStringExtra("institute_id"))
     }
 }
