@@ -1,5 +1,6 @@
 package liveclass
 
+import analytics.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.LiveClassRepository
@@ -24,6 +25,8 @@ class EnterLiveClassViewModel(
 
     val joinLiveClassResult = MutableLiveData<Result<BaseResponse<JoinLiveClassResponse>>>()
 
+    val startMeetingError = SingleLiveEvent<Result.Error<*>>()
+
     fun goLive(classId: String, sessionId: String?, classType: String?) {
         viewModelScope.launch(ioDispatcher) {
             goLiveResult.postValue(Result.Loading)
@@ -35,6 +38,17 @@ class EnterLiveClassViewModel(
         viewModelScope.launch(ioDispatcher) {
             joinLiveClassResult.postValue(Result.Loading)
             joinLiveClassResult.postValue(repository.joinLiveClass(classId, sessionId, classType))
+        }
+    }
+
+    /**
+     * The meeting the teacher started has ended: the server is told. A failure is reported, so
+     * the screen fetches the class's state again.
+     */
+    fun endSession(classId: String?, sessionId: String?, startTime: String?, shareText: String?) {
+        viewModelScope.launch(ioDispatcher) {
+            val result = repository.endMeeting(sessionId)
+            if (result is Result.Error) startMeetingError.postValue(result)
         }
     }
 }

@@ -53,4 +53,6 @@ class LiveClassRepository(
         }
         return result
     }
+
+    suspend fun endMeeting(meetingId: String?) = safeApiCall { api.endMeeting(meetingId.orEmpty()) }
 }

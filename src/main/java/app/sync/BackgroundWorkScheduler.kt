@@ -4,11 +4,14 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import base.BaseViewModel
 import com.jaldevex.core.worker.WiseWorker
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 class BackgroundWorkScheduler(
@@ -139,4 +142,9 @@ class BackgroundWorkScheduler(
                 .enqueue()
         }
     }
+
+    /** Each finished classrooms sync, so a screen can read the classroom again. */
+    fun workEvents(): Flow<List<WorkInfo>> =
+        workManager.getWorkInfosForUniqueWorkFlow("sync_classrooms")
+            .filter { infos -> infos.any { it.state.isFinished } }
 }

@@ -1565,6 +1565,9 @@ public abstract class DaggerAppComponent {
         "analytics.AttachmentViewModel",
         "subscription.SubscriptionViewModel",
         "classroom.ClassroomFormViewModel",
+        "classroom.ClassroomMainViewModel",
+        "classlist.ClassListViewModel",
+        "courses.CoursesViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1916,6 +1919,16 @@ public abstract class DaggerAppComponent {
           case 84:
           return (T) new classroom.ClassroomFormViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               c.analyticsTracker(), new analytics.AttachmentFilter(c.context()), (SessionPreferences) c.sessionPreferencesProvider.get());
+
+          case 85:
+          return (T) new classroom.ClassroomMainViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (app.repository.FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 86:
+          return (T) new classlist.ClassListViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 87:
+          return (T) new courses.CoursesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -77,7 +77,7 @@ import com.jaldevex.sdk.data.ZoomMeetingStatus
 import courses.CoursesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TabbedPagerBinding
-import enrollment.ClassroomViewModel
+import subscription.SubscriptionViewModel
 import extensions.isClassLive
 import helpers.BrowserUtils
 import helpers.DateUtils
@@ -87,7 +87,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import liveclass.LiveClassViewModel
+import liveclass.EnterLiveClassViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -119,8 +119,8 @@ class ClassroomDetailsFragment :
 
     private val mainViewModel: ClassroomMainViewModel by activityViewModels()
     private val storefrontViewModel: StorefrontViewModel by activityViewModels()
-    private val classroomCoroutineVm: ClassroomViewModel by activityViewModels()
-    private val inviteViewModel: LiveClassViewModel by activityViewModels()
+    private val classroomCoroutineVm: SubscriptionViewModel by activityViewModels()
+    private val inviteViewModel: EnterLiveClassViewModel by activityViewModels()
     private val archivedClassroomsViewModel: ArchivedClassroomsViewModel by activityViewModels()
     private val workViewModel: BackgroundWorkScheduler by activityViewModels()
     private val classListViewModel: ClassListViewModel by viewModels()
@@ -368,7 +368,7 @@ class ClassroomDetailsFragment :
                 updateGoLiveButtonState()
             }
         })
-        LiveDataHelper.observe(classroomCoroutineVm.enrollResult, viewLifecycleOwner) { result ->
+        LiveDataHelper.observe(classroomCoroutineVm.getClassNumber(), viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     // After enrolling, access and the classroom are refreshed, and then the
@@ -802,7 +802,7 @@ class ClassroomDetailsFragment :
         lifecycleScope.launch {
             // Each emission of the access flow picks the button again. Missing access shows
             // Subscribe regardless of role.
-            storefrontViewModel.getClassAccess(classId).collectLatest { hasAccess ->
+            storefrontViewModel.isJoinAllowed(classId).collectLatest { hasAccess ->
                 if (!hasAccess) {
                     showSubscribeButton()
                 } else if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) {
@@ -817,15 +817,13 @@ class ClassroomDetailsFragment :
     }
 
     private fun refreshAfterSubscription() {
-        lifecycleScope.launch {
-            storefrontViewModel.refreshAccess().collectLatest { }
-        }
+        storefrontViewModel.loadClassrooms()
     }
 
     private fun subscribeToClass() {
         // Nothing happens until bindClassroom has set classNumber.
         classNumber?.let {
-            classroomCoroutineVm.enrollInClass(it.toString())
+            classroomCoroutineVm.loadClassDetails(it.toString())
         }
     }
 
@@ -1068,7 +1066,7 @@ class ClassroomDetailsFragment :
             lifecycleScope.launch {
                 // A student with access joins (false means join, not start). Without access,
                 // enrolment starts instead.
-                storefrontViewModel.getClassAccess(classId).collectLatest { hasAccess ->
+                storefrontViewModel.isJoinAllowed(classId).collectLatest { hasAccess ->
                     if (hasAccess) {
                         requestRecordAudioPermission(false)
                     } else {
