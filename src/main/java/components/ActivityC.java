@@ -8,6 +8,18 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,
+    com.jaldevex.core.ui.assessments.AssessmentFoldersActivityInjector,
+    com.jaldevex.core.ui.addTest.TestWebViewActivityInjector,
+    com.jaldevex.core.ui.tests.TestsActivityInjector,
+    com.jaldevex.core.ui.tests.TestsFoldersActivityInjector,
+    com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultActivityInjector,
+    com.jaldevex.core.ui.createAssessment.CreateAssessmentActivityInjector,
+    com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivityInjector,
+    com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivityInjector,
+    com.jaldevex.core.ui.checkout.CheckoutActivityInjector,
+    com.jaldevex.core.ui.addFee.AddFeeActivityInjector,
+    com.jaldevex.core.ui.certificates.StudentCertificatesActivityInjector, com.jaldevex.core.ui.viewcertificate.ViewCertificateActivityInjector,
     com.jaldevex.core.ui.help.HelpActivityInjector,
     com.jaldevex.app.ui.settings.SettingsActivityInjector, com.jaldevex.core.ui.referral.ReferralActivityInjector, com.jaldevex.core.ui.staticpage.StaticPageActivityComponent,
     classroomsearch.SearchClassroomsActivityInjector,

@@ -84,6 +84,13 @@ class ViewUtils {
             view.text = if (text.isNullOrEmpty()) default else text
         }
 
+        /** Terms check boxes: their links in the app's primary colour, the box tinted to match. */
+        fun setCheckboxStyle(checkBox: TextView) {
+            val primary = androidx.core.content.ContextCompat.getColor(checkBox.context, com.jaldevex.core.R.color.color_primary)
+            checkBox.setLinkTextColor(primary)
+            (checkBox as? android.widget.CompoundButton)?.buttonTintList = android.content.res.ColorStateList.valueOf(primary)
+        }
+
         /** Shows the icons of a popup menu's items beside their titles. */
         fun applyPopupStyle(popup: androidx.appcompat.widget.PopupMenu) {
             popup.setForceShowIcon(true)
@@ -112,6 +119,14 @@ class ViewUtils {
 
         fun setUrlInput(view: EditText) {
             view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+        }
+
+        /** A multi-line input in a scrolling form: its own text scrolls while it is being touched. */
+        fun setupInputLayout(layout: com.google.android.material.textfield.TextInputLayout) {
+            layout.editText?.setOnTouchListener { v, event ->
+                v.parent.requestDisallowInterceptTouchEvent(event.actionMasked != android.view.MotionEvent.ACTION_UP)
+                false
+            }
         }
 
         /** Calls [onChanged] with the new text after each edit. */

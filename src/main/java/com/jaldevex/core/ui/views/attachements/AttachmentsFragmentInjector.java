@@ -1,7 +1,8 @@
 package com.jaldevex.core.ui.views.attachements;
 
 /**
- * Hilt_AttachmentsFragment casts its generated component to this type, so that component must implement it.
+ * The Hilt base of AttachmentsFragment casts its generated component to this type, so that component must
+ * implement it.
  */
 public interface AttachmentsFragmentInjector {
 
