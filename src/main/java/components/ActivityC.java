@@ -20,6 +20,7 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.jaldevex.core.ui.checkout.CheckoutActivityInjector,
     com.jaldevex.core.ui.addFee.AddFeeActivityInjector,
     com.jaldevex.core.ui.certificates.StudentCertificatesActivityInjector, com.jaldevex.core.ui.viewcertificate.ViewCertificateActivityInjector,
+    com.jaldevex.core.ui.addSession.AddSessionActivityInjector,
     com.jaldevex.core.ui.help.HelpActivityInjector,
     com.jaldevex.app.ui.settings.SettingsActivityInjector, com.jaldevex.core.ui.referral.ReferralActivityInjector, com.jaldevex.core.ui.staticpage.StaticPageActivityComponent,
     classroomsearch.SearchClassroomsActivityInjector,

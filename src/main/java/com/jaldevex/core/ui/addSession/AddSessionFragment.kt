@@ -1,9 +1,12 @@
 package com.jaldevex.core.ui.addSession
 
 import adapters.UserSpinnerAdapter
+import analytics.AmountFormatter
 import analytics.AppUtils
 import analytics.DateFormats
-import analytics.FileUtils
+import analytics.FileUtils2
+import analytics.DateFormats.Companion.formatDayMonthShortYear
+import analytics.DateFormats.Companion.formatTime
 import analytics.TestScheduling
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -17,7 +20,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import classroom.ClassroomViewModel
+import classroom2.ClassroomViewModel
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
@@ -27,6 +30,7 @@ import com.jaldevex.core.data.entities.Institute
 import com.jaldevex.core.data.entities.InstituteTeacherResponse
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.ui.views.attachements.AttachmentsFragment
 import com.jaldevex.core.utils.ViewUtils
@@ -35,9 +39,8 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WeekdaySelectorFormBinding
-import institute.InstituteViewModel
+import app.institute2.InstituteViewModel
 import eventform.EventFormViewModel
-import teachers.TeacherViewModel
 import java.util.Calendar
 import java.util.Date
 
@@ -51,7 +54,7 @@ class AddSessionFragment :
   private var resourceId: String? = null
   private val sessionViewModel: EventFormViewModel by viewModels<EventFormViewModel>()
 
-  private val teacherViewModel: TeacherViewModel by viewModels()
+  private val teacherViewModel: app.institute.InstituteViewModel by viewModels()
 
   private val instituteViewModel: InstituteViewModel by viewModels()
 
@@ -79,12 +82,12 @@ class AddSessionFragment :
       binding: WeekdaySelectorFormBinding,
   ) {
     this.binding = binding
-    binding.viewModel = sessionViewModel
+    binding.setViewModel(sessionViewModel)
     // Needed so LiveData bound in the layout updates the views.
     binding.lifecycleOwner = viewLifecycleOwner
   }
 
-  override val layoutId = R.layout.fragment_add_session
+  override fun getLayoutId() = R.layout.fragment_add_session
 
   override fun onLayoutReady() {
     super.onLayoutReady()
@@ -94,10 +97,10 @@ class AddSessionFragment :
     attachmentsFragment =
         childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
     attachmentsFragment?.apply {
-      setListener2(this@AddSessionFragment)
+      setListener(this@AddSessionFragment)
       enableImageOnly()
       clearUploadState()
-      setAttachmentButtonLabel2(this@AddSessionFragment.getString(R.string.btn_add_image))
+      setAttachmentButtonLabel(this@AddSessionFragment.getString(R.string.btn_add_image))
     }
     binding.saveButton.apply {
       setLabelResource(R.string.create_sessions) {
@@ -173,11 +176,11 @@ class AddSessionFragment :
   override fun onViewBound() {
     super.onViewBound()
 
-    instituteViewModel.getLookupResult().observe(viewLifecycleOwner) { onInstituteResult(it) }
+    instituteViewModel.lookupResult.observe(viewLifecycleOwner) { onInstituteResult(it) }
 
-    teacherViewModel.teacherResult.observe(viewLifecycleOwner) { onTeacherResult(it) }
+    teacherViewModel.instituteResult.observe(viewLifecycleOwner) { onTeacherResult(it) }
 
-    classroomViewModel.classroomsResult.observe(viewLifecycleOwner) { onClassroomResult(it) }
+    classroomViewModel.getSessionsResult()?.observe(viewLifecycleOwner) { it?.let { result -> onClassroomResult(result) } }
 
     sessionViewModel.sessionState.observe(viewLifecycleOwner) { onSessionState(it) }
   }
@@ -213,7 +216,7 @@ class AddSessionFragment :
     binding.saveButton.setButtonState(ButtonState.Loading)
   }
 
-  override fun onAttachmentsSubmitted(attachments: MutableList<Attachment>) {
+  override fun onAttachmentsSubmitted(attachments: List<Attachment>) {
     // Only the first attachment's token is sent. With no attachments, uploadToken keeps its
     // earlier value.
     if (attachments.isNotEmpty()) {
@@ -302,7 +305,7 @@ class AddSessionFragment :
   private val isEventStarted: Boolean
     get() {
       event?.meetingStatus?.let {
-        return TestScheduling.isUpcoming(it)
+        return with(TestScheduling) { it.isUpcoming() }
       }
       return false
     }
@@ -381,8 +384,8 @@ class AddSessionFragment :
           sessionViewModel.accessAssignTeacherResult(
               classId,
               CreateSessionRequest(
-                  startCalendar?.time?.let(DateFormats.formatter::formatDateTime),
-                  endCalendar?.time?.let(DateFormats.formatter::formatDateTime),
+                  startCalendar?.time?.let { DateFormats.formatIsoUtc(it) },
+                  endCalendar?.time?.let { DateFormats.formatIsoUtc(it) },
                   name.text?.toString(),
                   uploadToken,
                   if (weekdayPanel.toggle.isChecked) weekdayPanel.input.text?.toString() else null,
@@ -397,10 +400,10 @@ class AddSessionFragment :
                   if (isResourceMode) resourceId else event?.id,
                   CreateSessionRequest(
                       if (isEventStarted)
-                          startCalendar?.time?.let(DateFormats.formatter::formatDateTime)
+                          startCalendar?.time?.let { DateFormats.formatIsoUtc(it) }
                       else null,
                       if (isEventStarted)
-                          endCalendar?.time?.let(DateFormats.formatter::formatDateTime)
+                          endCalendar?.time?.let { DateFormats.formatIsoUtc(it) }
                       else null,
                       name.text?.toString(),
                       uploadToken,
@@ -408,7 +411,7 @@ class AddSessionFragment :
                       selectedTeacherId,
                       null,
                       // An attached image with a shown description turns calendar sync off
-                      isSync = attachmentsFragment?.widgetAttachments.isNullOrEmpty() ||
+                      removeThumbnail = attachmentsFragment?.getWidgetAttachments().isNullOrEmpty() ||
                           !weekdayPanel.toggle.isChecked,
                   ),
               ))
@@ -502,23 +505,23 @@ class AddSessionFragment :
 
   private fun updateStartTimeFields() {
     val editable = Editable.Factory.getInstance().newEditable(
-        startCalendar?.time?.let(DateFormats.formatter::formatTime)
+        startCalendar?.time?.formatTime()
     )
     binding.amountInput.text = editable
 
     binding.descriptionInput.text = Editable.Factory.getInstance().newEditable(
-        startCalendar?.time?.let(DateFormats.formatter::formatDate)
+        startCalendar?.time?.formatDayMonthShortYear()
     )
   }
 
   private fun updateEndTimeFields() {
     val editable = Editable.Factory.getInstance().newEditable(
-        endCalendar?.time?.let(DateFormats.formatter::formatTime)
+        endCalendar?.time?.formatTime()
     )
     binding.startTimeInput.text = editable
 
     binding.endTimeInput.text = Editable.Factory.getInstance().newEditable(
-        endCalendar?.time?.let(DateFormats.formatter::formatDate)
+        endCalendar?.time?.formatDayMonthShortYear()
     )
   }
 
@@ -617,7 +620,7 @@ class AddSessionFragment :
         binding.weekdayPanel.toggle.isChecked = true
       }
 
-      binding.saveButton.setLabelText(getString(R.string.save_session))
+      binding.saveButton.updateLabel(getString(R.string.save_session))
 
       // isEventStarted decides which edit controls stay visible and whether the event's teacher
       // and times are loaded. Occurrences and weekdays are always hidden when editing.
@@ -658,7 +661,7 @@ class AddSessionFragment :
               listOf(
                   Attachment().apply {
                     id = "id"
-                    filename = FileUtils.getFileName(it)
+                    filename = FileUtils2.getFileName(requireContext(), Uri.parse(it))
                     path = it
                     s3FilePath = it
                   }
@@ -670,7 +673,7 @@ class AddSessionFragment :
       activity?.setTitle(R.string.edit_session)
       sessionViewModel.loadResource(resourceName ?: "")
       binding.weekdayPanel.toggle.isChecked = false
-      binding.saveButton.setLabelText(getString(R.string.save_session))
+      binding.saveButton.updateLabel(getString(R.string.save_session))
       ViewUtils.hide(binding.groupEditMode)
       ViewUtils.hide(binding.numOfOccurrencesLayout)
       ViewUtils.hide(binding.occurrencesLabel)
@@ -685,18 +688,18 @@ class AddSessionFragment :
   }
 
   private fun loadInstitute() {
-    instituteViewModel.lookupInstitute(baseActivityProfile.getInstituteId())
+    instituteViewModel.lookupInstitute(preferenceStorage.getRefreshToken())
   }
 
   private fun loadTeachers() {
-    teacherViewModel.loadInstitute(baseActivityProfile.getInstituteId())
+    teacherViewModel.loadInstitute(preferenceStorage.getRefreshToken())
   }
 
   private fun loadClassroom() {
     classroomViewModel.loadSessions(classId)
   }
 
-  private fun onInstituteResult(result: Result) {
+  private fun onInstituteResult(result: Result<*>) {
     when (result) {
       Result.Loading -> {}
       is Result.Success -> {
@@ -705,8 +708,8 @@ class AddSessionFragment :
           // onTeacherResult then loads the classroom. Any other user loads only the classroom's
           // teachers.
           if (
-              it.ownerId == baseActivityProfile.getUser()?.id &&
-                  AppUtils.isAdminRole(baseActivityProfile.getRole())
+              it.ownerId == preferenceStorage.getUser()?.id &&
+                  AmountFormatter.isTeacherRole(preferenceStorage.getRole())
           ) {
             isHost = true
             loadTeachers()
@@ -720,7 +723,7 @@ class AddSessionFragment :
     }
   }
 
-  private fun onTeacherResult(result: Result) {
+  private fun onTeacherResult(result: Result<*>) {
     when (result) {
       Result.Loading -> {}
       is Result.Success -> {
@@ -758,7 +761,7 @@ class AddSessionFragment :
     activity?.finish()
   }
 
-  private fun onClassroomResult(result: Result) {
+  private fun onClassroomResult(result: Result<*>) {
     when (result) {
       Result.Loading -> {}
       is Result.Success -> {
@@ -781,14 +784,14 @@ class AddSessionFragment :
     }
   }
 
-  private fun onSessionState(result: Result) {
+  private fun onSessionState(result: Result<*>) {
     when (result) {
       is Result.Success -> {
         setResultAndFinish()
       }
       is Result.Error -> {
         binding.saveButton.setButtonState(ButtonState.Enabled)
-        showError(result.exception)
+        toast(result.exception)
       }
       // Loading, Error and Success drive the button state. Success closes the screen with a
       // refresh result.
