@@ -1090,6 +1090,71 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createAssessment.CreateAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsFoldersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTest.TestWebViewActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentFoldersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.AddFeeActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.checkout.CheckoutActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.certificates.StudentCertificatesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1476,6 +1541,130 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.evaluateAssessment.EvaluateAssessmentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.createAssessment.CreateAssessmentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.attachements.AttachmentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessmentResults.ViewAssessmentResultsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsFolderFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.tests.TestsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentsFolderFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assessments.AssessmentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addTest.TestWebViewFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Fragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.AddClassFeeFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.checkout.CheckoutFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.teacherTransactionProfile.TeacherTransactionProfileFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.studentFeeManagementFragment.StudentFeeManagementFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectMobileNumberFragment(com.jaldevex.core.ui.mobilenumber.MobileNumberFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.gson = (Gson) componentImpl.gsonProvider.get();
+      fragment.applicationContext = componentImpl.context();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.emailotp.EmailOTPFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.gson = (Gson) componentImpl.gsonProvider.get();
+      fragment.applicationContext = componentImpl.context();
+    }
+
+    @Override
+    public void injectVerifyOtpFragment(com.jaldevex.core.ui.verifyotp.VerifyOtpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectVerifyEmailOtpFragment(com.jaldevex.core.ui.verifyEmailotp.VerifyEmailOtpFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.chooseprofile.ChooseProfileFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.onBoarding.OnBoardingFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheet sheet) {
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectTracker(sheet, componentImpl.analyticsTracker());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectSignInPresenter(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectGoogleSignInClient(sheet, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectNavigator(sheet, (AssessmentStore) componentImpl.localStoreProvider.get());
+      com.jaldevex.core.ui.onBoarding.GoogleSignInBottomSheetInjector.injectEventSink(sheet, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.certificates.StudentCertificatesFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectFragment(com.jaldevex.core.ui.leaderboard.LeaderboardFragment fragment) {
       injectBaseFragment(fragment);
     }
@@ -1580,6 +1769,9 @@ public abstract class DaggerAppComponent {
         "analytics.AttachmentViewModel",
         "subscription.SubscriptionViewModel",
         "classroom.ClassroomFormViewModel",
+        "classroom.ClassroomMainViewModel",
+        "classlist.ClassListViewModel",
+        "courses.CoursesViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -1931,6 +2123,16 @@ public abstract class DaggerAppComponent {
           case 84:
           return (T) new classroom.ClassroomFormViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule),
               c.analyticsTracker(), new analytics.AttachmentFilter(c.context()), (SessionPreferences) c.sessionPreferencesProvider.get());
+
+          case 85:
+          return (T) new classroom.ClassroomMainViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), (app.repository.FeeRepository) c.feeRepositoryProvider.get(),
+              (InstituteRepository) c.instituteRepositoryProvider.get(), (SessionPreferences) c.sessionPreferencesProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 86:
+          return (T) new classlist.ClassListViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 87:
+          return (T) new courses.CoursesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
