@@ -60,10 +60,10 @@ class ClassroomUsersAdapter :
         sectionTeachers.addAll(
             admins?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = false,
-                    adminRequest = false,
-                    busy = false
+                    isAdminRequest = false,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -73,10 +73,10 @@ class ClassroomUsersAdapter :
         teacherRequests.addAll(
             teachers?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = false,
-                    adminRequest = true,
-                    busy = false
+                    isAdminRequest = true,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -86,10 +86,10 @@ class ClassroomUsersAdapter :
         sectionMembers.addAll(
             members?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = !canManage,
-                    adminRequest = false,
-                    busy = false
+                    isAdminRequest = false,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -97,10 +97,10 @@ class ClassroomUsersAdapter :
         memberRequests.addAll(
             adminRequests?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = !canManage,
-                    adminRequest = true,
-                    busy = false
+                    isAdminRequest = true,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -147,7 +147,7 @@ class ClassroomUsersAdapter :
     fun clearSelections() {
         currentList.forEach {
             if (it is DataItem.UserItem) {
-                it.busy = false
+                it.isBusy = false
             }
         }
         notifyDataSetChanged()
@@ -168,7 +168,7 @@ class ClassroomUsersAdapter :
     ) {
         for (item in currentList) {
             if (item.key == userId && item is DataItem.UserItem) {
-                item.busy = busy
+                item.isBusy = busy
                 item.showActionButtons = showActionButtons
                 break
             }
@@ -187,15 +187,15 @@ class ClassroomUsersAdapter :
                 if (item !is DataItem.UserItem) return false
 
                 return if (canManage) {
-                    item.user.name?.lowercase()?.contains(
+                    item.resource.name?.lowercase()?.contains(
                         query.lowercase()
                     ) == true
                 } else {
-                    item.user.name?.lowercase()?.contains(
+                    item.resource.name?.lowercase()?.contains(
                         query.lowercase()
                     ) == true ||
-                        item.user.phoneNumber?.contains(query) == true ||
-                        item.user.email?.contains(query) == true
+                        item.resource.phoneNumber?.contains(query) == true ||
+                        item.resource.email?.contains(query) == true
                 }
             }
 
@@ -374,17 +374,17 @@ class ClassroomUsersAdapter :
                 if (role == "teacher" &&
                     !canManage
                 ) {
-                    item.user.phoneNumber ?: item.user.email
+                    item.resource.phoneNumber ?: item.resource.email
                 } else {
                     null
                 }
 
             binding.card.setContent(
-                title = item.user.name,
+                title = item.resource.name,
                 extra = cardInfo,
                 categories = null,
                 showAvatar = true,
-                photo = item.user.profilePicture,
+                photo = item.resource.profilePicture,
                 showTrailingIcon = role == "teacher" && !canManage
             )
 
@@ -394,27 +394,27 @@ class ClassroomUsersAdapter :
                     override fun onPrimaryClick() {
                         listener?.onAccept(
                             item,
-                            item.adminRequest
+                            item.isAdminRequest
                         )
                     }
 
                     override fun onSecondaryClick() {
                         listener?.onDecline(
                             item,
-                            item.adminRequest
+                            item.isAdminRequest
                         )
                     }
                 }
             )
 
-            binding.card.setBusy(item.busy)
+            binding.card.setBusy(item.isBusy)
 
             // A new listener is set on every bind, so a recycled view always reports its current
             // item.
             binding.card.setOnClickListener(
                 object : GenericListItemCardV2.ItemClickListener {
                     override fun onPhotoClicked() {
-                        listener?.onPhotoClick(item.user.profilePicture)
+                        listener?.onPhotoClick(item.resource.profilePicture)
                     }
 
                     override fun onRemoveClicked() {

@@ -115,6 +115,7 @@ import app.databinding.EmailSignupBinding;
 import app.databinding.EmptyCardListBinding;
 import app.databinding.EmptyContainerBinding;
 import app.databinding.EmptyDataListBinding;
+import app.databinding.EmptyDataListBinding2Impl;
 import app.databinding.EmptyDataRecyclerBinding;
 import app.databinding.EmptyListBinding2;
 import app.databinding.EmptyListRefreshBinding;
@@ -1967,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  177: {
         if ("layout/fragment_student_folders_0".equals(tag)) {
-          return new ConstraintRootBindingImpl(mapper, view);
+          return new EmptyDataListBinding2Impl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_student_folders is invalid. Received: " + tag);
       }

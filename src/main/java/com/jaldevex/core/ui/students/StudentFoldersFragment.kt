@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.students
 
 import adapters.ClassroomUsersAdapter
 import adapters.FolderAdapter
-import adapters.UserListAdapter.UserItem
+import adapters.DataItem.UserItem
 import analytics.AmountFormatter
 import analytics.ContactIntents
 import analytics.DateFormats
@@ -35,11 +35,13 @@ import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.EmptyDataListBinding
-import dialogs.AlertDialogBuilder
+import app.databinding.EmptyDataListBinding2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import buttons.ButtonIconConfig
 import app.institute2.InstituteViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import com.jaldevex.core.data.remote.responseData
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -53,14 +55,15 @@ import java.util.Calendar
  * separately. classId and archiveClass come from the arguments read in onCreate.
  */
 @AndroidEntryPoint
-class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>(),
-    ClassroomUsersAdapter.UserActionListener, FolderAdapter.OnFolderClickListener {
+class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2>(),
+    ClassroomUsersAdapter.Listener, FolderAdapter.OnFolderClickListener {
     private var classId: String? = null
     private var archiveClass: Boolean = false
-    private lateinit var binding: EmptyDataListBinding
+    private lateinit var binding: EmptyDataListBinding2
     private val adminViewModel: ParticipantsViewModel by activityViewModels()
     private val downloadViewModel: BackgroundWorkScheduler by viewModels()
     private val classroomViewModel: ClassroomViewModel by activityViewModels()
+    private val linkViewModel: classroom3.ClassroomViewModel by activityViewModels()
     private var institute: Institute? = null
     private lateinit var adminsAdapter: ClassroomUsersAdapter
     private val folderAdapter: FolderAdapter = FolderAdapter()
@@ -82,11 +85,11 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
 
     override fun getLayoutId() = R.layout.fragment_student_folders
 
-    override fun bindBinding(savedInstanceState: Bundle?, binding: EmptyDataListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyDataListBinding2) {
         this.binding = binding
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         setToolbarTitleRes(R.string.students)
         // With no class_id argument the activity-scoped class view model keeps whatever class it
         // already holds.
@@ -99,13 +102,13 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
 
         folderAdapter.setOnFolderClickListener(this)
 
-        binding.recyclerView.adapter = adminsAdapter
-        binding.recyclerView.addItemDecoration(AmountFormatter.createDivider(context))
+        binding.list.adapter = adminsAdapter
+        binding.list.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
-        binding.recyclerViewFolders.adapter = folderAdapter
-        binding.recyclerViewFolders.addItemDecoration(AmountFormatter.createDivider(context))
+        binding.secondaryList.adapter = folderAdapter
+        binding.secondaryList.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
-        binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
+        binding.emptyActionCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
             override fun onActionClick() {
                 reloadClassroom()
             }
@@ -115,7 +118,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
             onScrollChanged(v, x, y, oldX, oldY)
         })
 
-        val primaryButton = binding.btnDownload
+        val primaryButton = binding.primaryButton
         // Tapping only requests the class details; the file URL arrives through
         // classDetailsResult, which starts the download.
         primaryButton.setLabelResource(R.string.download_students_list, true) {
@@ -136,7 +139,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         // in a horizontal-only scroll, changes nothing.
         if (y > oldY) {
             binding.fab.hide()
-            binding.btnDownload.visibility = View.INVISIBLE
+            binding.primaryButton.visibility = View.INVISIBLE
         }
 
         if (y < oldY) {
@@ -149,26 +152,26 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         classroomViewModel.markLoaded()
     }
 
-    override fun observeViewModel() {
-        classroomViewModel.classIdData.observe(viewLifecycleOwner) { classId ->
+    override fun onViewBound() {
+        classroomViewModel.getClassIdData()!!.observe(viewLifecycleOwner) { classId ->
             classroomViewModel.refreshSessions()
         }
 
         // Both the institute flow and instituteData write the same field, and whichever emits last
         // is used when the invite sheet is built.
-        lifecycleScope.b {
-            instituteViewModel.instituteFlow.collectLatest { institute ->
+        lifecycleScope.launch {
+            instituteViewModel.institutesFlow.collectLatest { institute ->
                 this@StudentFoldersFragment.institute = institute
             }
         }
 
-        classroomViewModel.instituteData.observe(viewLifecycleOwner) { institute ->
+        classroomViewModel.getInstituteData()!!.observe(viewLifecycleOwner) { institute ->
             this@StudentFoldersFragment.institute = institute
         }
 
         // zoomEnabled acts as a one-shot request to open the ACTIVE folder. Before folders are
         // loaded it waits, and studentsResult calls selectActiveFolder after rendering.
-        classroomViewModel.zoomEnabled.observe(viewLifecycleOwner) { enabled ->
+        classroomViewModel.getZoomEnabled().observe(viewLifecycleOwner) { enabled ->
             if (enabled) {
                 val folders = folderAdapter.getCurrentList()
                 if (folders.isNotEmpty()) {
@@ -179,7 +182,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
 
         adminViewModel.studentsResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
-                binding.emptyCard.setBusy(false)
+                binding.emptyActionCard.setBusy(false)
                 val response = (result.responseData as BaseResponse<*>)
                 // When data is null the folder views keep their previous state, but the download
                 // button and tracking still run.
@@ -188,41 +191,41 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
                     // When every count is zero, the empty card with its reload action replaces
                     // both lists.
                     if (hasParticipants(folders)) {
-                        ViewUtils.hide(binding.emptyCard)
+                        ViewUtils.hide(binding.emptyActionCard)
                         renderFolders(folders)
-                        ViewUtils.show(binding.recyclerViewFolders)
+                        ViewUtils.show(binding.secondaryList)
                         updateFloatingButton()
                         selectActiveFolder()
                         // hasParticipants also counts pending admins. A class whose only members
                         // are pending admins therefore shows an empty folder list plus the request
                         // list.
                         if (folders.pendingAdmins.size > 0) {
-                            ViewUtils.show(binding.recyclerView)
+                            ViewUtils.show(binding.list)
                             renderAdminRequests(folders)
                         } else {
-                            ViewUtils.hide(binding.recyclerView)
+                            ViewUtils.hide(binding.list)
                         }
                     } else {
-                        ViewUtils.show(binding.emptyCard)
-                        ViewUtils.hide(binding.recyclerViewFolders)
-                        ViewUtils.hide(binding.recyclerView)
+                        ViewUtils.show(binding.emptyActionCard)
+                        ViewUtils.hide(binding.secondaryList)
+                        ViewUtils.hide(binding.list)
                         binding.fab.hide()
                     }
                 }
                 showDownloadButton()
 
-                analyticsUtils.trackStudentTabFocused(classroomViewModel.classroomData.value?.id,classroomViewModel.classroomData.value?.subject, 0, 0)
+                analyticsUtils.trackStudentTabFocused(classroomViewModel.getClassroomData()!!.value?.id,classroomViewModel.getClassroomData()!!.value?.subject, 0, 0)
             } else if (result is Result.Error) {
-                binding.emptyCard.setBusy(false)
+                binding.emptyActionCard.setBusy(false)
                 toast(result.exception)
             } else if (result is Result.Loading) {
-                binding.emptyCard.setBusy(true)
+                binding.emptyActionCard.setBusy(true)
             }
         }
 
         adminViewModel.classApprovalResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
-                analyticsUtils.acceptedAdminRequest()
+                analyticsUtils.trackAcceptedAdminRequest()
                 // After an approval, counts are reloaded so the Admins folder reflects it, and
                 // sessions are reloaded as well.
                 loadFolders()
@@ -237,30 +240,30 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
 
         adminViewModel.classDetailsResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
-                binding.btnDownload.setButtonState(ButtonState.Enabled)
+                binding.primaryButton.setButtonState(ButtonState.Enabled)
                 val response = (result.responseData as BaseResponse<*>)
                 val fileResponse = response.data as FileResponse?
-                val fileName = DateFormats.withDate(
-                        classroomViewModel.classroomData.value?.name ?: "",
+                val fileName = DateFormats.buildDatedName(
+                        classroomViewModel.getClassroomData()!!.value?.name ?: "",
                         Calendar.getInstance().time,
                     ) + ".xlsx"
-                downloadViewModel.downloadFile(fileResponse?.fileUrl, fileName)
+                fileResponse?.fileUrl?.let { downloadViewModel.downloadFile(it, fileName) }
             } else if (result is Result.Error) {
-                binding.btnDownload.setButtonState(ButtonState.Enabled)
+                binding.primaryButton.setButtonState(ButtonState.Enabled)
                 toast(result.exception)
             } else if (result is Result.Loading) {
-                binding.btnDownload.setButtonState(ButtonState.Loading)
+                binding.primaryButton.setButtonState(ButtonState.Loading)
             }
         }
 
-        classroomViewModel.classroomData.observe(viewLifecycleOwner) {
+        classroomViewModel.getClassroomData()!!.observe(viewLifecycleOwner) {
         }
 
         // Every emission of loaded, which reloadClassroom triggers, opens the invite sheet; the
         // emitted value is ignored. baseUrl must end with a separator for the link to be well
         // formed. LiveData hands its last value to each new observer, so a recreated view runs
         // this again.
-        classroomViewModel.loaded.observe(viewLifecycleOwner) {
+        classroomViewModel.getLoaded()!!.observe(viewLifecycleOwner) {
             // Invite link is the configured base URL followed by "download"
             requestDownloadForClassroom(String.format(
                     "%sdownload",
@@ -269,7 +272,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
             )
         }
 
-        classroomViewModel.studentResult.observe(viewLifecycleOwner) { result ->
+        linkViewModel.getDynamicLink().observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
                 // Here the invite link comes from the result instead of the base URL.
                 requestDownloadForClassroom(result.responseData as String?)
@@ -279,9 +282,9 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
             }
         }
 
-        classroomViewModel.classroomsResult.observe(viewLifecycleOwner) { orgExpired ->
-            if (orgExpired) {
-                AmountFormatter.showUpgradeDialog(activity, true)
+        classroomViewModel.getArchivedFlag()!!.observe(viewLifecycleOwner) { archived ->
+            if (archived == true) {
+                AmountFormatter.showArchivedMessage(activity, true)
             }
         }
 
@@ -306,8 +309,8 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
     }
 
     private fun selectActiveFolder() {
-        if (classroomViewModel.zoomEnabled.value == true) {
-            classroomViewModel.zoomEnabled.postValue(false)
+        if (classroomViewModel.getZoomEnabled().value == true) {
+            classroomViewModel.getZoomEnabled().postValue(false)
             // The flag is cleared before navigating so the jump happens once. An ACTIVE folder
             // exists only when the active count is above zero.
             folderAdapter.getCurrentList().filterIsInstance<Folder>().find { it.type == "ACTIVE" }?.let {
@@ -390,7 +393,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         }
 
         folderAdapter.submitList(foldersList)
-        AmountFormatter.applyListStyle(binding.recyclerViewFolders)
+        AmountFormatter.applyLinearLayout(binding.secondaryList)
     }
 
     private fun renderAdminRequests(folders: ParticipantFolders) {
@@ -408,14 +411,14 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
             null,
             preferenceStorage.role,
             preferenceStorage.user?.id,
-            classroomViewModel.classroom?.isCoTeacher ?: true,
+            classroomViewModel.getClassroom()?.isCoTeacher ?: true,
         )
     }
 
     private fun requestDownloadForClassroom(link: String?) {
         analyticsUtils.trackInviteStudents()
         // The sheet needs the classroom, so a null classroom shows nothing.
-        LiveDataExtensions.observeOnce(classroomViewModel.classroomData, viewLifecycleOwner) { classroom ->
+        LiveDataExtensions.observeOnce(classroomViewModel.getClassroomData()!!, viewLifecycleOwner) { classroom ->
             if (classroom != null) {
                 showInviteSheetFor(classroom, link)
             }
@@ -424,7 +427,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
 
     override fun onPhotoClick(photoUrl: String?) {
         activity?.let {
-            AmountFormatter.openPhoto(it, photoUrl)
+            AmountFormatter.openImageViewer(photoUrl, listOf(photoUrl), it)
         }
     }
 
@@ -434,34 +437,34 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         classId?.let { id ->
             if (isAdminRequest) analyticsUtils.trackRejectAdminRequest()
             else analyticsUtils.trackRejectStudentRequest()
-            applyAdminAction(item.user.name, id, item.key, isAdminRequest, false)
+            applyAdminAction(item.resource.name, id, item.key, isAdminRequest, false)
         }
     }
 
-    override fun onUserSelectionChanged(item: UserItem, isAdminRequest: Boolean) {
+    override fun onAccept(item: UserItem, isAdminRequest: Boolean) {
         if (classroomViewModel.updateArchived()) return
         classId?.let {
             if (isAdminRequest) analyticsUtils.trackApproveStudentRequest()
             else analyticsUtils.trackAcceptAdminRequest()
-            applyAdminAction(item.user.name, it, item.key, isAdminRequest, true)
+            applyAdminAction(item.resource.name, it, item.key, isAdminRequest, true)
         }
     }
 
     override fun onCardLongClick(item: UserItem) {}
 
-    override fun onUserClick(item: UserItem) {
+    override fun onRemove(item: UserItem) {
         // Pending users are not opened.
-        if (item.isPending) return
+        if (item.showActionButtons) return
         analyticsUtils.logEvent("click_student")
         val intent = Intent(context, ViewStudentActivity::class.java)
         val bundle = Bundle()
-        intent.putExtra("user", item.user)
-        intent.putExtra("is_admin", item.isAdmin)
+        intent.putExtra("user", item.resource)
+        intent.putExtra("is_admin", item.isAdminRequest)
         // This is always true, because pending items return above.
-        intent.putExtra("is_approved", !item.isPending)
+        intent.putExtra("is_approved", !item.showActionButtons)
         intent.putExtra("class_id", classId)
-        intent.putExtra("url", item.user.profilePicture)
-        intent.putExtra("uuid", item.user.uuid)
+        intent.putExtra("url", item.resource.profilePicture)
+        intent.putExtra("uuid", item.resource.uuid)
         intent.putExtras(bundle)
         viewStudentLauncher.launch(intent)
     }
@@ -483,7 +486,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         else resources.getString(R.string.reject_request)
 
         context?.let {
-            AlertDialogBuilder(it).setMessage(message)
+            MaterialAlertDialogBuilder(it).setMessage(message)
                 .setNegativeButton(resources.getString(R.string.back)) { dialog, which -> }
                 .setPositiveButton(positiveText) { dialog, which ->
                     adminViewModel.reviewClass(classId, userId, approve)
@@ -496,10 +499,10 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         Logger2.d("get class showDownloadButton")
         // The button is shown only to a teacher who is not a co-teacher. A missing classroom gives
         // a null isCoTeacher, and null == false is false, so the button is hidden.
-        if (preferenceStorage.role == "teacher" && classroomViewModel.classroom?.isCoTeacher == false) {
-            ViewUtils.show(binding.btnDownload)
+        if (preferenceStorage.role == "teacher" && classroomViewModel.getClassroom()?.isCoTeacher == false) {
+            ViewUtils.show(binding.primaryButton)
         } else {
-            ViewUtils.hide(binding.btnDownload)
+            ViewUtils.hide(binding.primaryButton)
         }
     }
 
@@ -517,14 +520,14 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding>
         bundle.putBoolean("archive_class", archiveClass)
         // Falls back to false when the classroom has not loaded, unlike renderAdminRequests, which
         // falls back to true.
-        bundle.putBoolean("is_admin", classroomViewModel.classroom?.isCoTeacher ?: false)
+        bundle.putBoolean("is_admin", classroomViewModel.getClassroom()?.isCoTeacher ?: false)
         intent.putExtras(bundle)
         studentsListLauncher.launch(intent)
     }
 
     private fun showInviteSheetFor(classroom: Classroom, inviteLink: String?) {
         // For an archived class the upgrade dialog replaces the invite sheet.
-        if (archiveClass) AmountFormatter.showUpgradeDialog(activity, true)
+        if (archiveClass) AmountFormatter.showArchivedMessage(activity, true)
         else context?.let { ctx ->
             val message = getString(R.string.invite_to_classroom_message, institute?.name, classroom.name, classroom.subject, "Sample Academy", inviteLink, classroom.classNumber)
             val dialog = BottomSheetDialog(ctx)
