@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EmptyListFooterBinding
-import app.databinding.GenericListItemCardBinding
+import app.databinding.GenericListItemCardBinding4
 import app.databinding.ListItemHeaderBinding
 import app.databinding.TextInfoItemBinding
 import com.jaldevex.core.R
@@ -291,7 +291,7 @@ class ClassroomUsersAdapter :
 
             is TextInfoHolder -> holder.bind(getItem(position) as DataItem.TextInfoItem)
 
-            is EmptyFooterHolder -> holder.bind(getItem(position) as DataItem.EmptyFooter)
+            is EmptyFooterHolder -> holder.bind(getItem(position))
         }
     }
 
@@ -309,7 +309,7 @@ class ClassroomUsersAdapter :
             )
 
             2 -> UserHolder(
-                GenericListItemCardBinding.inflate(
+                GenericListItemCardBinding4.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -346,7 +346,7 @@ class ClassroomUsersAdapter :
     inner class EmptyFooterHolder(
         private val binding: EmptyListFooterBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: DataItem.EmptyFooter) {
+        fun bind(item: DataItem) {
         }
     }
 
@@ -362,7 +362,7 @@ class ClassroomUsersAdapter :
      * Inner so bind can read canManage and listener from the adapter.
      */
     inner class UserHolder(
-        private val binding: GenericListItemCardBinding
+        private val binding: GenericListItemCardBinding4
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             item: DataItem.UserItem,
@@ -379,17 +379,17 @@ class ClassroomUsersAdapter :
                     null
                 }
 
-            binding.card.setContent(
+            binding.rootView.setContent(
                 title = item.resource.name,
-                extra = cardInfo,
-                categories = null,
-                showAvatar = true,
-                photo = item.resource.profilePicture,
-                showTrailingIcon = role == "teacher" && !canManage
+                subtitle = cardInfo,
+                iconResId = null,
+                useAvatar = true,
+                avatarUrl = item.resource.profilePicture,
+                showSecondaryAction = role == "teacher" && !canManage
             )
 
-            binding.card.setActionButtons(
-                show = item.showActionButtons,
+            binding.rootView.setActionButtons(
+                showActions = item.showActionButtons,
                 object : PrimaryCoupledButtons.ButtonClickListener {
                     override fun onPrimaryClick() {
                         listener?.onAccept(
@@ -407,17 +407,17 @@ class ClassroomUsersAdapter :
                 }
             )
 
-            binding.card.setBusy(item.isBusy)
+            binding.rootView.setBusy(item.isBusy)
 
             // A new listener is set on every bind, so a recycled view always reports its current
             // item.
-            binding.card.setOnClickListener(
+            binding.rootView.setOnClickListener(
                 object : GenericListItemCardV2.ItemClickListener {
-                    override fun onPhotoClicked() {
+                    override fun onItemClick() {
                         listener?.onPhotoClick(item.resource.profilePicture)
                     }
 
-                    override fun onRemoveClicked() {
+                    override fun onSecondaryClick() {
                         // Same condition that shows the trailing icon, so a remove click is
                         // ignored when the icon is hidden.
                         if (role == "teacher" && !canManage) {
@@ -425,7 +425,7 @@ class ClassroomUsersAdapter :
                         }
                     }
 
-                    override fun onLongClicked() {
+                    override fun onPrimaryClick() {
                         listener?.onCardLongClick(item)
                     }
                 }

@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    app.classroom.viewmodel.StudentFoldersActivityGeneratedInjector,
     com.jaldevex.core.ui.help.HelpActivityInjector,
     com.jaldevex.app.ui.settings.SettingsActivityInjector, com.jaldevex.core.ui.referral.ReferralActivityInjector, com.jaldevex.core.ui.staticpage.StaticPageActivityComponent,
     classroomsearch.SearchClassroomsActivityInjector,

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    app.classroom.viewmodel.StudentFoldersFragmentGeneratedInjector,
     com.jaldevex.core.ui.help.HelpFragmentInjector,
     registration.ui.StudentProfileFragmentInjector, app.profile.EditAvatarWidgetInjector,
     settings.SettingsFragmentComponent, com.jaldevex.core.ui.referral.ReferralFragmentInjector, com.jaldevex.core.ui.staticpage.StaticPageFragmentComponent,

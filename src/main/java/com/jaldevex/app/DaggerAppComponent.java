@@ -1085,6 +1085,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void injectStudentFoldersActivity(com.jaldevex.core.ui.students.StudentFoldersActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1462,6 +1467,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.polls.add.CreatePollFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectStudentFoldersFragment(com.jaldevex.core.ui.students.StudentFoldersFragment fragment) {
       injectBaseFragment(fragment);
     }
 

@@ -455,7 +455,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
     override fun onRemove(item: UserItem) {
         // Pending users are not opened.
         if (item.showActionButtons) return
-        analyticsUtils.logEvent("click_student")
+        analyticsUtils.trackClick("click_student")
         val intent = Intent(context, ViewStudentActivity::class.java)
         val bundle = Bundle()
         intent.putExtra("user", item.resource)
@@ -539,7 +539,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
             (bottomSheet.findViewById<View>(R.id.class_name) as TextView).text = classroom.name
             (bottomSheet.findViewById<View>(R.id.class_subject) as TextView).text = classroom.subject
 
-            val buttons = bottomSheet.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)
+            val buttons = bottomSheet.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)!!
             buttons.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
                 override fun onPrimaryClick() {
                     // The sheet is dismissed before the share intent starts. The primary button
