@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EmptyListFooterBinding
-import app.databinding.GenericListItemCardBinding
+import app.databinding.GenericListItemCardBinding4
 import app.databinding.ListItemHeaderBinding
 import app.databinding.TextInfoItemBinding
 import com.jaldevex.core.R
@@ -60,10 +60,10 @@ class ClassroomUsersAdapter :
         sectionTeachers.addAll(
             admins?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = false,
-                    adminRequest = false,
-                    busy = false
+                    isAdminRequest = false,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -73,10 +73,10 @@ class ClassroomUsersAdapter :
         teacherRequests.addAll(
             teachers?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = false,
-                    adminRequest = true,
-                    busy = false
+                    isAdminRequest = true,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -86,10 +86,10 @@ class ClassroomUsersAdapter :
         sectionMembers.addAll(
             members?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = !canManage,
-                    adminRequest = false,
-                    busy = false
+                    isAdminRequest = false,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -97,10 +97,10 @@ class ClassroomUsersAdapter :
         memberRequests.addAll(
             adminRequests?.map {
                 DataItem.UserItem(
-                    user = it,
+                    resource = it,
                     showActionButtons = !canManage,
-                    adminRequest = true,
-                    busy = false
+                    isAdminRequest = true,
+                    isBusy = false
                 )
             } ?: mutableListOf()
         )
@@ -147,7 +147,7 @@ class ClassroomUsersAdapter :
     fun clearSelections() {
         currentList.forEach {
             if (it is DataItem.UserItem) {
-                it.busy = false
+                it.isBusy = false
             }
         }
         notifyDataSetChanged()
@@ -168,7 +168,7 @@ class ClassroomUsersAdapter :
     ) {
         for (item in currentList) {
             if (item.key == userId && item is DataItem.UserItem) {
-                item.busy = busy
+                item.isBusy = busy
                 item.showActionButtons = showActionButtons
                 break
             }
@@ -187,15 +187,15 @@ class ClassroomUsersAdapter :
                 if (item !is DataItem.UserItem) return false
 
                 return if (canManage) {
-                    item.user.name?.lowercase()?.contains(
+                    item.resource.name?.lowercase()?.contains(
                         query.lowercase()
                     ) == true
                 } else {
-                    item.user.name?.lowercase()?.contains(
+                    item.resource.name?.lowercase()?.contains(
                         query.lowercase()
                     ) == true ||
-                        item.user.phoneNumber?.contains(query) == true ||
-                        item.user.email?.contains(query) == true
+                        item.resource.phoneNumber?.contains(query) == true ||
+                        item.resource.email?.contains(query) == true
                 }
             }
 
@@ -291,7 +291,7 @@ class ClassroomUsersAdapter :
 
             is TextInfoHolder -> holder.bind(getItem(position) as DataItem.TextInfoItem)
 
-            is EmptyFooterHolder -> holder.bind(getItem(position) as DataItem.EmptyFooter)
+            is EmptyFooterHolder -> holder.bind(getItem(position))
         }
     }
 
@@ -309,7 +309,7 @@ class ClassroomUsersAdapter :
             )
 
             2 -> UserHolder(
-                GenericListItemCardBinding.inflate(
+                GenericListItemCardBinding4.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -346,7 +346,7 @@ class ClassroomUsersAdapter :
     inner class EmptyFooterHolder(
         private val binding: EmptyListFooterBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: DataItem.EmptyFooter) {
+        fun bind(item: DataItem) {
         }
     }
 
@@ -362,7 +362,7 @@ class ClassroomUsersAdapter :
      * Inner so bind can read canManage and listener from the adapter.
      */
     inner class UserHolder(
-        private val binding: GenericListItemCardBinding
+        private val binding: GenericListItemCardBinding4
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             item: DataItem.UserItem,
@@ -374,50 +374,50 @@ class ClassroomUsersAdapter :
                 if (role == "teacher" &&
                     !canManage
                 ) {
-                    item.user.phoneNumber ?: item.user.email
+                    item.resource.phoneNumber ?: item.resource.email
                 } else {
                     null
                 }
 
-            binding.card.setContent(
-                title = item.user.name,
-                extra = cardInfo,
-                categories = null,
-                showAvatar = true,
-                photo = item.user.profilePicture,
-                showTrailingIcon = role == "teacher" && !canManage
+            binding.rootView.setContent(
+                title = item.resource.name,
+                subtitle = cardInfo,
+                iconResId = null,
+                useAvatar = true,
+                avatarUrl = item.resource.profilePicture,
+                showSecondaryAction = role == "teacher" && !canManage
             )
 
-            binding.card.setActionButtons(
-                show = item.showActionButtons,
+            binding.rootView.setActionButtons(
+                showActions = item.showActionButtons,
                 object : PrimaryCoupledButtons.ButtonClickListener {
                     override fun onPrimaryClick() {
                         listener?.onAccept(
                             item,
-                            item.adminRequest
+                            item.isAdminRequest
                         )
                     }
 
                     override fun onSecondaryClick() {
                         listener?.onDecline(
                             item,
-                            item.adminRequest
+                            item.isAdminRequest
                         )
                     }
                 }
             )
 
-            binding.card.setBusy(item.busy)
+            binding.rootView.setBusy(item.isBusy)
 
             // A new listener is set on every bind, so a recycled view always reports its current
             // item.
-            binding.card.setOnClickListener(
+            binding.rootView.setOnClickListener(
                 object : GenericListItemCardV2.ItemClickListener {
-                    override fun onPhotoClicked() {
-                        listener?.onPhotoClick(item.user.profilePicture)
+                    override fun onItemClick() {
+                        listener?.onPhotoClick(item.resource.profilePicture)
                     }
 
-                    override fun onRemoveClicked() {
+                    override fun onSecondaryClick() {
                         // Same condition that shows the trailing icon, so a remove click is
                         // ignored when the icon is hidden.
                         if (role == "teacher" && !canManage) {
@@ -425,7 +425,7 @@ class ClassroomUsersAdapter :
                         }
                     }
 
-                    override fun onLongClicked() {
+                    override fun onPrimaryClick() {
                         listener?.onCardLongClick(item)
                     }
                 }

@@ -1152,6 +1152,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity activity) {
+    public void injectStudentFoldersActivity(com.jaldevex.core.ui.students.StudentFoldersActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1666,6 +1667,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.leaderboard.LeaderboardFragment fragment) {
+    public void injectStudentFoldersFragment(com.jaldevex.core.ui.students.StudentFoldersFragment fragment) {
       injectBaseFragment(fragment);
     }
 
