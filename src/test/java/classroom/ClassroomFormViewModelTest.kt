@@ -38,12 +38,13 @@ class ClassroomFormViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun settledCreate(): Result<*>? {
+    /** The first settled create result other than [before] (the previous save's). */
+    private fun settledCreate(before: Any? = null): Result<*>? {
         val end = System.currentTimeMillis() + 5_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = form.createResult.value
-            if (value is Result.Success<*> || value is Result.Error<*>) return value
+            if (value !== before && (value is Result.Success<*> || value is Result.Error<*>)) return value
             Thread.sleep(20)
         }
         return form.createResult.value
@@ -60,13 +61,14 @@ class ClassroomFormViewModelTest {
         form.name.value = "Physics"
         form.subject.value = "Science"
         form.saveClassroom()
-        assert(settledCreate() is Result.Success<*>)
+        val first = settledCreate()
+        assert(first is Result.Success<*>)
         // clear() readies the form for the next new class
         form.clear()
         form.name.value = "Chemistry"
         form.subject.value = "Science"
         form.saveClassroom()
-        assert(settledCreate() is Result.Success<*>)
+        assert(settledCreate(first) is Result.Success<*>)
         assertEquals(listOf("Chemistry", "Physics"), teacherClassNames())
     }
 

@@ -1152,6 +1152,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewcertificate.ViewCertificateActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void injectStudentFoldersActivity(com.jaldevex.core.ui.students.StudentFoldersActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1667,6 +1671,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.leaderboard.LeaderboardFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectStudentFoldersFragment(com.jaldevex.core.ui.students.StudentFoldersFragment fragment) {
       injectBaseFragment(fragment);
     }
