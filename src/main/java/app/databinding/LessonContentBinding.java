@@ -87,8 +87,8 @@ public class LessonContentBinding extends PlayerLayoutBinding {
         // RootLayoutBinding.bind.
         super(component, view, 0, (TextView) bindings[2], (Barrier) bindings[17], (Barrier) bindings[28], (ImageView) bindings[12], (PrimaryButtonDark) bindings[21], (PrimaryButtonOutlined) bindings[20], (ImageView) bindings[24], (PrimaryButtonOutlined) bindings[22], (MaterialButton) bindings[15], (PrimaryButtonOutlined) bindings[23], (ImageView) bindings[25], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[0], (View) bindings[18], (FrameLayout) bindings[5], (FrameLayout) bindings[8], (Group) bindings[30], (Group) bindings[27], (Guideline) bindings[13], (Guideline) bindings[19], (Guideline) bindings[16], (MaterialCardView) bindings[3], (ImageView) bindings[10], (ImageView) bindings[9], (ConstraintLayout) bindings[11], (TextView) bindings[14], bindings[1] != null ? RootLayoutBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[29], (View) bindings[26], (VimeoPlayerView) bindings[7], (YouTubePlayerView) bindings[6]);
         this.dirtyFlags = -1;
-        // controlsLayout is set by super from the arguments above, so this line must follow it.
-        this.controlsLayout.setTag(null);
+        // container is set by super from the arguments above, so this line must follow it.
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -24,70 +24,70 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonOutlined;
  * has no inflate helper, so subclasses construct it.
  */
 public abstract class PlayerLayoutBinding extends ViewDataBinding {
-  public final MaterialCardView card;
+  public final MaterialCardView headerContainer;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout constraintLayout;
 
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout container;
 
   public final View divider;
 
-  public final Barrier endBarrier;
+  public final Barrier barrierMarkCompleteBottom;
 
-  public final ImageView firstImage;
+  public final ImageView icQuality;
 
-  public final Group groupOne;
+  public final Group groupContent;
 
-  public final Group groupTwo;
+  public final Group groupLandscape;
 
-  public final Guideline guidelineEnd;
+  public final Guideline guidelineVertical;
 
-  public final Guideline guidelineMiddle;
+  public final Guideline guideline1;
 
-  public final Guideline guidelineStart;
+  public final Guideline guideline;
 
   public final ImageView icon;
 
   /**
    * This is a nested binding for an included layout, not a plain view.
    */
-  public final RootLayoutBinding includedLayout;
+  public final RootLayoutBinding fileContainer;
 
-  public final ConstraintLayout innerLayout;
+  public final ConstraintLayout otherFilesPreviewContainer;
 
-  public final MaterialButton materialButton;
+  public final MaterialButton btnOpenOtherResource;
 
-  public final PrimaryButtonOutlined outlinedButton;
+  public final PrimaryButtonOutlined btnMarkInComplete;
 
-  public final View overlayView;
+  public final View viewDummy;
 
-  public final FrameLayout playerContainer;
+  public final FrameLayout frameContainer;
 
-  public final PrimaryButtonDark primaryButton;
+  public final PrimaryButtonDark btnMarkComplete;
 
   public final RecyclerView recyclerView;
 
-  public final ImageView secondIcon;
+  public final ImageView btnNext;
 
-  public final ImageView secondImage;
+  public final ImageView icSpeed;
 
-  public final PrimaryButtonOutlined secondOutlinedButton;
+  public final PrimaryButtonOutlined btnNextOutlined;
 
-  public final Barrier startBarrier;
+  public final Barrier barrier;
 
-  public final TextView subtitle;
+  public final TextView previewTitle;
 
-  public final ImageView thirdIcon;
+  public final ImageView btnPrevious;
 
-  public final PrimaryButtonOutlined thirdOutlinedButton;
+  public final PrimaryButtonOutlined btnPrevOutlined;
 
-  public final TextView title;
+  public final TextView bannerStudentView;
 
-  public final FrameLayout vimeoContainer;
+  public final FrameLayout fullScreenViewContainer;
 
   public final VimeoPlayerView vimeoPlayer;
 
-  public final YouTubePlayerView youtubePlayer;
+  public final YouTubePlayerView ytPlayer;
 
   /**
    * The parameter order differs from the field order. Subclasses must follow the parameters
@@ -95,39 +95,39 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
    * PrimaryButtonOutlined, the three Guidelines, the two Barriers and the two Groups. Swapping any
    * of these compiles but attaches the wrong view to a field.
    */
-  protected PlayerLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView title, Barrier startBarrier, Barrier endBarrier, ImageView icon, PrimaryButtonDark primaryButton, PrimaryButtonOutlined outlinedButton, ImageView secondIcon, PrimaryButtonOutlined secondOutlinedButton, MaterialButton materialButton, PrimaryButtonOutlined thirdOutlinedButton, ImageView thirdIcon, ConstraintLayout contentLayout, ConstraintLayout controlsLayout, View divider, FrameLayout playerContainer, FrameLayout vimeoContainer, Group groupOne, Group groupTwo, Guideline guidelineStart, Guideline guidelineMiddle, Guideline guidelineEnd, MaterialCardView card, ImageView firstImage, ImageView secondImage, ConstraintLayout innerLayout, TextView subtitle, RootLayoutBinding includedLayout, RecyclerView recyclerView, View overlayView, VimeoPlayerView vimeoPlayer, YouTubePlayerView youtubePlayer) {
+  protected PlayerLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView bannerStudentView, Barrier barrier, Barrier barrierMarkCompleteBottom, ImageView icon, PrimaryButtonDark btnMarkComplete, PrimaryButtonOutlined btnMarkInComplete, ImageView btnNext, PrimaryButtonOutlined btnNextOutlined, MaterialButton btnOpenOtherResource, PrimaryButtonOutlined btnPrevOutlined, ImageView btnPrevious, ConstraintLayout constraintLayout, ConstraintLayout container, View divider, FrameLayout frameContainer, FrameLayout fullScreenViewContainer, Group groupContent, Group groupLandscape, Guideline guideline, Guideline guideline1, Guideline guidelineVertical, MaterialCardView headerContainer, ImageView icQuality, ImageView icSpeed, ConstraintLayout otherFilesPreviewContainer, TextView previewTitle, RootLayoutBinding fileContainer, RecyclerView recyclerView, View viewDummy, VimeoPlayerView vimeoPlayer, YouTubePlayerView ytPlayer) {
     super(bindingComponent, root, localFieldCount);
-    this.title = title;
-    this.startBarrier = startBarrier;
-    this.endBarrier = endBarrier;
+    this.bannerStudentView = bannerStudentView;
+    this.barrier = barrier;
+    this.barrierMarkCompleteBottom = barrierMarkCompleteBottom;
     this.icon = icon;
-    this.primaryButton = primaryButton;
-    this.outlinedButton = outlinedButton;
-    this.secondIcon = secondIcon;
-    this.secondOutlinedButton = secondOutlinedButton;
-    this.materialButton = materialButton;
-    this.thirdOutlinedButton = thirdOutlinedButton;
-    this.thirdIcon = thirdIcon;
-    this.contentLayout = contentLayout;
-    this.controlsLayout = controlsLayout;
+    this.btnMarkComplete = btnMarkComplete;
+    this.btnMarkInComplete = btnMarkInComplete;
+    this.btnNext = btnNext;
+    this.btnNextOutlined = btnNextOutlined;
+    this.btnOpenOtherResource = btnOpenOtherResource;
+    this.btnPrevOutlined = btnPrevOutlined;
+    this.btnPrevious = btnPrevious;
+    this.constraintLayout = constraintLayout;
+    this.container = container;
     this.divider = divider;
-    this.playerContainer = playerContainer;
-    this.vimeoContainer = vimeoContainer;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.guidelineStart = guidelineStart;
-    this.guidelineMiddle = guidelineMiddle;
-    this.guidelineEnd = guidelineEnd;
-    this.card = card;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.innerLayout = innerLayout;
-    this.subtitle = subtitle;
+    this.frameContainer = frameContainer;
+    this.fullScreenViewContainer = fullScreenViewContainer;
+    this.groupContent = groupContent;
+    this.groupLandscape = groupLandscape;
+    this.guideline = guideline;
+    this.guideline1 = guideline1;
+    this.guidelineVertical = guidelineVertical;
+    this.headerContainer = headerContainer;
+    this.icQuality = icQuality;
+    this.icSpeed = icSpeed;
+    this.otherFilesPreviewContainer = otherFilesPreviewContainer;
+    this.previewTitle = previewTitle;
     // This stays null if the subclass passes null; nothing here checks it.
-    this.includedLayout = includedLayout;
+    this.fileContainer = fileContainer;
     this.recyclerView = recyclerView;
-    this.overlayView = overlayView;
+    this.viewDummy = viewDummy;
     this.vimeoPlayer = vimeoPlayer;
-    this.youtubePlayer = youtubePlayer;
+    this.ytPlayer = ytPlayer;
   }
 }

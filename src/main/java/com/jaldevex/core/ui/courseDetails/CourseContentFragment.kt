@@ -67,7 +67,7 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import app.courses.CourseContentAdapter
 import app.courses.CourseContentSection
 import app.courses.ResourcesViewModel
-import databinding.FragmentCourseContentBinding
+import app.databinding.PlayerLayoutBinding
 import files.FileViewModel
 import analytics.AmountFormatter
 import analytics.ContactIntents
@@ -78,12 +78,12 @@ import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import java.net.URLDecoder
 
-class CourseContentFragment : Hilt_CourseContentFragment<FragmentCourseContentBinding>(), WiseVideoPlayerFragment.PreviewCallback {
+class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(), WiseVideoPlayerFragment.PreviewCallback {
 
     /**
      * Assigned in onBindingReady, and every view access below assumes it has been set by then.
      */
-    private lateinit var binding: FragmentCourseContentBinding
+    private lateinit var binding: PlayerLayoutBinding
     /**
      * Null until setupRecyclerView runs, so navigation code reads its current list through
      * null-safe calls.
@@ -1237,7 +1237,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<FragmentCourseContentBi
      * Stores the binding that the rest of the fragment relies on, and ties its data binding to
      * this fragment's lifecycle.
      */
-    override fun onBindingReady(bundle: Bundle?, binding: FragmentCourseContentBinding) {
+    override fun onBindingReady(bundle: Bundle?, binding: PlayerLayoutBinding) {
         this.binding = binding
         binding.lifecycleOwner = this
         this.binding.n()
