@@ -9,19 +9,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.courses.RecordedCourseDetailsActivityInjector;
-
 /**
  * Hilt base for RecordedCourseDetailsActivity: injects it once its context is available and owns a
  * SavedStateHandleHolder.
  */
-public abstract class HiltRecordedCourseDetailsActivity extends BaseActivity
+public abstract class HiltRecordedCourseDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T>
     implements GeneratedComponentManager<Object> {
   private SavedStateHandleHolder savedStateHandleHolder;
 

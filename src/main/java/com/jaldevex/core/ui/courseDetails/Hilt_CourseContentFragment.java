@@ -19,8 +19,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.courses.CourseContentFragmentInjector;
-
 /**
  * Hilt base for CourseContentFragment: wraps its context with the fragment's component and injects
  * it on first attach.

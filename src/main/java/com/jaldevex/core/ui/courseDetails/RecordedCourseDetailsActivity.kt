@@ -1,5 +1,5 @@
 /*
- * Hosts the recorded course content screen: onCreateContent runs setupScreen, then places a
+ * Hosts the recorded course content screen: bindLayout sets up the action bar, then places a
  * CourseContentFragment built from the launching intent's extras into the container, but only on a
  * fresh start.
  */
@@ -8,15 +8,15 @@ package com.jaldevex.core.ui.courseDetails
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameLayoutBinding
+import app.databinding.FrameLayoutBinding5
 
 @AndroidEntryPoint
-class RecordedCourseDetailsActivity : HiltRecordedCourseDetailsActivity<FrameLayoutBinding>() {
+class RecordedCourseDetailsActivity : HiltRecordedCourseDetailsActivity<FrameLayoutBinding5>() {
 
-    override val layoutResId: Int get() = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun onCreateContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
-        this@RecordedCourseDetailsActivity.setupScreen()
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FrameLayoutBinding5) {
+        configureActionBar()
 
         // On recreation the restored fragment already fills the container, and the intent extras
         // were already used when it was first created.
