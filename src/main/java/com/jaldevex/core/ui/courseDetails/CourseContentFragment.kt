@@ -159,7 +159,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private var pendingPreviousSection = false
     private var userComingFrom: String? = null
 
-    private var playbackRate = PlaybackRate.RATE_1
+    internal var playbackRate = PlaybackRate.RATE_1
 
     /**
      * Replaced whenever the custom YouTube player reports its available qualities; it backs the
@@ -514,15 +514,15 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * Only stores the rate that QualityHelper maps from the menu item id; showSpeedMenu applies it
      * to the player afterwards.
      */
-    private fun applyPlaybackRate(itemId: Int) {
-        playbackRate = QualityHelper.playbackRateFor(itemId)
+    internal fun applyPlaybackRate(itemId: Int) {
+        playbackRate = QualityHelper.toPlaybackRate(itemId)
     }
 
     /**
      * Does nothing until a Vimeo URL has been played. It appends the session token, stripped of
      * its "Bearer " prefix, as a "token" query parameter, and logs only the URL without the token.
      */
-    private fun openCourseUrl() {
+    internal fun openCourseUrl() {
         val videoUrl = currentVideoUrl
         if (videoUrl != null) {
             val baseUri = Uri.parse(AmountFormatter.buildVimeoWebUrl(getAppConfig().getBaseUrl(), videoUrl))
@@ -770,7 +770,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             })
             true
         }
-        popupMenu.e()
+        popupMenu.show()
     }
 
     private fun loadCourseContent() {
@@ -789,15 +789,10 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         val popupMenu = PopupMenu(view.context, view)
         popupMenu.menuInflater.inflate(R.menu.menu_yt_playback_speed, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener { item ->
-            binding.ytPlayer.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
-                override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-                    applyPlaybackRate(item.itemId)
-                    youTubePlayer.setPlaybackRate(playbackRate)
-                }
-            })
+            binding.ytPlayer.getYouTubePlayerWhenReady(PlayerMenuListener(this, item))
             true
         }
-        popupMenu.e()
+        popupMenu.show()
     }
 
     /**
@@ -1182,7 +1177,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * view; it must run before any Vimeo video is played.
      */
     private fun setupVimeoPlayer() {
-        binding.vimeoPlayer.j(CourseContentVimeoCallback(binding.vimeoPlayer, this))
+        binding.vimeoPlayer.j(VimeoPlayerCallback(binding.vimeoPlayer, this))
         // When tracking is on, every progress tick at or past 15 s reports a view with the stored
         // extracted id. No report is sent before an id has been stored.
         binding.vimeoPlayer.l { seconds ->

@@ -15,7 +15,7 @@ class PlayerMenuListener internal constructor(
 ) : YouTubePlayerCallback {
 
     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-        fragment.setPlaybackRate(item.itemId)
+        fragment.applyPlaybackRate(item.itemId)
         youTubePlayer.setPlaybackRate(fragment.playbackRate)
     }
 }
