@@ -239,7 +239,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * such as "MARK_INCOMPLETE", sends false.
      */
     private fun updateEntityProgress(action: String, entity: ResourceEntity) {
-        courseViewModel.updateEntityProgress(classId, UpdateEntityProgress(action, entity.getId(), action == "MARK_COMPLETED"))
+        courseViewModel.updateEntityProgress(classId, UpdateEntityProgress(action, entity.id, action == "MARK_COMPLETED"))
     }
 
     /**
@@ -248,8 +248,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun openEntityAt(entity: ResourceEntity, position: Int, previousPosition: Int) {
         playEntity(entity, true)
-        courseViewModel.setCurrentEntityId(entity.getId())
-        adapter?.selectItem(position, entity.getId(), courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+        courseViewModel.setCurrentEntityId(entity.id)
+        adapter?.selectItem(position, entity.id, courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
         // Position 0 is always a section header, so position 1 is the first entity, and there the
         // previous buttons are disabled.
         setSideNavEnabled(position == 1)
@@ -265,44 +265,44 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun playEntity(entity: ResourceEntity, autoPlay: Boolean = false) {
         bindEntityButtons(entity)
         when {
-            entity.getType() == "video" && entity.getFileSubtype() == "youtube" -> {
+            entity.type == "video" && entity.fileSubtype == "youtube" -> {
                 // Without autoPlay (the first timeline load), the YouTube video is cued after 2000
                 // ms on the main looper instead of started; until the player callback has fired,
                 // youTubePlayer is null and the call does nothing.
                 if (!autoPlay) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        playYouTubeUrl(entity.getYoutubeURL(), false)
+                        playYouTubeUrl(entity.youtubeURL, false)
                     }, 2000L)
-                } else playYouTubeUrl(entity.getYoutubeURL())
+                } else playYouTubeUrl(entity.youtubeURL)
             }
             // A video with no subtype is played inline only when its URL is recognised as Vimeo;
             // any other URL is shown as a link with an Open button.
-            entity.getType() == "video" && entity.getFileSubtype() == null -> {
-                val youtubeURL = entity.getYoutubeURL()
+            entity.type == "video" && entity.fileSubtype == null -> {
+                val youtubeURL = entity.youtubeURL
                 if (youtubeURL != null && AmountFormatter.isVimeoUrl(youtubeURL)) {
-                    playVimeoVideo(entity.getYoutubeURL(), entity.getFile()?.getViewsExhausted() == false)
+                    playVimeoVideo(entity.youtubeURL, entity.file?.getViewsExhausted() == false)
                 } else showResourceButton(entity, "link")
             }
-            entity.getType() == "file" -> {
+            entity.type == "file" -> {
                 // Plays inline when the file is a video whose viewsExhausted is true, or a video
                 // with subtype "hls_video". Any other video file falls through to the "other"
                 // preview.
-                if (entity.getFile()?.getType()?.contains("video") == true && entity.getFile()?.getViewsExhausted() == true || entity.getFile()?.getType()?.contains("video") == true && entity.getFileSubtype() == "hls_video") {
-                    playVideoFile(entity, autoPlay, entity.getFile()?.getViewsExhausted() == false)
-                } else if (entity.getFile()?.getType()?.contains("image") == true) {
+                if (entity.file?.type?.contains("video") == true && entity.file?.getViewsExhausted() == true || entity.file?.type?.contains("video") == true && entity.fileSubtype == "hls_video") {
+                    playVideoFile(entity, autoPlay, entity.file?.getViewsExhausted() == false)
+                } else if (entity.file?.type?.contains("image") == true) {
                     showResourceButton(entity, "image")
-                } else if (entity.getFile()?.getType()?.contains("pdf") == true) {
+                } else if (entity.file?.type?.contains("pdf") == true) {
                     showResourceButton(entity, "pdf")
                 } else showResourceButton(entity, "other")
             }
             // Branch order matters: non-poll discussions match first, so the later discussion
             // branch is reached only for polls, which are split into "QUIZ" or "POLL" by the poll
             // type.
-            entity.getEntityType() == "assessment" -> showResourceButton(entity, "assessment")
-            entity.getEntityType() == "discussion" && !entity.isPoll() -> showResourceButton(entity, "discussion")
-            entity.getEntityType() == "test" -> showResourceButton(entity, "test")
-            entity.getEntityType() == "discussion" -> {
-                if (entity.getPollData()?.getType() == "QUIZ") {
+            entity.entityType == "assessment" -> showResourceButton(entity, "assessment")
+            entity.entityType == "discussion" && !entity.isPoll -> showResourceButton(entity, "discussion")
+            entity.entityType == "test" -> showResourceButton(entity, "test")
+            entity.entityType == "discussion" -> {
+                if (entity.pollData?.type == "QUIZ") {
                     showResourceButton(entity, "QUIZ")
                 } else showResourceButton(entity, "POLL")
             }
@@ -318,14 +318,14 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             this.putExtras(Bundle().apply {
                 putString("class_id", classId)
             })
-            putExtra("id", entity.getId())
+            putExtra("id", entity.id)
         })
     }
 
     private fun openDiscussionActivity(entity: ResourceEntity) {
         startActivity(Intent(context, ViewDiscussionActivity::class.java).apply {
             this.putExtras(Bundle().apply {
-                putString("id", entity.getId())
+                putString("id", entity.id)
             })
             putExtra("class_id", classId)
         })
@@ -334,7 +334,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun openPollActivity(entity: ResourceEntity) {
         startActivity(Intent(context, PollsActivity::class.java).apply {
             putExtra("class_id", classId)
-            putExtra("id", entity.getId())
+            putExtra("id", entity.id)
         })
     }
 
@@ -344,7 +344,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun openTestActivity(entity: ResourceEntity) {
         startActivity(Intent(activity, TestWebViewActivity::class.java).apply {
             putExtra("class_id", classId)
-            putExtra("test_id", entity.getId())
+            putExtra("test_id", entity.id)
             putExtra("title", "START_TEST")
         })
     }
@@ -368,18 +368,18 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         // Only a file with no subtype and type exactly "video" is played from its stored path.
         // Otherwise the path is parsed as a URI and its "url" query parameter is URL-decoded as
         // UTF-8 to get the playable address.
-        val videoPath = if (entity.getFileSubtype() == null) {
-            if (entity.getFile()?.getType() == "video") {
-                entity.getFile()?.getPath()
-            } else URLDecoder.decode(Uri.parse(entity.getFile()?.getPath()).getQueryParameter("url"), "UTF-8")
+        val videoPath = if (entity.fileSubtype == null) {
+            if (entity.file?.type == "video") {
+                entity.file?.path
+            } else URLDecoder.decode(Uri.parse(entity.file?.path).getQueryParameter("url"), "UTF-8")
         } else {
-            URLDecoder.decode(Uri.parse(entity.getFile()?.getPath()).getQueryParameter("url"), "UTF-8")
+            URLDecoder.decode(Uri.parse(entity.file?.path).getQueryParameter("url"), "UTF-8")
         }
 
         // A null path, such as a file with no path, shows the generic error toast instead of
         // starting playback.
         if (videoPath != null) {
-            playerFragment.playVideo(entity.getId(), videoPath, entity.getFile()?.getPath(), autoPlay, true, viewsAvailable, classId)
+            playerFragment.playVideo(entity.id, videoPath, entity.file?.path, autoPlay, true, viewsAvailable, classId)
         } else showToastRes(R.string.toast_unknown_error)
     }
 
@@ -467,28 +467,28 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         // the "image" branch sets a new one.
         binding.icon.setOnClickListener(null)
         when (type) {
-            "link" -> setActionButton(entity.getName(), R.string.open) { ContactIntents.openUrl(context, entity.getYoutubeURL()) }
+            "link" -> setActionButton(entity.name, R.string.open) { ContactIntents.openUrl(context, entity.youtubeURL) }
             "image" -> {
                 // For images the Open button gets an empty action and is hidden; tapping the
                 // loaded image itself opens a preview holding just that one path.
-                setActionButton(entity.getName(), R.string.open) {}
+                setActionButton(entity.name, R.string.open) {}
                 ViewUtils.run {
                     hide(binding.btnOpenOtherResource)
                     hide(binding.previewTitle)
                 }
-                Glide.with(this).load(entity.getFile()?.getPath()).into(binding.icon)
+                Glide.with(this).load(entity.file?.path).into(binding.icon)
                 binding.icon.setOnClickListener {
-                    entity.getFile()?.getPath()?.let { path ->
+                    entity.file?.path?.let { path ->
                         AmountFormatter.openImagePreview(path, listOf(path), activity)
                     }
                 }
             }
-            "pdf" -> setActionButton(entity.getName(), R.string.open) { AmountFormatter.openPdf(context, activity, classId, entity.getName(), entity.getFile()?.getPath()) }
-            "test" -> setActionButton(entity.getName(), R.string.open) { openTestActivity(entity) }
-            "assessment" -> setActionButton(entity.getTopic(), R.string.open) { openAssessmentActivity(entity) }
-            "discussion" -> setActionButton(entity.getTitle(), R.string.open) { openDiscussionActivity(entity) }
-            "POLL", "QUIZ" -> setActionButton(entity.getPollData()?.getQuestion(), R.string.open) { openPollActivity(entity) }
-            else -> setActionButton(entity.getName(), R.string.open) { fileViewModel.openFile(entity.getFile()?.getPath(), entity.getName(), true) }
+            "pdf" -> setActionButton(entity.name, R.string.open) { AmountFormatter.openPdf(context, activity, classId, entity.name, entity.file?.path) }
+            "test" -> setActionButton(entity.name, R.string.open) { openTestActivity(entity) }
+            "assessment" -> setActionButton(entity.topic, R.string.open) { openAssessmentActivity(entity) }
+            "discussion" -> setActionButton(entity.title, R.string.open) { openDiscussionActivity(entity) }
+            "POLL", "QUIZ" -> setActionButton(entity.pollData?.question, R.string.open) { openPollActivity(entity) }
+            else -> setActionButton(entity.name, R.string.open) { fileViewModel.openFile(entity.file?.path, entity.name, true) }
         }
 
         // Every type except images shows the button and title again (an earlier image may have
@@ -624,7 +624,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
 
             var markedCount = 0
             response.getCourseTimeline().forEach { timeline ->
-                markedCount += timeline.getEntities().filter { it.getMarkedCompleted() }.size
+                markedCount += timeline.getEntities().filter { it.markedCompleted }.size
             }
             // Example: a count of 10 with 9 marked gives 2, so proceedToCourse waits 2000 ms
             // before loading certificates; any other difference gives 0 and no wait.
@@ -637,13 +637,13 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             val items = mutableListOf<Any>()
             response.getCourseTimeline().forEachIndexed { index, timeline ->
                 val entities = timeline.getEntities()
-                items.add(CourseContentSection(index, timeline.getName(), timeline.getEntityCount(), true, entities))
+                items.add(CourseContentSection(index, timeline.name, timeline.getEntityCount(), true, entities))
             }
 
             // The certificate row is added when a certificate exists or a config exists. Without
             // an issued certificate its id becomes "" and the other fields are null.
             if (courseType != "LIVE" && (hasCertificates || hasCertificateConfig)) {
-                items.add(Certificate(certificate?.getId() ?: "", certificate?.getId(), certificate?.getPublicURL(), certificate?.getName()))
+                items.add(Certificate(certificate?.id ?: "", certificate?.id, certificate?.getPublicURL(), certificate?.name))
             }
 
             // Needs at least one section whose first section has an entity. It plays that entity
@@ -657,7 +657,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 // A current id that is already set is kept, so a reload does not move the
                 // selection back to the first entity.
                 if (courseViewModel.getCurrentEntityId().isNullOrBlank()) {
-                    courseViewModel.setCurrentEntityId(entity.getId())
+                    courseViewModel.setCurrentEntityId(entity.id)
                 }
             }
             courseViewModel.setSections(items)
@@ -736,8 +736,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             // exactly one is visible, and INVISIBLE keeps the layout space. "Covered" counts the
             // same as completed.
             if (courseType != "LIVE" || !AmountFormatter.isStudent(getSession().getRole())) {
-                binding.btnMarkComplete.visibility = if (!entity.getMarkedCompleted() && !entity.getMarkedCovered()) View.VISIBLE else View.INVISIBLE
-                binding.btnMarkInComplete.visibility = if (entity.getMarkedCompleted() || entity.getMarkedCovered()) View.VISIBLE else View.INVISIBLE
+                binding.btnMarkComplete.visibility = if (!entity.markedCompleted && !entity.markedCovered) View.VISIBLE else View.INVISIBLE
+                binding.btnMarkInComplete.visibility = if (entity.markedCompleted || entity.markedCovered) View.VISIBLE else View.INVISIBLE
             } else {
                 binding.btnMarkComplete.visibility = View.GONE
                 binding.btnMarkInComplete.visibility = View.GONE
@@ -828,7 +828,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             getString(R.string.progress_percentage, 0)
         } else {
             val count = list.size
-            val completedCount = list.filter { it.getMarkedCompleted() }.size
+            val completedCount = list.filter { it.markedCompleted }.size
             val progress = ((completedCount.toDouble() / count) * 100).toInt()
             getString(R.string.progress_percentage, progress)
         }
@@ -889,15 +889,15 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun updateCurrentItemButtons() {
         try {
             val item = adapter?.currentList?.firstNotNullOfOrNull {
-                if (it is ResourceEntity && it.getId() == courseViewModel.getCurrentEntityId()) it else null
+                if (it is ResourceEntity && it.id == courseViewModel.getCurrentEntityId()) it else null
             }
             if (item is ResourceEntity) {
                 if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
                     binding.btnMarkInComplete.visibility = View.GONE
                     binding.btnMarkComplete.visibility = View.GONE
                 } else {
-                    binding.btnMarkInComplete.visibility = if (item.getMarkedCompleted() || item.getMarkedCovered()) View.VISIBLE else View.INVISIBLE
-                    binding.btnMarkComplete.visibility = if (item.getMarkedCompleted() || item.getMarkedCovered()) View.INVISIBLE else View.VISIBLE
+                    binding.btnMarkInComplete.visibility = if (item.markedCompleted || item.markedCovered) View.VISIBLE else View.INVISIBLE
+                    binding.btnMarkComplete.visibility = if (item.markedCompleted || item.markedCovered) View.INVISIBLE else View.VISIBLE
                 }
             }
         } catch (e: Exception) {}
@@ -973,20 +973,20 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         val list = adapter?.currentList
         if (list != null) {
             // If the current id is not in the list, i is -1, so the step lands on index 0.
-            val i = list.indexOfFirst { it is ResourceEntity && it.getId() == currentId }
+            val i = list.indexOfFirst { it is ResourceEntity && it.id == currentId }
             val j = i + 1
             if (i < list.size) {
                 val nextItem = list.getOrNull(j)
                 when {
                     nextItem is ResourceEntity -> {
                         openEntityAt(nextItem, j, i)
-                        courseViewModel.setCurrentEntityId(nextItem.getId())
+                        courseViewModel.setCurrentEntityId(nextItem.id)
                     }
                     // Clearing the selected id lets the section-items observer re-select.
                     // pendingNextSection makes it highlight the first entity (section start + 1)
                     // after the toggle rebuilds the list.
                     nextItem is CourseContentSection && nextItem.entities.isNotEmpty() -> {
-                        courseViewModel.setCurrentEntityId(nextItem.entities[0].getId())
+                        courseViewModel.setCurrentEntityId(nextItem.entities[0].id)
                         adapter?.setSelectedId(null)
                         pendingNextSection = true
                         courseViewModel.toggleSection(nextItem.index)
@@ -1010,12 +1010,12 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         val currentId = courseViewModel.getCurrentEntityId()
         val list = adapter?.currentList
         if (list != null) {
-            val i = list.indexOfFirst { it is ResourceEntity && it.getId() == currentId }
+            val i = list.indexOfFirst { it is ResourceEntity && it.id == currentId }
             if (i > 0) {
                 if (list[i - 1] is ResourceEntity) {
                     val previousItem = list[i - 1] as ResourceEntity
                     openEntityAt(previousItem, i - 1, i)
-                    courseViewModel.setCurrentEntityId(previousItem.getId())
+                    courseViewModel.setCurrentEntityId(previousItem.id)
                 } else {
                     // When a header comes before the current entity, the item two back is used
                     // only if it is another header with entities. The code then expands that
@@ -1024,7 +1024,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                     if (list[i - 1] is CourseContentSection && (i - 1) > 0) {
                         val section = list.getOrNull(i - 2)
                         if (section is CourseContentSection && section.entities.isNotEmpty()) {
-                            courseViewModel.setCurrentEntityId(section.entities[section.entities.size - 1].getId())
+                            courseViewModel.setCurrentEntityId(section.entities[section.entities.size - 1].id)
                             adapter?.setSelectedId(null)
                             pendingPreviousSection = true
                             courseViewModel.toggleSection(section.index)
@@ -1292,7 +1292,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             when (result) {
                 is Result.Success -> {
                     handleClassDues(result.getResponseData().data)
-                    result.getResponseData().data?.getFees()?.getClassroom()?.getName()?.let {
+                    result.getResponseData().data?.getFees()?.getClassroom()?.name?.let {
                         setToolbarTitle(it)
                     }
                 }
