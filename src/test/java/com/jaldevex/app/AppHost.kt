@@ -24,6 +24,7 @@ import java.time.Duration
 class AppHost : AutoCloseable {
     val backend: BackendServer = BackendServer.start(0)
     private val started = mutableListOf<Activity>()
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     init {
         System.setProperty("api.base.url", backend.baseUrl())
@@ -59,7 +60,7 @@ class AppHost : AutoCloseable {
     private fun start(intent: Intent): Activity {
         val name = intent.component?.className ?: error("implicit intent $intent")
         val type = Class.forName(name).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
     }
 
     fun visibleTexts(activity: Activity = top()): List<String> {
@@ -87,6 +88,8 @@ class AppHost : AutoCloseable {
     }
 
     override fun close() {
+        // the started screens stop and leave the event bus, as the system would end them
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("api.base.url")
         System.clearProperty("firebase.remoteconfig.url")
