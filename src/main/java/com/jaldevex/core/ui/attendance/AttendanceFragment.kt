@@ -310,7 +310,7 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
         adapter = AttendanceAdapter()
         adapter.setListener(this)
         binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(UiUtils.createItemDecoration(context))
+        binding.recyclerview.addItemDecoration(UiUtils.createDividerDecoration(context))
 
         binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener{
             override fun onActionClick() {

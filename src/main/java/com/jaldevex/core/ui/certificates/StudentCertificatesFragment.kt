@@ -50,7 +50,7 @@ class StudentCertificatesFragment :
         binding.emptyCard.setSecondaryTitle(getString(R.string.no_certificates_available))
         adapter = CertificateAdapter(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         loadCertificates()
     }
 

@@ -87,7 +87,7 @@ class ResourceLibraryFragment: Hilt_ResourceLibraryFragment<ProgressRecyclerBind
         setToolbarTitleRes(R.string.resource_library)
 
         instituteAdapter = InstituteAdapter(this)
-        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
         // The result is delivered through the LiveData observed in onViewBound.
         viewModel.fetchInstitutes()

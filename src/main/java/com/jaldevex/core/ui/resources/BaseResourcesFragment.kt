@@ -284,7 +284,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
             classViewModel.refreshSessions()
         }
 
-        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         binding.recyclerView.adapter = adapter
         registerAdapterObserver(adapter)
 

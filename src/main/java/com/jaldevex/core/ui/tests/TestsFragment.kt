@@ -125,7 +125,7 @@ class TestsFragment : Hilt_TestsFragment<EmptyRecyclerBinding2>(), TestPaperAdap
         adapter = TestPaperAdapter()
         adapter.setListener(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(AmountFormatter.createItemDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
         binding.emptyView.setShowAltContent(true)
         // The resource type is lowercased into the message; if the resource_type argument is
