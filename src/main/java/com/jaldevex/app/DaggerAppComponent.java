@@ -1160,6 +1160,16 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1676,6 +1686,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectStudentFoldersFragment(com.jaldevex.core.ui.students.StudentFoldersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
       injectBaseFragment(fragment);
     }
 

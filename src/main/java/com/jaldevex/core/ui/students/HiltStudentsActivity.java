@@ -9,6 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import app.databinding.SimpleFrameBinding2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +24,7 @@ import app.classroom.viewmodel.StudentsActivityGeneratedInjector;
  * Hilt base for StudentsActivity. The package-private constructor limits subclasses to this
  * package.
  */
-public abstract class HiltStudentsActivity extends BaseActivity implements Wa.b_2 {
+public abstract class HiltStudentsActivity extends BaseActivity<SimpleFrameBinding2> implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the unlocked read in getActivityComponentManager never sees a partly built
@@ -38,20 +43,20 @@ public abstract class HiltStudentsActivity extends BaseActivity implements Wa.b_
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initSavedStateHandle() {
-        // If the application is not a Wa.b_2, savedStateHandleHolder stays null, which onDestroy
+        // If the application is not a component manager, savedStateHandleHolder stays null, which onDestroy
         // allows for.
-        if (getApplication() instanceof Wa.b_2) {
-            savedStateHandleHolder = getActivityComponentManager().b();
-            if (savedStateHandleHolder.b()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -74,23 +79,23 @@ public abstract class HiltStudentsActivity extends BaseActivity implements Wa.b_
     }
 
     @Override
-    public final Object N5() {
-        return getActivityComponentManager().N5();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     protected void inject() {
         if (!injected) {
-            // Set first so a repeated callback cannot inject twice. N5() must return a
+            // Set first so a repeated callback cannot inject twice. generatedComponent() must return a
             // StudentsActivityGeneratedInjector, or the cast throws ClassCastException.
             injected = true;
-            ((StudentsActivityGeneratedInjector) N5()).injectStudentsActivity(Wa.d_2.<StudentsActivity>a(this));
+            ((StudentsActivityGeneratedInjector) generatedComponent()).injectStudentsActivity(UnsafeCasts.<StudentsActivity>unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                         super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,7 +112,7 @@ public abstract class HiltStudentsActivity extends BaseActivity implements Wa.b_
         super.onDestroy();
         // Null when initSavedStateHandle skipped the holder or onCreate never reached it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.jaldevex.core.ui.students;
 
-import Wa.d_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.classroom.viewmodel.StudentsFragmentGeneratedInjector;
 
@@ -23,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for StudentsFragment. Injection runs in onAttach, before any view is created.
  */
-public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements Wa.b_2 {
+public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in getComponentManager never sees a partly built manager.
      */
@@ -39,7 +43,7 @@ public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends B
         // later attach.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ra.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,8 +51,8 @@ public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends B
     private boolean disableGetContextFix;
 
     @Override
-    public final Object N5() {
-        return getComponentManager().N5();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -70,10 +74,10 @@ public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends B
     protected void injectIfNecessary() {
         if (!injected) {
             // Both onAttach overloads call this, and setting the flag first keeps injection to one
-            // run. N5() must return a StudentsFragmentGeneratedInjector, or the cast throws
+            // run. generatedComponent() must return a StudentsFragmentGeneratedInjector, or the cast throws
             // ClassCastException.
             injected = true;
-            ((StudentsFragmentGeneratedInjector) N5()).injectStudentsFragment(d_2.<StudentsFragment>a(this));
+            ((StudentsFragmentGeneratedInjector) generatedComponent()).injectStudentsFragment(UnsafeCasts.<StudentsFragment>unsafeCast(this));
         }
     }
 
@@ -92,7 +96,7 @@ public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends B
     @CallSuper
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ua.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                         super.getDefaultViewModelProviderFactory());
     }
 
@@ -118,7 +122,7 @@ public abstract class Hilt_StudentsFragment<T extends ViewDataBinding> extends B
         // Captured before initializeComponentContext so the check sees the previous attach. It is
         // null the first time, which always passes.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Wa.c_2.c(contextWrapper == null || FragmentComponentManager
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager
                          .findActivity(contextWrapper) == activity,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

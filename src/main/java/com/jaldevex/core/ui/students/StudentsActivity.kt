@@ -2,22 +2,23 @@ package com.jaldevex.core.ui.students
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import databinding.SimpleFrameBinding
+import app.databinding.SimpleFrameBinding2
+import dagger.hilt.android.AndroidEntryPoint
 
-class StudentsActivity : BaseStudentsActivity() {
-    override val layoutResId: Int
-        get() = R.layout.layout_fragment_container
+@AndroidEntryPoint
+class StudentsActivity : HiltStudentsActivity() {
+    override fun getLayoutResId(): Int = R.layout.layout_fragment_container
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: SimpleFrameBinding,
+        binding: SimpleFrameBinding2,
     ) {
         setupContent(savedInstanceState, binding)
     }
 
     protected fun setupContent(
         savedInstanceState: Bundle?,
-        binding: SimpleFrameBinding,
+        binding: SimpleFrameBinding2,
     ) {
         configureActionBar()
         // Skipped on recreation because the restored fragment is already in the container; adding
@@ -25,11 +26,11 @@ class StudentsActivity : BaseStudentsActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .v(
+                .replace(
                     R.id.container,
                     StudentsFragment.newInstance(intent.extras),
                 )
-                .l()
+                .commit()
         }
     }
 }

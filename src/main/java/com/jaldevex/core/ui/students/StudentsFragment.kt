@@ -1,6 +1,5 @@
 package com.jaldevex.core.ui.students
 
-import H5.b_2
 import adapters.ClassroomUsersAdapter
 import adapters.DataItem
 import androidx.activity.OnBackPressedCallback
@@ -31,11 +30,13 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import f.d_2
-import helpers.AppUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import analytics.AmountFormatter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.jaldevex.core.data.remote.responseData
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.classroom.viewmodel.ClassroomViewModel as StudentsViewModel
-import ve.l_2
 
 @AndroidEntryPoint
 class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), ClassroomUsersAdapter.Listener {
@@ -63,7 +64,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
      * property initializer satisfies.
      */
     private var resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(d_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             onActivityResult(result)
         }
 
@@ -74,7 +75,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
     }
 
     private fun showApproveRejectDialog(
-        message: String,
+        message: String?,
         classId: String,
         selectedStudentUUId: String,
         isApproved: Boolean
@@ -92,18 +93,18 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         }
         // With no context, neither the dialog nor the review request happens.
         context?.let {
-            b_2(it)
-                .g(mContent)
-                .F(resources.getString(R.string.back)) {
+            MaterialAlertDialogBuilder(it)
+                .setMessage(mContent)
+                .setNegativeButton(resources.getString(R.string.back)) {
                         _: DialogInterface, _: Int ->
                 }
-                .K(positiveBtn) { _: DialogInterface, _: Int ->
+                .setPositiveButton(positiveBtn) { _: DialogInterface, _: Int ->
                     studentsViewModel.reviewClass(classId, selectedStudentUUId, isApproved)
                     // The row is updated at once instead of waiting for studentApprovalResult,
                     // which later reloads the list on success.
                     adapter.updateUserState(selectedStudentUUId, true, true)
                 }
-                .p()
+                .show()
         }
     }
 
@@ -126,18 +127,18 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
      */
     private fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            ViewUtils.ViewVisibility.hide(binding.acceptAllRequests)
-            ViewUtils.ViewVisibility.hide(binding.recyclerview)
+            ViewUtils.ViewVisibility.hide(binding.actionButton)
+            ViewUtils.ViewVisibility.hide(binding.recyclerView)
             ViewUtils.ViewVisibility.show(binding.progressBar)
         } else {
-            ViewUtils.ViewVisibility.show(binding.acceptAllRequests)
-            ViewUtils.ViewVisibility.show(binding.recyclerview)
+            ViewUtils.ViewVisibility.show(binding.actionButton)
+            ViewUtils.ViewVisibility.show(binding.recyclerView)
             ViewUtils.ViewVisibility.hide(binding.progressBar)
         }
     }
 
     private fun updateRequestStatus(
-        userName: String,
+        userName: String?,
         classId: String,
         userId: String,
         isAdminRequest: Boolean,
@@ -169,7 +170,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
                     // Failed reviews clear the adapter's selections, leaving the loading state as
                     // it was.
                     adapter.clearSelections()
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
 
                 Result.Loading -> {
@@ -189,7 +190,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
                             return@observe
                         }
                         binding.emptyCard.visibility = View.GONE
-                        binding.recyclerview.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
                         this.users = users
                         if (resourceType == "PENDING_REQUEST") {
                             val pList = ArrayList<String>()
@@ -217,7 +218,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
 
                 is Result.Error -> {
                     binding.emptyCard.setBusy(false)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
 
                 Result.Loading -> binding.emptyCard.setBusy(true)
@@ -231,10 +232,10 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
                     (it.responseData as BaseResponse<ClassParticipantsResponse>).data?.let { data ->
                         if (data.pendingAdmins.isNullOrEmpty() && data.admins.isNullOrEmpty() && data.joinedRequest.isNullOrEmpty() && data.pendingRequest.isNullOrEmpty()) {
                             binding.emptyCard.visibility = View.VISIBLE
-                            binding.recyclerview.visibility = View.GONE
+                            binding.recyclerView.visibility = View.GONE
                         } else {
                             binding.emptyCard.visibility = View.GONE
-                            binding.recyclerview.visibility = View.VISIBLE
+                            binding.recyclerView.visibility = View.VISIBLE
                         }
 
                         adapter.loadUsers(
@@ -251,8 +252,8 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
 
                         // The counts are null when the matching list is absent.
                         analyticsUtils.trackStudentTabFocused(
-                            classroomViewModel.classroomData.value?.id,
-                            classroomViewModel.classroomData.value?.subject,
+                            classroomViewModel.getClassroom()?.id,
+                            classroomViewModel.getClassroom()?.subject,
                             data.pendingRequest?.size,
                             data.joinedRequest?.size
                         )
@@ -261,28 +262,28 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
 
                 is Result.Error -> {
                     binding.emptyCard.setBusy(false)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
 
                 Result.Loading -> binding.emptyCard.setBusy(true)
             }
         }
 
-        classroomViewModel.suspended.observe(viewLifecycleOwner) { suspended ->
+        classroomViewModel.getSuspended()!!.observe(viewLifecycleOwner) { suspended ->
             if (suspended) {
                 // A suspended class sends the user to polls; an archived one sends them home.
-                AppUtils.openPolls(activity)
+                AmountFormatter.showSuspendedDialog(activity)
                 analyticsUtils.trackClassroomLockedDialogShown(PollsFragment::class.java.simpleName)
             }
         }
 
-        classroomViewModel.archivedFlag.observe(viewLifecycleOwner) { archivd ->
-            if (archivd) {
-                AppUtils.openHomeTab(activity, true)
+        classroomViewModel.getArchivedFlag()!!.observe(viewLifecycleOwner) { archivd ->
+            if (archivd == true) {
+                AmountFormatter.showArchivedMessage(activity, true)
             }
         }
 
-        classroomViewModel.classroomData.observe(viewLifecycleOwner) {
+        classroomViewModel.getClassroomData()!!.observe(viewLifecycleOwner) {
         }
     }
 
@@ -300,7 +301,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
 
     private fun setupAcceptAllButton(users: List<String>) {
 
-        binding.acceptAllRequests.apply {
+        binding.actionButton.apply {
             visibility = View.VISIBLE
             this.setLabelResource(R.string.accept_all_requests, true) {
                 // A true result from updateArchived stops the action.
@@ -320,12 +321,12 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
 
         // With no context, no dialog appears and no review is sent.
         context?.let {
-            b_2(it).g(mContent).F(
+            MaterialAlertDialogBuilder(it).setMessage(mContent).setNegativeButton(
                 resources.getString(R.string.no)
             ) { _: DialogInterface?, _: Int -> }
-                .K(resources.getString(R.string.yes)) { _: DialogInterface?, _: Int ->
+                .setPositiveButton(resources.getString(R.string.yes)) { _: DialogInterface?, _: Int ->
                     studentsViewModel.reviewStudents(classId, users, true)
-                }.p()
+                }.show()
         }
     }
 
@@ -345,8 +346,8 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         adapter = ClassroomUsersAdapter().apply {
             setListener(this@StudentsFragment)
         }
-        binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(AppUtils.createDividerDecoration(context))
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
         binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
             override fun onActionClick() {
@@ -356,19 +357,19 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
 
         // This must follow setLoading(false), which made the button visible; the button appears
         // only after setupAcceptAllButton runs.
-        binding.acceptAllRequests.visibility = View.INVISIBLE
+        binding.actionButton.visibility = View.INVISIBLE
 
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
 
                 super.onItemRangeInserted(positionStart, itemCount)
                 // Jumps to the first inserted row so newly loaded entries are visible.
-                binding.recyclerview.scrollToPosition(positionStart)
+                binding.recyclerView.scrollToPosition(positionStart)
             }
         })
     }
 
-    override fun onPhotoClick(url: String) {
+    override fun onPhotoClick(url: String?) {
         // Both a suspended and an archived class block opening the photo.
         if (classroomViewModel.updateSuspended()) {
             return
@@ -378,7 +379,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
             return
         }
         activity?.let {
-            AppUtils.openStudentPhoto(it, url)
+            AmountFormatter.openImageViewer(url, listOf(url), it)
         }
     }
 
@@ -397,7 +398,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
             }
             // The listener's isApproved flag is forwarded as isAdminRequest, which picks the
             // confirmation-dialog path; the decision passed on is always approve.
-            updateRequestStatus(user.user.name, it, user.key, isApproved, true)
+            updateRequestStatus(user.resource.name, it, user.key, isApproved, true)
         }
     }
 
@@ -415,26 +416,25 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
             }
             // As in onAccept, the listener's flag selects the admin-request path, and the decision
             // passed on is always reject.
-            updateRequestStatus(user.user.name, it, user.key, isApproved, false)
+            updateRequestStatus(user.resource.name, it, user.key, isApproved, false)
         }
     }
 
     override fun onRemove(user: DataItem.UserItem) {
-        // Admin-request rows do not open the student detail screen.
-        if (user.adminRequest) {
+        // Pending rows (with accept/decline buttons) do not open the student detail screen.
+        if (user.showActionButtons) {
             return
         }
-        analyticsUtils.trackStudentCardClick("click_student")
+        analyticsUtils.trackClick("click_student")
         Intent(context, ViewStudentActivity::class.java).apply {
             Bundle().let {
-                putExtra("user", user.user)
-                // "is_admin" carries user.busy as it stands; "is_approved" is always true here
-                // because admin-request rows returned above.
-                putExtra("is_admin", user.busy)
-                putExtra("is_approved", !user.adminRequest)
+                putExtra("user", user.resource)
+                // "is_approved" is always true here because pending rows returned above.
+                putExtra("is_admin", user.isAdminRequest)
+                putExtra("is_approved", !user.showActionButtons)
                 putExtra("class_id", classId)
-                putExtra("url", user.user.profilePicture)
-                putExtra("uuid", user.user.id)
+                putExtra("url", user.resource.profilePicture)
+                putExtra("uuid", user.resource.id)
                 putExtra("archive_class", archiveClass)
                 putExtras(it)
             }
@@ -443,7 +443,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
     }
 
     override fun onCardLongClick(user: DataItem.UserItem) {
-        AppUtils.openContact(activity, user.user.phoneNumber, user.user.email)
+        AmountFormatter.showContactOptions(activity, user.resource.phoneNumber, user.resource.email)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -479,11 +479,11 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
         super.onCreateOptionsMenu(menu, menuInflater)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinRequestEvent(event: ClassJoinRequestEvent) {
         // Events that arrive before the fragment is ready are dropped and do not mark the data
         // stale.
-        if (isFragmentReady()) {
+        if (isFragmentReady) {
             loadStudents()
             shouldRefresh = true
         }
@@ -567,7 +567,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
      */
     private fun loadStudents() {
         classId?.let {
-            if (AppUtils.isTeacherRole(preferenceStorage.role)) {
+            if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
                 studentsViewModel.loadStudent(it, resourceType)
             } else {
                 studentsViewModel.loadClassInfo(it)

@@ -3,10 +3,11 @@ package com.jaldevex.core.ui.students
 import android.os.Bundle
 import com.jaldevex.core.R
 import app.databinding.FrameBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class StudentsListActivity : BaseStudentsListActivity() {
-    override val layoutResId: Int
-        get() = R.layout.activity_students_list
+@AndroidEntryPoint
+class StudentsListActivity : HiltStudentsListActivity() {
+    override fun getLayoutResId(): Int = R.layout.activity_students_list
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
@@ -25,11 +26,11 @@ class StudentsListActivity : BaseStudentsListActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .v(
+                .replace(
                     R.id.container,
                     StudentsFragment.newInstance(intent.extras),
                 )
-                .l()
+                .commit()
         }
     }
 }

@@ -1,27 +1,28 @@
 package com.jaldevex.core.ui.viewStudent;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import student.ViewStudentActivity_GeneratedInjector;
 
 /**
  * Injects this activity once, when its context becomes available.
  */
-public abstract class HiltViewStudentActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltViewStudentActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
 
-    private g_2 viewModelLifecycle;
+    private SavedStateHandleHolder viewModelLifecycle;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -50,9 +51,9 @@ public abstract class HiltViewStudentActivity extends BaseActivity implements Ge
         // Skipped unless the application is a component manager. In that case viewModelLifecycle
         // stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelLifecycle = getComponentManager().b();
-            if (viewModelLifecycle.b()) {
-                viewModelLifecycle.c(getDefaultViewModelCreationExtras());
+            viewModelLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycle.isInvalid()) {
+                viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -89,7 +90,7 @@ public abstract class HiltViewStudentActivity extends BaseActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +105,7 @@ public abstract class HiltViewStudentActivity extends BaseActivity implements Ge
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelLifecycle != null) {
-            viewModelLifecycle.a();
+            viewModelLifecycle.clear();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.viewStudent;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import contextfix.ContextUtils;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,9 +24,9 @@ import student.ShareReportBottomSheet_GeneratedInjector;
  * Injects this bottom sheet's members once, on its first attach.
  */
 public abstract class Hilt_ShareReportBottomSheet extends BaseBottomSheetDialogFragment implements
-        GeneratedComponentManager {
+        GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     /**
      * Volatile so the double-checked read never sees a half-built manager.
      */
@@ -38,7 +38,7 @@ public abstract class Hilt_ShareReportBottomSheet extends BaseBottomSheetDialogF
         // Built once. Later attaches keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,9 +61,9 @@ public abstract class Hilt_ShareReportBottomSheet extends BaseBottomSheetDialogF
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. After a detach it returns null unless context fix
-        // was enabled, in which case it returns the old wrapper.
-        if (super.getContext() == null && !contextFixEnabled) {
+        // Returns null before the first attach. After a detach it returns null unless the context fix
+        // is disabled, in which case it returns the old wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -72,7 +72,7 @@ public abstract class Hilt_ShareReportBottomSheet extends BaseBottomSheetDialogF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

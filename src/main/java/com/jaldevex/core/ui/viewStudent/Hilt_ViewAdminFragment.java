@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.viewStudent;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import contextfix.ContextUtils;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,9 +25,9 @@ import student.ViewAdminFragment_GeneratedInjector;
  * Injects this fragment's members once, on its first attach.
  */
 public abstract class Hilt_ViewAdminFragment<T extends ViewDataBinding> extends BaseFragment<T> implements
-        GeneratedComponentManager {
+        GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     /**
      * Volatile so the double-checked read never sees a half-built manager.
@@ -41,7 +41,7 @@ public abstract class Hilt_ViewAdminFragment<T extends ViewDataBinding> extends 
         // Built once. Later attaches keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,9 +80,9 @@ public abstract class Hilt_ViewAdminFragment<T extends ViewDataBinding> extends 
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. After a detach it returns null unless context fix
-        // was enabled, in which case it returns the old wrapper.
-        if (super.getContext() == null && !contextFixEnabled) {
+        // Returns null before the first attach. After a detach it returns null unless the context fix
+        // is disabled, in which case it returns the old wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -91,7 +91,7 @@ public abstract class Hilt_ViewAdminFragment<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

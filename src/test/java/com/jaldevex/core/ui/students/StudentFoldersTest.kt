@@ -13,11 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/**
- * Job 3.14: the students of a class, grouped into folders, as the class screen opens them.
- * Pending (.kt.pending, not compiled): a screen on BaseActivity inflates activity_base, whose views
- * bind through com.jaldevex.app.DataBinderMapperImpl, which is not in the build yet.
- */
+/** Job 3.14: the students of a class, grouped into folders, as the class screen opens them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StudentFoldersTest {
