@@ -1381,6 +1381,11 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackEvent("click", mapOf("click_action" to clickType), false)
     }
 
+    /** An event that carries its name only. */
+    fun logEvent(eventName: String) {
+        trackSimpleEvent(eventName, false)
+    }
+
     /**
      * The map below covers resource_action, classroom_id, resource_id and is_bulk. isStudent does
      * not appear among the sent keys.

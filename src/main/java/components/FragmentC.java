@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
-    app.classroom.viewmodel.StudentsFragmentGeneratedInjector,
+    app.classroom.viewmodel.StudentsFragmentGeneratedInjector, student.ViewStudentFragment_GeneratedInjector, student.ViewAdminFragment_GeneratedInjector, student.ShareReportBottomSheet_GeneratedInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

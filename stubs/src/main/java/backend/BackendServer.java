@@ -136,6 +136,7 @@ public final class BackendServer {
         new InstituteEndpoints(this).register();
         new AssessmentEndpoints(this).register();
         new FeeEndpoints(this).register();
+        new StudentEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */

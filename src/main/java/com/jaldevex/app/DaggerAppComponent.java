@@ -1170,6 +1170,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1692,6 +1697,21 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
       injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -35,6 +36,9 @@ class ViewUtils {
         /** Removes the view from the layout (GONE). */
         fun hide(view: View) { view.visibility = View.GONE }
         fun show(view: View) { view.visibility = View.VISIBLE }
+        /** The same for an item of a menu. */
+        fun hide(item: MenuItem) { item.isVisible = false }
+        fun show(item: MenuItem) { item.isVisible = true }
         fun gone(view: View) = hide(view)
         fun visible(view: View) = show(view)
         fun goGone(view: View) = hide(view)

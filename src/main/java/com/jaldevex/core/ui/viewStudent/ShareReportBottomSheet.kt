@@ -22,17 +22,16 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BaseBottomSheetFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.ContactIntents
-import helpers.UiUtils
+import analytics.AmountFormatter
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import logging.Logger2
 
 @AndroidEntryPoint
-class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCountryChangeListener {
+class ShareReportBottomSheet : Hilt_ShareReportBottomSheet(), CountryCodePicker.OnCountryChangeListener {
 
     private val viewModel: PublicProfileViewModel by viewModels()
     private lateinit var message: String
@@ -58,7 +57,7 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
             } catch (e: Exception) {
                 Logger2.logException(e, "Exception in choosing contact")
                 analyticsUtils.trackGenericError("Error when choosing mobile number from phonebook ${e.message}")
-                UiUtils.showSimpleToast(context, R.string.toast_unknown_error)
+                AmountFormatter.showToast(context, R.string.toast_unknown_error)
             }
         }
     }
@@ -67,7 +66,7 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
         // Runs first because countryPicker is lateinit and the listeners below read it.
         setCountryCode(viewModel.getDefaultCountryCode())
         binding.flagContainer.setOnClickListener(::onMobileFieldClick)
-        binding.inputMobile.addTextChangedListener(object : TextWatcher {
+        binding.mobileInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -83,12 +82,12 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
             }
         })
         binding.shareButton.apply {
-            setLabelResourceWithDefaults(R.string.share) {
+            setLabelResource(R.string.share) {
                 // The sheet is dismissed first. The number is built from views that are still
                 // bound at this point.
                 dismiss()
-                analyticsUtils.trackEvent("click_share_report_whatsapp")
-                ContactIntents.shareMsgToWhatsapp(requireContext(), getFullPhoneNumber(), message)
+                analyticsUtils.logEvent("click_share_report_whatsapp")
+                ContactIntents.openWhatsAppWithMessage(requireContext(), getFullPhoneNumber(), message)
             }
             // Starts disabled because the field is empty. The text watcher enables it once input
             // reaches three characters.
@@ -103,7 +102,7 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
      * "+919876543210".
      */
     private fun getFullPhoneNumber() =
-        countryPicker.selectedCountryCodeWithPlus + binding.inputMobile.text.toString()
+        countryPicker.selectedCountryCodeWithPlus + binding.mobileInput.text.toString()
 
     private fun onContactChosen(s: String?) {
         if (s != null) {
@@ -123,12 +122,12 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
                 val phoneNumberWithoutCode =
                     phoneNumber.nationalNumber.toString()
                 //show country and phone no in respective fields.
-                binding.inputMobile.setText(phoneNumberWithoutCode)
+                binding.mobileInput.setText(phoneNumberWithoutCode)
                 setCountryCode(countryCode)
                 //analytics
                 analyticsUtils.trackPhonebookNumberPicked(phoneNumberWithoutCode)
             } catch (e: Exception) {
-                UiUtils.showSimpleToast(context, R.string.toast_error_phonenumber)
+                AmountFormatter.showToast(context, R.string.toast_error_phonenumber)
                 analyticsUtils.trackGenericError("Error while parsing phone number from phonebook ${e.message}")
             }
         }
@@ -147,7 +146,7 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
 
     private fun onMobileFieldClick(v: View) {
         configureCountryPicker()
-        ViewUtils.showKeyboard(binding.inputMobile)
+        ViewUtils.showKeyboard(binding.mobileInput)
     }
 
     private fun onPickContactButtonClick(v: View) {
@@ -155,7 +154,7 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
     }
 
     private fun configureCountryPicker() {
-        countryPicker.x()
+        countryPicker.launchCountrySelectionDialog()
         countryPicker.setOnCountryChangeListener(this)
     }
 
@@ -209,7 +208,7 @@ class ShareReportBottomSheet : BaseBottomSheetFragment(), CountryCodePicker.OnCo
                     // A temporary denial does nothing. After a permanent denial the system dialog
                     // no longer appears, so the user is sent to app settings.
                     if (response?.isPermanentlyDenied == true) {
-                        activity?.let { UiUtils.openAppSettings(it) }
+                        activity?.let { AmountFormatter.openAppSettings(it) }
                     }
                 }
 

@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.User
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.views.AvatarTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AvatarGuidelineBinding
 import analytics.ContactIntents
 
 @AndroidEntryPoint
-class ViewAdminFragment : BaseFragment<AvatarGuidelineBinding>() {
+class ViewAdminFragment : Hilt_ViewAdminFragment<AvatarGuidelineBinding>() {
 
     override fun getLayoutId(): Int = R.layout.view_admin_fragment
 
@@ -19,7 +18,7 @@ class ViewAdminFragment : BaseFragment<AvatarGuidelineBinding>() {
     private var avatarUrl: String? = null
     private lateinit var binding: AvatarGuidelineBinding
 
-    override fun initBinding(savedInstanceState: Bundle?, binding: AvatarGuidelineBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: AvatarGuidelineBinding) {
         this.binding = binding
     }
 
@@ -60,7 +59,7 @@ class ViewAdminFragment : BaseFragment<AvatarGuidelineBinding>() {
     private fun onCallClick(v: View) {
         context?.let { ctx ->
             ContactIntents.openWhatsAppChat(ctx, user?.phoneNumber)
-            analyticsUtils.trackWhatsappStudentClick(user?.phoneNumber)
+            analyticsUtils.trackWhatsappStudent(user?.phoneNumber)
         }
     }
 

@@ -23,15 +23,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.AdvancedWebView
 import com.jaldevex.core.views.CustomDialogFragment
 import com.jaldevex.core.views.VerticalButton
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebViewBaseBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import logging.Logger
 import student.ViewStudentViewModel
 import student.WebViewListener
@@ -65,7 +66,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
      * state and menu titles pick up changes made there.
      */
     private val activityLauncher = registerForActivityResult(
-        StartActivityForResultContract()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val intent: Intent? = result.data
@@ -106,7 +107,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
 
                 is Result.Error -> {
                     ViewUtils.ViewVisibility.hide(binding.progressBar)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
             }
         }
@@ -128,7 +129,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
 
                 is Result.Error -> {
                     ViewUtils.ViewVisibility.hide(binding.progressBar)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
             }
         }
@@ -147,7 +148,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
 
                 is Result.Error -> {
                     ViewUtils.ViewVisibility.hide(binding.progressBar)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
             }
         }
@@ -170,7 +171,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
 
                 is Result.Error -> {
                     ViewUtils.ViewVisibility.hide(binding.progressBar)
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
             }
         }
@@ -180,7 +181,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
     }
 
     override fun onLayoutReady() {
-        setToolbarImage(user?.name, url)
+        setToolbarImage(url, user?.name)
         setupWebView()
         loadUrl()
     }
@@ -234,7 +235,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             1 -> {
-                AmountFormatter.openContactOptions(
+                AmountFormatter.showContactOptions(
                     activity,
                     user?.phoneNumber,
                     user?.email
@@ -245,7 +246,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
                 // In an archived class, suspend, fees and remove only show a message and return
                 // false. Contact still works.
                 if (archiveClass) {
-                    AmountFormatter.showArchivedClassMessage(activity,true)
+                    AmountFormatter.showArchivedMessage(activity, true)
                     return false
                 } else {
                     toggleSuspension()
@@ -254,7 +255,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
             }
             3 -> {
                 if (archiveClass) {
-                    AmountFormatter.showArchivedClassMessage(activity,true)
+                    AmountFormatter.showArchivedMessage(activity, true)
                     return false
                 } else {
                     analyticsUtils.logEvent("click_goto_fees")
@@ -262,7 +263,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
                     val bundle = Bundle().apply {
                         putString("id", user?.id)
                         putString("class_id", classId)
-                        putString("institute_id", preferenceStorage.instituteId)
+                        putString("institute_id", preferenceStorage.refreshToken)
                     }
                     intent.putExtras(bundle)
                     activityLauncher.launch(intent)
@@ -271,7 +272,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
             }
             4 -> {
                 if (archiveClass) {
-                    AmountFormatter.showArchivedClassMessage(activity,true)
+                    AmountFormatter.showArchivedMessage(activity, true)
                     return false
                 } else{
                     showRemoveConfirmation()
@@ -354,7 +355,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
         binding.webView.setListener(requireActivity(), this)
         // Blocks http resources inside https pages.
         binding.webView.setMixedContentAllowed(false)
-        binding.webView.addHeader("X-Requested-With", "com.jaldevex.android")
+        binding.webView.addHttpHeader("X-Requested-With", "com.jaldevex.android")
         // The page reaches this object as the global "WebView" and sends strings through
         // WebView.postMessage(...).
         binding.webView.addJavascriptInterface(
@@ -384,14 +385,14 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
         // The legacy branch builds baseUrl + "student_reports/" + uuid + "?classId=" + classId +
         // "&period=<current>&skip_intro=true&webview=true". A null uuid or classId is written as
         // the text "null".
-        if (appConfig.isNewReportEnabled) {
+        if (appConfig.showStudentReports) {
             val userId = preferenceStorage.token
             val role = preferenceStorage.role
-            val instituteId = preferenceStorage.instituteId
+            val instituteId = preferenceStorage.refreshToken
             finalUrl = AmountFormatter.buildReportUrl(instituteId, uuid, appConfig.baseUrl, userId, role)
         } else {
             finalUrl = appConfig.baseUrl + "student_reports/"+uuid+"?classId=" + classId
-            finalUrl = finalUrl + "&period=" + DateFormats.formatter.currentPeriod()
+            finalUrl = finalUrl + "&period=" + DateFormats.formatter.currentMonthYearKey()
             finalUrl = finalUrl + "&skip_intro=true"
             finalUrl = finalUrl + "&webview=true"
         }
@@ -408,13 +409,13 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
                 val sheetView =
                     View.inflate(context, R.layout.bottom_sheet_share_report, null)
                 val tvMessage = sheetView.findViewById<TextView>(R.id.message)
-                tvMessage.text = message
-                sheetView.findViewById<VerticalButton>(R.id.ic_share).setOnClickListener {
+                tvMessage!!.text = message
+                sheetView.findViewById<VerticalButton>(R.id.ic_share)!!.setOnClickListener {
                     shareSheet.dismiss()
                     analyticsUtils.logEvent("click_share_report")
                     ContactIntents.shareText(ctx, message)
                 }
-                sheetView.findViewById<VerticalButton>(R.id.ic_share_whatsapp).setOnClickListener {
+                sheetView.findViewById<VerticalButton>(R.id.ic_share_whatsapp)!!.setOnClickListener {
                     shareSheet.dismiss()
                     analyticsUtils.logEvent("click_attempt_share_report_whatsapp")
                     showShareReportDialog(message)
@@ -444,7 +445,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
         analyticsUtils.trackRemoveStudent()
         activity?.let {
             val resources = resources
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(
                     resources.getString(
@@ -477,14 +478,14 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
             getString(R.string.no),
             null
         )
-        f.listener = object : CustomDialogFragment.ButtonListener {
+        f.setListener(object : CustomDialogFragment.ButtonListener {
             override fun onPositiveButtonClick() {
                 viewModel.suspend(classId, user?.id)
             }
 
             override fun onDone() {}
             override fun onNegativeButtonClick() {}
-        }
+        })
         f.show(childFragmentManager, "Dialog")
     }
 
@@ -498,7 +499,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
             getString(R.string.no),
             null
         )
-        f.listener = object : CustomDialogFragment.ButtonListener {
+        f.setListener(object : CustomDialogFragment.ButtonListener {
             override fun onPositiveButtonClick() {
                 // The current suspension reason is sent back with the unsuspend request.
                 viewModel.unsuspend(classId, user?.id, suspendedReasonOrDefault)
@@ -506,7 +507,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
 
             override fun onDone() {}
             override fun onNegativeButtonClick() {}
-        }
+        })
         f.show(childFragmentManager, "Dialog")
     }
 

@@ -1,0 +1,71 @@
+package com.jaldevex.core.ui.viewStudent
+
+import analytics.SessionPrefs
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.views.AdvancedWebView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 3.16: a teacher opens a student of the class (their report) and suspends them. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ViewStudentTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: error("no \"$text\" on screen")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun theTeacherSeesTheStudentsReportAndSuspendsThem() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val studentId = client.signIn("+919800000951")
+        client.signIn("+919800000950")
+        val classroom = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
+        client.signIn("+919800000951")
+        runBlocking { client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) }
+        client.signIn("+919800000950")
+        runBlocking { client.api.updateStudentRequest(classroom.id, studentId, "approve") }
+        val student = runBlocking { client.api.getClassroomParticipantsForTeacher(classroom.id, "ACTIVE").body()!!.data!!.single() }
+
+        // as the students list opens it
+        val intent = Intent(host.context, ViewStudentActivity::class.java)
+            .putExtra("user", student).putExtra("is_admin", false).putExtra("is_approved", true)
+            .putExtra("class_id", classroom.id).putExtra("url", student.profilePicture)
+            .putExtra("uuid", student.id).putExtra("archive_class", false)
+        val activity = host.launch(intent) as FragmentActivity
+        val report = shadowOf(activity.findViewById<AdvancedWebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(report, report.contains("student_reports/$studentId?classId=${classroom.id}"))
+
+        shadowOf(activity).clickMenuItem(2)
+        host.settle(1_000)
+        val fragment = activity.supportFragmentManager.fragments.single()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("Dialog") as DialogFragment
+        clickText(dialog.dialog!!.window!!.decorView, "Yes")
+        host.settle(2_000)
+        assertTrue(runBlocking { client.api.getSuspensionStatus(classroom.id, studentId).body()!!.data!!.isSuspended })
+    }
+}
