@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FolderListItemBinding
 import com.jaldevex.core.data.entities.Folder
+import com.jaldevex.core.views.GenericListItemCardV2
 
 class FolderAdapter :
     ListAdapter<Folder, FolderAdapter.FolderViewHolder>(
@@ -26,10 +27,16 @@ class FolderAdapter :
         fun bindFolder(position: Int, item: Folder, listener: OnFolderClickListener?) {
             binding.card.setContent(item.title, item.meta, item.icon, useAvatar = false, avatarUrl = null)
             // Each bind replaces the handler, so a recycled holder never reports the folder it
-            // showed before.
-            binding.card.setOnClickListener {
-                listener?.onFolderClick(item)
-            }
+            // showed before. A tap lands on the card's inner view, which reports it as the primary
+            // click.
+            binding.card.setOnClickListener(object : GenericListItemCardV2.ItemClickListener {
+                override fun onPrimaryClick() {
+                    listener?.onFolderClick(item)
+                }
+
+                override fun onSecondaryClick() {}
+                override fun onItemClick() {}
+            })
         }
     }
 

@@ -3,6 +3,7 @@ package com.jaldevex.core.ui.students
 import analytics.SessionPrefs
 import android.content.Intent
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,7 @@ class StudentFoldersTest {
     fun tearDown() = host.close()
 
     @Test
-    fun theTeacherSeesTheClassFoldersWithTheStudentWhoAskedToJoin() {
+    fun theTeacherSeesTheClassFoldersAndTheStudentWhoAskedToJoin() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000931")
@@ -41,5 +42,11 @@ class StudentFoldersTest {
         assertTrue(texts.toString(), "Pending requests" in texts)
         assertTrue(texts.toString(), "1" in texts)
         assertTrue(texts.toString(), "Active" !in texts)
+
+        // the folder opens the list of its students, with the one who asked to join
+        clickText(host.top().window.decorView, "Pending requests")
+        val list = host.settle()
+        assertTrue(list.javaClass.name, list is StudentsListActivity)
+        assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
     }
 }

@@ -2,12 +2,10 @@ package com.jaldevex.core.ui.viewStudent
 
 import analytics.SessionPrefs
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 3.16: a teacher opens a student of the class (their report) and suspends them. */
+/** Job 3.15: a teacher opens a student of the class (their report) and suspends them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ViewStudentTest {
@@ -29,14 +27,6 @@ class ViewStudentTest {
 
     @After
     fun tearDown() = host.close()
-
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root) ?: error("no \"$text\" on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
 
     @Test
     fun theTeacherSeesTheStudentsReportAndSuspendsThem() {
