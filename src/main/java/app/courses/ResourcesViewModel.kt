@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * through LiveData, with Loading posted before each call.
  */
 class ResourcesViewModel(private val repository: ClassroomRepository, private val ioDispatcher: CoroutineDispatcher) : BaseViewModel() {
-    private var sections: List<CourseContentSection> = emptyList()
+    private var sections: List<Any> = emptyList()
     private val sectionsLiveData = MutableLiveData(sections)
     var sectionPosition = 0
     var resourcePosition = 0
@@ -26,6 +26,8 @@ class ResourcesViewModel(private val repository: ClassroomRepository, private va
     private val progressSaveResult = SingleLiveEvent<Result<*>>()
     private val updatedType = MutableLiveData<String?>()
     var filterType: String? = null
+    /** The entity shown in the player, kept across reloads of the sections. */
+    var currentEntityId: String? = null
     var selectedId: Int? = 0
         private set
 
@@ -37,7 +39,7 @@ class ResourcesViewModel(private val repository: ClassroomRepository, private va
         return resourcesResult
     }
 
-    fun getSectionsLiveData(): MutableLiveData<List<CourseContentSection>> {
+    fun getSectionsLiveData(): MutableLiveData<List<Any>> {
         return sectionsLiveData
     }
 
@@ -57,7 +59,7 @@ class ResourcesViewModel(private val repository: ClassroomRepository, private va
      * Uses setValue, so this must be called on the main thread. Call it before selectSection,
      * which works on the list stored here.
      */
-    fun setSections(data: List<CourseContentSection>) {
+    fun setSections(data: List<Any>) {
         sections = data
         sectionsLiveData.setValue(data)
     }

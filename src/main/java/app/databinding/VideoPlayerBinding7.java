@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
-public class VideoPlayerBinding7  extends VideoPlayerBinding6  {
+public class VideoPlayerBinding7  extends VideoPlayerBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

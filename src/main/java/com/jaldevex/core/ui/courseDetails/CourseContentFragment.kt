@@ -34,10 +34,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import buttons.ButtonIconConfig
-import certificates.CertificateViewModel
-import classroom.ClassroomViewModel
+import viewmodel.CertificateViewModel
+import classroom.ClassroomMainViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -55,6 +56,8 @@ import com.jaldevex.core.data.entities.StudentClassDuesResponse
 import com.jaldevex.core.data.entities.UpdateEntityProgress
 import com.jaldevex.core.data.events.LaunchSplashScreenEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
 import com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity
 import com.jaldevex.core.ui.polls.PollsActivity
@@ -68,7 +71,7 @@ import app.courses.CourseContentAdapter
 import app.courses.CourseContentSection
 import app.courses.ResourcesViewModel
 import app.databinding.PlayerLayoutBinding
-import files.FileViewModel
+import app.sync.BackgroundWorkScheduler
 import analytics.AmountFormatter
 import analytics.ContactIntents
 import analytics.CourseResourceUtils
@@ -107,9 +110,9 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * Activity-scoped, so it resolves to the same instance as classroomViewModel below;
      * setFlag(true) is called on entering any fullscreen mode and setFlag(false) on leaving it.
      */
-    private val playerViewModel: ClassroomViewModel by activityViewModels()
-    private val classroomViewModel: ClassroomViewModel by activityViewModels()
-    private val fileViewModel: FileViewModel by viewModels()
+    private val playerViewModel: ClassroomMainViewModel by activityViewModels()
+    private val classroomViewModel: ClassroomMainViewModel by activityViewModels()
+    private val fileViewModel: BackgroundWorkScheduler by viewModels()
 
     /**
      * Becomes true after the first applyCourseTimeline. It stops the first entity from being
@@ -194,22 +197,22 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * fullscreen listener wired to enterFullscreenLayout and exitFullscreenLayout.
      */
     private fun initYouTubePlayer() {
-        lifecycle.a(binding.ytPlayer)
-        binding.ytPlayer.setEnableAutomaticInitialization(false)
+        lifecycle.addObserver(binding.ytPlayer)
+        binding.ytPlayer.enableAutomaticInitialization = false
 
-        val options = IFramePlayerOptions.Builder().e(1).h(0).f(1).d(3).g(3).c()
+        val options = IFramePlayerOptions.Builder().controls(1).rel(0).fullscreen(1).ccLoadPolicy(3).ivLoadPolicy(3).build()
 
         binding.ytPlayer.initialize(object : AbstractYouTubePlayerListener() {
-            override fun e(youTubePlayer: YouTubePlayer, quality: String) {}
+            override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {}
 
             // Keeps the player handed back here, so pause and cue calls elsewhere start working
             // from this point.
-            override fun k(youTubePlayer: YouTubePlayer) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 this@CourseContentFragment.youTubePlayer = youTubePlayer
             }
         }, true, options)
 
-        binding.ytPlayer.c(object : FullscreenListener {
+        binding.ytPlayer.addFullscreenListener(object : FullscreenListener {
             override fun onExitFullscreen() {
                 exitFullscreenLayout()
             }
@@ -227,8 +230,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * carrying should_refresh=true before closing.
      */
     private fun sendSplashRefresh() {
-        if (userComingFrom == "public_page" && AmountFormatter.isStudent(getSession().getRole())) {
-            EventBus.getDefault().l(LaunchSplashScreenEvent(Bundle().apply {
+        if (userComingFrom == "public_page" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
+            EventBus.getDefault().post(LaunchSplashScreenEvent(Bundle().apply {
                 putBoolean("should_refresh", true)
             }))
         }
@@ -239,7 +242,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * such as "MARK_INCOMPLETE", sends false.
      */
     private fun updateEntityProgress(action: String, entity: ResourceEntity) {
-        courseViewModel.updateEntityProgress(classId, UpdateEntityProgress(action, entity.id, action == "MARK_COMPLETED"))
+        courseViewModel.updateProgress(classId.orEmpty(), UpdateEntityProgress(action, entity.id, action == "MARK_COMPLETED"))
     }
 
     /**
@@ -248,8 +251,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun openEntityAt(entity: ResourceEntity, position: Int, previousPosition: Int) {
         playEntity(entity, true)
-        courseViewModel.setCurrentEntityId(entity.id)
-        adapter?.selectItem(position, entity.id, courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+        courseViewModel.currentEntityId = entity.id
+        adapter?.updateHighlight(position, entity.id, courseViewModel.sectionPosition, courseViewModel.resourcePosition)
         // Position 0 is always a section header, so position 1 is the first entity, and there the
         // previous buttons are disabled.
         setSideNavEnabled(position == 1)
@@ -280,15 +283,15 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             entity.type == "video" && entity.fileSubtype == null -> {
                 val youtubeURL = entity.youtubeURL
                 if (youtubeURL != null && AmountFormatter.isVimeoUrl(youtubeURL)) {
-                    playVimeoVideo(entity.youtubeURL, entity.file?.getViewsExhausted() == false)
+                    playVimeoVideo(entity.youtubeURL, entity.file?.viewsExhausted == false)
                 } else showResourceButton(entity, "link")
             }
             entity.type == "file" -> {
                 // Plays inline when the file is a video whose viewsExhausted is true, or a video
                 // with subtype "hls_video". Any other video file falls through to the "other"
                 // preview.
-                if (entity.file?.type?.contains("video") == true && entity.file?.getViewsExhausted() == true || entity.file?.type?.contains("video") == true && entity.fileSubtype == "hls_video") {
-                    playVideoFile(entity, autoPlay, entity.file?.getViewsExhausted() == false)
+                if (entity.file?.type?.contains("video") == true && entity.file?.viewsExhausted == true || entity.file?.type?.contains("video") == true && entity.fileSubtype == "hls_video") {
+                    playVideoFile(entity, autoPlay, entity.file?.viewsExhausted == false)
                 } else if (entity.file?.type?.contains("image") == true) {
                     showResourceButton(entity, "image")
                 } else if (entity.file?.type?.contains("pdf") == true) {
@@ -355,7 +358,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun playVideoFile(entity: ResourceEntity, autoPlay: Boolean, viewsAvailable: Boolean) {
         youTubePlayer?.pause()
-        binding.vimeoPlayer.t()
+        binding.vimeoPlayer.pause()
         ViewUtils.run {
             show(binding.frameContainer)
             hide(binding.ytPlayer)
@@ -379,7 +382,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         // A null path, such as a file with no path, shows the generic error toast instead of
         // starting playback.
         if (videoPath != null) {
-            playerFragment.playVideo(entity.id, videoPath, entity.file?.path, autoPlay, true, viewsAvailable, classId)
+            playerFragment.loadVideo(entity.id, videoPath, entity.file?.path, autoPlay, true, viewsAvailable, classId)
         } else showToastRes(R.string.toast_unknown_error)
     }
 
@@ -404,7 +407,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun playVimeoVideo(videoUrl: String?, autoPlay: Boolean) {
         if (::playerFragment.isInitialized) {
-            playerFragment.pausePlayback()
+            playerFragment.stopPlayback()
         }
         youTubePlayer?.pause()
         ViewUtils.run {
@@ -420,9 +423,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             // are exhausted or unknown, and off when views remain.
             trackProgress = !autoPlay
             binding.vimeoPlayer.onDestroy()
-            videoDurationSeconds = AmountFormatter.extractVimeoId(videoUrl)
-            binding.vimeoPlayer.y()
-            videoDurationSeconds?.let { binding.vimeoPlayer.r(false, it) }
+            videoDurationSeconds = AmountFormatter.getVimeoId(videoUrl)?.toIntOrNull()
+            videoDurationSeconds?.let { binding.vimeoPlayer.initialize(false, it) }
         }
     }
 
@@ -432,15 +434,15 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun playYouTubeUrl(url: String?, autoPlay: Boolean = true) {
         if (::playerFragment.isInitialized) {
-            playerFragment.pausePlayback()
+            playerFragment.stopPlayback()
         }
-        binding.vimeoPlayer.t()
+        binding.vimeoPlayer.pause()
         ViewUtils.run {
             hide(binding.frameContainer)
             hide(binding.frameContainer)
             hide(binding.vimeoPlayer)
             show(binding.ytPlayer)
-            if (getAppConfig().getFeatureConfig()?.getEnableCustomYTPlayer() == true) {
+            if (appConfig.featureConfig?.enableCustomYTPlayer == true) {
                 show(binding.icSpeed)
             }
             hide(binding.otherFilesPreviewContainer)
@@ -452,8 +454,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             val videoId = AmountFormatter.extractYoutubeId(this)
             if (videoId != null) {
                 if (autoPlay) {
-                    youTubePlayer?.k5(videoId, 0.0f)
-                } else youTubePlayer?.j5(videoId, 0.0f)
+                    youTubePlayer?.loadVideo(videoId, 0.0f)
+                } else youTubePlayer?.cueVideo(videoId, 0.0f)
             }
         }
     }
@@ -467,7 +469,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         // the "image" branch sets a new one.
         binding.icon.setOnClickListener(null)
         when (type) {
-            "link" -> setActionButton(entity.name, R.string.open) { ContactIntents.openUrl(context, entity.youtubeURL) }
+            "link" -> setActionButton(entity.name, R.string.open) { ContactIntents.openLink(context, entity.youtubeURL) }
             "image" -> {
                 // For images the Open button gets an empty action and is hidden; tapping the
                 // loaded image itself opens a preview holding just that one path.
@@ -479,16 +481,16 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 Glide.with(this).load(entity.file?.path).into(binding.icon)
                 binding.icon.setOnClickListener {
                     entity.file?.path?.let { path ->
-                        AmountFormatter.openImagePreview(path, listOf(path), activity)
+                        AmountFormatter.openImageViewer(path, listOf(path), activity)
                     }
                 }
             }
-            "pdf" -> setActionButton(entity.name, R.string.open) { AmountFormatter.openPdf(context, activity, classId, entity.name, entity.file?.path) }
+            "pdf" -> setActionButton(entity.name, R.string.open) { AmountFormatter.openDocument(context, activity, classId, entity.name, entity.file?.path) }
             "test" -> setActionButton(entity.name, R.string.open) { openTestActivity(entity) }
             "assessment" -> setActionButton(entity.topic, R.string.open) { openAssessmentActivity(entity) }
             "discussion" -> setActionButton(entity.title, R.string.open) { openDiscussionActivity(entity) }
             "POLL", "QUIZ" -> setActionButton(entity.pollData?.question, R.string.open) { openPollActivity(entity) }
-            else -> setActionButton(entity.name, R.string.open) { fileViewModel.openFile(entity.file?.path, entity.name, true) }
+            else -> setActionButton(entity.name, R.string.open) { fileViewModel.downloadFile(entity.file?.path.orEmpty(), entity.name.orEmpty(), true) }
         }
 
         // Every type except images shows the button and title again (an earlier image may have
@@ -505,7 +507,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             hide(binding.frameContainer)
             hide(binding.ytPlayer)
             hide(binding.vimeoPlayer)
-            binding.vimeoPlayer.t()
+            binding.vimeoPlayer.pause()
             show(binding.otherFilesPreviewContainer)
         }
     }
@@ -525,12 +527,12 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     internal fun openCourseUrl() {
         val videoUrl = currentVideoUrl
         if (videoUrl != null) {
-            val baseUri = Uri.parse(AmountFormatter.buildVimeoWebUrl(getAppConfig().getBaseUrl(), videoUrl))
+            val baseUri = Uri.parse(AmountFormatter.buildFileUrl(appConfig.getBaseUrl(), videoUrl))
             val parse = baseUri.buildUpon()
-                .appendQueryParameter("token", getSession().getToken().replace("Bearer ", ""))
+                .appendQueryParameter("token", preferenceStorage.getToken().replace("Bearer ", ""))
                 .build()
             Logger2.log("Web url $baseUri")
-            ContactIntents.openUrl(context, parse.toString())
+            ContactIntents.openLink(context, parse.toString())
         }
     }
 
@@ -562,7 +564,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         binding.btnOpenOtherResource.text = getString(textRes)
         binding.btnOpenOtherResource.setOnClickListener { onClick() }
         youTubePlayer?.pause()
-        playerFragment.pausePlayback()
+        playerFragment.stopPlayback()
     }
 
     /**
@@ -589,7 +591,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * gives a 1080-px-tall landscape player.
      */
     private fun enterFullscreenLayout(view: View) {
-        hideActionBar()
+        onStartLoading()
         ViewUtils.run {
             hide(binding.groupLandscape)
             applyDarkStatusBar(binding.container)
@@ -600,7 +602,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         binding.bannerStudentView.visibility = View.GONE
         binding.fullScreenViewContainer.addView(view)
         youTubeFullscreenActive = true
-        playerViewModel.setFlag(true)
+        playerViewModel.hideTabs.value = true
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
@@ -612,19 +614,19 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun applyCourseTimeline(response: CourseContentTimelineResponse?) {
         if (response != null) {
             if (courseType != "LIVE") {
-                buildTimelineProgress(response.getCourseTimeline())?.let { setToolbarTitleText(it) }
+                buildTimelineProgress(response.courseTimeline)?.let { setToolbarTitleText(it) }
             }
             // The total comes from each section's entity counts (tests, documents and videos),
             // while markedCount counts entities flagged completed. The two are compared to find
             // when exactly one entity is left.
             var count = 0
-            response.getCourseTimeline().forEach { timeline ->
-                count += countEntities(timeline.getEntityCount())
+            response.courseTimeline.forEach { timeline ->
+                count += countEntities(timeline.entityCount)
             }
 
             var markedCount = 0
-            response.getCourseTimeline().forEach { timeline ->
-                markedCount += timeline.getEntities().filter { it.markedCompleted }.size
+            response.courseTimeline.forEach { timeline ->
+                markedCount += timeline.entities.filter { it.markedCompleted }.size
             }
             // Example: a count of 10 with 9 marked gives 2, so proceedToCourse waits 2000 ms
             // before loading certificates; any other difference gives 0 and no wait.
@@ -635,29 +637,29 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             // Only sections go into this list, with their entities attached. The section-items
             // observer later flattens the expanded sections into the adapter list.
             val items = mutableListOf<Any>()
-            response.getCourseTimeline().forEachIndexed { index, timeline ->
-                val entities = timeline.getEntities()
-                items.add(CourseContentSection(index, timeline.name, timeline.getEntityCount(), true, entities))
+            response.courseTimeline.forEachIndexed { index, timeline ->
+                val entities = timeline.entities
+                items.add(CourseContentSection(index, timeline.name, timeline.entityCount, true, entities))
             }
 
             // The certificate row is added when a certificate exists or a config exists. Without
             // an issued certificate its id becomes "" and the other fields are null.
             if (courseType != "LIVE" && (hasCertificates || hasCertificateConfig)) {
-                items.add(Certificate(certificate?.id ?: "", certificate?.id, certificate?.getPublicURL(), certificate?.name))
+                items.add(Certificate(certificate?.id ?: "", certificate?.id, certificate?.publicURL, certificate?.name))
             }
 
             // Needs at least one section whose first section has an entity. It plays that entity
             // without autoPlay and marks position 1 as the section start, which is why previous
             // starts disabled.
-            if (!timelineLoaded && response.getCourseTimeline().size > 0 && response.getCourseTimeline()[0].getEntities().size > 0) {
-                val entity = response.getCourseTimeline()[0].getEntities()[0]
+            if (!timelineLoaded && response.courseTimeline.size > 0 && response.courseTimeline[0].entities.size > 0) {
+                val entity = response.courseTimeline[0].entities[0]
                 playEntity(entity)
-                courseViewModel.setSectionStartIndex(1)
+                courseViewModel.sectionPosition = 1
                 setSideNavEnabled(true)
                 // A current id that is already set is kept, so a reload does not move the
                 // selection back to the first entity.
-                if (courseViewModel.getCurrentEntityId().isNullOrBlank()) {
-                    courseViewModel.setCurrentEntityId(entity.id)
+                if (courseViewModel.currentEntityId.isNullOrBlank()) {
+                    courseViewModel.currentEntityId = entity.id
                 }
             }
             courseViewModel.setSections(items)
@@ -672,10 +674,10 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * to portrait.
      */
     private fun exitFullscreenLayout() {
-        showActionBar()
+        resetToolbar()
         ViewUtils.run {
             show(binding.groupLandscape)
-            restoreStatusBar(binding.container)
+            applyLightStatusBar(binding.container)
         }
         // Mark-button visibility may have been changed while fullscreen, so it is recomputed from
         // the current entity.
@@ -689,7 +691,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             removeAllViews()
         }
         youTubeFullscreenActive = false
-        playerViewModel.setFlag(false)
+        playerViewModel.hideTabs.value = false
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
@@ -700,11 +702,11 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun bindEntityButtons(entity: ResourceEntity?) {
         if (entity != null) {
             binding.btnMarkComplete.run {
-                setupWithIcon(R.string.mark_as_complete, ButtonIconConfig(ContextCompat.getDrawable(binding.btnMarkComplete.context, R.drawable.ic_check_completed))) {
+                setLabelAndIcon(R.string.mark_as_complete, ButtonIconConfig(ContextCompat.getDrawable(binding.btnMarkComplete.context, R.drawable.ic_check_completed))) {
                     // Only LIVE courses, or users who are neither admin nor staff, may change
                     // progress; others get an explanatory toast. The button shows Loading until
                     // the progress result comes back.
-                    if (courseType == "LIVE" || !isAdmin && !AmountFormatter.isStaffRole(getSession().getRole())) {
+                    if (courseType == "LIVE" || !isAdmin && !AmountFormatter.isTeacher(preferenceStorage.getRole())) {
                         updateEntityProgress("MARK_COMPLETED", entity)
                         binding.btnMarkComplete.setButtonState(ButtonState.Loading)
                     } else showToastRes(R.string.message_mark_as_completed_admin)
@@ -713,8 +715,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             }
 
             binding.btnMarkInComplete.run {
-                setupWithIcon(R.string.marked_as_completed, ButtonIconConfig(ContextCompat.getDrawable(binding.btnMarkInComplete.context, R.drawable.ic_check_not_completed))) {
-                    if (courseType == "LIVE" || !isAdmin && !AmountFormatter.isStaffRole(getSession().getRole())) {
+                configureWithIcon(R.string.marked_as_completed, ButtonIconConfig(ContextCompat.getDrawable(binding.btnMarkInComplete.context, R.drawable.ic_check_not_completed))) {
+                    if (courseType == "LIVE" || !isAdmin && !AmountFormatter.isTeacher(preferenceStorage.getRole())) {
                         updateEntityProgress("MARK_INCOMPLETE", entity)
                         binding.btnMarkInComplete.setButtonState(ButtonState.Loading)
                     } else showToastRes(R.string.message_student_view)
@@ -723,19 +725,19 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             }
 
             binding.btnNextOutlined.run {
-                setup(R.string.next) { playNextItem() }
+                configure(R.string.next) { playNextItem() }
                 setButtonState(ButtonState.Enabled)
             }
 
             binding.btnPrevOutlined.run {
-                setup(R.string.previous) { playPreviousItem() }
+                configure(R.string.previous) { playPreviousItem() }
                 setButtonState(ButtonState.Enabled)
             }
 
             // A LIVE course viewed by a student hides both mark buttons entirely. Otherwise
             // exactly one is visible, and INVISIBLE keeps the layout space. "Covered" counts the
             // same as completed.
-            if (courseType != "LIVE" || !AmountFormatter.isStudent(getSession().getRole())) {
+            if (courseType != "LIVE" || !AmountFormatter.isStudent(preferenceStorage.getRole())) {
                 binding.btnMarkComplete.visibility = if (!entity.markedCompleted && !entity.markedCovered) View.VISIBLE else View.INVISIBLE
                 binding.btnMarkInComplete.visibility = if (entity.markedCompleted || entity.markedCovered) View.VISIBLE else View.INVISIBLE
             } else {
@@ -760,12 +762,13 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun showQualityMenu(view: View) {
         val popupMenu = PopupMenu(view.context, view)
         qualityOptions.forEachIndexed { index, videoQuality ->
-            popupMenu.menu.add(0, videoQuality.menuId(), index, QualityHelper.qualityLabel(videoQuality))
+            popupMenu.menu.add(0, videoQuality.value, index, QualityHelper.toQualityLabelRes(videoQuality))
         }
         popupMenu.setOnMenuItemClickListener { item ->
             binding.ytPlayer.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
-                    youTubePlayer.setPlaybackQuality(item.itemId)
+                    // The served player has no quality setter (YouTube's player picks the quality itself).
+                    Logger2.d("Quality ${QualityHelper.toQualityTag(item.itemId)} asked for")
                 }
             })
             true
@@ -774,11 +777,11 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     }
 
     private fun loadCourseContent() {
-        courseViewModel.loadTimeline(classId)
+        courseViewModel.loadResources(classId.orEmpty())
     }
 
     private fun fetchCertificateConfigs() {
-        certificateViewModel.loadCertificateConfigs(classId)
+        certificateViewModel.loadCertificateConfigs(classId.orEmpty())
     }
 
     /**
@@ -801,11 +804,11 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun confirmLeaveClassroom() {
         activity?.run {
-            MaterialAlertDialogBuilder(this, R.style.AlertDialogDanger).o(R.string.title_leave_classroom).C(R.string.message_leave_classroom)
+            MaterialAlertDialogBuilder(this, R.style.AlertDialogDanger).setTitle(R.string.title_leave_classroom).setMessage(R.string.message_leave_classroom)
                 .setNegativeButton(R.string.cancel) { _, _ -> }
                 .setPositiveButton(R.string.leave) { _, _ ->
-                    classId?.let { classroomViewModel.leaveClassroom(it) }
-                }.p()
+                    classId?.let { classroomViewModel.leaveClass(it) }
+                }.show()
         }
     }
 
@@ -815,7 +818,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private fun countEntities(count: EntityCount?): Int {
         return if (count != null) {
-            (count.getTest() ?: 0) + (count.getDocuments() ?: 0) + (count.getVideos() ?: 0)
+            (count.test ?: 0) + (count.documents ?: 0) + (count.videos ?: 0)
         } else 0
     }
 
@@ -842,7 +845,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun toggleYouTubeFullscreen() {
         if (!youTubeFullscreen) {
             binding.run {
-                hideActionBar()
+                onStartLoading()
                 ViewUtils.run {
                     hide(groupLandscape)
                     hide(recyclerView)
@@ -852,22 +855,22 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             }
             binding.bannerStudentView.visibility = View.GONE
             youTubeFullscreen = true
-            playerViewModel.setFlag(true)
+            playerViewModel.hideTabs.value = true
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             binding.run {
-                showActionBar()
+                resetToolbar()
                 ViewUtils.run {
                     show(groupLandscape)
                     show(recyclerView)
                 }
-                restoreStatusBar(container)
+                applyLightStatusBar(container)
                 updateCurrentItemButtons()
                 bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
                 ytPlayer.layoutParams = FrameLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
             }
             youTubeFullscreen = false
-            playerViewModel.setFlag(false)
+            playerViewModel.hideTabs.value = false
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
@@ -877,8 +880,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * observers then load the timeline, while other roles load the timeline straight away.
      */
     private fun proceedToCourse() {
-        if (AmountFormatter.isStudent(getSession().getRole())) {
-            Handler(Looper.getMainLooper()).postDelayed({ certificateViewModel.loadCertificates(classId) }, if (nextEntityOffset > 0) nextEntityOffset * 1000L else 0L)
+        if (AmountFormatter.isStudent(preferenceStorage.getRole())) {
+            Handler(Looper.getMainLooper()).postDelayed({ certificateViewModel.fetchCertificates(classId) }, if (nextEntityOffset > 0) nextEntityOffset * 1000L else 0L)
         } else loadCourseContent()
     }
 
@@ -889,10 +892,10 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun updateCurrentItemButtons() {
         try {
             val item = adapter?.currentList?.firstNotNullOfOrNull {
-                if (it is ResourceEntity && it.id == courseViewModel.getCurrentEntityId()) it else null
+                if (it is ResourceEntity && it.id == courseViewModel.currentEntityId) it else null
             }
             if (item is ResourceEntity) {
-                if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
+                if (courseType == "LIVE" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
                     binding.btnMarkInComplete.visibility = View.GONE
                     binding.btnMarkComplete.visibility = View.GONE
                 } else {
@@ -908,7 +911,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * forced visible; other users are left unchanged.
      */
     private fun updateLiveButtons() {
-        if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
+        if (courseType == "LIVE" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
             binding.btnMarkComplete.visibility = View.GONE
             binding.btnMarkInComplete.visibility = View.GONE
             binding.btnNextOutlined.visibility = View.VISIBLE
@@ -926,7 +929,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         } else {
             val entities = mutableListOf<ResourceEntity>()
             list.forEach { section ->
-                entities.addAll(section.getEntities())
+                entities.addAll(section.entities)
             }
             buildProgressText(entities)
         }
@@ -940,28 +943,28 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         if (vimeoFullscreen) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             vimeoFullscreen = false
-            showActionBar()
+            resetToolbar()
             binding.run {
                 ViewUtils.show(groupLandscape)
-                restoreStatusBar(container)
+                applyLightStatusBar(container)
                 updateCurrentItemButtons()
                 bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
-                playerViewModel.setFlag(false)
+                playerViewModel.hideTabs.value = false
                 vimeoPlayer.layoutParams = LinearLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
             }
         } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             vimeoFullscreen = true
-            hideActionBar()
+            onStartLoading()
             binding.run {
                 ViewUtils.hide(groupLandscape)
                 applyDarkStatusBar(container)
                 bannerStudentView.visibility = View.GONE
-                playerViewModel.setFlag(true)
+                playerViewModel.hideTabs.value = true
                 vimeoPlayer.layoutParams = LinearLayout.LayoutParams(-1, -1)
             }
         }
-        binding.vimeoPlayer.x()
+        binding.vimeoPlayer.requestLayout()
     }
 
     /**
@@ -969,7 +972,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * section header means the next section's first entity, reached by expanding that section.
      */
     private fun playNextItem() {
-        val currentId = courseViewModel.getCurrentEntityId()
+        val currentId = courseViewModel.currentEntityId
         val list = adapter?.currentList
         if (list != null) {
             // If the current id is not in the list, i is -1, so the step lands on index 0.
@@ -980,21 +983,21 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 when {
                     nextItem is ResourceEntity -> {
                         openEntityAt(nextItem, j, i)
-                        courseViewModel.setCurrentEntityId(nextItem.id)
+                        courseViewModel.currentEntityId = nextItem.id
                     }
                     // Clearing the selected id lets the section-items observer re-select.
                     // pendingNextSection makes it highlight the first entity (section start + 1)
                     // after the toggle rebuilds the list.
-                    nextItem is CourseContentSection && nextItem.entities.isNotEmpty() -> {
-                        courseViewModel.setCurrentEntityId(nextItem.entities[0].id)
-                        adapter?.setSelectedId(null)
+                    nextItem is CourseContentSection && nextItem.items.isNotEmpty() -> {
+                        courseViewModel.currentEntityId = (nextItem.items[0] as ResourceEntity).id
+                        adapter?.highlightQuery = null
                         pendingNextSection = true
-                        courseViewModel.toggleSection(nextItem.index)
+                        courseViewModel.selectSection(nextItem.id)
                         // This compares j, the header position before the rebuild, with the
                         // last-entity index. The formula uses the certificate test from
                         // applyCourseTimeline, stated the other way around from openEntityAt's.
                         setBottomNavEnabled(j == (adapter?.currentList?.size ?: 0) - (if (courseType != "LIVE" && (hasCertificates || hasCertificateConfig)) 2 else 1))
-                        playEntity(nextItem.entities[0])
+                        playEntity(nextItem.items[0] as ResourceEntity)
                     }
                     else -> {}
                 }
@@ -1007,7 +1010,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * previous entity is opened directly.
      */
     private fun playPreviousItem() {
-        val currentId = courseViewModel.getCurrentEntityId()
+        val currentId = courseViewModel.currentEntityId
         val list = adapter?.currentList
         if (list != null) {
             val i = list.indexOfFirst { it is ResourceEntity && it.id == currentId }
@@ -1015,7 +1018,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 if (list[i - 1] is ResourceEntity) {
                     val previousItem = list[i - 1] as ResourceEntity
                     openEntityAt(previousItem, i - 1, i)
-                    courseViewModel.setCurrentEntityId(previousItem.id)
+                    courseViewModel.currentEntityId = previousItem.id
                 } else {
                     // When a header comes before the current entity, the item two back is used
                     // only if it is another header with entities. The code then expands that
@@ -1023,12 +1026,12 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                     // moves.
                     if (list[i - 1] is CourseContentSection && (i - 1) > 0) {
                         val section = list.getOrNull(i - 2)
-                        if (section is CourseContentSection && section.entities.isNotEmpty()) {
-                            courseViewModel.setCurrentEntityId(section.entities[section.entities.size - 1].id)
-                            adapter?.setSelectedId(null)
+                        if (section is CourseContentSection && section.items.isNotEmpty()) {
+                            courseViewModel.currentEntityId = (section.items[section.items.size - 1] as ResourceEntity).id
+                            adapter?.highlightQuery = null
                             pendingPreviousSection = true
-                            courseViewModel.toggleSection(section.index)
-                            playEntity(section.entities[section.entities.size - 1])
+                            courseViewModel.selectSection(section.id)
+                            playEntity(section.items[section.items.size - 1] as ResourceEntity)
                         }
                     }
                 }
@@ -1043,8 +1046,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun handleClassDues(response: StudentClassDuesResponse?) {
         if (courseType != "LIVE") {
             if (response != null) {
-                if (response.getFees()?.getPaymentOptions()?.isNotEmpty() == true) {
-                    if (response.getFees()?.getPaymentOptions()?.get(0)?.getDueAmount()?.getValue() == 0) {
+                if (response.fees.paymentOptions.isNotEmpty() == true) {
+                    if (response.fees.paymentOptions[0].dueAmount?.value == 0) {
                         proceedToCourse()
                         return
                     }
@@ -1054,14 +1057,14 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             when {
                 // In every other case, whether a payment option id is present or not, the payment
                 // plan screen is launched as RECORDED, and paymentPlanLauncher handles its result.
-                response?.getPaymentOptionId()?.isNotBlank() == true -> {
+                response?.paymentOptionId?.isNotBlank() == true -> {
                     paymentPlanLauncher.launch(Intent(context, PaymentPlanActivity::class.java).apply {
                         putExtra("class_id", classId)
                         putExtra("is_choose_payment_plan", true)
                         putExtra("class_type", "RECORDED")
                     })
                 }
-                response?.getPaymentOptionId().isNullOrBlank() -> {
+                response?.paymentOptionId.isNullOrBlank() -> {
                     paymentPlanLauncher.launch(Intent(context, PaymentPlanActivity::class.java).apply {
                         putExtra("class_id", classId)
                         putExtra("is_choose_payment_plan", true)
@@ -1082,8 +1085,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun initVideoPlayerFragment() {
         if (!::playerFragment.isInitialized) {
             playerFragment = WiseVideoPlayerFragment.newInstance(null)
-            childFragmentManager.beginTransaction().v(R.id.frame_container, playerFragment).l()
-            playerFragment.setPreviewCallback(this)
+            childFragmentManager.beginTransaction().replace(R.id.frame_container, playerFragment).commit()
+            playerFragment.setListener(this)
         }
     }
 
@@ -1094,26 +1097,26 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun setupRecyclerView() {
         adapter = CourseContentAdapter(
             { section ->
-                courseViewModel.toggleSection(section.index)
+                courseViewModel.selectSection((section as CourseContentSection).id)
             },
             { item, position, previousPosition ->
-                openEntityAt(item, position, previousPosition)
+                openEntityAt(item as ResourceEntity, position as Int, previousPosition as Int)
             },
             { item ->
                 val intent = Intent(context, ViewCertificateActivity::class.java)
-                intent.putExtra("entity", item)
+                intent.putExtra("entity", item as Certificate)
                 startActivity(intent)
             },
             courseType
         )
         // Rebuilds the flat list on every section change. Each header is followed by its entities
         // when it is expanded, and header positions are collected for the adapter.
-        courseViewModel.getSectionItems().observe(viewLifecycleOwner) {
+        courseViewModel.getSectionsLiveData().observe(viewLifecycleOwner) {
             val newList = mutableListOf<Any>()
             val headerIndexes = mutableListOf<Int>()
             it.forEach { item ->
-                if (item is CourseContentSection && item.index == courseViewModel.getExpandedSectionIndex()) {
-                    item.isCollapsed = false
+                if (item is CourseContentSection && item.id == courseViewModel.selectedId) {
+                    item.isExpandable = false
                 }
                 newList.add(item)
                 if (item is CourseContentSection) {
@@ -1122,27 +1125,27 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 // Example: a header at index 3 with 4 entities gives start 3 and end 4+4=8, so the
                 // entities fill 4..7 and end is one past the last. With several open sections, the
                 // last one wins.
-                if (item is CourseContentSection && !item.isCollapsed) {
-                    courseViewModel.setSectionStartIndex(newList.size - 1)
-                    courseViewModel.setSectionEndIndex(newList.size + item.entities.size)
-                    newList.addAll(item.entities)
+                if (item is CourseContentSection && !item.isExpandable) {
+                    courseViewModel.sectionPosition = newList.size - 1
+                    courseViewModel.resourcePosition = newList.size + item.items.size
+                    newList.addAll(item.items)
                 }
             }
             // The adapter selection is filled from the current entity only when it is empty, which
             // is why next and previous clear it before toggling.
-            if (adapter?.getSelectedId().isNullOrBlank()) {
-                adapter?.setSelectedId(courseViewModel.getCurrentEntityId())
+            if (adapter?.highlightQuery.isNullOrBlank()) {
+                adapter?.highlightQuery = courseViewModel.currentEntityId
             }
             adapter?.submitList(newList)
-            adapter?.setHeaderPositions(headerIndexes)
+            adapter?.updateItemsAt(headerIndexes)
             // Using the example indexes, a pending next selects 4, the first entity, and a pending
             // previous selects 7, the last. Each flag is cleared after one use.
             if (pendingNextSection) {
-                adapter?.selectItem(courseViewModel.getSectionStartIndex() + 1, courseViewModel.getCurrentEntityId(), courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+                adapter?.updateHighlight(courseViewModel.sectionPosition + 1, courseViewModel.currentEntityId, courseViewModel.sectionPosition, courseViewModel.resourcePosition)
                 pendingNextSection = false
             }
             if (pendingPreviousSection) {
-                adapter?.selectItem(courseViewModel.getSectionEndIndex() - 1, courseViewModel.getCurrentEntityId(), courseViewModel.getSectionStartIndex(), courseViewModel.getSectionEndIndex())
+                adapter?.updateHighlight(courseViewModel.resourcePosition - 1, courseViewModel.currentEntityId, courseViewModel.sectionPosition, courseViewModel.resourcePosition)
                 pendingPreviousSection = false
             }
         }
@@ -1177,13 +1180,13 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * view; it must run before any Vimeo video is played.
      */
     private fun setupVimeoPlayer() {
-        binding.vimeoPlayer.j(VimeoPlayerCallback(binding.vimeoPlayer, this))
+        binding.vimeoPlayer.addReadyListener(VimeoPlayerCallback(binding.vimeoPlayer, this))
         // When tracking is on, every progress tick at or past 15 s reports a view with the stored
         // extracted id. No report is sent before an id has been stored.
-        binding.vimeoPlayer.l { seconds ->
+        binding.vimeoPlayer.addTimeListener { seconds ->
             videoDurationSeconds?.let { duration ->
                 if (trackProgress && seconds.toInt() >= 15) {
-                    onVideoWatched(duration.toString(), null)
+                    onPreviewComplete(duration.toString(), null)
                 }
             }
         }
@@ -1193,12 +1196,13 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     }
 
     private fun setupYouTubePlayer() {
-        binding.ytPlayer.setEnableAutomaticInitialization(false)
+        binding.ytPlayer.enableAutomaticInitialization = false
         binding.ytPlayer.initialize(object : AbstractYouTubePlayerListener() {
             // Parses the quality string. A null parse keeps the previous options, and the quality
             // icon is shown only while the list is non-empty.
-            override fun e(youTubePlayer: YouTubePlayer, quality: String) {
-                Logger2.debug("onVideoQuality $quality")
+            override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {
+                val quality = playbackQuality.name.lowercase()
+                Logger2.d("onVideoQuality $quality")
                 QualityHelper.parseQualities(quality)?.let { qualities ->
                     qualityOptions.clear()
                     qualityOptions.addAll(qualities)
@@ -1208,17 +1212,17 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
 
             // Shows the speed button, keeps the player, and installs the default UI controller,
             // whose fullscreen action is routed to toggleYouTubeFullscreen.
-            override fun k(youTubePlayer: YouTubePlayer) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 ViewUtils.show(binding.icSpeed)
                 this@CourseContentFragment.youTubePlayer = youTubePlayer
                 binding.ytPlayer.setCustomPlayerUi(DefaultPlayerUiController(binding.ytPlayer, youTubePlayer).apply {
-                    D(false)
-                    C {
+                    showYouTubeButton(false)
+                    setFullscreenButtonClickListener {
                         toggleYouTubeFullscreen()
                     }
-                }.v())
+                }.rootView)
             }
-        }, true, IFramePlayerOptions.Builder().e(0).c())
+        }, true, IFramePlayerOptions.Builder().controls(0).build())
 
         binding.icSpeed.setOnClickListener {
             showSpeedMenu(it)
@@ -1235,16 +1239,16 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     override fun onBindingReady(bundle: Bundle?, binding: PlayerLayoutBinding) {
         this.binding = binding
         binding.lifecycleOwner = this
-        this.binding.n()
+        this.binding.executePendingBindings()
     }
 
     /**
      * Records a "VIEW" progress update for non-admins; on success, the view-progress observer
      * calls proceedToCourse again.
      */
-    override fun onVideoWatched(entityId: String?, details: String?) {
+    override fun onPreviewComplete(entityId: String?, details: String?) {
         if (!isAdmin) {
-            courseViewModel.updateViewProgress(classId, UpdateEntityProgress("VIEW", entityId))
+            courseViewModel.saveProgress(classId.orEmpty(), UpdateEntityProgress("VIEW", entityId))
         }
     }
 
@@ -1253,30 +1257,30 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * landscape and a 200 dp portrait height, and keeps landscapeActive and fullscreenActive in
      * step.
      */
-    override fun onFullscreenToggled() {
+    override fun onFullscreenToggle() {
         if (!landscapeActive) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             landscapeActive = true
-            hideActionBar()
+            onStartLoading()
             fullscreenActive = true
             binding.run {
                 ViewUtils.hide(groupLandscape)
                 applyDarkStatusBar(container)
                 bannerStudentView.visibility = View.GONE
-                playerViewModel.setFlag(true)
+                playerViewModel.hideTabs.value = true
                 frameContainer.layoutParams = LinearLayout.LayoutParams(-1, -1)
             }
         } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             landscapeActive = false
             fullscreenActive = false
-            showActionBar()
+            resetToolbar()
             binding.run {
                 ViewUtils.show(groupLandscape)
-                restoreStatusBar(container)
+                applyLightStatusBar(container)
                 updateCurrentItemButtons()
                 bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
-                playerViewModel.setFlag(false)
+                playerViewModel.hideTabs.value = false
                 frameContainer.layoutParams = LinearLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
             }
         }
@@ -1286,13 +1290,13 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * Each observer is bound to the view lifecycle. Together they continue the chain from dues to
      * certificates to configs to timeline, and refresh the buttons after progress changes.
      */
-    override fun setupObservers() {
-        super.setupObservers()
-        classroomViewModel.getStudentDuesResult().observe(viewLifecycleOwner) { result ->
+    override fun onViewBound() {
+        super.onViewBound()
+        classroomViewModel.studentDuesResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    handleClassDues(result.getResponseData().data)
-                    result.getResponseData().data?.getFees()?.getClassroom()?.name?.let {
+                    handleClassDues(result.responseData.data)
+                    result.responseData.data?.fees?.classroom?.name?.let {
                         setToolbarTitle(it)
                     }
                 }
@@ -1300,20 +1304,20 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 is Result.Error -> {
                     // A 400 from the dues request is treated as nothing to pay, so the course
                     // opens. Other errors only show a toast.
-                    if (result.getException()?.getStatusCode() == 400) {
+                    if (result.exception?.statusCode == 400) {
                         proceedToCourse()
-                    } else showToast(result.getException()?.message)
+                    } else showToast(result.exception?.message)
                 }
             }
         }
 
         // The loading container shows only before the first timeline arrives, so later refreshes
         // keep the existing list on screen.
-        courseViewModel.getTimelineResult().observe(viewLifecycleOwner) { result ->
+        courseViewModel.getResourcesResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     ViewUtils.hide(binding.fileContainer.root)
-                    applyCourseTimeline(result.getResponseData().data)
+                    applyCourseTimeline((result.responseData as? BaseResponse<*>)?.data as? CourseContentTimelineResponse)
                 }
                 is Result.Loading -> {
                     if (!timelineLoaded) {
@@ -1322,28 +1326,28 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 }
                 is Result.Error -> {
                     ViewUtils.hide(binding.fileContainer.root)
-                    showToastWithDefaults(result.getException())
+                    toast(result.exception)
                 }
             }
         }
 
         // After a successful leave, the file view model is told about it and the activity closes.
-        classroomViewModel.getLeaveClassroomResult().observe(viewLifecycleOwner) { result ->
+        classroomViewModel.leaveClassResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    fileViewModel.onClassroomLeft()
+                    fileViewModel.syncClassrooms()
                     activity?.finish()
                 }
                 is Result.Loading -> {}
                 is Result.Error -> {
-                    showToastWithDefaults(result.getException())
+                    toast(result.exception)
                 }
             }
         }
 
         // Both mark buttons leave the Loading state, and the course reloads so progress and entity
         // flags stay up to date. An error resets only the complete button.
-        courseViewModel.getProgressUpdateResult().observe(viewLifecycleOwner) { result ->
+        courseViewModel.getProgressUpdateLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     binding.btnMarkComplete.setButtonState(ButtonState.Enabled)
@@ -1353,15 +1357,15 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 is Result.Loading -> {}
                 is Result.Error -> {
                     binding.btnMarkComplete.setButtonState(ButtonState.Enabled)
-                    showToastWithDefaults(result.getException())
+                    toast(result.exception)
                 }
             }
         }
 
         // Shows the button that matches the last action sent. For students in LIVE courses, both
         // mark buttons stay hidden and navigation is shown instead.
-        courseViewModel.getLastProgressAction().observe(viewLifecycleOwner) { action ->
-            if (courseType == "LIVE" && AmountFormatter.isStudent(getSession().getRole())) {
+        courseViewModel.getUpdatedType().observe(viewLifecycleOwner) { action ->
+            if (courseType == "LIVE" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
                 binding.btnMarkComplete.visibility = View.GONE
                 binding.btnMarkInComplete.visibility = View.GONE
                 binding.btnNextOutlined.visibility = View.VISIBLE
@@ -1379,7 +1383,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
 
         // A recorded view reloads the course so completion and progress text update; errors are
         // ignored.
-        courseViewModel.getViewProgressResult().observe(viewLifecycleOwner) {
+        courseViewModel.getProgressSaveLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     proceedToCourse()
@@ -1394,11 +1398,11 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         certificateViewModel.getCertificatesResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
-                    hasCertificates = !it.getResponseData().data?.getCertificates().isNullOrEmpty()
-                    if (it.getResponseData().data?.getCertificates()?.isNotEmpty() == true) {
-                        certificate = it.getResponseData().data?.getCertificates()?.get(0)
+                    hasCertificates = !it.responseData.data?.certificates.isNullOrEmpty()
+                    if (it.responseData.data?.certificates?.isNotEmpty() == true) {
+                        certificate = it.responseData.data?.certificates?.get(0)
                     }
-                    if (it.getResponseData().data?.getCertificates()?.isNotEmpty() == true) {
+                    if (it.responseData.data?.certificates?.isNotEmpty() == true) {
                         loadCourseContent()
                     } else {
                         fetchCertificateConfigs()
@@ -1414,7 +1418,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
 
             when (it) {
                 is Result.Success -> {
-                    hasCertificateConfig = !it.getResponseData().data?.getCertificateConfigs().isNullOrEmpty()
+                    hasCertificateConfig = !it.responseData.data?.certificateConfigs.isNullOrEmpty()
                     loadCourseContent()
                 }
                 is Result.Loading -> {}
@@ -1428,18 +1432,18 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * one of the two YouTube setups. The player fragment must exist before refresh, because
      * playing the first entity can call into it.
      */
-    override fun setupViews() {
-        super.setupViews()
-        binding.n()
-        windowController?.e(2)
+    override fun onLayoutReady() {
+        super.onLayoutReady()
+        binding.executePendingBindings()
+        windowController?.setSystemBarsBehavior(2)
 
         if (!isAdmin) {
-            applyDefaultToolbar()
+            resetToolbar()
         } else ViewUtils.show(binding.bannerStudentView)
 
         title?.let { setToolbarTitle(it) }
         setupRecyclerView()
-        if (getAppConfig().getFeatureConfig()?.getEnableCustomYTPlayer() == true) {
+        if (appConfig.featureConfig?.enableCustomYTPlayer == true) {
             setupYouTubePlayer()
         } else {
             initYouTubePlayer()
@@ -1457,8 +1461,8 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     fun onBackPressed() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             when {
-                youTubeFullscreenActive -> youTubePlayer?.f5()
-                fullscreenActive -> onFullscreenToggled()
+                youTubeFullscreenActive -> youTubePlayer?.toggleFullscreen()
+                fullscreenActive -> onFullscreenToggle()
                 youTubeFullscreen -> toggleYouTubeFullscreen()
                 vimeoFullscreen -> toggleVimeoFullscreen()
                 else -> {
@@ -1493,7 +1497,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * after inflation.
      */
     override fun onCreateOptionsMenu(menu1: Menu, inflater: MenuInflater) {
-        if (AmountFormatter.isStudent(getSession().getRole())) {
+        if (AmountFormatter.isStudent(preferenceStorage.getRole())) {
             inflater.inflate(R.menu.menu_student_leave_class, menu1)
             menu1.findItem(R.id.action_student_leave_classroom)?.title = getString(R.string.action_student_leave_class)
         }
@@ -1533,7 +1537,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     }
 
     override fun onStop() {
-        backPressCallback.k()
+        backPressCallback.remove()
         super.onStop()
     }
 

@@ -8,9 +8,9 @@
  */
 package com.jaldevex.core.ui.videoplayer;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +23,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import videoplayer.VideoPlayerFragmentInjector;
 
-public abstract class Hilt_WiseVideoPlayerFragment<T extends ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_WiseVideoPlayerFragment<T extends ViewDataBinding> extends com.jaldevex.core.ui.base.BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFallback;
@@ -43,7 +43,7 @@ public abstract class Hilt_WiseVideoPlayerFragment<T extends ViewDataBinding> ex
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFallback = hiltflags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_WiseVideoPlayerFragment<T extends ViewDataBinding> ex
             VideoPlayerFragmentInjector injector = (VideoPlayerFragmentInjector) generatedComponent();
             // The explicit cast requires the runtime instance to be a WiseVideoPlayerFragment. Any
             // other subclass fails here with a ClassCastException.
-            WiseVideoPlayerFragment Unsafe = (WiseVideoPlayerFragment) UnsafeCasts.cast(this);
+            WiseVideoPlayerFragment Unsafe = UnsafeCasts.<WiseVideoPlayerFragment>unsafeCast(this);
             injector.inject(Unsafe);
         }
     }

@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.videoplayer
 
-import databinding.VideoPlayerBinding
-import playback.playbackSpeeds
+import app.databinding.VideoPlayerBinding3
+import playback.PlaybackSpeedOptions
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -56,11 +56,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 
 @AndroidEntryPoint
-class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), GestureDetector.OnGestureListener,
+class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3>(), GestureDetector.OnGestureListener,
     ScaleGestureDetector.OnScaleGestureListener {
 
     private var title: String? = null
-    private lateinit var binding: VideoPlayerBinding
+    private lateinit var binding: VideoPlayerBinding3
     private var videoUrl: String? = null
     private var webVideoPlayerUrl: String? = null
     private var player: ExoPlayer? = null
@@ -132,7 +132,7 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
         return R.layout.fragment_wise_video_player
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: VideoPlayerBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: VideoPlayerBinding3) {
         this.binding = binding
 
     }
@@ -146,8 +146,8 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
         restoreState(savedInstanceState)
     }
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun onLayoutReady() {
+        super.onLayoutReady()
         setupControls()
         initAudioManager()
         context?.let {
@@ -201,7 +201,7 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
 
     private fun buildDataSourceFactory(): DefaultDataSource.Factory {
         val headers =
-            mapOf("X-Wise-Token" to walletCore.token.replace("Bearer ", ""))
+            mapOf("X-Wise-Token" to preferenceStorage.getToken().replace("Bearer ", ""))
         return DefaultDataSource.Factory(
             requireContext(),
             DefaultHttpDataSource
@@ -310,13 +310,13 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
     }
 
     private fun setupQualityButton() {
-        binding.rewindButton.setOnClickListener {
+        binding.settings.setOnClickListener {
             qualityMenu?.show()
         }
     }
 
     private fun setupSpeedButtons() {
-        binding.fastForwardButton.setOnClickListener {
+        binding.speedControl.setOnClickListener {
             showPlaybackSpeedMenu()
         }
         binding.speedInfo.setOnClickListener {
@@ -326,26 +326,26 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
 
     private fun showPlaybackSpeedMenu() {
         val speedMenu =
-            PopupMenu(context, binding.fastForwardButton, R.style.MyPopupMenu)
+            PopupMenu(context, binding.speedControl, R.style.MyPopupMenu)
         // Item ids 0..7 index playbackSpeeds; a missing entry falls back to speed 1.
         for (i in 0 until 8) {
             speedMenu.menu.add(
                 Menu.NONE,
                 i,
                 Menu.NONE,
-                playbackSpeeds[i]?.first
+                PlaybackSpeedOptions.options[i]?.first
             )
         }
         speedMenu.setOnMenuItemClickListener { item ->
             val speed: Float =
-                playbackSpeeds[item.itemId]
+                PlaybackSpeedOptions.options[item.itemId]
                     ?.second
                     ?.toFloat() ?: 1f
             setPlaybackSpeed(speed)
             // Labels longer than five characters are not shown
             val speedLabel =
-                if ((playbackSpeeds[item.itemId]?.first?.length ?: 0) > 5) null
-                else playbackSpeeds[item.itemId]?.first
+                if ((PlaybackSpeedOptions.options[item.itemId]?.first?.length ?: 0) > 5) null
+                else PlaybackSpeedOptions.options[item.itemId]?.first
             ViewUtils.visibility.setText(
                 binding.speedInfo,
                 speedLabel
@@ -464,7 +464,7 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
     }
 
     private fun buildQualityMenu() {
-        qualityMenu = PopupMenu(context, binding.rewindButton)
+        qualityMenu = PopupMenu(context, binding.settings)
         for (i in qualityOptions.indices) {
             val option = qualityOptions[i]
             qualityMenu?.menu?.add(Menu.NONE, i, Menu.NONE, option.first)
@@ -478,7 +478,7 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
                     .setTrackSelectionOverrides(
                         selectedOption.second.build()
                     )
-                    .s0(true)
+                    .setForceHighestSupportedBitrate(true)
                     .build()
             )
             trackSelectionParameters = trackSelector!!.parameters
@@ -753,7 +753,7 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
 
         override fun onPlayerError(error: PlaybackException) {
             Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_LONG).show()
-            analyticsTracker.trackVideoPlayerError(
+            analyticsUtils.trackVideoPlayerError(
                 "ExoPlayer error: ${error.cause?.message}",
                 videoUrl
             )
@@ -763,7 +763,7 @@ class WiseVideoPlayerFragment : VideoPlayerFragment<VideoPlayerBinding>(), Gestu
                 player?.stop()
                 player?.prepare()
             } else {
-                analyticsTracker.trackVideoPlayerError(
+                analyticsUtils.trackVideoPlayerError(
                     "ExoPlayer error: ${"Redirecting to web"}",
                     videoUrl
                 )
