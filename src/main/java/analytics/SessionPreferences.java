@@ -109,6 +109,9 @@ public interface SessionPreferences {
      boolean   isCoTeacherEnabled();
      void      setCoTeacherEnabled(boolean value);
 
+     /** Whether the server is told when the host ends a session's meeting. */
+     boolean   isWebhookEnabled();
+
      void setSubscribed(boolean subscribed);
 
      void    setAnalyticsEnabled(boolean value);

@@ -1,12 +1,11 @@
 package com.jaldevex.core.ui.profile;
 
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
 
 /**
  * Forwards slider changes to EditWebsiteFragment.onExperienceSliderChanged for the held fragment.
  */
-public final class EditWebsiteSliderListener implements a_2 {
+public final class EditWebsiteSliderListener implements Slider.OnChangeListener {
    public final EditWebsiteFragment fragment;
 
    public EditWebsiteSliderListener(EditWebsiteFragment fragment) {
@@ -14,9 +13,8 @@ public final class EditWebsiteSliderListener implements a_2 {
    }
 
    @Override
-   public final void a(Object slider, float value, boolean fromUser) {
-      // The cast throws ClassCastException if the source is not a Slider.
-      onSliderValueChanged((Slider) slider, value, fromUser);
+   public final void onValueChange(Slider slider, float value, boolean fromUser) {
+      onSliderValueChanged(slider, value, fromUser);
    }
 
    public final void onSliderValueChanged(Slider slider, float value, boolean fromUser) {

@@ -630,7 +630,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                         // The webhook is sent only when the host ends the meeting and the
                         // preference enables it.
                         if (preferenceStorage.isWebhookEnabled()) {
-                            liveClassViewModel.callWebHook(classId, sessionId, scheduledStart, classTitle)
+                            liveClassViewModel.endSession(classId, sessionId, scheduledStart, classTitle)
                         }
                     }
 
