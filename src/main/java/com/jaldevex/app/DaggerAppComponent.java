@@ -1162,6 +1162,12 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1686,11 +1692,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
+    public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
