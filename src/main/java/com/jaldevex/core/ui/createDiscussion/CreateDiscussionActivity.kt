@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FrameContainerBinding5
 
 @AndroidEntryPoint
-class CreateDiscussionActivity: CustomBaseActivity<FrameContainerBinding5>() {
+class CreateDiscussionActivity: Hilt_CreateDiscussionActivity<FrameContainerBinding5>() {
 
     override fun getLayoutResId() = R.layout.activity_create_discussion
 
@@ -29,7 +29,7 @@ class CreateDiscussionActivity: CustomBaseActivity<FrameContainerBinding5>() {
             // comments default to enabled.
             supportFragmentManager.beginTransaction()
                     .replace(R.id.container, CreateDiscussionFragment.newInstance(classId = classId,
-                            className = className, discussion = discussion, isCommentDisabled = commentDisabled))
+                            classSubject = className, discussion = discussion, commentsDisabled = commentDisabled))
                     .commit()
         }
     }

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.createDiscussion
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,8 +14,8 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Discussion
 import com.jaldevex.core.data.entities.DiscussionThread
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Attachment
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.views.attachements.AttachmentsFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -25,7 +25,7 @@ import app.discussion.DiscussionViewModel
 import android.view.View
 
 @AndroidEntryPoint
-class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), AttachmentsFragment.AttachmentsListener {
+class CreateDiscussionFragment: Hilt_CreateDiscussionFragment<CredentialsFormBinding>(), AttachmentsFragment.AttachmentsListener {
 
     private val viewModel: DiscussionViewModel by viewModels()
     private var discussion : Discussion? = null
@@ -45,12 +45,12 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
         // Other roles, and editors, keep it enabled.
         if (canEdit) return
         if (preferenceStorage.role != "teacher") return
-        ViewUtils.disableView(binding.btnAction)
+        ViewUtils.disableView(binding.submitButton)
 
         // Disable the submission elements
         binding.checkBox.isEnabled = false
         binding.emailInput.isEnabled = false
-        binding.hintText.isEnabled = false
+        binding.passwordInput.isEnabled = false
         // The cast throws if the widget container holds anything other than an
         // AttachmentsFragment.
         uploadFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
@@ -69,23 +69,23 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
             viewModel.loadComments(currentDiscussion.id)
             // Overrides the create title set in onLayoutReady.
             setToolbarTitleRes(R.string.edit_discussion)
-            binding.btnAction.updateLabel(getString(R.string.update))
+            binding.submitButton.updateLabel(getString(R.string.update))
         }
         // Students never see the hint, and the comments-disabled label keeps its layout default
         // for them.
         val isStudent = preferenceStorage.role == "student"
         if (isStudent) {
-            binding.hintText.visibility = View.GONE
+            binding.checkBox.visibility = View.GONE
         } else {
-            binding.hintText.visibility = if (commentsDisabled) View.GONE else View.VISIBLE
-            binding.commentsDisabledLabel.visibility = if (commentsDisabled) View.VISIBLE else View.GONE
+            binding.checkBox.visibility = if (commentsDisabled) View.GONE else View.VISIBLE
+            binding.hintText.visibility = if (commentsDisabled) View.VISIBLE else View.GONE
         }
     }
 
     private fun showDeleteConfirmation(): Unit {
-        analyticsUtils.trackDeleteTapped()
+        analyticsUtils.trackDiscussionDeleteClicked()
         activity?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(R.string.are_you_sure)
                 .setMessage(R.string.delete_discussion_confirmation)
                 .setNegativeButton(R.string.no) { _, _ -> }
@@ -118,17 +118,18 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: CredentialsFormBinding) {
         this.binding = binding
-        binding.formState = viewModel
+        binding.setFormState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onViewBound() {
         // With a null classId, no group id is set on the view model.
         classId?.let { viewModel.setGroupId(it) }
-        viewModel.createResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getCreateResult().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    analyticsUtils.trackDiscussionCreated(classId, classSubject, viewModel.title.value as String?)
+                null -> {}
+                is Result.Success<*> -> {
+                    analyticsUtils.trackDiscussionAdded(classId, classSubject, viewModel.getTitleField().value)
                     val resultIntent = Intent().apply {
                         // The calling activity reads this extra to decide whether to refresh.
                         putExtra("should_refresh", true)
@@ -140,19 +141,20 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
                     showToast((result.responseData as BaseResponse<*>).data as String?)
                     sendRefreshTimelineEvent()
                 }
-                is Result.Error -> {
-                    binding.btnAction.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                is Result.Error<*> -> {
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
-                    binding.btnAction.setButtonState(ButtonState.Loading)
+                    binding.submitButton.setButtonState(ButtonState.Loading)
                 }
             }
         }
-        viewModel.updateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getUpdateResult().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    analyticsUtils.trackDiscussionUpdated(classId, classSubject, viewModel.title.value as String?)
+                null -> {}
+                is Result.Success<*> -> {
+                    analyticsUtils.trackDiscussionEdited(classId, classSubject, viewModel.getTitleField().value)
                     val resultIntent = Intent().apply {
                         putExtra("should_refresh", true)
                     }
@@ -160,19 +162,20 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
                     activity?.finish()
                     showToast((result.responseData as BaseResponse<*>).data as String?)
                 }
-                is Result.Error -> {
-                    binding.btnAction.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                is Result.Error<*> -> {
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
-                    binding.btnAction.setButtonState(ButtonState.Loading)
+                    binding.submitButton.setButtonState(ButtonState.Loading)
                 }
             }
         }
         viewModel.commentsResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    binding.btnAction.setButtonState(ButtonState.Enabled)
+                null -> {}
+                is Result.Success<*> -> {
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                     // The cast throws if the data is not a DiscussionThread. A null thread keeps
                     // the previous canDelete and canEdit values.
                     val thread = (result.responseData as BaseResponse<*>).data as DiscussionThread?
@@ -190,15 +193,16 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
                     // the thread. Until comments load, the delete item is absent.
                     activity?.invalidateOptionsMenu()
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
-                Result.Loading -> binding.btnAction.setButtonState(ButtonState.Loading)
+                is Result.Error<*> -> toast(result.exception)
+                Result.Loading -> binding.submitButton.setButtonState(ButtonState.Loading)
             }
         }
         // Success here is treated as a deletion and reported to the caller through is_deleted.
-        viewModel.fetchResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getFetchResult().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    analyticsUtils.trackDiscussionDeleted(classId, classSubject, viewModel.title.value as String?)
+                null -> {}
+                is Result.Success<*> -> {
+                    analyticsUtils.trackDiscussionDeleted(classId, classSubject, viewModel.getTitleField().value)
                     showToast((result.responseData as BaseResponse<*>).data as String?)
                     val resultIntent = Intent().apply {
                         putExtra("is_deleted", true)
@@ -207,21 +211,21 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
                     activity?.finish()
                     sendRefreshTimelineEvent()
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error<*> -> toast(result.exception)
                 Result.Loading -> {}
             }
         }
 
         // The empty observer keeps the mediator active. LiveData does no work for a source that
         // has no active observer.
-        viewModel.mediator.observe(viewLifecycleOwner){ _ ->
+        viewModel.getMediator().observe(viewLifecycleOwner){ _ ->
         }
 
-        viewModel.canSubmitField.observe(viewLifecycleOwner) { canSubmit ->
-            if(canSubmit){
-                binding.btnAction.setButtonState(ButtonState.Enabled)
+        viewModel.getCanSubmitField().observe(viewLifecycleOwner) { canSubmit ->
+            if(canSubmit == true){
+                binding.submitButton.setButtonState(ButtonState.Enabled)
             } else {
-                binding.btnAction.setButtonState(ButtonState.Disabled)
+                binding.submitButton.setButtonState(ButtonState.Disabled)
             }
         }
 
@@ -232,25 +236,25 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
 
         uploadFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
 
-        uploadFragment?.setListener2(this)
+        uploadFragment?.setListener(this)
 
         // The click only uploads attachments. Create or update starts later, in
         // onAttachmentsSubmitted.
-        binding.btnAction.setLabelResource(R.string.create, true){
+        binding.submitButton.setLabelResource(R.string.create, true){
             uploadFragment?.submitAttachments()
         }
         // The button starts disabled until canSubmitField emits true.
-        binding.btnAction.setButtonState(ButtonState.Disabled)
+        binding.submitButton.setButtonState(ButtonState.Disabled)
 
         // Runs after the default title and Create label are set, so that in edit mode the Edit
         // title and Update label override them.
         this.applyRoleVisibility()
     }
 
-    override fun onAttachmentsSubmitted(attachments: MutableList<Attachment>) {
+    override fun onAttachmentsSubmitted(attachments: List<Attachment>) {
         // Attachments without an upload token are skipped, so an empty list is sent when none have
         // tokens.
-        val tokens: MutableList<String> = ArrayList()
+        val tokens: MutableList<String?> = ArrayList()
         for (attachment in attachments) {
             attachment.uploadToken?.let { tokens.add(it) }
         }
@@ -260,16 +264,16 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
         // Only a non-null, non-empty id counts as an edit. A null discussion or an empty id
         // creates a new one.
         if(discussion?.id?.isEmpty() == false) {
-            viewModel.submitUpdate(attachments)
+            viewModel.submitUpdate(attachments.toMutableList())
         }else{
             viewModel.submitCreate()
         }
     }
 
-    override fun onUnknownError() {
+    override fun onLoadFailed() {
         Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show()
         // Re-enables the button left in Loading by onUploadStarted so the user can retry.
-        binding.btnAction.setButtonState(ButtonState.Enabled)
+        binding.submitButton.setButtonState(ButtonState.Enabled)
     }
 
     override fun getLayoutId(): Int {
@@ -316,13 +320,13 @@ class CreateDiscussionFragment: BaseFragment<CredentialsFormBinding>(), Attachme
     }
     // Show the loading state on the action button
     override fun onUploadStarted() {
-        binding.btnAction.setButtonState(ButtonState.Loading)
+        binding.submitButton.setButtonState(ButtonState.Loading)
     }
 
     override fun onCountChanged(count: Int) {
 
     }
 
-    override fun onChange() {
+    override fun onAttachmentsChanged() {
     }
 }

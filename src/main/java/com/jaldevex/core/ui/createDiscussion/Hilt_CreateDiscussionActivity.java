@@ -1,17 +1,20 @@
 package com.jaldevex.core.ui.createDiscussion;
 
-import Wa.b_2;
-import Wa.d_2;
-
 import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.discussion.CreateDiscussionActivityInjector;
 
@@ -19,7 +22,7 @@ import app.discussion.CreateDiscussionActivityInjector;
  * Hilt base for this activity. Injection runs from the context-available callback, and the
  * saved-state holder lives from onCreate to onDestroy.
  */
-public abstract class Hilt_CreateDiscussionActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CreateDiscussionActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -33,15 +36,15 @@ public abstract class Hilt_CreateDiscussionActivity extends BaseActivity impleme
   }
 
   private void addContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lock. The volatile field publishes the fully built manager, and the lock
     // ensures it is created only once.
     if (componentManager == null) {
@@ -59,29 +62,29 @@ public abstract class Hilt_CreateDiscussionActivity extends BaseActivity impleme
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     // The flag makes injection run at most once if the callback fires again.
     if (!injected) {
       injected = true;
-      ((CreateDiscussionActivityInjector) N5()).injectCreateDiscussionActivity(d_2.a(this));
+      ((CreateDiscussionActivityInjector) generatedComponent()).injectCreateDiscussionActivity(UnsafeCasts.<CreateDiscussionActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2. Otherwise it stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder. A valid holder keeps the extras it already has.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -98,7 +101,7 @@ public abstract class Hilt_CreateDiscussionActivity extends BaseActivity impleme
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application isn't b_2 or onCreate never set the holder.
+    // Null when the application isn't a GeneratedComponentManager or onCreate never set the holder.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

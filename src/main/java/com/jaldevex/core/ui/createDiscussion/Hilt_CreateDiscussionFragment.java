@@ -1,9 +1,5 @@
 package com.jaldevex.core.ui.createDiscussion;
 
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.discussion.CreateDiscussionFragmentInjector;
 
@@ -23,7 +24,7 @@ import app.discussion.CreateDiscussionFragmentInjector;
  * Hilt base for this fragment. Both onAttach overloads wrap the context and inject, and injection
  * itself happens at most once.
  */
-public abstract class Hilt_CreateDiscussionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_CreateDiscussionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean parentContextAvailable;
@@ -41,16 +42,16 @@ public abstract class Hilt_CreateDiscussionFragment<T extends ViewDataBinding> e
   private void initContextWrapper() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = Ra.a_2.a(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object N5() {
-    return getComponentManager().N5();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock. The volatile field lets other threads see a fully built manager, and
     // the lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -72,7 +73,7 @@ public abstract class Hilt_CreateDiscussionFragment<T extends ViewDataBinding> e
     // reentrant call skips the injection.
     if (!injected) {
       injected = true;
-      ((CreateDiscussionFragmentInjector) N5()).injectCreateDiscussionFragment(d_2.a(this));
+      ((CreateDiscussionFragmentInjector) generatedComponent()).injectCreateDiscussionFragment(UnsafeCasts.<CreateDiscussionFragment>unsafeCast(this));
     }
   }
 
@@ -89,7 +90,7 @@ public abstract class Hilt_CreateDiscussionFragment<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +114,7 @@ public abstract class Hilt_CreateDiscussionFragment<T extends ViewDataBinding> e
     // The wrapper is read before initContextWrapper runs. Null means this is the first attach;
     // otherwise its activity must match the new one.
     ContextWrapper wrappedContext = baseContext;
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -4,17 +4,19 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
-class DiscussionsActivity : BaseBindingActivity() {
+@AndroidEntryPoint
+class DiscussionsActivity : Hilt_BaseBindingActivity() {
 
-    override fun getLayoutId(): Int = R.layout.activity_container
+    override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun onBind(savedInstanceState: Bundle?, containerBinding: ViewDataBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, containerBinding: ViewDataBinding) {
         onCreateContent(savedInstanceState, containerBinding as FrameLayoutBinding5)
     }
 
     protected fun onCreateContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
-        setupToolbar()
+        configureActionBar()
 
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, so replacing here again would build a second copy.

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import databinding.EmptyDataRecyclerBinding
+import app.databinding.EmptyDataRecyclerBinding
 import adapters.DiscussionActionListener
 import adapters.DiscussionAdapter
 import analytics.AmountFormatter
@@ -31,6 +31,9 @@ import com.jaldevex.core.data.events.CreateDiscussionEvent
 import com.jaldevex.core.data.events.OpenDiscussionEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.getResponseData
+import com.jaldevex.core.data.remote.responseData
+import androidx.paging.PagingData
+import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity
 import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
 import com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet
@@ -106,13 +109,13 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
 
         discussionViewModel.discussions.observe(viewLifecycleOwner) { commentsResponseResponse ->
             if (commentsResponseResponse is Result.Success<*>) {
-                binding.emptyDataCard.setBusy(false)
+                binding.emptyState.setBusy(false)
             } else if (commentsResponseResponse is Result.Error) {
-                binding.emptyDataCard.setBusy(false)
+                binding.emptyState.setBusy(false)
 
-                toastWithDefaults(commentsResponseResponse.exception)
+                toast(commentsResponseResponse.exception)
             } else if (commentsResponseResponse == Result.Loading) {
-                binding.emptyDataCard.setBusy(true)
+                binding.emptyState.setBusy(true)
             }
         }
 
@@ -123,29 +126,29 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
                 // started a reload.
                 showToast((result.responseData as BaseResponse<*>).data as String)
                 loadClassroom()
-                binding.recyclerview.postDelayed({
-                    binding.recyclerview.scrollToPosition(0)
+                binding.recyclerView.postDelayed({
+                    binding.recyclerView.scrollToPosition(0)
                 }, 200)
             } else if (result is Result.Error) {
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
             }
         }
 
-        classroomViewModel.suspended.observe(viewLifecycleOwner) { isSuspended ->
+        classroomViewModel.getSuspended()?.observe(viewLifecycleOwner) { isSuspended ->
             if (isSuspended) {
                 AmountFormatter.showSuspendedDialog(activity)
-                analyticsUtils.logSuspendedScreen(DiscussionsFragment::class.java.simpleName)
+                analyticsUtils.trackClassroomLockedDialogShown(DiscussionsFragment::class.java.simpleName)
             }
         }
 
-        classroomViewModel.archivedFlag.observe(viewLifecycleOwner) { isArchived ->
-            if (isArchived) {
-                AmountFormatter.showArchivedDialog(activity, true)
+        classroomViewModel.getArchivedFlag()?.observe(viewLifecycleOwner) { isArchived ->
+            if (isArchived == true) {
+                AmountFormatter.showArchivedMessage(activity, true)
             }
         }
 
-        classroomViewModel.classroomData.observe(viewLifecycleOwner) {
+        classroomViewModel.getClassroomData()?.observe(viewLifecycleOwner) {
         }
     }
 
@@ -154,7 +157,7 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
     }
 
     override fun onLayoutReady() {
-        setToolbarTitle(R.string.discussions)
+        setToolbarTitleRes(R.string.discussions)
 
         classId?.let {
             discussionViewModel.setClassId(it)
@@ -163,32 +166,32 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
         }
 
         adapter = DiscussionAdapter(this)
-        binding.recyclerview.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         val spaceHeight = CourseResourceUtils.dpToPx(16)
-        binding.recyclerview.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 spaceHeight,
-                includeBottom = true
+                includeLast = true
             )
         )
 
-        binding.recyclerview.addOnItemTouchListener(
+        binding.recyclerView.addOnItemTouchListener(
             RecyclerItemClickListener(
                 requireContext(),
-                binding.recyclerview,
+                binding.recyclerView,
                 object : RecyclerItemClickListener.ItemClickListener {
                     // A tap clears any selection. A long press selects a row only for the teacher
                     // role.
-                    override fun onItemClick(view: View, position: Int) {
-                        adapter.clearSelection()
+                    override fun onItemClick(view: View?, position: Int) {
+                        adapter.clearSelectedPosition()
                         activity?.invalidateOptionsMenu()
                     }
 
                     override fun onItemLongClick(view: View?, position: Int) {
-                        if (classroomViewModel.role == "teacher") {
+                        if (classroomViewModel.getRole() == "teacher") {
                             view?.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                            adapter.setSelectedPosition(position)
+                            adapter.selectedPosition = position
                             activity?.invalidateOptionsMenu()
                         }
                     }
@@ -196,15 +199,15 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
             )
         )
 
-        binding.emptyDataCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
+        binding.emptyState.setListener(object : EmptyDataActionButtonCard.ActionListener {
             override fun onActionClick() {
                 createDiscussion()
             }
         })
 
-        binding.fabButton.setOnClickListener { createDiscussion() }
+        binding.primaryButton.setOnClickListener { createDiscussion() }
 
-        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -212,7 +215,7 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
                 // student and empty-state rules apply again.
                 when {
                     dy > 0 -> {
-                        binding.fabButton.i()
+                        ViewUtils.hide(binding.primaryButton)
                     }
                     dy < 0 -> {
                         updateCreateButton()
@@ -306,7 +309,7 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
             // match the list shown when the row was long-pressed.
             val currentList = adapter.snapshot().items
             discussionViewModel.togglePinned(currentList[adapter.selectedPosition] as Discussion)
-            adapter.clearSelection()
+            adapter.clearSelectedPosition()
             activity?.invalidateOptionsMenu()
         }
         return super.onOptionsItemSelected(item)
@@ -317,9 +320,9 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
         classroomViewModel.refreshSessions()
 
         // observeOnce means each call handles only the next sessions result, not later ones.
-        LiveDataExtensions.observeOnce(classroomViewModel.sessionsResult, viewLifecycleOwner) { result ->
+        LiveDataExtensions.observeOnce(classroomViewModel.getSessionsResult()!!, viewLifecycleOwner) { result ->
             val responseData: BaseResponse<Classroom?>? =
-                result.getResponseData<BaseResponse<Classroom?>>()
+                result?.getResponseData<BaseResponse<Classroom?>>()
 
             // Each settings flag is overwritten only when the server sends a non-null value. A
             // missing flag keeps whatever value was held before.
@@ -351,13 +354,13 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
         // fragment's lifecycleScope.
         lifecycleScope.launch {
             discussionViewModel.discussionState.collect { pagingData ->
-                adapter.submitData(pagingData)
+                adapter.submitData(pagingData as PagingData<Discussion>)
             }
         }
     }
 
     private fun createDiscussion() {
-        analyticsUtils.logCreateDiscussion()
+        analyticsUtils.trackAddDiscussions()
 
         // Suspended or archived classrooms stop here, before the analytics event's follow-up
         // launches anything.
@@ -392,7 +395,7 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
                     intent.putExtra("class_id", classId)
                     intent.putExtra(
                         "class_subject",
-                        (classroomViewModel.classroomData.value as Classroom?)?.subject
+                        classroomViewModel.getClassroom()?.subject
                     )
                     intent.putExtra("nb comments_disabled", commentsDisabled)
 
@@ -405,11 +408,11 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
     private fun updateCreateButton() {
         // Students in a classroom with student discussions disabled never get the button back.
         // Everyone else gets it only when the empty card is gone.
-        if (studentDiscussionsDisabled && currentUser.role == "student") {
-            binding.fabButton.i()
+        if (studentDiscussionsDisabled && preferenceStorage.role == "student") {
+            ViewUtils.hide(binding.primaryButton)
         } else {
-            if (binding.emptyDataCard.visibility == View.GONE) {
-                binding.fabButton.n()
+            if (binding.emptyState.visibility == View.GONE) {
+                ViewUtils.show(binding.primaryButton)
             }
         }
     }
@@ -418,22 +421,22 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
 
         if (adapter.itemCount > 0) {
 
-            binding.emptyDataCard.visibility = View.GONE
-            binding.recyclerview.visibility = View.VISIBLE
+            binding.emptyState.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
 
             updateCreateButton()
         } else {
 
-            binding.emptyDataCard.visibility = View.VISIBLE
-            binding.recyclerview.visibility = View.GONE
+            binding.emptyState.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
 
             // Content is hidden only for students when student discussions are disabled. Nothing
             // here sets it back to false.
-            if (studentDiscussionsDisabled && currentUser.role == "student") {
-                binding.emptyDataCard.setHideContent(true)
+            if (studentDiscussionsDisabled && preferenceStorage.role == "student") {
+                binding.emptyState.setHideContent(true)
             }
 
-            binding.fabButton.i()
+            ViewUtils.hide(binding.primaryButton)
         }
     }
 
@@ -455,7 +458,7 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
         )
         bundle.putString(
             "class_subject",
-            (classroomViewModel.classroomData.value as Classroom?)?.subject
+            classroomViewModel.getClassroom()?.subject
         )
         bundle.putBoolean("nb comments_disabled", commentsDisabled)
         bundle.putBoolean("archive_class", archiveClass)

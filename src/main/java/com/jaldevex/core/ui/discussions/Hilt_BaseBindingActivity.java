@@ -6,30 +6,30 @@
  */
 package com.jaldevex.core.ui.discussions;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activitybase.BaseActivity;
+import androidx.databinding.ViewDataBinding;
 
-import contextaware.OnContextAvailableListener;
+import base.BaseActivity;
 
 import app.discussion2.DiscussionsActivityInjector;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import viewmodelfactories.HiltViewModelFactories;
 
 /**
 * Hilt base for DiscussionsActivity: holds the activity component and injects
 * the activity once a context is available.
 */
-public abstract class Hilt_BaseBindingActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BaseBindingActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile because componentManager reads it outside the lock; the lock keeps creation to one
    * instance.
@@ -62,7 +62,7 @@ public abstract class Hilt_BaseBindingActivity extends BaseActivity implements G
   private void initializeSavedStateHandleHolder() {
     // If the application is not a component holder, the holder stays null, and onDestroy then
     // skips clearing it.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
           componentManager().getSavedStateHandleHolder();
       // An invalid holder receives the default creation extras so saved-state handles can be built
@@ -106,7 +106,7 @@ public abstract class Hilt_BaseBindingActivity extends BaseActivity implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in and stays the fallback for view models the wrapper does not
     // supply.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -7,12 +7,6 @@
  */
 package com.jaldevex.core.ui.discussions;
 
-import contextflags.ContextUtils;
-
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-import injection.Preconditions;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,14 +18,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.discussion2.DiscussionsFragmentInjector;
 
-import viewmodelfactories.HiltViewModelFactories;
-
 public abstract class Hilt_DiscussionsFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper baseContext;
 
@@ -53,7 +50,7 @@ public abstract class Hilt_DiscussionsFragment<T extends ViewDataBinding> extend
   private void initializeComponentContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +99,7 @@ public abstract class Hilt_DiscussionsFragment<T extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,27 +1,29 @@
 package com.jaldevex.core.ui.viewDiscussion;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
-import viewmodelfactory.HiltViewModelFactories;
 import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import discussion.ViewDiscussionActivity_GeneratedInjector;
 
 /**
  * Injects this activity once, when its context becomes available.
  */
-public abstract class HiltViewDiscussionActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltViewDiscussionActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
 
-    private g_2 viewModelLifecycle;
+    private SavedStateHandleHolder viewModelLifecycle;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -50,14 +52,14 @@ public abstract class HiltViewDiscussionActivity extends BaseActivity implements
         // Skipped unless the application is a component manager. In that case viewModelLifecycle
         // stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelLifecycle = getComponentManager().b();
-            if (viewModelLifecycle.b()) {
-                viewModelLifecycle.c(getDefaultViewModelCreationExtras());
+            viewModelLifecycle = componentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycle.isInvalid()) {
+                viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking gives at most one manager per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -75,7 +77,7 @@ public abstract class HiltViewDiscussionActivity extends BaseActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
@@ -89,7 +91,7 @@ public abstract class HiltViewDiscussionActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +106,7 @@ public abstract class HiltViewDiscussionActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelLifecycle != null) {
-            viewModelLifecycle.a();
+            viewModelLifecycle.clear();
         }
     }
 }

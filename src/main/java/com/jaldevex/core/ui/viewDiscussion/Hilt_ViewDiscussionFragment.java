@@ -1,11 +1,5 @@
 package com.jaldevex.core.ui.viewDiscussion;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import contextfix.ContextUtils;
-import viewmodelfactory.HiltViewModelFactories;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import discussion.ViewDiscussionFragment_GeneratedInjector;
 
@@ -25,7 +24,7 @@ import discussion.ViewDiscussionFragment_GeneratedInjector;
  * Injects this fragment's members once, on its first attach.
  */
 public abstract class Hilt_ViewDiscussionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements
-        GeneratedComponentManager {
+        GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled;
 
@@ -41,16 +40,16 @@ public abstract class Hilt_ViewDiscussionFragment<T extends ViewDataBinding> ext
         // Built once. Later attaches keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -91,7 +90,7 @@ public abstract class Hilt_ViewDiscussionFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
