@@ -41,6 +41,7 @@ public interface SessionPreferences {
     String  getUserName();
      String  getRole();
      void setRole(String value);
+    void    setCurrentDiscussionId(String value);
     String  getEmail();
     void    setEmail(String value);
      void   setRememberMe(boolean value);

@@ -27,6 +27,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     private var tokenPref by StringPreference(prefsLazy, PREF_TOKEN, "")
     /** Pref is of type String, ROLE set by default to "student" */
     private var rolePref by StringPreference(prefsLazy, ROLE, "student")
+    /** Pref is of type String, CURRENT_DISCUSSION_ID set by default to "" */
+    private var currentDiscussionIdPref by StringPreference(prefsLazy, CURRENT_DISCUSSION_ID, "")
     /** Pref is of type String, USERNAME set by default to "" */
     private var userNamePref by StringPreference(prefsLazy, USERNAME, "")
     /** Pref is of type String, JWT_TOKEN set by default to "" */
@@ -260,6 +262,11 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the fid header value */
+    /** The discussion that is open on screen, "" when none. */
+    override fun setCurrentDiscussionId(value: String) {
+        currentDiscussionIdPref = value
+    }
+
     override fun setRole(value: String) {
         // Read back by getAvatarUrl. Kept across clear().
         xWiseFidPref = value
@@ -691,6 +698,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
         private const val JWT_TOKEN_EXPIRY_TIME = "jwt_token_expiry_time"
         private const val JWT_TOKEN = "jwt_token"
         private const val ROLE = "role"
+        private const val CURRENT_DISCUSSION_ID = "current_discussion_id"
         private const val USERNAME = "username"
         private const val USER = "user"
         private const val APP_CONFIG = "app_config"

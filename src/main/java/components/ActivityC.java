@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    discussion.ViewDiscussionActivity_GeneratedInjector,
     app.discussion2.DiscussionsActivityInjector,
     app.discussion.CreateDiscussionActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    discussion.ViewDiscussionFragment_GeneratedInjector,
     app.discussion2.DiscussionsFragmentInjector,
     app.discussion.CreateDiscussionFragmentInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,

@@ -1170,6 +1170,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1696,6 +1701,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
       injectBaseFragment(fragment);
     }
 

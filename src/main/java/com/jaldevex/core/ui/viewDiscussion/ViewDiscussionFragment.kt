@@ -1,7 +1,8 @@
 package com.jaldevex.core.ui.viewDiscussion
 
 import actions.DiscussionActionsViewModel
-import activities.BaseActivity
+import base.BaseActivity
+import analytics.ContactIntents
 import adapters.CommentActionListener
 import adapters.CommentListAdapter
 import analytics.AmountFormatter
@@ -31,17 +32,18 @@ import com.jaldevex.core.data.entities.DiscussionThread
 import com.jaldevex.core.data.events.CreateDiscussionCommentEvent
 import com.jaldevex.core.data.events.FileDownloadEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.entity.Attachment
 import com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity
 import com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.ComposeMessageView
 import com.jaldevex.core.views.DiscussionAvatarTextView
-import com.jaldevex.core.views.ReadOnlyAttachmentsListView.AttachmentListener
+import com.jaldevex.core.views.ReadOnlyAttachmentsListView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DiscussionThreadBinding
+import app.databinding.DiscussionThreadBinding
 import app.discussion3.DiscussionViewModel
-import downloads.DownloadFileViewModel
+import app.sync.BackgroundWorkScheduler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -51,15 +53,14 @@ import storefront.StorefrontViewModel
 
 @AndroidEntryPoint
 class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBinding>(), ComposeMessageView.Listener,
-    CommentActionListener, AttachmentListener {
+    CommentActionListener, ReadOnlyAttachmentsListView.Listener {
 
     companion object {
-        fun newInstance(bundle: Bundle) =
+        fun newInstance(bundle: Bundle?) =
             ViewDiscussionFragment().apply { arguments = bundle }
     }
 
-    override val layoutId: Int
-        get() = R.layout.view_discussion_fragment
+    override fun getLayoutId(): Int = R.layout.view_discussion_fragment
 
     private lateinit var binding: DiscussionThreadBinding
     private lateinit var adapter: CommentListAdapter
@@ -71,7 +72,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
     private var classId: String? = null
     private var discussionId: String? = null
     private val commentsViewModel: DiscussionViewModel by viewModels()
-    private val fileViewModel: DownloadFileViewModel by viewModels()
+    private val fileViewModel: BackgroundWorkScheduler by viewModels()
     private val discussionViewModel: DiscussionActionsViewModel by activityViewModels()
     private val threadViewModel: StorefrontViewModel by activityViewModels()
 
@@ -171,7 +172,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
                 }
                 is Result.Error -> {
                     binding.progressBar.visibility = View.GONE
-                    handleError(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> binding.progressBar.visibility = View.VISIBLE
             }
@@ -186,7 +187,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
                     }
                 }
                 is Result.Error -> {
-                    handleError(result.exception)
+                    toast(result.exception)
                 }
                 // While a page loads, the count text shows loading and is not clickable.
                 Result.Loading -> showCommentsLoading()
@@ -206,14 +207,14 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
                             commentsViewModel.loadThread(threadId, false)
                         }
                         shouldRefresh = true
-                        binding.composeMessageView.setBusyAndReset(false, true)
+                        binding.composeMessage.setBusyAndReset(false, true)
                         sendRefreshTimelineEvent()
                     }
                     is Result.Error -> {
-                        binding.composeMessageView.setBusy(false)
-                        handleError(result.exception)
+                        binding.composeMessage.setBusy(false)
+                        toast(result.exception)
                     }
-                    Result.Loading -> binding.composeMessageView.setBusy(true)
+                    Result.Loading -> binding.composeMessage.setBusy(true)
                 }
             }
         )
@@ -222,10 +223,10 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
             Observer { result ->
                 when (result) {
                     is Result.Success -> {
-                        analyticsUtils.trackDiscussionAction(
+                        analyticsUtils.trackDiscussionDeleted(
                             discussion?.classId,
-                            "delete",
-                            commentsDisabled = commentsDisabled
+                            classSubject,
+                            discussion?.title
                         )
                         showToast((result.responseData as BaseResponse<String>).data)
                         shouldRefresh = true
@@ -235,7 +236,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
                         sendRefreshTimelineEvent()
                     }
                     is Result.Error -> {
-                        handleError(result.exception)
+                        toast(result.exception)
                         ViewUtils.hide(binding.progressBar)
                     }
                     Result.Loading -> ViewUtils.show(binding.progressBar)
@@ -262,11 +263,11 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
         } else {
             getString(R.string.comments_count, data)
         }
-        binding.header.commentsCount.text = commentsText
+        binding.discussionItem.messageTextView.text = commentsText
         if (totalCount > 20 && previousCount > 0) {
-            binding.header.commentsCount.setOnClickListener { onPreviousClicked(it) }
+            binding.discussionItem.messageTextView.setOnClickListener { onPreviousClicked(it) }
         } else {
-            binding.header.commentsCount.setOnClickListener(null)
+            binding.discussionItem.messageTextView.setOnClickListener(null)
         }
         // A count of zero or below, for example when more are loaded than pending, removes the
         // link whatever the branch above did.
@@ -301,7 +302,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
     }
 
     override fun onEditComment(comment: Comment) {
-        binding.composeMessageView.setText(comment.id, comment.comment)
+        binding.composeMessage.prepareReply(comment.id, comment.comment)
     }
 
     override fun onDeleteComment(comment: Comment) {
@@ -363,13 +364,13 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onAttachmentClick(attachment: Attachment) {
+    override fun onAttachmentSelected(attachment: Attachment) {
         AmountFormatter.openAttachment(
             context,
             activity,
             discussion?.classId,
             attachment,
-            binding.header.attachments.attachments,
+            binding.discussionItem.attachmentsList.getAttachments(),
             fileViewModel
         )
     }
@@ -393,7 +394,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
             commentsViewModel.setDiscussionId(it)
             commentsViewModel.loadThread(it, true)
         }
-        binding.composeMessageView.setListener(this)
+        binding.composeMessage.setListener(this)
         setupToolbar(getString(R.string.back))
     }
 
@@ -411,7 +412,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
             threadViewModel.isJoinAllowed(classId).collectLatest { isJoinAllowed ->
                 this.cancel()
                 if (!isJoinAllowed) {
-                    AmountFormatter.showSubscribeSheet(activity,
+                    AmountFormatter.showLockedSheet(activity,
                         classId,
                         object : ClassroomLockedSubscribeBottomSheet.DismissListener {
                             override fun onDismissed() {
@@ -439,9 +440,9 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
         }
     }
 
-    override fun openLink(link: String) {
+    fun openLink(link: String) {
         activity?.let { ctx ->
-            AmountFormatter.openLink(ctx, link)
+            ContactIntents.openLink(ctx, link)
         }
     }
 
@@ -459,44 +460,44 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
             // description and commenting flag.
             discussion?.title = it.title
             discussion?.description = it.description
-            discussion?.setDisableCommenting(it.disableCommenting)
+            discussion?.disableCommenting = it.disableCommenting
             updateCommentingEnabled(it.disableCommenting)
             // The server's comment count replaces any count raised locally by
             // incrementPendingCount.
             commentsViewModel.setPendingCount(it.commentsCount)
-            binding.composeMessageView.visibility = View.VISIBLE
+            binding.composeMessage.visibility = View.VISIBLE
         }
     }
 
     private fun bindThreadDetails(thread: DiscussionThread?) {
         thread?.let {
             this.classId = it.classId
-            binding.header.apply {
-                title.text = it.title
-                description.text = AmountFormatter.formatText(it.description)
-                createdOn.text = String.format(
+            binding.discussionItem.apply {
+                subtitle.text = it.title
+                dateText.text = AmountFormatter.fromHtml(it.description)
+                statusText.text = String.format(
                     getString(R.string.created_on), it.createdAt?.let { date -> DateFormats.formatDate(date) }
                 )
                 // The description is hidden when empty but never made visible again here.
                 if (it.description.isEmpty()) {
-                    description.visibility = View.GONE
+                    dateText.visibility = View.GONE
                 }
                 it.user?.let { user ->
-                    createdBy.text = user.name
+                    authorText.text = user.name
                     bindAuthor(user.profilePicture, user.name ?: "")
-                } ?: ViewUtils.hide(createdBy)
-                attachments.setAttachments(it.attachments, this@ViewDiscussionFragment)
+                } ?: ViewUtils.hide(authorText)
+                attachmentsList.setItems(it.attachments, this@ViewDiscussionFragment)
                 if (it.attachments.isEmpty()) {
-                    attachments.visibility = View.GONE
+                    attachmentsList.visibility = View.GONE
                 } else {
-                    attachments.visibility = View.VISIBLE
+                    attachmentsList.visibility = View.VISIBLE
                 }
                 root.visibility = View.VISIBLE
                 // For polls, the question replaces the thread title and uses the regular font.
                 if (discussion?.pollData != null) {
-                    title.apply {
+                    subtitle.apply {
                         text = discussion?.pollData?.question
-                        typeface = ResourcesCompat.getFont(context, R.font.font_family_regular)
+                        typeface = ResourcesCompat.getFont(requireContext(), R.font.font_family_regular)
                     }
                 }
             }
@@ -506,16 +507,16 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
     private fun bindAuthor(pic: String?, name: String) {
         // The avatar is clickable only when a picture exists; clicking it opens the picture link.
         pic?.let {
-            binding.header.avatar.setAvatar(name, pic, object : DiscussionAvatarTextView.AvatarClickListener {
+            binding.discussionItem.avatar.bind(name, pic, object : DiscussionAvatarTextView.AvatarClickListener {
                 override fun onClick() {
                     activity?.let {
-                        AmountFormatter.openLink(it, pic)
+                        ContactIntents.openLink(it, pic)
                     }
                 }
             })
-        } ?: binding.header.avatar.setAvatar(name, null, null)
-        binding.header.avatar.visibility = View.VISIBLE
-        binding.header.avatarPlaceholder.visibility = View.GONE
+        } ?: binding.discussionItem.avatar.bind(name, null, null)
+        binding.discussionItem.avatar.visibility = View.VISIBLE
+        binding.discussionItem.optionsIcon.visibility = View.GONE
     }
 
     private fun setupToolbar(title: String) {
@@ -524,8 +525,8 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
         // and the toolbar is not set as the action bar.
         try {
             if (activity != null) {
-                (activity as BaseActivity).setSupportActionBar(binding.toolbar)
-                val bar = (activity as BaseActivity).supportActionBar
+                (activity as BaseActivity<*>).setSupportActionBar(binding.toolbar)
+                val bar = (activity as BaseActivity<*>).supportActionBar
                 bar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     setDisplayShowHomeEnabled(true)
@@ -612,21 +613,21 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
     }
 
     private fun showCommentsLoading() {
-        binding.header.commentsCount.text = getString(R.string.loading)
-        binding.header.commentsCount.setOnClickListener(null)
+        binding.discussionItem.messageTextView.text = getString(R.string.loading)
+        binding.discussionItem.messageTextView.setOnClickListener(null)
     }
 
     private fun showProgress() {
-        binding.header.downloadProgress.visibility = View.VISIBLE
+        binding.discussionItem.progressBar.visibility = View.VISIBLE
     }
 
     private fun hideProgress() {
         // INVISIBLE keeps the progress view's space in the layout, unlike GONE.
-        binding.header.downloadProgress.visibility = View.INVISIBLE
+        binding.discussionItem.progressBar.visibility = View.INVISIBLE
     }
 
     private fun handleDownloadEvent(event: FileDownloadEvent) {
-        if (event.isDownloading) {
+        if (event.downloading) {
             showProgress()
         } else {
             hideProgress()
@@ -648,14 +649,14 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
         // thread's own setting.
         if (commentsViewModel.getRole() == "student") {
             if (commentsDisabled) {
-                binding.composeMessageView.setCommentingDisabled(true)
+                binding.composeMessage.setEditing(true)
             } else {
-                binding.composeMessageView.setCommentingDisabled(isDisableCommenting)
+                binding.composeMessage.setEditing(isDisableCommenting)
             }
         }
     }
 
     private fun clearPreviousLink() {
-        binding.header.commentsCount.setOnClickListener(null)
+        binding.discussionItem.messageTextView.setOnClickListener(null)
     }
 }
