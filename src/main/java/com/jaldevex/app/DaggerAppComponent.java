@@ -1163,11 +1163,18 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
+    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
+    public void injectCreateDiscussionActivity(com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1693,12 +1700,19 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
+    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
     public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
+    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
       injectBaseFragment(fragment);
     }
 
