@@ -175,6 +175,11 @@ sealed class DataItem {
         override val key: String = resource.id
     }
 
+    /** The summary row type of the submissions list; the list adds none. */
+    object SubmissionSummary : DataItem() {
+        override val key: String = "submission_summary"
+    }
+
     data class DueItem(val resource: Due, val isDue: Boolean) : DataItem() {
         /**
          * Keyed by the user, so all dues of one user share a key.

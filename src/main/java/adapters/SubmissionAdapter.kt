@@ -158,46 +158,46 @@ class SubmissionAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListIte
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindSubmission(item: DataItem.SubmissionItem) {
-            val secondaryActionString = if (item.submission.submissionStatus == "graded") {
+            val secondaryActionString = if (item.resource.submissionStatus == "graded") {
                 binding.root.context.resources.getString(R.string.edit)
             } else binding.root.context.resources.getString(R.string.evaluate)
             // Marks text appears only for graded rows that have both achieved and max marks;
             // otherwise it is null.
             val achievedMarksText = if (
-                item.submission.submissionStatus == "graded"
-                && item.submission.marksAchieved != null && item.submission.maxMarks != null
+                item.resource.submissionStatus == "graded"
+                && item.resource.marksAchieved != null && item.resource.maxMarks != null
             ) {
                 binding.root.context.resources.getString(
                     R.string.marks_achieved_result,
-                    item.submission.marksAchieved.toString(),
-                    item.submission.maxMarks
+                    item.resource.marksAchieved.toString(),
+                    item.resource.maxMarks
                 )
             } else null
-            binding.card.run {
+            binding.genericListItem.run {
                 setContent(
-                    item.submission.student?.name,
+                    item.resource.student?.name,
                     achievedMarksText,
                     secondaryActionString,
                     null,
                     null,
                     true,
-                    item.submission.student?.profilePicture,
-                    item.submission.isMarkedAsSolution,
+                    item.resource.student?.profilePicture,
+                    item.resource.isMarkedAsSolution,
                     this@SubmissionAdapter.context?.getString(R.string.solution)
                 )
                 // A divider is drawn only when the card has no marks text and no solution label.
                 if (achievedMarksText.isNullOrBlank()
-                    && !item.submission.isMarkedAsSolution
+                    && !item.resource.isMarkedAsSolution
                 ) {
                     showDivider()
                 }
                 setOnClickListener(object : GenericListItemCard.ClickListener {
-                    override fun onImageClick() {
-                        listener?.onProfilePictureClick(item.submission.student?.profilePicture)
+                    override fun onClick() {
+                        listener?.onProfilePictureClick(item.resource.student?.profilePicture)
                     }
 
-                    override fun onCardClick() {
-                        listener?.onSubmissionClick(item.submission)
+                    override fun onAction() {
+                        listener?.onSubmissionClick(item.resource)
                     }
                 })
             }
@@ -217,7 +217,7 @@ class SubmissionAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListIte
     class HeaderViewHolder(private val binding: ListItemHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindHeader(header: DataItem.Header) {
-            binding.titleText.text = header.subTitle
+            binding.titleText.text = header.title
         }
     }
 
@@ -229,14 +229,14 @@ class SubmissionAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListIte
     class StudentNameComparator : Comparator<DataItem.SubmissionItem> {
         override fun compare(p0: DataItem.SubmissionItem, p1: DataItem.SubmissionItem): Int {
             // Null names sort before non-null names.
-            return compareValues(p0.submission.student?.name, p1.submission.student?.name)
+            return compareValues(p0.resource.student?.name, p1.resource.student?.name)
         }
     }
 
     class GradedAtComparator : Comparator<DataItem.SubmissionItem> {
         override fun compare(p0: DataItem.SubmissionItem, p1: DataItem.SubmissionItem): Int {
             // Arguments are reversed on purpose to give descending order.
-            return compareValues(p1.submission.gradedAt, p0.submission.gradedAt)
+            return compareValues(p1.resource.gradedAt, p0.resource.gradedAt)
         }
     }
 }

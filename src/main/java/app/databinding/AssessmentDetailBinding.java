@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import com.jaldevex.core.R;
 
 /**
- * Has no variables or observed fields. It passes the mapped views to BaseAssessmentDetailBinding
+ * Has no variables or observed fields. It passes the mapped views to AttachmentsDetailBinding
  * and never writes to them.
  */
-public class AssessmentDetailBinding extends BaseAssessmentDetailBinding  {
+public class AssessmentDetailBinding extends AttachmentsDetailBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

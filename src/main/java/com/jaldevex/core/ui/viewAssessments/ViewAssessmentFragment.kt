@@ -2,9 +2,11 @@ package com.jaldevex.core.ui.viewAssessments
 
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.responseData
-import analytics.AppUtils
+import analytics.AmountFormatter
 import analytics.DateFormats
-import analytics.SpanUtils
+import analytics.DateFormats.Companion.formatDateSlashed
+import analytics.DateFormats.Companion.formatTime
+import analytics.DateFormats.Companion.formatWeekdayDateTime
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,7 +22,6 @@ import adapters.SubmissionAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -56,7 +57,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     SubmissionAdapter.SubmissionListener,
-    AttachmentsFragment.AttachmentsListener, ReadOnlyAttachmentsListView.Listener {
+    AttachmentsFragment.AttachmentsListener {
 
     private val assessmentViewModel: AssessmentViewModel by viewModels()
     private val progressViewModel: StorefrontViewModel by activityViewModels()
@@ -122,18 +123,18 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     override fun onViewBound() {
         assessmentViewModel.submitResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
-                analyticsUtils.saveAssessment(
+                analyticsUtils.trackSaveAssessment(
                     classId,
                     assessmentViewModel.currentAssessment?.topic,
                     assessmentViewModel.currentAssessment?.submitBy?.let {
                         // The deadline is parsed separately for date and time. An unparseable
                         // value sends null for both.
                         DateFormats.parseUtcDate(it)
-                            ?.let { date -> DateFormats.formatDateSlashed(date) }
+                            ?.formatDateSlashed()
                     },
                     assessmentViewModel.currentAssessment?.submitBy?.let {
                         DateFormats.parseUtcDate(it)
-                            ?.let { date -> DateFormats.formatTime(date) }
+                            ?.formatTime()
                     },
                     assessmentViewModel.currentAssessment?.maxMarks,
                     assessmentViewModel.currentAssessment?.attachments.isNullOrEmpty().not()
@@ -155,12 +156,12 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             if (result is Result.Success) {
                 binding.secondaryButton.setButtonState(ButtonState.Enabled)
                 shouldRefresh = true
-                binding.textAnswerLayout.hint = getString(R.string.enter_text)
+                binding.inputLayout.hint = getString(R.string.enter_text)
                 // After a successful resubmit request the answer is cleared and the keyboard is
                 // opened for a new answer. Then the assessment is reloaded to pick up the new
                 // state.
-                binding.textAnswer.text = Editable.Factory.getInstance().newEditable("")
-                ViewUtils.showKeyboard(binding.textAnswer)
+                binding.input.text = Editable.Factory.getInstance().newEditable("")
+                ViewUtils.showKeyboard(binding.input)
                 reloadAssessment()
             } else if (result is Result.Error) {
                 binding.secondaryButton.setButtonState(ButtonState.Enabled)
@@ -171,13 +172,13 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         }
         assessmentViewModel.loadResult.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
-                ViewUtils.hideView(binding.summaryCard.root)
+                ViewUtils.hideView(binding.headerBinding.root)
                 // This takes the first submission in the list, not the one matched by user id as
                 // bindUserSubmission does.
                 textAnswer = ((it.responseData as BaseResponse<*>?)?.data as Assessment?)?.submissions?.getOrNull(0)?.textAnswer
                 refreshViews()
             } else if (it is Result.Error) {
-                ViewUtils.hideView(binding.summaryCard.root)
+                ViewUtils.hideView(binding.headerBinding.root)
                 toast(it.exception)
                 // A 400 closes the screen unless the error flag is USER_SUSPENDED_ERROR. In that
                 // case the screen stays open after the toast.
@@ -186,7 +187,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                         finishWithResult()
                 }
             } else if (it == Result.Loading) {
-                ViewUtils.showView(binding.summaryCard.root)
+                ViewUtils.showView(binding.headerBinding.root)
             }
         }
         reloadAssessment()
@@ -209,7 +210,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             assessmentViewModel.currentAssessment?.submissions?.let { submissions ->
                 assessmentViewModel.currentAssessment?.solutions?.let { solutions ->
                     submissions.forEach { submission ->
-                        submission.markedAsSolution =
+                        submission.isMarkedAsSolution =
                             solutions.any { it.student.id == submission.student?.id }
                     }
                 }
@@ -249,60 +250,60 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             a.startTime?.let {
                 binding.feeRow.setValue(
                     DateFormats.parseUtcDate(it)
-                        ?.let { basic -> DateFormats.formatWeekdayDateTime(basic) }
+                        ?.formatWeekdayDateTime()
                         ?: "-"
                 )
             }
             a.submitBy?.let {
                 binding.totalRow.setValue(
                     DateFormats.parseUtcDate(it)
-                        ?.let { basic -> DateFormats.formatWeekdayDateTime(basic) }
+                        ?.formatWeekdayDateTime()
                         ?: "-"
                 )
             }
             // Rows are hidden for blank values. A present but unparseable date shows "-".
             binding.feeRow.isVisible = a.startTime.isNullOrBlank().not()
             binding.totalRow.isVisible = a.submitBy.isNullOrBlank().not()
-            binding.maxMarks.isVisible = a.maxMarks != null
+            binding.summaryRow.isVisible = a.maxMarks != null
             // A null maxMarks yields the text "null", but the row is hidden in that case.
-            binding.maxMarks.setValue(a.maxMarks.toString())
-            binding.attachmentCount.isVisible = a.attachments.isNotEmpty()
-            binding.attachmentCount
+            binding.summaryRow.setValue(a.maxMarks.toString())
+            binding.row.isVisible = a.attachments.isNotEmpty()
+            binding.row
                 .setValue(if (a.attachments.isNotEmpty()) "" else "-")
             if (a.description.isNullOrBlank()) {
-                binding.description.text = getString(R.string.notes_submit_assessment)
+                binding.label.text = getString(R.string.notes_submit_assessment)
             } else {
                 a.description?.let {
                     // Descriptions longer than 105 characters are cut. A 150-character text shows
                     // its first 105 characters plus "...". Tapping restores the full text.
                     if (it.length > 105) {
-                        binding.description.text = "${it.substring(0, 105)}..."
-                        SpanUtils.highlight(
-                            binding.description,
-                            binding.root.context.getString(R.string.read_more),
-                            ContextCompat.getColor(
-                                this@ViewAssessmentFragment.binding.root.context,
-                                R.color.color_secondary
-                            )
+                        binding.label.text = "${it.substring(0, 105)}..."
+                        val readMore = binding.root.context.getString(R.string.read_more)
+                        AmountFormatter.highlightText(
+                            binding.root.context,
+                            binding.label,
+                            "${binding.label.text}$readMore",
+                            readMore,
+                            R.color.color_secondary
                         )
-                        binding.description.setOnClickListener { v ->
+                        binding.label.setOnClickListener { v ->
                             expandDescription(it, v)
                         }
                     } else {
-                        binding.description.text = it
+                        binding.label.text = it
                     }
                 }
             }
 
             if (a.attachments.isNotEmpty()) {
-                binding.attachmentsList.setAttachments(a.attachments, this)
+                binding.attachmentsList.setItems(a.attachments, attachmentListener)
                 binding.attachmentsList.visibility = View.VISIBLE
             } else {
                 // With no assessment attachments, the submission list is hidden too.
                 // loadSubmissionAttachments below may show it again for a student.
-                binding.submissionAttachments.visibility = View.GONE
+                binding.imagesList.visibility = View.GONE
                 binding.attachmentsList.visibility = View.GONE
-                binding.attachmentsList.setAttachments(listOf(), this)
+                binding.attachmentsList.setItems(listOf(), attachmentListener)
             }
             loadSubmissionAttachments()
 
@@ -310,7 +311,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         }
     }
 
-    private fun expandDescription(it: String, v: View) = with(binding.description) {
+    private fun expandDescription(it: String, v: View) = with(binding.label) {
         text = it
     }
 
@@ -321,11 +322,11 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         // When submissions is null, the safe call yields null, so this check is false and the
         // visibility is left unchanged.
         if (submissions?.isNullOrEmpty() == true) {
-            binding.submissionAttachments.visibility = View.GONE
+            binding.imagesList.visibility = View.GONE
         }
         submissions?.firstOrNull { it.student?.id == preferenceStorage.user?.id }?.let { submission ->
             if (submission.attachments.isNotEmpty()) {
-                binding.submissionAttachments.setAttachments(
+                binding.imagesList.setItems(
                     submission.attachments,
                     AttachmentClickHandler(
                         context,
@@ -336,9 +337,9 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                         workerViewModel,
                     )
                 )
-                binding.submissionAttachments.visibility = View.VISIBLE
+                binding.imagesList.visibility = View.VISIBLE
             } else {
-                binding.submissionAttachments.visibility = View.GONE
+                binding.imagesList.visibility = View.GONE
             }
         }
     }
@@ -368,7 +369,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                 }
                 // Writing textAnswer back into the field fires the TextWatcher. That stores the
                 // same text again and re-evaluates the submit button.
-                binding.textAnswer.setText(textAnswer)
+                binding.input.setText(textAnswer)
             }
 
             else -> {
@@ -379,7 +380,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
 
     private fun bindSolution(index: Int, solution: AssessmentSolution) {
         if (index == 0) {
-            binding.documentsList.setStudentAttachments(
+            binding.documentsList.setData(
                 solution.student.name, solution.attachments,
                 AttachmentClickHandler(
                     context,
@@ -393,7 +394,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             binding.documentsList.visibility = View.VISIBLE
         }
         if (index == 1) {
-            binding.receiptsList.setStudentAttachments(
+            binding.receiptsList.setData(
                 solution.student.name, solution.attachments,
                 AttachmentClickHandler(
                     context,
@@ -425,16 +426,19 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
 
     /**
      * Whichever list was clicked, the attachment opens against the assessment's own attachments.
+     * (A listener of its own: the upload widget's onAttachmentSelected has the same name.)
      */
-    override fun onAttachmentClicked(attachment: Attachment) {
-        AppUtils.openAttachment(
-            context,
-            activity,
-            classId,
-            attachment,
-            binding.attachmentsList.attachments,
-            workerViewModel
-        )
+    private val attachmentListener = object : ReadOnlyAttachmentsListView.Listener {
+        override fun onAttachmentSelected(attachment: Attachment) {
+            AmountFormatter.openAttachment(
+                context,
+                activity,
+                classId,
+                attachment,
+                binding.attachmentsList.getAttachments(),
+                workerViewModel
+            )
+        }
     }
 
     /**
@@ -469,8 +473,8 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     private fun updateAnswerVisibility(isSubmitted: Boolean, isGraded: Boolean) {
         if (isGraded) {
             // graded: show the answer read-only together with the feedback
-            ViewUtils.hideKeyboard(binding.textAnswer)
-            binding.textAnswerLayout.hint = null
+            ViewUtils.hideKeyboard(binding.input)
+            binding.inputLayout.hint = null
             binding.primaryButton.visibility = View.GONE
             binding.outlinedButton.visibility = View.GONE
             binding.secondaryButton.visibility = View.GONE
@@ -478,12 +482,12 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             showSubmitState()
         } else if (isSubmitted) {
             // submitted but not graded yet: show the answer read-only
-            ViewUtils.hideKeyboard(binding.textAnswer)
-            binding.textAnswerLayout.hint = null
+            ViewUtils.hideKeyboard(binding.input)
+            binding.inputLayout.hint = null
             if (textAnswer.isNullOrBlank())
-                binding.textAnswerLayout.isVisible = false
+                binding.inputLayout.isVisible = false
             else
-                binding.textAnswerLayout.isVisible = true
+                binding.inputLayout.isVisible = true
             // After the deadline, outlinedButton is offered only while no solutions are published.
             if (isDeadlinePassed()) {
                 binding.outlinedButton
@@ -504,9 +508,9 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             // nothing submitted yet
             if (isDeadlinePassed()) {
                 // deadline passed without a submission
-                ViewUtils.hideKeyboard(binding.textAnswer)
-                binding.textAnswerLayout.isVisible = false
-                binding.deadlinePassedLabel.visibility = View.VISIBLE
+                ViewUtils.hideKeyboard(binding.input)
+                binding.inputLayout.isVisible = false
+                binding.note.visibility = View.VISIBLE
                 binding.primaryButton.visibility = View.GONE
                 binding.secondaryButton.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
@@ -533,13 +537,13 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     }
 
     override fun onLayoutReady() {
-        binding.details.visibility = View.VISIBLE
+        binding.value.visibility = View.VISIBLE
         binding.footerLayout.visibility = View.GONE
         binding.secondaryButton.setLabelResource(R.string.resubmit_assessment, true) {
             onResubmitClicked()
         }
         binding.secondaryButton.setButtonState(ButtonState.Enabled)
-        binding.textAnswer.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
                 Unit
 
@@ -581,7 +585,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     private fun updateSubmitButton() {
         // Submit is disabled after the deadline or when there is neither non-blank text nor a
         // widget attachment. For example, "   " with no attachments stays disabled.
-        if (isDeadlinePassed() || (textAnswer.isNullOrBlank() && attachmentsFragment?.widgetAttachments.isNullOrEmpty())) {
+        if (isDeadlinePassed() || (textAnswer.isNullOrBlank() && attachmentsFragment?.getWidgetAttachments().isNullOrEmpty())) {
             binding.primaryButton.setButtonState(ButtonState.Disabled)
         } else {
             binding.primaryButton.setButtonState(ButtonState.Enabled)
@@ -675,7 +679,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
 
     private fun resubmit() {
         // The answer field is shown again before the resubmit request.
-        binding.textAnswerLayout.isVisible = true
+        binding.inputLayout.isVisible = true
         assessmentViewModel.resubmitAssessment(
             submissionId,
             assessmentViewModel.currentAssessment?.id
@@ -692,7 +696,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         updateSubmitLabel()
     }
 
-    override fun onAttachmentDeleted(attachment: Attachment) {
+    override fun onAttachmentAdded(attachment: Attachment) {
         updateSubmitButton()
     }
 
@@ -706,10 +710,10 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     }
 
     override fun onCancelled() {
-        AppUtils.joinClassroomDialog(
+        AmountFormatter.showLockedSheet(
             activity,
             classId,
-            object : ClassroomLockedSubscribeBottomSheet.Listener {
+            object : ClassroomLockedSubscribeBottomSheet.DismissListener {
                 override fun onDismissed() {
                     attachmentsFragment?.resetWidget()
                 }
@@ -733,16 +737,16 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
      * Both branches animate the same container for 100 ms. The icon flips every time.
      */
     private fun toggleDetails(v: View) {
-        if (binding.details.visibility == View.GONE) {
+        if (binding.value.visibility == View.GONE) {
             val autoTransition = AutoTransition()
             autoTransition.duration = 100
-            TransitionManager.beginDelayedTransition(binding.container, autoTransition)
-            binding.details.visibility = View.VISIBLE
+            TransitionManager.beginDelayedTransition(binding.topLayout, autoTransition)
+            binding.value.visibility = View.VISIBLE
         } else {
             val autoTransition = AutoTransition()
             autoTransition.duration = 100
-            TransitionManager.beginDelayedTransition(binding.container, autoTransition)
-            binding.details.visibility = View.GONE
+            TransitionManager.beginDelayedTransition(binding.topLayout, autoTransition)
+            binding.value.visibility = View.GONE
         }
         toggleExpandIcon()
     }
@@ -755,9 +759,9 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
      * In the graded state the details collapse behind a footer that toggles them.
      */
     private fun showGradedState() {
-        binding.details.visibility = View.GONE
+        binding.value.visibility = View.GONE
         binding.footerLayout.visibility = View.VISIBLE
-        binding.gradeLayout.visibility = View.VISIBLE
+        binding.bottomLayout.visibility = View.VISIBLE
         binding.footerLayout.setOnClickListener {
             toggleDetails(it)
         }
@@ -770,19 +774,19 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
             if (submission != null) {
                 // Marks show only when both values exist, for example "8/10". The text is set
                 // either way.
-                binding.marks.isVisible = submission.marksAchieved != null &&
+                binding.subtitle.isVisible = submission.marksAchieved != null &&
                     assessmentViewModel.currentAssessment?.maxMarks != null
-                binding.marks.text = Editable.Factory.getInstance().newEditable(
+                binding.subtitle.text = Editable.Factory.getInstance().newEditable(
                     "${submission.marksAchieved}/${assessmentViewModel.currentAssessment?.maxMarks}"
                 )
-                binding.feedback.text =
+                binding.amount.text =
                     Editable.Factory.getInstance().newEditable(submission.feedBack.toString())
-                binding.feedback.visibility =
+                binding.amount.visibility =
                     if (!submission.feedBack.isNullOrBlank()) View.VISIBLE else View.GONE
                 val feedbackFiles = submission.feedbackFiles
                 if (!feedbackFiles.isNullOrEmpty()) {
-                    binding.feedbackAttachments.setAttachments(feedbackFiles, this)
-                    ViewUtils.showView(binding.feedbackAttachments)
+                    binding.noteAttachments.setItems(feedbackFiles, attachmentListener)
+                    ViewUtils.showView(binding.noteAttachments)
                 }
                 // recordings are shown only when there are no feedback files
                 if (submission.feedbackFiles == null && !submission.feedbackRecordings.isNullOrEmpty()) {
@@ -790,11 +794,11 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                     // also suppresses recordings.
                     val feedbackRecordings = submission.feedbackRecordings
                     if (!feedbackRecordings.isNullOrEmpty()) {
-                        binding.feedbackAttachments.setAttachments(feedbackRecordings, this)
-                        ViewUtils.showView(binding.feedbackAttachments)
+                        binding.noteAttachments.setItems(feedbackRecordings, attachmentListener)
+                        ViewUtils.showView(binding.noteAttachments)
                     }
                 }
-                binding.feedbackCard.visibility = View.VISIBLE
+                binding.summaryCard.visibility = View.VISIBLE
             }
         }
     }
@@ -809,7 +813,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                 if (date.after(Calendar.getInstance().time)) {
                     binding.contentLayout.visibility = View.GONE
                     binding.summaryRow.visibility = View.GONE
-                    binding.attachmentCount.visibility = View.GONE
+                    binding.row.visibility = View.GONE
                     binding.primaryButton.isEnabled = false
                     binding.primaryButton.updateLabel(getString(R.string.not_started_yet))
                 }
@@ -846,7 +850,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     }
 
     override fun onProfilePictureClick(url: String?) {
-        activity?.let { AppUtils.showProfilePicture(it, url) }
+        AmountFormatter.openImageViewer(url, listOf(url), activity)
     }
 
     companion object {
@@ -873,8 +877,8 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         private val workerViewModel: BackgroundWorkScheduler
     ) : ReadOnlyAttachmentsListView.Listener {
 
-        override fun onAttachmentClicked(attachment: Attachment) {
-            AppUtils.openAttachment(context, activity, classId, attachment, attachments, workerViewModel)
+        override fun onAttachmentSelected(attachment: Attachment) {
+            AmountFormatter.openAttachment(context, activity, classId, attachment, attachments, workerViewModel)
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import base.BaseActivity
 import adapters.SubmissionAdapter
@@ -34,16 +33,16 @@ import com.jaldevex.core.views.ReadOnlyAttachmentsListView
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarRecyclerBinding
-import helpers.AppUtils
+import analytics.AmountFormatter
 import analytics.DateFormats
-import helpers.SpanUtils
+import analytics.DateFormats.Companion.formatWeekdayDateTime
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.sync.BackgroundWorkScheduler
 
 @AndroidEntryPoint
 class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment<ToolbarRecyclerBinding>(),
-    SubmissionAdapter.SubmissionListener, ReadOnlyAttachmentsListView.AttachmentListener {
+    SubmissionAdapter.SubmissionListener, ReadOnlyAttachmentsListView.Listener {
 
     private var assessmentId: String? = null
 
@@ -127,7 +126,7 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
         if (item.itemId == R.id.action_edit) {
             // Archived classes cannot be edited. The item is reported as not handled.
             if (isArchived) {
-                AppUtils.showArchivedMessage(activity, true)
+                AmountFormatter.showArchivedMessage(activity, true)
                 return false
             } else {
                 val intent = Intent(context, CreateAssessmentActivity::class.java).apply {
@@ -164,38 +163,38 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
         refresh()
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         adapter = SubmissionAdapter()
         adapter.setListener(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(AppUtils.getDividerDecoration(context))
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         setupToggleListener()
 
-        binding.downloadResults.apply {
-            labelResource(R.string.download_results, true) {
+        binding.payButton.apply {
+            setLabelResource(R.string.download_results, true) {
                 reloadAssessment()
             }
 
             setButtonState(ButtonState.Enabled)
             // The export button is shown only to teachers.
-            visibility = if (getCurrentUser().role == "teacher") View.VISIBLE else View.GONE
+            visibility = if (preferenceStorage.getRole() == "teacher") View.VISIBLE else View.GONE
         }
     }
 
     private fun setupToggleListener() {
         // Both branches animate the card with the same 100 ms transition. Only the target
         // visibility differs.
-        binding.viewAssessment.toggleLayout.setOnClickListener {
-            if (binding.viewAssessment.descriptionLayout.visibility == View.GONE) {
+        binding.feeSummary.secondRow.setOnClickListener {
+            if (binding.feeSummary.container.visibility == View.GONE) {
                 val set = AutoTransition()
                 set.duration = 100
-                TransitionManager.beginDelayedTransition(binding.viewAssessment.assessmentCard, set)
-                binding.viewAssessment.descriptionLayout.visibility = View.VISIBLE
+                TransitionManager.beginDelayedTransition(binding.feeSummary.firstCard, set)
+                binding.feeSummary.container.visibility = View.VISIBLE
             } else {
                 val set = AutoTransition()
                 set.duration = 100
-                TransitionManager.beginDelayedTransition(binding.viewAssessment.assessmentCard, set)
-                binding.viewAssessment.descriptionLayout.visibility = View.GONE
+                TransitionManager.beginDelayedTransition(binding.feeSummary.firstCard, set)
+                binding.feeSummary.container.visibility = View.GONE
             }
             toggleDescriptionArrow()
         }
@@ -237,14 +236,14 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
         assessmentViewModel.fetchAssessment(assessmentId, null)
     }
 
-    override fun observeData() {
+    override fun onViewBound() {
         assessmentViewModel.assignmentResult.observe(viewLifecycleOwner) { result ->
             when {
                 result is Result.Success<*> -> {
-                    binding.downloadResults.setButtonState(ButtonState.Enabled)
+                    binding.payButton.setButtonState(ButtonState.Enabled)
 
                     // The payload must be a BaseResponse, or this cast throws. A missing
-                    // FileResponse gives a null url, which is passed on unchanged.
+                    // FileResponse gives a null url, and then nothing is downloaded.
                     val response = (result.responseData as BaseResponse<*>).data as FileResponse?
                     val url = response?.fileUrl
                     val assessmentName = assessmentViewModel.currentAssessment?.topic.orEmpty()
@@ -254,29 +253,29 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
                     // createdAt is missing or cannot be parsed. The ".xlsx" suffix is always
                     // appended.
                     val fileName = DateFormats.buildDatedName(assessmentName, assessmentCreationDate) + ".xlsx"
-                    downloadViewModel.downloadFile(url, fileName)
+                    url?.let { downloadViewModel.downloadFile(it, fileName) }
                 }
                 result is Result.Error -> {
-                    binding.downloadResults.setButtonState(ButtonState.Enabled)
+                    binding.payButton.setButtonState(ButtonState.Enabled)
                     toast(result.exception)
                 }
                 // Every outcome except Loading re-enables the button, so a failed export can be
                 // retried.
-                result == Result.Loading -> { binding.downloadResults.setButtonState(ButtonState.Loading) }
+                result == Result.Loading -> { binding.payButton.setButtonState(ButtonState.Loading) }
             }
         }
 
         assessmentViewModel.loadResult.observe(viewLifecycleOwner) { result ->
             when {
                 result is Result.Success<*> -> {
-                    ViewUtils.setVisible(binding.baseLoadingLayout.root)
+                    ViewUtils.setVisible(binding.toolbarContent.root)
                     populateViews()
                 }
                 result is Result.Error -> {
-                    ViewUtils.setVisible(binding.baseLoadingLayout.root)
+                    ViewUtils.setVisible(binding.toolbarContent.root)
                     toast(result.exception)
                 }
-                result == Result.Loading -> { ViewUtils.setHidden(binding.baseLoadingLayout.root) }
+                result == Result.Loading -> { ViewUtils.setHidden(binding.toolbarContent.root) }
             }
         }
 
@@ -320,62 +319,65 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
     private fun populateAssessmentDetails() {
         assessmentViewModel.currentAssessment?.apply {
             setupToolbar(topic)
-            binding.viewAssessment.title.text = topic
+            binding.feeSummary.title.text = topic
             startTime?.let { start ->
-                binding.viewAssessment.start.setValue(
-                    DateFormats.parseUtcDate(start)?.let { with(DateFormats) { it.formatWeekdayDateTime() } } ?: "-"
+                binding.feeSummary.secondTableRow.setValue(
+                    DateFormats.parseUtcDate(start)?.let { it.formatWeekdayDateTime() } ?: "-"
                 )
             }
             submitBy?.let { end ->
-                binding.viewAssessment.end.setValue(
-                    DateFormats.parseUtcDate(end)?.let { with(DateFormats) { it.formatWeekdayDateTime() } } ?: "-"
+                binding.feeSummary.thirdTableRow.setValue(
+                    DateFormats.parseUtcDate(end)?.let { it.formatWeekdayDateTime() } ?: "-"
                 )
             }
 
             // Start and end stay hidden for a blank value, even though their text was set above.
-            binding.viewAssessment.start.visibility = if (!startTime.isNullOrBlank()) View.VISIBLE else View.GONE
-            binding.viewAssessment.end.visibility = if (!submitBy.isNullOrBlank()) View.VISIBLE else View.GONE
-            binding.viewAssessment.maxMarks.visibility = if (maxMarks != null) View.VISIBLE else View.GONE
+            binding.feeSummary.secondTableRow.visibility = if (!startTime.isNullOrBlank()) View.VISIBLE else View.GONE
+            binding.feeSummary.thirdTableRow.visibility = if (!submitBy.isNullOrBlank()) View.VISIBLE else View.GONE
+            binding.feeSummary.firstTableRow.visibility = if (maxMarks != null) View.VISIBLE else View.GONE
             // For a null maxMarks this sets the text "null", but the row is hidden by the line
             // above.
-            binding.viewAssessment.maxMarks.setValue(maxMarks.toString())
-            binding.viewAssessment.attachmentCount.visibility =
+            binding.feeSummary.firstTableRow.setValue(maxMarks.toString())
+            binding.feeSummary.subtitle.visibility =
                 if (attachments.isNotEmpty()) View.VISIBLE else View.GONE
 
             // Submitted count over the total passed in as "number", for example 3 of 25 shows
             // "3/25". A missing argument leaves the total at 0.
-            binding.viewAssessment.progress.setValue("${submissions.size}/$totalSubmissions")
-            binding.viewAssessment.progress.highlightValue()
+            binding.feeSummary.fourthTableRow.setValue("${submissions.size}/$totalSubmissions")
+            binding.feeSummary.fourthTableRow.applyLabelStyle()
 
             if (!description.isNullOrBlank()) {
                 description?.let { description ->
                     if (description.length > 105) {
                         val shortDesc = "${description.substring(0, 105)}..."
-                        binding.viewAssessment.description.text = shortDesc
-                        SpanUtils.appendColoredText(
-                            binding.viewAssessment.description,
-                            binding.root.context.getString(R.string.read_more),
-                            ContextCompat.getColor(binding.root.context, R.color.color_secondary)
+                        binding.feeSummary.label.text = shortDesc
+                        val readMore = binding.root.context.getString(R.string.read_more)
+                        AmountFormatter.highlightText(
+                            binding.root.context,
+                            binding.feeSummary.label,
+                            "$shortDesc$readMore",
+                            readMore,
+                            R.color.color_secondary
                         )
-                        binding.viewAssessment.description.setOnClickListener {
-                            this@ViewAssessmentSubmissionsFragment.binding.viewAssessment.description.text = description
+                        binding.feeSummary.label.setOnClickListener {
+                            this@ViewAssessmentSubmissionsFragment.binding.feeSummary.label.text = description
                         }
                     } else {
-                        binding.viewAssessment.description.text = description
+                        binding.feeSummary.label.text = description
                     }
                 }
             } else {
                 // A blank or missing description falls back to the submission notes string.
-                binding.viewAssessment.description.text = getString(R.string.notes_submit_assessment)
+                binding.feeSummary.label.text = getString(R.string.notes_submit_assessment)
             }
 
             if (attachments.isNotEmpty()) {
-                binding.viewAssessment.attachmentsContainer.bindAttachments(attachments, this@ViewAssessmentSubmissionsFragment)
-                binding.viewAssessment.attachmentsContainer.visibility = View.VISIBLE
+                binding.feeSummary.attachmentsList.setItems(attachments, this@ViewAssessmentSubmissionsFragment)
+                binding.feeSummary.attachmentsList.visibility = View.VISIBLE
             } else {
-                binding.viewAssessment.fileLabel.visibility = View.GONE
-                binding.viewAssessment.attachmentsContainer.visibility = View.GONE
-                binding.viewAssessment.attachmentsContainer.bindAttachments(listOf(), this@ViewAssessmentSubmissionsFragment)
+                binding.feeSummary.value.visibility = View.GONE
+                binding.feeSummary.attachmentsList.visibility = View.GONE
+                binding.feeSummary.attachmentsList.setItems(listOf(), this@ViewAssessmentSubmissionsFragment)
             }
         }
     }
@@ -393,15 +395,15 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
     }
 
     private fun setupToolbar(topic: String?) {
-        binding.toolBar.title = getString(R.string.assessment)
+        binding.toolbar.title = getString(R.string.assessment)
         try {
             activity?.let {
-                (it as BaseActivity<*>).setSupportActionBar(binding.toolBar)
+                (it as BaseActivity<*>).setSupportActionBar(binding.toolbar)
                 (it as BaseActivity<*>).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 (it as BaseActivity<*>).supportActionBar?.setDisplayShowHomeEnabled(true)
                 (it as BaseActivity<*>).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_back_black)
                 (it as BaseActivity<*>).supportActionBar?.elevation = 0f
-                setToolbarTitle()
+                setToolbarTitle(topic.orEmpty())
             }
         } catch (ex: Exception) {
         }
@@ -421,29 +423,29 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
         } else {
             0f
         }
-        binding.viewAssessment.arrow.animate().rotation(arrowRotation).setDuration(100).start()
+        binding.feeSummary.image.animate().rotation(arrowRotation).setDuration(100).start()
     }
 
     private fun showContent() {
-        binding.viewAssessment.downloadIcon.visibility = View.VISIBLE
-        binding.viewAssessment.downloadProgress.visibility = View.INVISIBLE
+        binding.feeSummary.summaryLayout.visibility = View.VISIBLE
+        binding.feeSummary.progress.visibility = View.INVISIBLE
     }
 
     private fun showDownloadProgress() {
-        binding.viewAssessment.downloadIcon.visibility = View.INVISIBLE
-        binding.viewAssessment.downloadProgress.visibility = View.VISIBLE
+        binding.feeSummary.summaryLayout.visibility = View.INVISIBLE
+        binding.feeSummary.progress.visibility = View.VISIBLE
     }
 
     override fun onProfilePictureClick(userId: String?) {
         activity?.let {
-            AppUtils.openProfile(it, userId)
+            AmountFormatter.openImageViewer(userId, listOf(userId), it)
         }
     }
 
     override fun onSubmissionClick(current: Submission) {
         // Archived classes block opening a submission for evaluation.
         if (isArchived) {
-            AppUtils.showArchivedMessage(activity, true)
+            AmountFormatter.showArchivedMessage(activity, true)
             return
         }
 
@@ -455,13 +457,13 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
 
     }
 
-    override fun onAttachmentClick(current: Attachment) {
-        AppUtils.openAttachment(
+    override fun onAttachmentSelected(current: Attachment) {
+        AmountFormatter.openAttachment(
             context,
             activity,
             classId,
             current,
-            binding.viewAssessment.attachmentsContainer.attachments,
+            binding.feeSummary.attachmentsList.getAttachments(),
             downloadViewModel
         )
     }

@@ -495,7 +495,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
     /**
      * Any failure while inspecting attachments counts as "no images", so no merge is attempted.
      */
-    private fun hasImageAttachments(): Boolean =
+    fun hasImageAttachments(): Boolean =
         try {
             // An empty list returns false without any mime lookups.
             if (binding.widget.attachments.isEmpty()) {
