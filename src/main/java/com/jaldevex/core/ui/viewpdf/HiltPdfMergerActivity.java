@@ -1,18 +1,16 @@
 package com.jaldevex.core.ui.viewpdf;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import pdfcomponents.PdfMergerActivityComponent;
-
-public abstract class HiltPdfMergerActivity extends baseui.BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltPdfMergerActivity<T extends androidx.databinding.ViewDataBinding> extends base.BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 /** Lazily initialize our {@link ActivityComponentManager}. */
   private volatile ActivityComponentManager componentManager;
 
@@ -44,15 +42,15 @@ public abstract class HiltPdfMergerActivity extends baseui.BaseActivity implemen
     // Skipped unless the application exposes a component; componentHolder then stays null and
     // onDestroy skips clear().
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      componentHolder = componentManager().getSavedStateHandleHolder();
       // Extras are handed over only while the holder is in Android components scope.
-      if (componentHolder.isInAndroidComponentsScope()) {
+      if (componentHolder.isInvalid()) {
         componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read safe once set, and the
     // lock keeps creation to one.
     if (componentManager == null) {
@@ -74,7 +72,7 @@ public abstract class HiltPdfMergerActivity extends baseui.BaseActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {
@@ -82,14 +80,14 @@ public abstract class HiltPdfMergerActivity extends baseui.BaseActivity implemen
     if (!injected) {
       // Set before inject so a re-entrant call does not inject a second time.
       injected = true;
-      ((PdfMergerActivityComponent) generatedComponent())
-          .inject(((PdfMergerActivity) hilt.UnsafeCasts.unsafeCast(this)));
+      ((PdfMergerActivityInjector) generatedComponent())
+          .inject(((PdfMergerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.HiltViewModelFactories.getActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerListBinding4
-import classroom.ClassroomViewModel
+import classroom2.ClassroomViewModel
 import com.bumptech.glide.Glide
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -44,13 +44,13 @@ import com.scanlibrary.ScanActivity
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.utils.ViewUtils
-import f.d_2
-import f.f_2
-import g3.h_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.request.RequestOptions
+import timber.log.Timber
 import viewmodel.ImageListViewModel
-import analytics.DateFormats
-import utils.DialogUtils
-import utils.FileUtils
+import analytics.AmountFormatter
+import analytics.DateFormats.Companion.formatDayMonthYear
+import analytics.FileUtils2
 import analytics.NullSafeBlocks
 import analytics.OpenMultipleDocumentsContract
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +66,7 @@ import java.net.URLEncoder
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 
-class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
+class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineScope,
     MergeImagesAdapter.MergeImagesListener {
     private lateinit var binding: RecyclerListBinding4
     private var pdfUri: Uri? = null
@@ -92,20 +92,20 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
     private val pdfViewModel: ClassroomViewModel by viewModels()
     private var pageMargin = 30f
 
-    private val permissionLauncher = registerForActivityResult(f_2()) {
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         onPermissionResult(it)
     }
-    private val previewLauncher = registerForActivityResult(d_2()) {
+    private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onPreviewResult(it)
     }
 
-    private val scanLauncher = registerForActivityResult(d_2()) {
+    private val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onScanResult(it)
     }
 
     // Creates an image file and launches the camera to take a photo into it
     private val generatePdfTask = Runnable {
-        val file = FileUtils.createJpegFile(this)
+        val file = FileUtils2.createJpegFile(this)
         file?.let {
             // pdfUri is kept in a field because the camera result only returns a boolean, and
             // onPermissionResult reads the target from here.
@@ -123,14 +123,14 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
     * Each header line is cut to its first 40 characters before it is drawn at font size 30.
     */
    private fun getSubmissionDateText(): String{
-       var text = getString(R.string.submission_date_assessment,DateFormats.formatDate(Date()))
+       var text = getString(R.string.submission_date_assessment,Date().formatDayMonthYear())
        if (text.length>40){
            text = text.substring(0,40)
        }
        return text
    }
     private fun getUsernameText(): String{
-        var text = getString(R.string.class_username,userManager.user?.name)
+        var text = getString(R.string.class_username,preferenceStorage.user?.name)
         if (text.length>40){
             text = text.substring(0,40)
         }
@@ -163,18 +163,18 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
         classId?.let {
             pdfViewModel.setClassId(it)
         }
-        pdfViewModel.getClassIdData().observe(this) {
+        pdfViewModel.getClassIdData()?.observe(this) {
 
             pdfViewModel.refreshSessions()
         }
         binding.infoBanner.root.findViewById<ConstraintLayout>(R.id.btn_camera)
-            .setOnClickListener(::onCameraClicked)
+            ?.setOnClickListener(::onCameraClicked)
 
         binding.infoBanner.root.findViewById<ConstraintLayout>(R.id.btn_gallery)
-            .setOnClickListener(::onGalleryClicked)
+            ?.setOnClickListener(::onGalleryClicked)
 
 
-        pdfViewModel.getClassroomData().observe(this) {
+        pdfViewModel.getClassroomData()?.observe(this) {
             if (it is Classroom) {
                 className = it.name
                 classSubject = it.subject
@@ -182,7 +182,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
         }
 
         lifecycleScope.launch {
-            getPreferenceDataStorage().getTeacherAssessmentTitle().collect {
+            preferenceDataStorage.assessmentName.collect {
                 // Filled in asynchronously. Until the first value arrives, the title and file name
                 // use null.
                 assessmentName = it
@@ -201,7 +201,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
     private fun setupRecycler() {
         adapter = MergeImagesAdapter(listViewModel.entities, this)
         binding.recyclerView.adapter = adapter
-        adapter?.getDragHelper()?.attachToRecyclerView(binding.recyclerView)
+        adapter?.dragHelper?.attachToRecyclerView(binding.recyclerView)
 
         // Any insertion, from the camera or the gallery, scrolls to the last item.
         binding.recyclerView.adapter?.registerAdapterDataObserver(object :
@@ -226,7 +226,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
      * null part appears as the text "null". Encoding turns characters such as '/' into escapes.
      */
     private fun buildFileName(): String {
-        var user = userManager.user
+        var user = preferenceStorage.user
         var userName = user?.name?.replace(" ", "")
         if (userName != null && userName.length > 6) {
             userName = userName.substring(0, 6).replace(" ", "")
@@ -276,7 +276,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
                 return@withContext null
             }
 
-            val file = FileUtils.createPdfFile(this@PdfMergerActivity, buildFileName(), true)
+            val file = FileUtils2.createPdfFile(this@PdfMergerActivity, buildFileName(), true)
 
             // An exception here is logged and shown as a toast, and the path of the file is still
             // returned.
@@ -293,7 +293,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
                 // the file out.
                 doc.close()
             } catch (e: Exception) {
-                Ie.a_2.a.f(e, "Exception in generating pdf! $e")
+                Timber.e(e, "Exception in generating pdf! $e")
                 runOnUiThread {
                     Toast.makeText(
                         this@PdfMergerActivity,
@@ -301,8 +301,8 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
                         Toast.LENGTH_LONG
                     ).show()
                 }
-                analyticsUtils.log("Error occurred while generating pdf ${e.message}")
-                analyticsUtils.recordException(e)
+                analyticsUtils.logError("Error occurred while generating pdf ${e.message}")
+                analyticsUtils.recordNonFatal(e)
             }
             file.absolutePath
         }
@@ -358,12 +358,12 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
     }
 
     private fun loadProfilePicture(): Bitmap? {
-        val profilePicture = userManager.user?.profilePicture
+        val profilePicture = preferenceStorage.user?.profilePicture
         if (!profilePicture.isNullOrBlank()) {
             // Blocks until the picture loads, and may throw if loading fails. It runs on the same
             // background context as the image pages.
-            return Glide.with(this).asBitmap().apply(h_2().d0(100, 100)).load(
-                userManager.user?.profilePicture
+            return Glide.with(this).asBitmap().apply(RequestOptions().override(100, 100)).load(
+                preferenceStorage.user?.profilePicture
             ).submit().get()
         }
         return null
@@ -436,7 +436,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
             val uri = result.data?.getParcelableExtra<Uri>("scannedResult")
             val ogUri =
                 result.data?.getParcelableExtra<Uri>("originalUri")
-            NullSafeBlocks.safeLet(uri, ogUri) { uri, ogUri ->
+            NullSafeBlocks.ifBothNonNull(uri, ogUri) { uri, ogUri ->
                 val index = listViewModel.entities.indexOf(ogUri)
                 listViewModel.entities[index] = uri
                 adapter?.notifyItemChanged(index)
@@ -480,7 +480,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
                     if (report.areAllPermissionsGranted()) {
                         runPdfGeneration()
                     } else if (report.isAnyPermissionPermanentlyDenied) {
-                        DialogUtils.showPermissionSettingsDialog(this@PdfMergerActivity)
+                        AmountFormatter.openAppSettings(this@PdfMergerActivity)
                     }
                 }
             }).check()
@@ -501,7 +501,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
     }
 
     protected fun initViews(savedInstanceState: Bundle?, binding: RecyclerListBinding4) {
-        setupActionBar()
+        configureActionBar()
         this.binding = binding
 
         intent.extras?.getParcelableArrayList<Uri>("entity")?.let {
@@ -601,7 +601,7 @@ class PdfMergerActivity : HiltPdfMergerActivity(), CoroutineScope,
                 intent.putExtra("enabled", true)
                 previewLauncher.launch(intent)
             } else {
-                Ie.a_2.a.d("Error in previewing pdf. Generated path is null!")
+                Timber.d("Error in previewing pdf. Generated path is null!")
                 runOnUiThread {
                     Toast.makeText(
                         this@PdfMergerActivity,
