@@ -14,6 +14,8 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     discussion.ViewDiscussionActivity_GeneratedInjector,
     app.discussion2.DiscussionsActivityInjector,
     app.discussion.CreateDiscussionActivityInjector,
+    com.jaldevex.core.ui.viewpdf.PdfMergerActivityInjector,
+    com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentFoldersActivityInjector,
     com.jaldevex.core.ui.addTest.TestWebViewActivityInjector,

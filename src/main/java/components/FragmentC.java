@@ -13,6 +13,8 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     discussion.ViewDiscussionFragment_GeneratedInjector,
     app.discussion2.DiscussionsFragmentInjector,
     app.discussion.CreateDiscussionFragmentInjector,
+    com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragmentInjector,
+    com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragmentInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

@@ -1164,6 +1164,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
     public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1175,6 +1176,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
+    public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1701,6 +1703,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
     public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1713,6 +1716,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
