@@ -15,6 +15,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     app.discussion.CreateDiscussionFragmentInjector,
     com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragmentInjector,
     com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragmentInjector,
+    app.classroom.viewmodel.StudentsFragmentGeneratedInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

@@ -1165,6 +1165,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
     public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
+    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1177,6 +1178,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
     public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
+    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1717,6 +1719,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
+    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
