@@ -38,6 +38,9 @@ class AppConfigReader(private val context: Context, private val preferenceStorag
         return miscConfig?.showStudentReports ?: false
     }
 
+    /** Whether student reports are the external report pages, addressed by student, user, token and role. */
+    fun useExternalReports(): Boolean = miscConfig?.useExternalReports ?: false
+
     /**
      * Fetched on every access, so values track the latest saved config; a null config falls
      * through to defaults.

@@ -10,6 +10,15 @@ import com.yalantis.ucrop.UCrop
 /** The image helpers of the schedule-a-session form: cropping a picked image and attaching the result. */
 object AppUtils {
 
+    /** The external student-report page for [studentId], opened as [userId] with [token] in [role]. */
+    @JvmStatic
+    fun buildReportsUrl(studentId: String?, userId: String?, baseUrl: String, token: String?, role: String?): String =
+        Uri.parse(baseUrl + "reports/students/" + studentId).buildUpon()
+            .appendQueryParameter("user_id", userId)
+            .appendQueryParameter("token", token)
+            .appendQueryParameter("role", role)
+            .build().toString()
+
     /**
      * Opens the cropper on [source] at the [ratioX]:[ratioY] aspect; the cropped image comes back
      * to [fragment]'s onActivityResult under UCrop.REQUEST_CROP.

@@ -133,6 +133,28 @@ public interface SessionPreferences {
 
      User getUser();
 
+     /** The student whose report the student-report tab shows: the signed-in user. */
+     default String getStudentId() {
+         User user = getUser();
+         return user == null ? null : user.getId();
+     }
+
+     /** The student's profile code for the fees pages; nothing in the app stores one, so it is empty. */
+     default String getStudentProfileCode() {
+         return "";
+     }
+
+     /** Whether the account menu offers inviting friends; nothing in the app turns it on. */
+     default boolean hasInviteFriends() {
+         return false;
+     }
+
+     /** A teacher can still enter a referral code while the stored user has no referrer. */
+     default boolean canEnterReferralCode() {
+         User user = getUser();
+         return user != null && user.getReferrer() == null;
+     }
+
      /** False while the student's registration form is still to be filled. */
      boolean isProfileComplete();
 

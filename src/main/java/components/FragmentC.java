@@ -6,6 +6,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.studentReport.StudentReportFragmentInjector,
+    com.jaldevex.app.ui.account.AccountFragmentInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

@@ -1160,6 +1160,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1676,6 +1681,16 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectStudentFoldersFragment(com.jaldevex.core.ui.students.StudentFoldersFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
       injectBaseFragment(fragment);
     }
 

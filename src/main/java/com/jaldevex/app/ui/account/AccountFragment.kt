@@ -16,6 +16,7 @@ import com.jaldevex.app.ui.settings.SettingsActivity
 import com.jaldevex.core.data.entities.SettingsListItem
 import com.jaldevex.core.data.events.OpenHelpEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.archivedClassrooms.ArchivedClassroomsActivity
 import com.jaldevex.core.ui.help.HelpActivity
 import com.jaldevex.core.ui.myWebsite.MyWebsiteActivity
@@ -29,13 +30,11 @@ import com.jaldevex.core.views.AvatarViewPrimary
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import app.dashboard.DashboardViewModel
 import ui.binding.AvatarListBinding
-import javax.inject.Inject
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import screen.ScreenViewModel
-import app.ui.ViewMargins
-import viewmodel.ViewModelFactory
+import viewmodel.ScreenViewModel
+import app.ui.ViewMargins.Companion.setMargins
 
 /**
  * Account tab screen. The menu rows depend on the user's role, and the screen shows the stored
@@ -62,18 +61,15 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
      */
     private var adapter = SettingsAdapter(this)
 
-    @Inject
-    lateinit var analytics: ViewModelFactory
-
     override fun getLayoutId(): Int {
         return R.layout.cl_account
     }
 
-    override fun onItemClick(item: SettingsListItem) {
+    override fun onItemClicked(item: SettingsListItem) {
         onClick(item.id)
     }
 
-    override fun onToggle(item: SettingsListItem, checked: Boolean) {
+    override fun onToggleChanged(item: SettingsListItem, checked: Boolean) {
         // Toggles change nothing; they are only logged.
         Logger.d("onToggle $checked")
     }
@@ -84,15 +80,15 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
         accountViewModel.studentFeesV2.observe(viewLifecycleOwner, Observer {
             when (it) {
                 Result.Loading -> {
-                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.show(binding.loadingBar)
                 }
                 is Result.Success -> {
-                    ViewUtils.hide(binding.progressBar)
+                    ViewUtils.hide(binding.loadingBar)
                     shareText(it.responseData as String)
                 }
                 is Result.Error -> {
-                    ViewUtils.hide(binding.progressBar)
-                    toastError(it.exception)
+                    ViewUtils.hide(binding.loadingBar)
+                    toast(it.exception)
                 }
             }
         })
@@ -102,10 +98,10 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
         binding.itemList.adapter = adapter
         updateMenu()
         binding.iconImage.setOnClickListener { openProfile() }
-        binding.buttonRow.setOnClickListener { openProfile() }
+        binding.totalContainer.setOnClickListener { openProfile() }
         binding.footerText.text = AmountFormatter.getVersion(context)
         binding.primaryButton.apply {
-            setup(R.string.tab_myaccount) {
+            configure(R.string.tab_myaccount) {
                 openProfile()
             }
             setButtonState(ButtonState.Enabled)
@@ -118,17 +114,17 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
     private fun updateLoginButtons() {
         // Either flag being true hides the button. A null config leaves it as it is. This method
         // never makes the button visible again.
-        if (appConfig.getConfig()?.disableGoogleLogin == true || appConfig.getConfig()?.disablePhoneLogin == true) {
+        if (appConfig.featureConfig?.disableGoogleLogin == true || appConfig.featureConfig?.disablePhoneLogin == true) {
             binding.primaryButton.visibility = View.GONE
             // With the button gone, the divider gets a 24dp top margin instead.
-            ViewMargins.setMargins(binding.divider, top = CourseResourceUtils.dpToPx(24))
+            binding.titleFader.setMargins(top = CourseResourceUtils.dpToPx(24))
         }
     }
 
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: AvatarListBinding) {
         this.binding = binding
-        binding.viewModel = accountViewModel
+        binding.setViewModel(accountViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -156,10 +152,10 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
     }
 
     private fun updateMenu() {
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<SettingsListItem>()
         // Teachers and everyone else get separate menus; the list is rebuilt only in
         // onLayoutReady.
-        if (AmountFormatter.isTeacher(prefs.getRole())) {
+        if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
             list.addAll(buildTeacherItems())
         } else {
             list.addAll(buildNonTeacherItems())
@@ -167,8 +163,8 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
         adapter.submitList(list)
     }
 
-    private fun buildNonTeacherItems(): List<Any> {
-        val list = mutableListOf<Any>()
+    private fun buildNonTeacherItems(): List<SettingsListItem> {
+        val list = mutableListOf<SettingsListItem>()
         // Rows are picked by position in SettingsListItems.getItems(). Reordering that list
         // changes which rows appear here. Row order follows the order of these checks.
         if (hasSocialLink("facebook")) {
@@ -188,7 +184,7 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
         }
         // The fees row needs a non-blank profile code and a loaded config with disableFees
         // explicitly false. A null config hides the row.
-        if (!prefs.getStudentProfileCode().isBlank() && appConfig.getConfig()?.disableFees == false) {
+        if (!preferenceStorage.getStudentProfileCode().isBlank() && appConfig.featureConfig?.disableFees == false) {
             list.add(SettingsListItems.getItems()[23])
         }
         // These two rows end both menus.
@@ -197,9 +193,9 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
         return list
     }
 
-    private fun buildTeacherItems(): List<Any> {
-        val list = mutableListOf<Any>()
-        if (prefs.hasInviteFriends()) {
+    private fun buildTeacherItems(): List<SettingsListItem> {
+        val list = mutableListOf<SettingsListItem>()
+        if (preferenceStorage.hasInviteFriends()) {
             list.add(SettingsListItems.getItems()[1])
         }
         list.add(SettingsListItems.getItems()[4])
@@ -212,8 +208,8 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
 
     private fun bindUser() {
         // With no stored user, the views keep whatever they already show.
-        prefs.getUser()?.run {
-            binding.amountText.text = name
+        preferenceStorage.getUser()?.run {
+            binding.totalAmount.text = name
             binding.subtitleText.text = phoneNumber
             binding.titleText.text = email
             binding.subtitleText.visibility = if (!phoneNumber.isNullOrBlank()) View.VISIBLE else View.GONE
@@ -230,7 +226,7 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
             binding.avatar.setData(name, profilePicture, object : AvatarViewPrimary.OnPrimaryAvatarClickListener {
                 override fun onClick() {
                     activity?.let {
-                        AmountFormatter.viewImage(it, profilePicture)
+                        AmountFormatter.openImageViewer(profilePicture, listOf(profilePicture), it)
                     }
                 }
             })
@@ -238,7 +234,7 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
     }
 
     private fun shareDownload() {
-        getAnalyticsUtils().logShareDownloadClicked()
+        analyticsUtils.trackInviteATeacher()
         // "download" is appended with no separator, so the base URL must end in "/" to form a
         // path.
         val text = String.format("%sdownload", appConfig.getBaseUrl())
@@ -249,18 +245,18 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
         // The share_text resource takes three arguments: the share title, the studio name, then
         // the text.
         val shareText = getString(R.string.share_text, accountViewModel.getShareTitle(), "Sample Studio", text)
-        AmountFormatter.shareText(context, shareText)
+        ContactIntents.shareText(requireContext(), shareText)
     }
 
     private fun openFacebookGroup() {
-        getAnalyticsUtils().logFacebookGroupClicked()
+        analyticsUtils.trackJoinFbTeachersCommunity()
         context?.let {
             ContactIntents.openLink(it, "https://www.facebook.com/groups/example-group")
         }
     }
 
     private fun openHelp() {
-        getAnalyticsUtils().logHelpClicked()
+        analyticsUtils.trackHowToUseClicked()
         startActivity(Intent(context, HelpActivity::class.java))
     }
 
@@ -271,19 +267,19 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
     }
 
     private fun openProfile() {
-        getAnalyticsUtils().logProfileClicked()
+        analyticsUtils.trackEditProfile()
         startActivity(Intent(context, ProfileActivity::class.java))
     }
 
     private fun openResourceLibrary() {
-        getAnalyticsUtils().logResourceLibraryClicked()
+        analyticsUtils.trackResourceLibraryClick()
         context?.let {
             startActivity(Intent(it, ResourceLibraryActivity::class.java))
         }
     }
 
     private fun openSettings() {
-        getAnalyticsUtils().logSettingsClicked()
+        analyticsUtils.trackSettingsOpened()
         startActivity(Intent(context, SettingsActivity::class.java))
     }
 
@@ -291,7 +287,7 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
      * A null link list counts as no link. The first entry with a matching type wins.
      */
     private fun hasSocialLink(type: String): Boolean {
-        appConfig.getSocialLinks()?.forEach {
+        appConfig.socialLinks?.forEach {
             if (type == it.type) {
                 return true
             }
@@ -303,7 +299,7 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
      * Returns null when the type is absent; the open* callers pass that null straight to openLink.
      */
     private fun getSocialLink(type: String): String? {
-        for (link in appConfig.getSocialLinks().orEmpty()) {
+        for (link in appConfig.socialLinks.orEmpty()) {
             if (type == link.type) {
                 return link.link
             }
@@ -340,7 +336,7 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
     }
 
     private fun openMyWebsite() {
-        getAnalyticsUtils().logMyWebsiteClicked()
+        analyticsUtils.trackMyWebsiteClick()
         startActivity(Intent(context, MyWebsiteActivity::class.java))
     }
 
@@ -385,14 +381,14 @@ class AccountFragment : Hilt_AccountFragment<AvatarListBinding>(), SettingsAdapt
     }
 
     private fun openRateApp() {
-        getAnalyticsUtils().logRateAppClicked()
+        analyticsUtils.trackRateUsClicked()
         context?.let {
-            ContactIntents.rateApp(it)
+            ContactIntents.openAppStorePage(it)
         }
     }
 
     private fun openWisePremium() {
-        getAnalyticsUtils().logWisePremiumClicked()
+        analyticsUtils.trackWisePremiumClick()
         context?.let {
             startActivity(Intent(it, WisePremiumActivity::class.java))
         }

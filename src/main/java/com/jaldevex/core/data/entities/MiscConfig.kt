@@ -18,6 +18,7 @@ data class MiscConfig(
     val maxFileUploadSize: Int? = null,
     val maxSubdomainChanges: Int? = null,
     val showStudentReports: Boolean? = null,
+    val useExternalReports: Boolean? = null,
     val showWisePremium: Boolean = false,
     val feesVideoIdEnglish: String? = null,
     val feesVideoIdHindi: String? = null

@@ -54,7 +54,7 @@ public abstract class Hilt_ProfileActivity<T extends ViewDataBinding> extends Ba
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class LiveDataObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)
@@ -20,10 +19,10 @@ class LiveDataObserverAdapter<T>(private val function: Function1<T, Unit>) : Obs
         val thisObserver = this
         val otherObserver = (other as? Observer<*>) ?: return false
         val otherFunctionAdapter = (otherObserver as? FunctionAdapter) ?: return false
-        return thisObserver.functionDelegate == otherFunctionAdapter.functionDelegate
+        return thisObserver.getFunctionDelegate() == otherFunctionAdapter.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

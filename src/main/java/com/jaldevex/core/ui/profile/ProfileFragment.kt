@@ -15,9 +15,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import appsetup.AppContextHolder
-import appsetup.app
-import authsetup.auth
+import com.google.firebase.Firebase
+import com.google.firebase.app
+import com.google.firebase.auth.auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
@@ -34,11 +34,12 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileEditBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import buttons.ButtonIconConfig
+import com.jaldevex.core.data.remote.responseData
 import javax.inject.Inject
 import logging.Logger
 
@@ -59,11 +60,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: ProfileEditBinding) {
         this.binding = binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Auth instance of the secondary Firebase app
-        val firebaseApp = AppContextHolder.app("secondary")
-        auth = AppContextHolder.auth(firebaseApp)
+        val firebaseApp = Firebase.app("secondary")
+        auth = Firebase.auth(firebaseApp)
     }
 
     override fun onViewBound() {
@@ -100,7 +101,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
             setLabelResource(R.string.save, true, onClick = SaveClickAction(this, this@ProfileFragment))
             setButtonState(ButtonState.Enabled)
         }
-        AmountFormatter.restrictInput(binding.fourthInput, "/\\:", resources.getInteger(R.integer.class_title_max_length))
+        AmountFormatter.applyInputFilters(binding.fourthInput, "/\\:", resources.getInteger(R.integer.class_title_max_length))
         binding.cancelButton.run {
             configureWithIcon(
                 R.string.add_your_google_account,
@@ -116,7 +117,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
                 R.string.add_phone_number,
                 ButtonIconConfig(ContextCompat.getDrawable(context, R.drawable.phone_icon)),
                 onClick = {
-                    val directions = ProfileDirections.actionProfileToPhoneNumberAdd()
+                    val directions = ProfileDirections.toMobileNumberLinking()
                     findNavController().navigate(directions)
                 }
             )
@@ -137,7 +138,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
      * which registerForActivityResult requires; registering later, such as from a click, throws.
      */
     private val signInLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        StartActivityForResultContract()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         handleGoogleSignInResult(context, result)
     }
@@ -230,8 +231,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
         }
         // If either login type is disabled, both add buttons are hidden, overriding the visibility
         // set just above.
-        appConfig.featureConfig()?.let {
-            if (it.disableGoogleLogin || appConfig.featureConfig()?.disablePhoneLogin == true) {
+        appConfig.featureConfig?.let {
+            if (it.disableGoogleLogin || appConfig.featureConfig?.disablePhoneLogin == true) {
                 ViewUtils.hide(binding.saveButton)
                 ViewUtils.hide(binding.cancelButton)
             }
@@ -255,7 +256,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
         val email = auth.currentUser?.email.toString()
         val description = String.format(getString(com.jaldevex.core.R.string.dialog_use_diff_email), email, "Example Studio")
         activity?.let {
-            AlertDialogBuilder(it)
+            MaterialAlertDialogBuilder(it)
                 .setTitle(getString(com.jaldevex.core.R.string.account_already_exists))
                 .setMessage(description)
                 .setPositiveButton(resources.getString(R.string.close)) { _, _ ->
@@ -283,15 +284,15 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
 
     override fun onNoPhotoSelected() {
         loadProfile()
-        viewModel.setNewsletterOptIn(false)
+        viewModel.newsletterOptIn = false
     }
 
     override fun onPhotoSelected(uri: Uri) {
-        viewModel.setNewsletterOptIn(false)
+        viewModel.newsletterOptIn = false
     }
 
     override fun onPhotoCleared() {
-        viewModel.setNewsletterOptIn(true)
+        viewModel.newsletterOptIn = true
     }
 
     /**
@@ -299,14 +300,14 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
      */
     override fun onAvatarUrlChanged(uploadToken: String) {
         viewModel.addReferralToken(uploadToken)
-        viewModel.setNewsletterOptIn(false)
+        viewModel.newsletterOptIn = false
         loadProfile()
     }
 
     /**
      * Re-enables Save, which SaveClickAction set to Loading, so the user can retry.
      */
-    override fun onPhotoUploadFailed() {
+    override fun onUploadFinished() {
         Toast.makeText(context, R.string.toast_error_upload_profile_image, Toast.LENGTH_LONG).show()
         binding.continueButton.setButtonState(ButtonState.Enabled)
     }
@@ -319,7 +320,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
     }
 
     private fun updateSignInButtons() {
-        if (appConfig.featureConfig()?.disableGoogleLogin == true || appConfig.featureConfig()?.disablePhoneLogin == true) {
+        if (appConfig.featureConfig?.disableGoogleLogin == true || appConfig.featureConfig?.disablePhoneLogin == true) {
             ViewUtils.hide(binding.cancelButton)
             ViewUtils.hide(binding.saveButton)
         }
@@ -408,7 +409,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
                 avatarFragment?.saveAvatar()
             } else if (result is Result.Error) {
                 binding.continueButton.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.continueButton.setButtonState(ButtonState.Loading)
             }
@@ -430,10 +431,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
     inner class ErrorDialogObserver : Function1<Result<*>, Unit> {
         override fun invoke(result: Result<*>) {
             if (result is Result.Success) {
-                analyticsUtils.trackStatusSuccess()
+                analyticsUtils.trackSignOut()
             } else if (result is Result.Error) {
-                analyticsUtils.trackStatusFailure()
-                toastWithDefaults(result.exception)
+                analyticsUtils.trackSignOutFailed()
+                toast(result.exception)
             }
         }
     }

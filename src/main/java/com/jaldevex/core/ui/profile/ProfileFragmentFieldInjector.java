@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.profile;
 
-import com.google.android.gms.auth.api.signin.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 public abstract class ProfileFragmentFieldInjector {
     /**
@@ -8,7 +8,7 @@ public abstract class ProfileFragmentFieldInjector {
      */
     public static void injectSignInClient(
         ProfileFragment instance,
-        b_2 signInClient
+        GoogleSignInClient signInClient
     ) {
         instance.googleSignInClient = signInClient;
     }

@@ -1,10 +1,10 @@
 package com.jaldevex.core.ui.studentReport;
 
-import reportinjection.StudentReportFragmentInjector;
-
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Injection runs once per instance, from whichever onAttach overload comes first.
  */
-public abstract class Hilt_StudentReportFragment extends BaseWebFragment implements b_2 {
+public abstract class Hilt_StudentReportFragment extends BaseWebFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
@@ -38,12 +38,12 @@ public abstract class Hilt_StudentReportFragment extends BaseWebFragment impleme
   private void setupContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = Ra.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object N5() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_StudentReportFragment extends BaseWebFragment impleme
     if (!injected) {
       // Set before injecting so a second onAttach skips it; a failed injection is not retried.
       injected = true;
-      ((StudentReportFragmentInjector) N5()).inject((StudentReportFragment) d_2.a(this));
+      ((StudentReportFragmentInjector) generatedComponent()).inject(UnsafeCasts.<StudentReportFragment>unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_StudentReportFragment extends BaseWebFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_StudentReportFragment extends BaseWebFragment impleme
     super.onAttach(activity);
     // Passes on first attach or on reattach to the same activity; another activity would leave the
     // cached wrapper pointing at the old one.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupContextWrapper();

@@ -6,7 +6,7 @@ import com.jaldevex.core.ui.profile.ProfileViewModel
 import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
-import utils.AppUtils
+import analytics.AppUtils
 
 /**
  * Shows the student report page in a WebView once the current user's data has loaded successfully.
@@ -19,7 +19,7 @@ class StudentReportFragment : Hilt_StudentReportFragment() {
     override fun onViewBound() {
         // The report URL is loaded only on a successful user result. An error just hides the
         // progress bar and leaves the WebView empty.
-        viewModel.user.observe(viewLifecycleOwner) { response ->
+        viewModel.userData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Result.Success -> {
                     loadUrl()
@@ -57,7 +57,7 @@ class StudentReportFragment : Hilt_StudentReportFragment() {
 
         Logger.d("Reports url: $url")
 
-        binding.reportsWebview.loadUrl(url)
+        binding.webView.loadUrl(url)
 
     }
 
