@@ -16,6 +16,8 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragmentInjector,
     com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragmentInjector,
     app.classroom.viewmodel.StudentsFragmentGeneratedInjector,
+    com.jaldevex.core.ui.studentReport.StudentReportFragmentInjector,
+    com.jaldevex.app.ui.account.AccountFragmentInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

@@ -1179,6 +1179,7 @@ public abstract class DaggerAppComponent {
     public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
     public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
     public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
+    public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1706,6 +1707,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
     public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
+    public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1720,6 +1722,7 @@ public abstract class DaggerAppComponent {
     public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
     public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
+    public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
       injectBaseFragment(fragment);
     }
 
