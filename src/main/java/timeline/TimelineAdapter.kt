@@ -1,10 +1,10 @@
 package timeline
 
-import Z2.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.DateFormats
-import analytics.StringUtils
+import utils.StringUtils
 import analytics.TestScheduling
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.D_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.chip.ChipGroup
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.TimelineItem
@@ -28,19 +28,20 @@ import app.databinding.ListItemFooterLoaderBinding
 import app.databinding.TimelineCardGenericBinding
 import app.databinding.TimelineItemLatestPostsBinding
 import app.databinding.TimelineSearchBinding
-import g3.h_2
+import com.bumptech.glide.request.RequestOptions
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import logging.Logger
-import paging.PagingAdapter
-import ui.getYoutubeThumbnailUrl
+import androidx.paging.PagingDataAdapter
+import diff.TimelineDiffCallback
+import app.ui.getYoutubeThumbnailUrl
 
 /**
  * role is checked with AmountFormatter.isTeacher and isStudent and is passed on to the poll cards.
  * mode is passed only to the poll cards.
  */
 class TimelineAdapter(private val role: String, private val mode: Int) :
-    PagingAdapter<TimelineUiModel, RecyclerView.ViewHolder>(AttachmentListener()) {
+    PagingDataAdapter<TimelineUiModel, RecyclerView.ViewHolder>(TimelineDiffCallback()) {
     private var listener: TimelineListener? = null
     private var compact = false
     private var readOnly = false
@@ -78,12 +79,12 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
         fun bindItem(i: Int, item: TimelineItem?, compact: Boolean, listener: TimelineListener?) {
             super.bindCommon(i, item, binding, compact, listener)
             val title = getItemSubtitle(binding.root.context, item)
-            binding.subCardTitleMeta.setValues(
+            binding.titleMeta.setValues(
                 title,
                 getStatusLabel(binding.root.context, item),
                 getStatusColor(item)
             )
-            binding.subCardTitle.text = title
+            binding.detailsText.text = title
             // The footer is shown only when there is a non-blank title.
             binding.footerGroup.visibility = if (!title.isNullOrEmpty() && !title.isNullOrBlank())
                 View.VISIBLE else View.GONE
@@ -91,21 +92,21 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
             // Sessions, tests and assessments show the meta row with a status label and colour.
             // Other items show the plain subtitle instead.
-            binding.subCardTitleMeta.visibility = if (isNotTestSessionAssessment) View.GONE else View.VISIBLE
-            binding.subCardTitle.visibility = if (isNotTestSessionAssessment) View.VISIBLE else View.GONE
+            binding.titleMeta.visibility = if (isNotTestSessionAssessment) View.GONE else View.VISIBLE
+            binding.detailsText.visibility = if (isNotTestSessionAssessment) View.VISIBLE else View.GONE
 
             Glide.with(binding.root.context).load(getIconResource(binding.root.context, item))
-                .p0(D_2(CourseResourceUtils.dpToPx(4))).into(binding.badgeIcon)
+                .transform(RoundedCorners(CourseResourceUtils.dpToPx(4))).into(binding.badgeIcon)
 
             val thumbnail = resolveThumbnail(item)
             // Any non-null thumbnail is loaded and shown, even an empty string. A null thumbnail
             // hides the preview.
             thumbnail?.let {
-                Glide.with(binding.root.context).load(it).V0(c_2.h()).o()
-                    .into(binding.subCardPreview)
-                ViewUtils.visible(binding.subCardPreview)
+                Glide.with(binding.root.context).load(it).transition(DrawableTransitionOptions.withCrossFade()).centerCrop()
+                    .into(binding.arrowIcon)
+                ViewUtils.visible(binding.arrowIcon)
             } ?: run {
-                ViewUtils.gone(binding.subCardPreview)
+                ViewUtils.gone(binding.arrowIcon)
             }
 
             if (!thumbnail.isNullOrEmpty() and !thumbnail.isNullOrBlank()) {
@@ -119,7 +120,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             bindThumbnailLabels(binding, item)
             // The join button reports its click as a join, separately from the card clicks set in
             // bindCommon.
-            binding.btnJoin.setOnClickListener { onTitleClick(listener, item, it) }
+            binding.actionButton.setOnClickListener { onTitleClick(listener, item, it) }
         }
 
         private fun onTitleClick(listener: TimelineListener?, item: TimelineItem?, view: View) {
@@ -209,21 +210,21 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
         if (!isLiveType(item) &&
             item?.entityType != "assessment" &&
             item?.entityType != "test" && item?.entityType != "discussion") {
-            ViewUtils.gone(binding.thumbnailLabel1)
-            ViewUtils.gone(binding.thumbnailLabel2)
-            ViewUtils.gone(binding.thumbnailLabel3)
-            ViewUtils.gone(binding.thumbnailTitle)
+            ViewUtils.gone(binding.labelOne)
+            ViewUtils.gone(binding.labelTwo)
+            ViewUtils.gone(binding.labelThree)
+            ViewUtils.gone(binding.labelFour)
             return
         }
         val context = binding.root.context
-        ViewUtils.visible(binding.thumbnailLabel1)
-        ViewUtils.visible(binding.thumbnailLabel2)
-        ViewUtils.visible(binding.thumbnailLabel3)
+        ViewUtils.visible(binding.labelOne)
+        ViewUtils.visible(binding.labelTwo)
+        ViewUtils.visible(binding.labelThree)
         // The four views are made visible on every bind. This undoes any GONE set on the title
         // below for a previous discussion in a recycled holder.
-        ViewUtils.visible(binding.thumbnailTitle)
+        ViewUtils.visible(binding.labelFour)
         // Title falls back from title to name to topic.
-        binding.thumbnailTitle.text =
+        binding.labelFour.text =
             item?.title ?: item?.name ?: item?.topic
 
         var labelOneText: String? = null
@@ -308,16 +309,16 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                     val attachments = item?.attachments
                     if (attachments != null) {
                         if (attachments.any { it.type == "image" }) {
-                            binding.thumbnailTitle.visibility = View.GONE
+                            binding.labelFour.visibility = View.GONE
                         } else {
                             val pdfAttachment = attachments.firstOrNull { it.type == "pdf" }
                             if (pdfAttachment != null) {
-                                binding.thumbnailTitle.text = pdfAttachment.filename
-                                labelOneText = AmountFormatter.formatFileSize(pdfAttachment.size)
+                                binding.labelFour.text = pdfAttachment.filename
+                                labelOneText = android.text.format.Formatter.formatFileSize(context, pdfAttachment.size)
                             }
                         }
                     } else {
-                        binding.thumbnailTitle.visibility = View.GONE
+                        binding.labelFour.visibility = View.GONE
                     }
                 }
 
@@ -335,31 +336,31 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
 
 
-        binding.thumbnailLabel1.text = labelOneText
-        binding.thumbnailLabel2.text = labelTwoText
-        binding.thumbnailLabel3.text = labelThreeText
+        binding.labelOne.text = labelOneText
+        binding.labelTwo.text = labelTwoText
+        binding.labelThree.text = labelThreeText
 
         // Label 1 always has its icon replaced, and a null icon clears it.
-        binding.thumbnailLabel1.setCompoundDrawablesWithIntrinsicBounds(
+        binding.labelOne.setCompoundDrawablesWithIntrinsicBounds(
             labelOneIcon?.let { context.getDrawable(it) }, null, null, null
         )
 
         labelTwoIcon?.let {
-            binding.thumbnailLabel2.setCompoundDrawablesWithIntrinsicBounds(
+            binding.labelTwo.setCompoundDrawablesWithIntrinsicBounds(
                 context.getDrawable(it), null, null, null
             )
         }
 
         labelThreeIcon?.let {
-            binding.thumbnailLabel3.setCompoundDrawablesWithIntrinsicBounds(
+            binding.labelThree.setCompoundDrawablesWithIntrinsicBounds(
                 context.getDrawable(it), null, null, null
             )
         }
 
         // Visibility
-        binding.thumbnailLabel1.visibility = if (!labelOneText.isNullOrBlank()) View.VISIBLE else View.GONE
-        binding.thumbnailLabel2.visibility = if (!labelTwoText.isNullOrBlank()) View.VISIBLE else View.GONE
-        binding.thumbnailLabel3.visibility = if (!labelThreeText.isNullOrBlank()) View.VISIBLE else View.GONE
+        binding.labelOne.visibility = if (!labelOneText.isNullOrBlank()) View.VISIBLE else View.GONE
+        binding.labelTwo.visibility = if (!labelTwoText.isNullOrBlank()) View.VISIBLE else View.GONE
+        binding.labelThree.visibility = if (!labelThreeText.isNullOrBlank()) View.VISIBLE else View.GONE
     }
 
     abstract inner class TimelineItemHolder(root: View) : RecyclerView.ViewHolder(root) {
@@ -368,9 +369,9 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
         fun bindCommon(i: Int, item: TimelineItem?, binding: TimelineCardGenericBinding, compact: Boolean, listener: TimelineListener?) {
             // Read-only mode hides save and share on every card.
-            binding.icSave.visibility =
+            binding.text2.visibility =
                 if (readOnly) View.GONE else View.VISIBLE
-            binding.icShare.visibility =
+            binding.text3.visibility =
                 if (readOnly) View.GONE else View.VISIBLE
 
             val thumbnail = resolveThumbnail(item)
@@ -386,11 +387,11 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             }
             binding.metaGroup.visibility = if (compact) View.GONE else View.VISIBLE
             binding.subtitleText.text = titleText
-            binding.bodyDescription.text = bodyText
+            binding.titleText.text = bodyText
             binding.subtitleText.visibility =
                 if (!titleText.isNullOrEmpty() && !titleText.isNullOrBlank()) View.VISIBLE
                 else View.GONE
-            binding.bodyDescription.visibility =
+            binding.titleText.visibility =
                 if (!bodyText.isNullOrEmpty() && !bodyText.isNullOrBlank()) View.VISIBLE
                 else View.GONE
 
@@ -401,7 +402,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                     if (imageUrl != null) {
                         Glide.with(binding.root.context)
                             .load(imageUrl)
-                            .a(h_2.v0().e0(R.drawable.ic_baseline_account_circle_24))
+                            .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_baseline_account_circle_24))
                             .into(binding.icon)
                     }
                 }
@@ -417,31 +418,31 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             // Visibility was already decided from bodyText above, not from this text.
             if (item?.description != null && item.description!!.length > 105) {
                 val shortDescription = item.description?.substring(0, 105) ?: ""
-                binding.bodyDescription.text = "$shortDescription..."
-                StringUtils.appendColoredText(binding.bodyDescription,
+                binding.titleText.text = "$shortDescription..."
+                StringUtils.appendColoredText(binding.titleText,
                     "\n" + binding.root.context.getString(R.string.read_more),
                     ContextCompat.getColor(binding.root.context, R.color.color_secondary))
             }
             bindMeta(binding, item)
             bindPollCards(binding, item)
             if (item?.isSaved == true) {
-                binding.icSave.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmarked, 0, 0, 0)
-                binding.icSave.text = binding.root.context.getString(R.string.saved)
+                binding.text2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmarked, 0, 0, 0)
+                binding.text2.text = binding.root.context.getString(R.string.saved)
             } else {
-                binding.icSave.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark, 0, 0, 0)
-                binding.icSave.text = binding.root.context.getString(R.string.save)
+                binding.text2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark, 0, 0, 0)
+                binding.text2.text = binding.root.context.getString(R.string.save)
             }
 
             binding.root.setOnClickListener { onItemClick(listener, item, it) }
             binding.middleDivider.setOnClickListener { onDetailsClick(listener, item, it) }
             binding.topDivider.setOnClickListener { onCardClick(listener, item, it) }
-            binding.icShare.setOnClickListener { onShareClick(listener, item, it) }
+            binding.text3.setOnClickListener { onShareClick(listener, item, it) }
             // The position is captured at bind time and handed to the listener with the item.
-            binding.icSave.setOnClickListener { onSaveClick(listener, i, item, it) }
+            binding.text2.setOnClickListener { onSaveClick(listener, i, item, it) }
         }
 
         private fun bindMeta(binding: TimelineCardGenericBinding, item: TimelineItem?) {
-            ViewUtils.gone(binding.subCardMetaWithIcons)
+            ViewUtils.gone(binding.infoMeta)
             // The icon meta row is hidden first, so only the two discussion branches below can
             // show it. Those branches fill it directly and return empty values for the plain meta
             // row.
@@ -471,12 +472,12 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                 }
 
                 item?.entityType == "discussion" && !item.isPoll -> {
-                    ViewUtils.gone(binding.subCardMeta)
-                    ViewUtils.visible(binding.subCardMetaWithIcons)
+                    ViewUtils.gone(binding.cardMeta)
+                    ViewUtils.visible(binding.infoMeta)
                     val timePosted = DateFormats.formatDate(item.createdAt)
                     val comments = item.commentCount
                     val length = item.attachments?.size
-                    binding.subCardMetaWithIcons.setData(timePosted, commentCount = comments, iconRes = R.drawable.ic_meta_attachment, count = length)
+                    binding.infoMeta.setData(timePosted, firstMeta = comments, secondIcon = R.drawable.ic_meta_attachment, secondMeta = length)
                     Triple(null, null, null)
                 }
 
@@ -488,13 +489,13 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                 item?.entityType == "test" -> {
                     val timePosted = DateFormats.formatDate(item.createdAt)
                     Logger.debug("Test $item ${item.name} - ${item.startTime}")
-                    val questions = item.startTime?.let { DateFormats.formatStartDateTime(it) }
+                    val questions = item.startTime?.let { with(DateFormats) { it.formatDayMonthTime() } }
                     Triple(timePosted, questions, null)
                 }
 
                 item?.entityType == "session" -> {
                     val timePosted = DateFormats.formatDate(item.createdAt)
-                    val duration = DateFormats.formatTimeOfDay(item.createdAt)
+                    val duration = DateFormats.formatTimeOfDayFromUtc(item.createdAt)
                     // Attendance is shown only to teachers. An ended meeting with recorded
                     // attendance shows the present count (0 if unknown). An ENDED status with
                     // attendance not yet recorded shows "computing". Otherwise nothing is shown.
@@ -510,7 +511,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                     if (item.type == "AD_HOC" || item.type == "SCHEDULED") {
                         val s = item.scheduledStartTime ?: item.startTimeAdHoc ?: item.startTime
                         val date = s?.let { DateFormats.formatDate(it) }
-                        val duration1 = s?.let { DateFormats.formatTimeOfDay(it) }
+                        val duration1 = s?.let { DateFormats.formatTimeOfDayFromUtc(it) }
                         Triple(date, duration1, attendance)
                     } else {
                         Triple(timePosted, duration, attendance)
@@ -524,18 +525,18 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
                 item?.type == "file" -> Triple(DateFormats.formatDate(item.createdAt), null, null)
                 item?.entityType == "discussion" && item.isPoll == true -> {
-                    ViewUtils.gone(binding.subCardMeta)
-                    ViewUtils.visible(binding.subCardMetaWithIcons)
+                    ViewUtils.gone(binding.cardMeta)
+                    ViewUtils.visible(binding.infoMeta)
                     val timePosted = DateFormats.formatDate(item.createdAt)
                     val instructors = item.commentCount
                     val students = item.pollData?.noOfVotes
-                    binding.subCardMetaWithIcons.setData(timePosted, commentCount = instructors, iconRes = R.drawable.ic_meta_poll, count = students)
+                    binding.infoMeta.setData(timePosted, firstMeta = instructors, secondIcon = R.drawable.ic_meta_poll, secondMeta = students)
                     Triple(null, null, null)
                 }
 
                 else -> Triple(null, null, null)
             }
-            binding.subCardMeta.setValues(a, b, c)
+            binding.cardMeta.setValues(a, b, c)
         }
 
         /**
@@ -544,18 +545,18 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
          * is at least one whole minute.
          */
         fun getStatusLabel(context: Context, item: TimelineItem?): String? = when {
-            item?.entityType == "session" && item.meetingStatus?.let { TestScheduling.isUpcoming(it) } == true &&
+            item?.entityType == "session" && item.meetingStatus?.let { with(TestScheduling) { it.isUpcoming() } } == true &&
                     TestScheduling.isStartingAfterNow(item.scheduledStartTime, item.scheduledEndTime) ->
                 context.getString(R.string.upcoming)
 
-            item?.entityType == "session" && item.meetingStatus?.let { TestScheduling.isInProgress(it) } == true ->
+            item?.entityType == "session" && item.meetingStatus?.let { with(TestScheduling) { it.isInProgress } } == true ->
                 context.getString(R.string.live)
 
             // The duration!! below runs only when duration is non-null. A null duration turns into
             // 0 and fails the > 0 check. For example, 150_000 ms gives 2 minutes and the label "2
             // mins". Anything under 60_000 ms gives 0 minutes and falls through.
             item?.entityType == "session" &&
-                    item.meetingStatus?.let { !TestScheduling.isUpcoming(it) &&
+                    item.meetingStatus?.let { !with(TestScheduling) { it.isUpcoming() } &&
                             !TestScheduling.isStartingAfterNow(item.scheduledStartTime, item.scheduledEndTime) } == true &&
                     (item.duration?.let { TimeUnit.MILLISECONDS.toMinutes(it) } ?: 0L) > 0L ->
                 context.resources.getQuantityString(R.plurals.mins, TimeUnit.MILLISECONDS.toMinutes(item.duration!!).toInt(), TimeUnit.MILLISECONDS.toMinutes(item.duration!!).toInt())
@@ -573,7 +574,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
          */
         fun getStatusColor(item: TimelineItem?): Int = when {
             (item?.type == "SCHEDULED" || item?.type == "AD_HOC") &&
-                    item.meetingStatus?.let { TestScheduling.isUpcoming(it) } == true &&
+                    item.meetingStatus?.let { with(TestScheduling) { it.isUpcoming() } } == true &&
                     TestScheduling.isStartingAfterNow(item.scheduledStartTime, item.scheduledEndTime) ->
                 R.color.color_secondary
 
@@ -601,7 +602,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
             // Anything whose meeting is neither upcoming nor starting later also uses info.
             // Everything else falls to the error colour.
-            item?.meetingStatus?.let { !TestScheduling.isUpcoming(it) &&
+            item?.meetingStatus?.let { !with(TestScheduling) { it.isUpcoming() } &&
                     !TestScheduling.isStartingAfterNow(item.scheduledStartTime, item.scheduledEndTime) } == true -> R.color.info
 
             else -> R.color.color_error
@@ -762,14 +763,14 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             item: TimelineItem?
         ): String? = when {
             TestScheduling.isAvailable(item?.startTime, item?.endTime) ->
-                item?.endTime?.let { DateFormats.parseDateTime(it) }?.time?.let { endTime ->
+                item?.endTime?.let { DateFormats.parseDate(it) }?.time?.let { endTime ->
                     context.getString(R.string.ends_in_x, AmountFormatter.formatTimeUntil(context, endTime))
                 }
             TestScheduling.isStartingAfterNow(item?.startTime, item?.endTime) ->
-                item?.startTime?.let { DateFormats.parseDateTime(it) }?.time?.let { startTime ->
+                item?.startTime?.let { DateFormats.parseDate(it) }?.time?.let { startTime ->
                     context.getString(R.string.starts_in_x, AmountFormatter.formatTimeUntil(context, startTime))
                 }
-            TestScheduling.isExpired(item?.endTime) ->
+            with(TestScheduling) { item?.endTime.isExpired } ->
                 context.getString(R.string.ended)
             else -> null
         }
@@ -782,15 +783,15 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             // submitBy just shows "live".
             TestScheduling.isWithinWindow(item?.startTime, item?.submitBy) ->
                 if (!item?.submitBy.isNullOrBlank())
-                    item?.submitBy?.let { DateFormats.parseDateTime(it) }?.time?.let { endTime ->
+                    item?.submitBy?.let { DateFormats.parseDate(it) }?.time?.let { endTime ->
                         context.getString(R.string.ends_in_x, AmountFormatter.formatTimeUntil(context, endTime))
                     }
                 else context.getString(R.string.live)
             TestScheduling.isStartingAfterNow(item?.startTime, item?.submitBy) ->
-                item?.startTime?.let { DateFormats.parseDateTime(it) }?.time?.let { startTime ->
+                item?.startTime?.let { DateFormats.parseDate(it) }?.time?.let { startTime ->
                     context.getString(R.string.starts_in_x, AmountFormatter.formatTimeUntil(context, startTime))
                 }
-            TestScheduling.isExpired(item?.submitBy) ->
+            with(TestScheduling) { item?.submitBy.isExpired } ->
                 context.getString(R.string.ended)
             else -> null
         }
@@ -802,56 +803,56 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
          */
         private fun bindPollCards(binding: TimelineCardGenericBinding, item: TimelineItem?) {
             if (item?.entityType == "discussion" && item.isPoll == true) {
-                val view = binding.headerInclude.i()?.inflate()
-                val firstOptionData = item.pollData?.options?.a
-                val a = view?.findViewById<PollBarCard>(R.id.poll_a) ?: binding.root.findViewById<PollBarCard>(R.id.poll_a)
+                val view = binding.headerInclude.viewStub?.inflate()
+                val firstOptionData = item.pollData?.options?.A
+                val a = view?.findViewById<PollBarCard>(R.id.poll_a) ?: binding.root.requireViewById<PollBarCard>(R.id.poll_a)
                 if (!firstOptionData.isNullOrEmpty() and !firstOptionData.isNullOrBlank()) {
-                    a.setPollData(firstOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.a, item.pollData?.noOfVotes),
-                        item.pollData?.stats?.a, item.pollData?.showResults,
+                    a.setPollData(firstOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.A, item.pollData?.noOfVotes),
+                        item.pollData?.stats?.A, item.pollData?.showResults,
                         PollViewState.TEACHER_RESULTS_NOT_SHARED, role,
                         if (item.pollData?.correctAnswer == "A") PollOptionStyle.CORRECT else PollOptionStyle.REGULAR,
                         this@TimelineAdapter.mode, null)
                     ViewUtils.visible(a)
                 } else ViewUtils.gone(a)
 
-                val secondOptionData = item.pollData?.options?.b
-                val b = view?.findViewById<PollBarCard>(R.id.poll_b) ?: binding.root.findViewById<PollBarCard>(R.id.poll_b)
+                val secondOptionData = item.pollData?.options?.B
+                val b = view?.findViewById<PollBarCard>(R.id.poll_b) ?: binding.root.requireViewById<PollBarCard>(R.id.poll_b)
                 if (!secondOptionData.isNullOrEmpty() and !secondOptionData.isNullOrBlank()) {
-                    b.setPollData(secondOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.b, item.pollData?.noOfVotes),
-                        item.pollData?.stats?.b, item.pollData?.showResults,
+                    b.setPollData(secondOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.B, item.pollData?.noOfVotes),
+                        item.pollData?.stats?.B, item.pollData?.showResults,
                         PollViewState.TEACHER_RESULTS_NOT_SHARED, role,
                         if (item.pollData?.correctAnswer == "B") PollOptionStyle.CORRECT else PollOptionStyle.REGULAR,
                         this@TimelineAdapter.mode, null)
                     ViewUtils.visible(b)
                 } else ViewUtils.gone(b)
 
-                val thirdOptionData = item.pollData?.options?.c
-                val c = view?.findViewById<PollBarCard>(R.id.poll_c) ?: binding.root.findViewById<PollBarCard>(R.id.poll_c)
+                val thirdOptionData = item.pollData?.options?.C
+                val c = view?.findViewById<PollBarCard>(R.id.poll_c) ?: binding.root.requireViewById<PollBarCard>(R.id.poll_c)
                 if (!thirdOptionData.isNullOrEmpty() and !thirdOptionData.isNullOrBlank()) {
-                    c.setPollData(thirdOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.c, item.pollData?.noOfVotes),
-                        item.pollData?.stats?.c, item.pollData?.showResults,
+                    c.setPollData(thirdOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.C, item.pollData?.noOfVotes),
+                        item.pollData?.stats?.C, item.pollData?.showResults,
                         PollViewState.TEACHER_RESULTS_NOT_SHARED, role,
                         if (item.pollData?.correctAnswer == "C") PollOptionStyle.CORRECT else PollOptionStyle.REGULAR,
                         this@TimelineAdapter.mode, null)
                     ViewUtils.visible(c)
                 } else ViewUtils.gone(c)
 
-                val fourthOptionData = item.pollData?.options?.d
-                val d = view?.findViewById<PollBarCard>(R.id.poll_d) ?: binding.root.findViewById<PollBarCard>(R.id.poll_d)
+                val fourthOptionData = item.pollData?.options?.D
+                val d = view?.findViewById<PollBarCard>(R.id.poll_d) ?: binding.root.requireViewById<PollBarCard>(R.id.poll_d)
                 if (!fourthOptionData.isNullOrEmpty() and !fourthOptionData.isNullOrBlank()) {
-                    d.setPollData(fourthOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.d, item.pollData?.noOfVotes),
-                        item.pollData?.stats?.d, item.pollData?.showResults,
+                    d.setPollData(fourthOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.D, item.pollData?.noOfVotes),
+                        item.pollData?.stats?.D, item.pollData?.showResults,
                         PollViewState.TEACHER_RESULTS_NOT_SHARED, role,
                         if (item.pollData?.correctAnswer == "D") PollOptionStyle.CORRECT else PollOptionStyle.REGULAR,
                         this@TimelineAdapter.mode, null)
                     ViewUtils.visible(d)
                 } else ViewUtils.gone(d)
 
-                val fifthOptionData = item.pollData?.options?.e
-                val e = view?.findViewById<PollBarCard>(R.id.poll_e) ?: binding.root.findViewById<PollBarCard>(R.id.poll_e)
+                val fifthOptionData = item.pollData?.options?.E
+                val e = view?.findViewById<PollBarCard>(R.id.poll_e) ?: binding.root.requireViewById<PollBarCard>(R.id.poll_e)
                 if (!fifthOptionData.isNullOrEmpty() and !fifthOptionData.isNullOrBlank()) {
-                    e.setPollData(fifthOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.e, item.pollData?.noOfVotes),
-                        item.pollData?.stats?.e, item.pollData?.showResults,
+                    e.setPollData(fifthOptionData, AmountFormatter.getPercentage(item.pollData?.stats?.E, item.pollData?.noOfVotes),
+                        item.pollData?.stats?.E, item.pollData?.showResults,
                         PollViewState.TEACHER_RESULTS_NOT_SHARED, role,
                         if (item.pollData?.correctAnswer == "E") PollOptionStyle.CORRECT else PollOptionStyle.REGULAR,
                         this@TimelineAdapter.mode, null)
@@ -865,9 +866,9 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                 )
                 // The poll header is hidden again for non-poll items, so a recycled holder does
                 // not keep a previous poll.
-                binding.headerInclude.h()?.let { ViewUtils.visible(it) }
+                binding.headerInclude.root?.let { ViewUtils.visible(it) }
             } else {
-                binding.headerInclude.h()?.let { ViewUtils.gone(it) }
+                binding.headerInclude.root?.let { ViewUtils.gone(it) }
             }
         }
 
@@ -888,31 +889,31 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             item: TimelineItem?,
             listener: TimelineListener?
         ) {
-            binding.btnJoin.apply {
+            binding.actionButton.apply {
                 visibility = if (item?.type == "AD_HOC" || item?.type == "SCHEDULED") View.VISIBLE else View.GONE
             }
             if (item?.type == "AD_HOC" || item?.type == "SCHEDULED") {
                 val context = binding.root.context
                 when {
-                    item.meetingStatus?.let { TestScheduling.isInProgress(it) } == true -> {
-                        binding.btnJoin.setBackgroundColor(getMeetingButtonBackground(context, item))
-                        binding.btnJoin.setTextColor(getMeetingButtonTextColor(context, item))
-                        binding.btnJoin.text = getMeetingButtonText(context, item)
-                        ViewUtils.visible(binding.btnJoin)
+                    item.meetingStatus?.let { with(TestScheduling) { it.isInProgress } } == true -> {
+                        binding.actionButton.setBackgroundColor(getMeetingButtonBackground(context, item))
+                        binding.actionButton.setTextColor(getMeetingButtonTextColor(context, item))
+                        binding.actionButton.text = getMeetingButtonText(context, item)
+                        ViewUtils.visible(binding.actionButton)
                     }
 
-                    item.meetingStatus?.let { TestScheduling.isUpcoming(it) } == true &&
+                    item.meetingStatus?.let { with(TestScheduling) { it.isUpcoming() } } == true &&
                             TestScheduling.isStartingAfterNow(item.scheduledStartTime, item.scheduledEndTime) -> {
-                        binding.btnJoin.setBackgroundColor(getJoinBackgroundColor(context, item))
-                        binding.btnJoin.setTextColor(getJoinTextColor(context, item))
-                        binding.btnJoin.text = getJoinLabel(context, item)
-                        ViewUtils.gone(binding.btnJoin)
+                        binding.actionButton.setBackgroundColor(getJoinBackgroundColor(context, item))
+                        binding.actionButton.setTextColor(getJoinTextColor(context, item))
+                        binding.actionButton.text = getJoinLabel(context, item)
+                        ViewUtils.gone(binding.actionButton)
                     }
 
-                    else -> ViewUtils.gone(binding.btnJoin)
+                    else -> ViewUtils.gone(binding.actionButton)
                 }
 
-                binding.progressBarJoinMeeting.visibility =
+                binding.progressIndicator.visibility =
                     if (item.isJoiningMeeting == true) View.VISIBLE else View.GONE
             }
         }
@@ -953,15 +954,15 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
         }
 
         private fun onItemClick(listener: TimelineListener?, item: TimelineItem?, view: View) {
-            listener?.onItemClicked(item)
+            listener?.onTimelineItemClicked(item)
         }
 
         private fun onDetailsClick(listener: TimelineListener?, item: TimelineItem?, view: View) {
-            listener?.onDetailsClicked(item)
+            listener?.onClassClicked(item)
         }
 
         private fun onCardClick(listener: TimelineListener?, item: TimelineItem?, view: View) {
-            listener?.onItemClicked(item)
+            listener?.onTimelineItemClicked(item)
         }
 
         private fun onShareClick(listener: TimelineListener?, item: TimelineItem?, view: View) {
@@ -974,7 +975,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
             item: TimelineItem?,
             view: View
         ) {
-            listener?.onSaveClicked(i, item)
+            listener?.onBookmarkClicked(i, item)
         }
     }
 

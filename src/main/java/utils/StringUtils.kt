@@ -15,4 +15,16 @@ object StringUtils {
 
     @JvmStatic
     fun isNotEmpty(text: CharSequence?): Boolean = !isEmpty(text)
+
+    /** Appends [text] to the view's text in [color]. */
+    @JvmStatic
+    fun appendColoredText(view: android.widget.TextView, text: String, color: Int) {
+        val span = android.text.SpannableString(text)
+        span.setSpan(android.text.style.ForegroundColorSpan(color), 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        view.append(span)
+    }
+
+    /** A button label: its first letter in upper case ("join in 2h" -> "Join in 2h"). */
+    @JvmStatic
+    fun formatLabel(text: String): String = text.replaceFirstChar { it.uppercaseChar() }
 }

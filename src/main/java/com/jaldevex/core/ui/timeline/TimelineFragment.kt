@@ -20,7 +20,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import classroom.ClassroomViewModel
+import classroom.ClassroomMainViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.ShareObject
@@ -45,15 +45,14 @@ import com.jaldevex.sdk.core.WiseSDK
 import com.jaldevex.sdk.data.JoinLiveClassResponse
 import com.jaldevex.sdk.data.ZoomEvent
 import com.jaldevex.sdk.data.ZoomMeetingStatus
-import app.databinding.RecyclerViewRefreshBinding
-import extensions.toUri
+import app.databinding.BookmarksBinding
+import androidx.core.net.toUri
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import liveclass.AppComponentBuilder
+import liveclass.EnterLiveClassViewModel
 import logging.Logger
-import mc.n
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,12 +60,14 @@ import storefront.StorefrontViewModel
 import timeline.TimelineAdapter
 import timeline.TimelineListener
 import timeline.TimelineViewModel
-import com.jaldevex.core.ui.timeline.AudioErrorListener
+import com.jaldevex.core.entity.Attachment
+import com.jaldevex.core.ui.views.audioplayer.AudioPlayerView
+import analytics.AmountFormatter
+import analytics.CourseResourceUtils
+import com.jaldevex.core.data.remote.responseData
 import analytics.ContactIntents
 import analytics.FileUtils2
-import analytics.LiveDataExtensions
 import analytics.NullSafeBlocks
-import utils.ScreenUtils
 import analytics.SpacingItemDecoration
 import analytics.TestScheduling
 import utils.Utils
@@ -75,10 +76,10 @@ import utils.Utils
  * A paged timeline whose content (events, bookmarks, search, class or general timeline) is chosen
  * from the arguments read in onCreate.
  */
-class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
+class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
     SwipeRefreshLayout.OnRefreshListener, TimelineListener {
 
-    private lateinit var binding: RecyclerViewRefreshBinding
+    private lateinit var binding: BookmarksBinding
     private lateinit var adapter: TimelineAdapter
 
     private var classId: String? = null
@@ -96,10 +97,10 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     private var selectedFilter: String? = null
     private val timelineViewModel: TimelineViewModel by activityViewModels()
     private val classViewModel: StorefrontViewModel by activityViewModels()
-    private val classroomViewModel: ClassroomViewModel by viewModels()
-    private val liveClassViewModel: AppComponentBuilder by activityViewModels()
+    private val classroomViewModel: ClassroomMainViewModel by viewModels()
+    private val liveClassViewModel: EnterLiveClassViewModel by activityViewModels()
 
-    private val eventViewModel: ClassroomViewModel by activityViewModels()
+    private val eventViewModel: ClassroomMainViewModel by activityViewModels()
     private var entity: String? = null
     private var screenName: String? = null
     private var title: String? = null
@@ -110,48 +111,48 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     private var archiveClass: Boolean = false
     private var classType: String? = null
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, rootView: RecyclerViewRefreshBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, rootView: BookmarksBinding) {
         binding = rootView
     }
 
     override fun getLayoutId(): Int = R.layout.timeline_fragment
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun onViewBound() {
+        super.onViewBound()
         // Only students wait for the class list. Success and error are handled the same way, so a
         // failed class fetch still goes on to load the timeline.
         if (preferenceStorage.getRole() == "student") {
-            LiveDataExtensions.observe(classViewModel.getClassesResult(), this) { result ->
+            classViewModel.classroomsResult.observe(this) { result ->
                 when {
-                    result is Result.Success -> {
-                        binding.swipeRefresh.isRefreshing = false
+                    result is Result.Success<*> -> {
+                        binding.swipelayout.isRefreshing = false
                         if (isHomeTimeline) {
-                            timelineViewModel.refreshHomeTimeline()
+                            timelineViewModel.loadTimeline()
                         } else {
                             loadContent()
                         }
                     }
-                    result is Result.Error -> {
-                        binding.swipeRefresh.isRefreshing = false
+                    result is Result.Error<*> -> {
+                        binding.swipelayout.isRefreshing = false
                         if (isHomeTimeline) {
-                            timelineViewModel.refreshHomeTimeline()
+                            timelineViewModel.loadTimeline()
                         } else {
                             loadContent()
                         }
                     }
                     // Loading is a single object, so it is compared by equality.
                     result == Result.Loading -> {
-                        binding.swipeRefresh.isRefreshing = true
+                        binding.swipelayout.isRefreshing = true
                     }
                 }
             }
         }
 
-        timelineViewModel.getShareResult().observe(viewLifecycleOwner) { result ->
+        timelineViewModel.shareResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // The success payload is expected to be a ShareObject.
-                    val shareObject = result.responseData as ShareObject
+                    val shareObject = result.data as ShareObject
 
                     // With no link nothing is shared and no message is shown.
                     if (shareObject.link != null) {
@@ -164,20 +165,20 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                             shareObject.classSubject,
                             preferenceStorage.getUserName(),
                             shareObject.teacherName,
-                            shareObject.link,
+                            shareObject.link!!,
                             activity?.javaClass?.simpleName
                         )
                     }
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error<*> -> toast(result.exception)
                 Result.Loading -> {}
             }
         }
 
         // These values are fallbacks for sharing when an item lacks class, subject or teacher
         // data. classType is passed on when joining.
-        LiveDataExtensions.observe(classroomViewModel.getClassroomResult(), viewLifecycleOwner) { result ->
-            result.getResponseData()?.data?.let {
+        classroomViewModel.classroomResult.observe(viewLifecycleOwner) { result ->
+            result.responseData?.data?.let {
                 ownerName = it.userId?.name
                 className = it.name
                 subject = it.subject
@@ -185,53 +186,53 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
             }
         }
 
-        timelineViewModel.getBookmarkResult().observe(viewLifecycleOwner) { result ->
+        timelineViewModel.saveResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error<*> -> toast(result.exception)
                 Result.Loading -> {}
             }
         }
 
-        liveClassViewModel.getJoinResult().observe(viewLifecycleOwner) { result ->
+        liveClassViewModel.joinLiveClassResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    result.responseData.data?.let {
+                is Result.Success<*> -> {
+                    (result.data as? com.jaldevex.core.data.entities.BaseResponse<*>)?.data?.let { it as com.jaldevex.sdk.data.JoinLiveClassResponse
                         // A blank platform or ZOOM_SDK joins inside the app through the SDK. Any
                         // other named platform opens the meeting URL outside the app and is
                         // tracked as an external meeting.
                         if (!it.platform.isNullOrBlank() && it.platform != "ZOOM_SDK") {
-                            context?.let { ctx -> ContactIntents.openUrl(ctx, it.meetingUrl) }
-                            analyticsUtils.trackExternalMeeting(it.meetingUrl)
+                            context?.let { ctx -> ContactIntents.openLink(ctx, it.meetingUrl) }
+                            analyticsUtils.trackZoomRedirectAlternativePlatform(it.meetingUrl)
                         } else {
                             joinLiveClass(it)
                         }
                     }
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
+                is Result.Error<*> -> toast(result.exception)
                 Result.Loading -> {}
             }
         }
 
-        liveClassViewModel.getJoinError().observe(viewLifecycleOwner) {
-            toastWithDefaults(it.exception)
+        liveClassViewModel.startMeetingError.observe(viewLifecycleOwner) {
+            toast(it.exception)
         }
 
-        eventViewModel.getRefreshTimeline().observe(viewLifecycleOwner) {
+        eventViewModel.liveSessionUpdates.observe(viewLifecycleOwner) {
             adapter.refresh()
         }
 
-        eventViewModel.getArchiveClass().observe(viewLifecycleOwner) {
-            archiveClass = it!!
+        eventViewModel.isArchived.observe(viewLifecycleOwner) {
+            archiveClass = it
         }
         // This runs after all observers above are registered, so the class-list result that
         // refresh() may trigger is handled by the student observer.
         refresh()
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onLayoutReady() {
+        super.onLayoutReady()
         setupRecyclerView()
     }
 
@@ -239,7 +240,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
         // The branches are checked in order: events, then bookmarks, then an entity or a search
         // term (both go to search), then a class timeline, and finally the general timeline. For
         // example, a fragment with both class_id and search_term set shows search results.
-        lifecycleScope.b {
+        lifecycleScope.launch {
             when {
                 loadEvents -> {
                     loadEventItems()
@@ -267,8 +268,8 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
         // The class list is reloaded first only when the user is logged in, the header is shown,
         // bookmarks are not being loaded and no entity is set. In every other case content loads
         // directly.
-        if (preferenceStorage.isLoggedIn() && !hideHeader && loadBookmarks.not() && entity.isNullOrBlank()) {
-            classViewModel.loadClasses()
+        if (preferenceStorage.isFirstLaunch() && !hideHeader && loadBookmarks.not() && entity.isNullOrBlank()) {
+            classViewModel.loadClassrooms()
         } else {
             loadContent()
         }
@@ -309,29 +310,29 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     private fun loadTimelineItems() {
-        lifecycleScope.b {
-            timelineViewModel.getTimeline().n()
+        lifecycleScope.launch {
+            timelineViewModel.observeTimeline()
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadClassTimeline() {
-        lifecycleScope.b {
-            timelineViewModel.getClassTimeline(classId).n()
+        lifecycleScope.launch {
+            timelineViewModel.observeEvents(classId)
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadEventItems() {
-        lifecycleScope.b {
-            timelineViewModel.getEvents(classId).n()
+        lifecycleScope.launch {
+            timelineViewModel.observeEvents(classId)
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadBookmarkItems() {
-        lifecycleScope.b {
-            timelineViewModel.getBookmarks(selectedFilter).n()
+        lifecycleScope.launch {
+            timelineViewModel.observeBookmarks(null, selectedFilter)
                 .collectLatest { adapter.submitData(it) }
         }
     }
@@ -352,7 +353,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
             ) {
                 ViewUtils.visible(binding.emptyViewBookmarks)
                 binding.emptyViewBookmarks.text = getFilterEmptyMessage()
-                binding.swipeRefresh.isRefreshing = false
+                binding.swipelayout.isRefreshing = false
                 // With a filter selected the list stays visible next to the message. With no
                 // filter the list is hidden and the message is pulled up to a top margin of 0.
                 if (selectedFilter == null) {
@@ -368,35 +369,34 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                     adapter.itemCount < 1
                 ) {
                     binding.recyclerview.isVisible = false
-                    binding.emptyView.root.isVisible = true
+                    binding.emptyTimeline.root.isVisible = true
                     // The timeline without an entity or search term only replaces the message for
                     // teachers. Other roles keep the layout's text.
                     if (entity.isNullOrBlank() && searchTerm.isNullOrBlank()) {
-                        if (Utils.isTeacher(preferenceStorage.getRole())) {
-                            binding.emptyView.message.text = getString(R.string.empty_timeline_message_teacher)
+                        if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
+                            binding.emptyTimeline.messageText.text = getString(R.string.empty_timeline_message_teacher)
                         }
                     } else {
                         // An entity gets its own message. A search term alone gets the no-results
                         // text.
-                        binding.emptyView.message.text = if (entity.isNullOrBlank().not())
+                        binding.emptyTimeline.messageText.text = if (entity.isNullOrBlank().not())
                             getEntityMessage() else getString(R.string.no_results_message)
-                        ViewUtils.gone(binding.emptyView.title)
-                        ViewUtils.gone(binding.emptyView.btnAction)
+                        ViewUtils.gone(binding.emptyTimeline.actionButton)
                     }
                     val activity = activity
                     // Outside a secondary activity the action button is always hidden, since it
                     // finishes the activity.
                     if (activity != null && !Utils.isSecondaryActivity(activity)) {
-                        ViewUtils.gone(binding.emptyView.btnAction)
+                        ViewUtils.gone(binding.emptyTimeline.actionButton)
                     }
                 } else {
                     binding.recyclerview.isVisible = true
-                    binding.emptyView.root.isVisible = false
+                    binding.emptyTimeline.root.isVisible = false
                 }
                 // Errors are checked in the order prepend, append, refresh, so a failed later page
                 // is reported before a failed initial load.
                 if (loadState.refresh !is LoadState.Loading) {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.swipelayout.isRefreshing = false
                     val error = when {
                         loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
                         loadState.append is LoadState.Error -> loadState.append as LoadState.Error
@@ -404,7 +404,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                         else -> null
                     }
                     if (loadBookmarks) {
-                        binding.errorText.text = getString(R.string.error_loading_bookmarks)
+                        binding.message.text = getString(R.string.error_loading_bookmarks)
                     }
                     // The error panel is only toggled while more than one item is loaded. With
                     // zero or one item the error view keeps whatever visibility it already had.
@@ -420,8 +420,8 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                 }
             }
         }
-        binding.emptyButton.setOnClickListener { onErrorRetryClick(it) }
-        binding.emptyView.btnAction.setOnClickListener { onBackButtonClick(it) }
+        binding.btnRetry.setOnClickListener { onErrorRetryClick(it) }
+        binding.emptyTimeline.actionButton.setOnClickListener { onBackButtonClick(it) }
         // Bookmark lists log no impressions.
         if (!loadBookmarks) {
             setupScrollListeners()
@@ -429,8 +429,8 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     private fun loadSearchResults() {
-        lifecycleScope.b {
-            timelineViewModel.search(entity, searchTerm).n()
+        lifecycleScope.launch {
+            timelineViewModel.observeBookmarks(entity, searchTerm)
                 .collectLatest { adapter.submitData(it) }
         }
     }
@@ -446,17 +446,17 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     override fun onJoinClicked(item: TimelineItem?) {
         // The click is tracked before the login and read-only checks, so ignored clicks are
         // counted too.
-        analyticsUtils.trackJoinClick(item?.id, screenName)
-        if (!preferenceStorage.isLoggedIn()) {
+        analyticsUtils.trackEventJoinLiveClicked(item?.id, screenName)
+        if (!preferenceStorage.isFirstLaunch()) {
             showSplashScreen()
             return
         }
         // Read-only users are silently ignored.
-        if (eventViewModel.isReadOnlyUser()) return
+        if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
         lifecycleScope.launch {
             // joinMeetingForItem runs for every value the class-details flow emits, not only the
             // first.
-            classViewModel.getClassDetails(item?.classId).collectLatest {
+            classViewModel.getClassroomFlow(item?.classId).collectLatest {
                 joinMeetingForItem(item)
             }
         }
@@ -464,12 +464,12 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
 
     override fun onTimelineItemClicked(item: TimelineItem?) {
         Logger.d("onTimelineItemClicked ${item?.entityType} - ${item?.type} $item")
-        analyticsUtils.trackItemClick(item?.id, item?.entityType, activity?.javaClass?.simpleName)
-        if (!preferenceStorage.isLoggedIn()) {
+        analyticsUtils.trackTimelineCardBodyClick(item?.id, item?.entityType, activity?.javaClass?.simpleName)
+        if (!preferenceStorage.isFirstLaunch()) {
             showSplashScreen()
             return
         }
-        if (eventViewModel.isReadOnlyUser()) return
+        if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
         // The order matters: YouTube, video files, bare videos and images are handled before the
         // generic file or link branch. An item matching no branch is ignored.
         item?.let {
@@ -491,17 +491,17 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                     },
                     analyticsUtils
                 )
-                analyticsUtils.trackVideoPlay(it.id, it.entityType, activity?.javaClass?.simpleName)
+                analyticsUtils.trackPlayVideo(it.file?.path)
                 return
             }
             if (it.type == "video" && it.subtype == null) {
                 // A URL the player accepts plays inside the app. Anything else, including a null
                 // URL, is handed to openUrl.
-                if (it.youtubeURL != null && Utils.isPlayableVideoUrl(it.youtubeURL)) {
-                    Utils.playVideoUrl(context, activity, it.youtubeURL, classId,
-                            it.file?.viewsExhausted, appConfig.getPlayerSettings())
+                if (it.youtubeURL != null && Utils.isPlayableVideoUrl(it.youtubeURL!!)) {
+                    Utils.playVideoUrl(context, activity, it.youtubeURL!!, classId,
+                            it.file?.viewsExhausted)
                 } else {
-                    ContactIntents.openUrl(context, it.youtubeURL)
+                    ContactIntents.openLink(context, it.youtubeURL)
                 }
                 return
             }
@@ -510,7 +510,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                 // opens the class details instead.
                 if (hideHeader) {
                     it.file?.path?.let { url ->
-                        Utils.openImageViewer(url, arrayListOf(url), activity)
+                        AmountFormatter.openImageViewer(url, arrayListOf(url), activity)
                     }
                 } else {
                     openClassDetails(it.classId)
@@ -570,10 +570,12 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
         // A MIME type containing "audio" plays the file, one containing "pdf" opens the reader,
         // and a null or other type falls back to the resources screen.
         if (fileType != null && fileType.contains("audio")) {
-            Utils.playAudio(activity, item.file?.path, item.name, object :
-                AudioErrorListener() {})
+            AmountFormatter.playAudio(activity, Attachment(path = item.file?.path.orEmpty(), filename = item.name.orEmpty()),
+                object : AudioPlayerView.AudioPlayerCallback {
+                    override fun onError(error: Exception) {}
+                })
         } else if (fileType != null && fileType.contains("pdf")) {
-            Utils.openPdf(getContext(), activity, classId, item.name, item.file?.path)
+            AmountFormatter.openDocument(getContext(), activity, classId, item.name, item.file?.path)
         } else {
             openResources(item)
         }
@@ -610,15 +612,15 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     override fun onClassClicked(item: TimelineItem?) {
-        analyticsUtils.trackClassClick(
+        analyticsUtils.trackTimelineCardHeaderClick(
             item?.id, item?.entityType,
             activity?.javaClass?.simpleName
         )
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.isFirstLaunch()) {
             showSplashScreen()
             return
         }
-        if (eventViewModel.isReadOnlyUser()) return
+        if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
         openClassDetails(item?.classId)
     }
 
@@ -660,19 +662,19 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     override fun onBookmarkClicked(position: Int, item: TimelineItem?) {
-        analyticsUtils.trackBookmarkClick(
+        analyticsUtils.trackTimelineCardSaveClicked(
             item?.id, item?.entityType, !item?.isSaved!!,
             activity?.javaClass?.simpleName
         )
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.isFirstLaunch()) {
             showSplashScreen()
             return
         }
-        if (eventViewModel.isReadOnlyUser()) return
+        if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
         // The requested state is the opposite of the current isSaved. The snapshot is then flipped
         // and redrawn at once, without waiting for the bookmark request, whose success observer
         // does nothing. Exceptions from this local update are swallowed.
-        timelineViewModel.toggleBookmark(item?.id, item?.entityType, !item!!.isSaved,
+        timelineViewModel.saveTimelineCard(item?.id, item?.entityType, !item!!.isSaved,
             activity?.javaClass?.simpleName)
         try {
             val list = adapter.snapshot()
@@ -703,10 +705,10 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     private fun joinLiveClass(it: JoinLiveClassResponse) {
-        analyticsUtils.trackLiveClassJoin()
+        analyticsUtils.trackJoinLiveClass()
         if (context != null) {
             val sdkInstance = WiseSDK.getInstance(context!!)
-            sdkInstance.joinMeeting(it, preferenceStorage.isHost,
+            sdkInstance.joinMeeting(it, AmountFormatter.isTeacher(preferenceStorage.getRole()),
                 object : WiseSDK.WiseSDKMeetingListener {
                     override fun onMeetingConnecting() {
                     }
@@ -737,7 +739,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                         errorCode: Int,
                         internalErrorCode: Int
                     ) {
-                        toast(errorMsg)
+                        showToast(errorMsg)
                         scheduleRefresh(2000)
                     }
 
@@ -755,7 +757,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     private fun joinMeetingForItem(item: TimelineItem?) {
-        NullSafeBlocks.safeLet(item, context) { timelineItem, ctx ->
+        NullSafeBlocks.ifBothNonNull(item, context) { timelineItem, ctx ->
             val sdkInstance = WiseSDK.getInstance(ctx)
             // The SDK meeting number is compared as a string with the item's meetingId. The same
             // meeting resumes, a different running meeting shows a dialog, and with no meeting
@@ -768,7 +770,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                 // An item without a classId does nothing here.
                 timelineItem.classId?.let { id ->
                     val meetingStatus = timelineItem.meetingStatus
-                    if (meetingStatus != null && TestScheduling.isMeetingLive(meetingStatus)) {
+                    if (meetingStatus != null && with(TestScheduling) { meetingStatus.isInProgress }) {
                         liveClassViewModel.joinLiveClass(id, classType = classType)
                         val list = adapter.snapshot()
                         list.map {
@@ -793,10 +795,10 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
         val context = context ?: return
         MaterialAlertDialogBuilder(context).setTitle(getString(R.string.already_in_meeting_title))
                 .setMessage(getString(R.string.already_in_meeting_desc))
-                .F(getString(R.string.open_previous_meeting)) { _, _ ->
+                .setPositiveButton(getString(R.string.open_previous_meeting)) { _, _ ->
                     openPreviousMeeting(context)
                 }
-                .K(getString(R.string.ok)) { _, _ -> }.show()
+                .setNegativeButton(getString(R.string.ok)) { _, _ -> }.show()
     }
 
     private fun openPreviousMeeting(context: Context) {
@@ -844,7 +846,7 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
                     // positions not yet loaded give null and are skipped.
                     val item = adapter.peek(i)
                     (item as? TimelineUiModel.TimelineUiItem)?.let { uiItem ->
-                        analyticsUtils.trackItemImpression(
+                        analyticsUtils.trackTimelineCardImpression(
                             uiItem.item.id, uiItem.item.entityType,
                             activity?.javaClass?.simpleName)
                     }
@@ -857,29 +859,24 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     private fun setupRecyclerView() {
         title?.let { setToolbarTitleText(it) }
         adapter = TimelineAdapter(preferenceStorage.getRole(),
-            ScreenUtils.getScreenWidth(requireActivity()) - ScreenUtils.dpToPx(148),
+            CourseResourceUtils.getScreenWidth(requireActivity()) - CourseResourceUtils.dpToPx(148),
         )
         binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(SpacingItemDecoration(ScreenUtils.dpToPx(16)))
+        binding.recyclerview.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(16)))
         adapter.setListener(this)
-        val activity = activity
-        if (activity != null && !Utils.isSecondaryActivity(activity)) {
-            adapter.setPrimaryScreen()
-        }
-
         if (hideHeader) {
-            adapter.hideHeader()
+            adapter.enableCompact()
             resources.getDimensionPixelOffset(R.dimen.cards_list_default_padding)
         }
 
         if (hideSearch.not()) {
-            ViewUtils.visible(binding.searchView.root)
-            binding.searchView.btn.setOnClickListener { onRetryClick(it) }
+            ViewUtils.visible(binding.include.root)
+            binding.include.content.setOnClickListener { onRetryClick(it) }
         }
         // With should_refresh false the pull gesture is disabled. A pull only refreshes the
         // adapter and never reloads classes.
-        binding.swipeRefresh.isEnabled = shouldRefresh
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.swipelayout.isEnabled = shouldRefresh
+        binding.swipelayout.setOnRefreshListener(this)
 
         setupAdapterObservers()
     }
@@ -898,11 +895,11 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     override fun onSearchClicked() {
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.isFirstLaunch()) {
             showSplashScreen()
             return
         }
-        if (eventViewModel.isReadOnlyUser()) return
+        if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
         startActivity(
             Intent(
                 context,
@@ -912,15 +909,15 @@ class TimelineFragment : Hilt_TimelineFragment<RecyclerViewRefreshBinding>(),
     }
 
     override fun onShareClicked(item: TimelineItem?) {
-        analyticsUtils.trackShareClick(
+        analyticsUtils.trackTimelineCardShareClicked(
             item?.id, item?.entityType,
             activity?.javaClass?.simpleName)
-        if (!preferenceStorage.isLoggedIn()) {
+        if (!preferenceStorage.isFirstLaunch()) {
             showSplashScreen()
             return
         }
-        if (eventViewModel.isReadOnlyUser()) return
-        timelineViewModel.share(
+        if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
+        timelineViewModel.shareClass(
             ShareObject(
                 className = item?.className ?: className,
                 classSubject = item?.classSubject ?: subject,

@@ -1,9 +1,10 @@
 package com.jaldevex.core.ui.timelineSearch
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameLayoutBinding
 
 /** Hosts TimelineSearchFragment, handing it the intent's extras (an optional "search_term"). */
 @AndroidEntryPoint
@@ -11,7 +12,11 @@ class TimelineSearchActivity : Hilt_TimelineSearchActivity() {
 
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ViewDataBinding) {
+        initContent(savedInstanceState, viewBinding as FrameLayoutBinding5)
+    }
+
+    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
         if (savedInstanceState == null) {
             supportFragmentManager

@@ -18,7 +18,6 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.SecondaryButtonOutlined
 import adapters.DataItem
 import app.databinding.EmptyStateListBinding
-import timeline.TimelineAdapter
 import viewmodels.SearchViewModel
 import base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +70,7 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
         searchView.queryHint = getString(R.string.search_teachers_hint)
         // Lets the expanded search view take the full toolbar width.
         searchView.maxWidth = Integer.MAX_VALUE
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
 
         searchView.isIconified = false
         // Focusable only when no term came in the arguments. With a passed-in term, the keyboard
@@ -110,7 +109,7 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
     private fun notifyHostActivity() {
         try {
             activity?.run {
-                (this as BaseActivity).adjustToolbarInset()
+                (this as BaseActivity<*>).adjustToolbarInset()
             }
         } catch (ex: Exception) {
         }
@@ -121,14 +120,14 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
             adapter.loadStateFlow.collectLatest { loadState ->
                 if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached) {
                     if (adapter.itemCount < 1 && hasValidSearchTerm()) {
-                        binding.recyclerview.isVisible = false
+                        binding.recyclerView.isVisible = false
                         binding.emptyState.root.isVisible = true
                     } else {
-                        binding.recyclerview.isVisible = true
+                        binding.recyclerView.isVisible = true
                         binding.emptyState.root.isVisible = false
                     }
                 } else {
-                    binding.recyclerview.isVisible = true
+                    binding.recyclerView.isVisible = true
                     binding.emptyState.root.isVisible = false
                 }
             }
@@ -160,11 +159,11 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
 
         // The adapter must exist before the observers below start, since both of them read it.
         adapter = TimelineAdapter()
-        binding.recyclerview.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setListener(this)
 
-        binding.emptyState.root.findViewById<TextView>(R.id.message).text = getString(R.string.no_search_results_title)
-        binding.emptyState.root.findViewById<SecondaryButtonOutlined>(R.id.btn_action).setOnClickListener { onBackClicked(it) }
+        binding.emptyState.messageText.text = getString(R.string.no_search_results_title)
+        binding.emptyState.actionButton.setOnClickListener { onBackClicked(it) }
 
         observeAdapterLoadStates()
         observeSearchResults()
@@ -175,10 +174,10 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
     }
 
     override fun onPublicProfileClicked(profile: DataItem.PublicProfileItem) {
-        analyticsUtils.trackTeacherSelected(
-            profile.publicProfile.id,
+        analyticsUtils.trackSearchResultClicked(
+            profile.resource.id,
             "teacher",
-            profile.publicProfile.name
+            profile.resource.name
         )
 
         val intent = Intent(
@@ -186,8 +185,8 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
             ClassroomDetailsActivity::class.java
         )
         // class_id is set only when the profile has classrooms, and then the first one is used.
-        if (!profile.publicProfile.classrooms.isNullOrEmpty()) {
-            intent.putExtra("class_id", profile.publicProfile.classrooms?.get(0)?.id)
+        if (!profile.resource.classrooms.isNullOrEmpty()) {
+            intent.putExtra("class_id", profile.resource.classrooms?.get(0)?.id)
         }
         intent.putExtra("index", TabIndex.ABOUT.value)
         startActivity(intent)
