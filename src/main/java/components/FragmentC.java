@@ -18,6 +18,8 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     app.classroom.viewmodel.StudentsFragmentGeneratedInjector,
     com.jaldevex.core.ui.studentReport.StudentReportFragmentInjector,
     com.jaldevex.app.ui.account.AccountFragmentInjector,
+    com.jaldevex.core.ui.timelineSearch.TimelineSearchFragmentInjector,
+    com.jaldevex.core.ui.timeline.TimelineFragmentInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

@@ -1180,6 +1180,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
     public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
     public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
+    public void injectTimelineSearchActivity(com.jaldevex.core.ui.timelineSearch.TimelineSearchActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1708,6 +1709,7 @@ public abstract class DaggerAppComponent {
     public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
     public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
+    public void injectTimelineFragment(com.jaldevex.core.ui.timeline.TimelineFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1724,6 +1726,9 @@ public abstract class DaggerAppComponent {
     public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
     public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
       injectBaseFragment(fragment);
+    public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
