@@ -46,10 +46,10 @@ class ClassPagerAdapter(
         val leaderboard = LeaderboardFragment.newInstance(bundle)
         val content = CourseContentFragment.newInstance(bundle)
 
-        // When checkRole is true, timeline comes first and overview last; otherwise the two swap.
+        // For a student, timeline comes first and overview last; otherwise the two swap.
         // Courses and leaderboard sit between them. For example, with both flags false the result
         // is [timeline, overview].
-        if (AmountFormatter.checkRole(role))
+        if (AmountFormatter.isStudent(role))
             fragments.add(timeline)
         else
             fragments.add(overview)
@@ -60,7 +60,7 @@ class ClassPagerAdapter(
         if (showLeaderboard)
             fragments.add(leaderboard)
 
-        if (AmountFormatter.checkRole(role))
+        if (AmountFormatter.isStudent(role))
             fragments.add(overview)
         else
             fragments.add(timeline)

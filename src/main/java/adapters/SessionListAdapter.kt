@@ -4,19 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics.CourseResourceUtils
 import analytics.DateFormats
-import analytics.DimensionUtils
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Session
-import com.jaldevex.core.ui.liveSessions.SessionUiModel
+import com.jaldevex.core.ui.liveSessions.SessionListItem
+import analytics.AmountFormatter
+import analytics.DateFormats.Companion.formatDayOfMonth
+import analytics.DateFormats.Companion.formatMonthShort
+import analytics.DateFormats.Companion.formatWeekdayShort
+import app.ui.ViewMargins.Companion.setMargins
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.sdk.core.WiseSDK
 import app.databinding.HeaderItemLiveSessionBinding
 import app.databinding.LiveSessionItemBinding
-import paging.PagingAdapter
-import app.ui.ViewMargins
+import androidx.paging.PagingDataAdapter
 import java.util.Calendar
 import java.util.Locale
 
@@ -30,10 +33,10 @@ class SessionListAdapter(
     private val compact: Boolean = false,
     private val classView: Boolean = false
 ) :
-    PagingAdapter<SessionUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    PagingDataAdapter<SessionListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private var coverUrl: String? = null
-    private val itemSpacing: Int = DimensionUtils.dpToPx(16)
+    private val itemSpacing: Int = CourseResourceUtils.dpToPx(16)
     /**
      * Must be set through setListener before any row is clicked, because only the click handlers
      * read it.
@@ -47,25 +50,25 @@ class SessionListAdapter(
 
     companion object {
         // Items match by session id, headers by their formatted date
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SessionUiModel>() {
-            override fun areItemsTheSame(oldItem: SessionUiModel, newItem: SessionUiModel): Boolean {
-                val sameSession = oldItem is SessionUiModel.SessionItem && newItem is SessionUiModel.SessionItem &&
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SessionListItem>() {
+            override fun areItemsTheSame(oldItem: SessionListItem, newItem: SessionListItem): Boolean {
+                val sameSession = oldItem is SessionListItem.SessionItem && newItem is SessionListItem.SessionItem &&
                     oldItem.session?.id == newItem.session?.id
                 // Headers match by the date after a parse and format round trip, so two raw
                 // strings naming the same formatted date are the same item; two headers whose
                 // dates are both null or unparseable also match.
-                val sameHeader = oldItem is SessionUiModel.SessionHeader && newItem is SessionUiModel.SessionHeader &&
-                    oldItem.headerInfo?.first?.let { DateFormats.parseDate(it) }?.let { DateFormats.formatDate(it) } ==
-                    newItem.headerInfo?.first?.let { DateFormats.parseDate(it) }?.let { DateFormats.formatDate(it) }
+                val sameHeader = oldItem is SessionListItem.SessionHeader && newItem is SessionListItem.SessionHeader &&
+                    oldItem.headerInfo?.first?.let { DateFormats.formatDate(it) } ==
+                    newItem.headerInfo?.first?.let { DateFormats.formatDate(it) }
                 return sameSession || sameHeader
             }
 
-            override fun areContentsTheSame(oldItem: SessionUiModel, newItem: SessionUiModel): Boolean {
-                val sameSession = oldItem is SessionUiModel.SessionItem && newItem is SessionUiModel.SessionItem &&
+            override fun areContentsTheSame(oldItem: SessionListItem, newItem: SessionListItem): Boolean {
+                val sameSession = oldItem is SessionListItem.SessionItem && newItem is SessionListItem.SessionItem &&
                     oldItem.session == newItem.session
-                val sameHeader = oldItem is SessionUiModel.SessionHeader && newItem is SessionUiModel.SessionHeader &&
-                    oldItem.headerInfo?.first?.let { DateFormats.parseDate(it) }?.let { DateFormats.formatDate(it) } ==
-                    newItem.headerInfo?.first?.let { DateFormats.parseDate(it) }?.let { DateFormats.formatDate(it) }
+                val sameHeader = oldItem is SessionListItem.SessionHeader && newItem is SessionListItem.SessionHeader &&
+                    oldItem.headerInfo?.first?.let { DateFormats.formatDate(it) } ==
+                    newItem.headerInfo?.first?.let { DateFormats.formatDate(it) }
                 return sameSession || sameHeader
             }
         }
@@ -82,7 +85,7 @@ class SessionListAdapter(
         this.listener = listener
     }
 
-    override fun isHeaderPosition(position: Int): Boolean = getItemViewType(position) == 2
+    fun isHeaderPosition(position: Int): Boolean = getItemViewType(position) == 2
 
     // 1 = session item, 2 = date header
     override fun getItemViewType(position: Int): Int {
@@ -90,7 +93,7 @@ class SessionListAdapter(
             // Positions outside the list map to NO_POSITION, so isHeaderPosition is false for
             // them; onCreateViewHolder throws for that type.
             position !in 0 until itemCount -> RecyclerView.NO_POSITION
-            getItem(position) is SessionUiModel.SessionItem -> 1
+            getItem(position) is SessionListItem.SessionItem -> 1
             else -> 2
         }
     }
@@ -121,8 +124,8 @@ class SessionListAdapter(
         val item = getItem(position)
         // The casts depend on getItemViewType giving each item type its matching holder type.
         when (holder) {
-            is SessionViewHolder -> holder.bindSession((item as SessionUiModel.SessionItem).session)
-            is SessionHeaderViewHolder -> holder.bindHeader((item as SessionUiModel.SessionHeader).headerInfo)
+            is SessionViewHolder -> holder.bindSession((item as SessionListItem.SessionItem).session)
+            is SessionHeaderViewHolder -> holder.bindHeader((item as SessionListItem.SessionHeader).headerInfo)
         }
     }
 
@@ -131,11 +134,11 @@ class SessionListAdapter(
             binding.eventCard.apply {
                 setEventData(
                     title = if (classView) session?.classId?.name else session?.title,
-                    username = session?.userId?.name,
-                    coverUrl = CourseResourceUtils.getCoverUrl(session?.classId?.classCovers, coverUrl),
-                    startDate = if (session?.isDateVisible == true) (session.scheduledStartTime ?: session.startTime)?.let { DateFormats.parseDate(it) } else null,
-                    formattedTime = formatSessionTime(session),
-                    compactView = compact
+                    subtitle = session?.userId?.name,
+                    imageUrl = AmountFormatter.getCoverUrl(session?.classId?.classCovers, coverUrl),
+                    date = if (session?.isDateVisible == true) (session.scheduledStartTime ?: session.startTime)?.let { DateFormats.parseDate(it) } else null,
+                    info = formatSessionTime(session),
+                    hideHighlight = compact
                 ) { listener.onSessionClick(session) }
 
                 setActionButton(R.string.go_live) {
@@ -159,7 +162,7 @@ class SessionListAdapter(
                     setDimmed(true)
                     setLiveDisabled()
                 } else if (session?.meetingStatus == SessionStatus.UpcomingStatus().value) {
-                    if (currentUrl != null && CourseResourceUtils.canGoLive(currentUrl)) {
+                    if (currentUrl != null && AmountFormatter.isTeacher(currentUrl)) {
                         // The go-live action appears only when the scheduled start is today; a
                         // missing or unparseable start hides it.
                         val bool = session.scheduledStartTime?.let { DateFormats.parseDate(it) }?.let { date -> DateFormats.isToday(date) } ?: false
@@ -176,7 +179,7 @@ class SessionListAdapter(
                 } else if (session?.meetingStatus == SessionStatus.InProgressStatus().value) {
                     setActionVisible(true)
                     with(binding.eventCard) {
-                        if (currentUrl != null && CourseResourceUtils.canJoinLive(currentUrl)) {
+                        if (currentUrl != null && AmountFormatter.isStudent(currentUrl)) {
                             actionButton.updateLabel(context.getString(R.string.join_live))
                             // The label changes to in-progress only when the SDK's running meeting
                             // uses this session's join URL.
@@ -199,15 +202,15 @@ class SessionListAdapter(
         fun bindHeader(headerInfo: Pair<String?, Boolean>?) {
             val headerDate = headerInfo?.first?.let { DateFormats.parseDate(it) }
 
-            binding.headerMonthLabel.text = headerDate?.let { DateFormats.formatMonthShort(it) }?.uppercase(Locale.getDefault())
-            binding.headerDateLabel.text = headerDate?.let { DateFormats.formatDayOfMonth(it) }?.uppercase(Locale.getDefault())
-            binding.headerDayLabel.text = headerDate?.let { DateFormats.formatWeekdayAbbreviation(it) }?.uppercase(Locale.getDefault())
+            binding.headerMonthLabel.text = headerDate?.formatMonthShort()?.uppercase(Locale.getDefault())
+            binding.headerDateLabel.text = headerDate?.formatDayOfMonth()?.uppercase(Locale.getDefault())
+            binding.headerDayLabel.text = headerDate?.formatWeekdayShort()?.uppercase(Locale.getDefault())
 
             // A true flag gives the header an 8dp top margin instead of 16dp.
             if (headerInfo?.second == true) {
-                ViewMargins.setMargins(binding.headerRoot, 0, DimensionUtils.dpToPx(8), 0, 0)
+                binding.headerLayout.setMargins(0, CourseResourceUtils.dpToPx(8), 0, 0)
             } else {
-                ViewMargins.setMargins(binding.headerRoot, 0, DimensionUtils.dpToPx(16), 0, 0)
+                binding.headerLayout.setMargins(0, CourseResourceUtils.dpToPx(16), 0, 0)
             }
 
             // Today's header is drawn in the primary color and all others in black.
@@ -226,11 +229,11 @@ class SessionListAdapter(
         return when (session?.meetingStatus) {
             // An ended session shows its actual start time, then the scheduled start, and
             // otherwise an empty string.
-            SessionStatus.EndedStatus().value -> session?.startTime?.let { DateFormats.formatTime(it) }
-                ?: if (scheduledStartTime != null) DateFormats.formatTime(scheduledStartTime) else ""
-            SessionStatus.MissedStatus().value -> "${(scheduledStartTime ?: session?.startTime)?.let { DateFormats.formatTime(it) }?.dropLast(3)} - ${(scheduledEndTime ?: session?.endTime)?.let { DateFormats.formatTime(it) }}"
+            SessionStatus.EndedStatus().value -> session?.startTime?.let { DateFormats.formatTimeOfDayFromUtc(it) }
+                ?: if (scheduledStartTime != null) DateFormats.formatTimeOfDayFromUtc(scheduledStartTime) else ""
+            SessionStatus.MissedStatus().value -> "${(scheduledStartTime ?: session?.startTime)?.let { DateFormats.formatTimeOfDayFromUtc(it) }?.dropLast(3)} - ${(scheduledEndTime ?: session?.endTime)?.let { DateFormats.formatTimeOfDayFromUtc(it) }}"
             SessionStatus.UpcomingStatus().value -> {
-                val startTime = "${scheduledStartTime?.let { DateFormats.formatTime(it) }?.dropLast(3)} - ${scheduledEndTime?.let { DateFormats.formatTime(it) }}"
+                val startTime = "${scheduledStartTime?.let { DateFormats.formatTimeOfDayFromUtc(it) }?.dropLast(3)} - ${scheduledEndTime?.let { DateFormats.formatTimeOfDayFromUtc(it) }}"
                 val isLate = scheduledStartTime?.let { DateFormats.parseDate(it) }?.before(Calendar.getInstance().time) == true
                 val lateByMinutes = scheduledStartTime?.let { DateFormats.parseDate(it) }?.let { (Calendar.getInstance().timeInMillis - it.time) / 60000 }
                 // Lateness shows only between 1 and 59 whole minutes. For a start at 12:00 checked

@@ -568,6 +568,10 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackRudderEvent("delete_institute_clicked", null)
     }
 
+    fun trackFullScreen(screenName: String?) {
+        trackEvent("full_screen", mapOf("screen_name" to screenName), false)
+    }
+
     fun trackJoinLiveClass() {
         trackSimpleEvent("join_live_class", true)
     }

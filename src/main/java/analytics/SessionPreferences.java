@@ -107,6 +107,7 @@ public interface SessionPreferences {
      void      setAutoPlay(boolean value);
 
      boolean   isCoTeacherEnabled();
+    boolean isZAHostAllowed();
      void      setCoTeacherEnabled(boolean value);
 
      void setSubscribed(boolean subscribed);

@@ -619,9 +619,11 @@ class SessionPrefs(context: Context) : SessionPreferences {
 
     /** To save if active user is an admin or owner */
     override fun setCameraEnabled(value: Boolean) {
-        // No getter in this class reads this flag.
         isWiseAdminOrOwnerPref = value
     }
+
+    /** An admin or owner may end a session they host (set by setCameraEnabled). */
+    override fun isZAHostAllowed(): Boolean = isWiseAdminOrOwnerPref
 
     /** To get the fid header value */
     override fun getAvatarUrl(): String {

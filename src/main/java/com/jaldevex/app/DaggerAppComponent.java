@@ -1160,6 +1160,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1677,6 +1682,25 @@ public abstract class DaggerAppComponent {
     @Override
     public void injectStudentFoldersFragment(com.jaldevex.core.ui.students.StudentFoldersFragment fragment) {
       injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classdetails.ClassroomDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classoverview.ClassOverviewFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.attachmentFilter = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectGoLiveBottomSheet(com.jaldevex.core.ui.views.GoLiveBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -1,5 +1,9 @@
 package com.jaldevex.core.utils
 
+import androidx.core.view.updateLayoutParams
+
+import android.view.ViewGroup
+
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
@@ -154,6 +158,17 @@ class ViewUtils {
 
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        /** Widens the view to its parent's width. */
+        fun expand(view: View) = view.updateLayoutParams<ViewGroup.LayoutParams> { width = ViewGroup.LayoutParams.MATCH_PARENT }
+
+        /** Narrows the view to its content's width. */
+        fun shrink(view: View) = view.updateLayoutParams<ViewGroup.LayoutParams> { width = ViewGroup.LayoutParams.WRAP_CONTENT }
+
+        /** Lets the sheet's content take the whole screen width. */
+        fun applyBottomSheetFullWidth(dialog: BottomSheetDialog) {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         /** Makes the sheet's own container transparent, so the layout's rounded background shows. */

@@ -3,17 +3,17 @@ package com.jaldevex.core.ui.classdetails
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding
+import androidx.databinding.ViewDataBinding
 
 @AndroidEntryPoint
-class ClassroomDetailsActivity : BaseActivity<FrameLayoutBinding>() {
+class ClassroomDetailsActivity : Hilt_ClassroomDetailsActivity() {
 
-    override val layoutResId = R.layout.activity_classroom_details
+    override fun getLayoutResId(): Int = R.layout.activity_classroom_details
 
     override protected fun bindLayout(savedInstanceState: Bundle?,
-                                      binding: FrameLayoutBinding) = bindContent(savedInstanceState, binding)
+                                      binding: ViewDataBinding) = bindContent(savedInstanceState, binding)
 
-    protected fun bindContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    protected fun bindContent(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         configureActionBar()
 
         // Only on first creation; after recreation the fragment manager restores the fragment
@@ -21,7 +21,7 @@ class ClassroomDetailsActivity : BaseActivity<FrameLayoutBinding>() {
         if (savedInstanceState == null) {
             // All intent extras are forwarded as they are, and may be null.
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, ClassroomDetailsFragment.newInstance(intent.extras))
+                .replace(R.id.container, ClassroomDetailsFragment.getInstance(intent.extras ?: Bundle()))
                 .commit()
         }
     }

@@ -78,10 +78,12 @@ import courses.CoursesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TabbedPagerBinding
 import subscription.SubscriptionViewModel
+import analytics.AmountFormatter
+import analytics.ContactIntents
+import analytics.DateFormats
+import analytics.FragmentUtils
+import analytics.LiveDataExtensions
 import extensions.isClassLive
-import helpers.BrowserUtils
-import helpers.DateUtils
-import helpers.LiveDataHelper
 import helpers.UiUtils
 import java.util.Calendar
 import javax.inject.Inject
@@ -168,25 +170,24 @@ class ClassroomDetailsFragment :
         applyPendingTab()
     }
 
-    override fun onBeforeViewReady() {
-        initToolbar()
-        val dark = binding.btnGoLive
-        dark.setup(
+    override fun onLayoutReady() {
+        resetToolbar()
+        val dark = binding.primaryButton
+        dark.setLabelAndIcon(
             R.string.go_live,
             ButtonIconConfig(ContextCompat.getDrawable(dark.context, R.drawable.ic_go_live)),
             onClick = { goLive() }
         )
-        dark.initialize()
         dark.setRoundCorners(RoundCorners.ExtraLarge)
         // Archived mode disables go-live.
         dark.setButtonState(if (isUnarchiveAction) ButtonState.Disabled else ButtonState.Enabled)
-        binding.fabAdd.setOnClickListener {
+        binding.floatingButton.setOnClickListener {
             if (!mainViewModel.isAddEntityDisabled()) {
                 showAddEntitySheet()
             }
         }
         // The sheet is built once with the class id read from arguments in onCreate.
-        goLiveBottomSheet = GoLiveBottomSheet.getInstance(Bundle().apply {
+        goLiveBottomSheet = GoLiveBottomSheet.newInstance(Bundle().apply {
             putString("class_id", classId)
             putBoolean("enabled", true)
         })
@@ -209,7 +210,7 @@ class ClassroomDetailsFragment :
 
     override fun onViewBound() {
         // Set-up Observables
-        if (getPreferenceStorage().getRole() == "student") {
+        if (preferenceStorage.getRole() == "student") {
             mainViewModel.fetchStudentDues(classId)
         }
         classId?.let { mainViewModel.loadClassroom(it) }
@@ -251,7 +252,7 @@ class ClassroomDetailsFragment :
         })
         mainViewModel.inviteStudentEvent.observe(viewLifecycleOwner, {
             // String.format joins the endpoint and "download" with no separator added.
-            observeClassroomForInvite(String.format("%sdownload", getAppConfig().getApiEndPoint()))
+            observeClassroomForInvite(String.format("%sdownload", appConfig.getBaseUrl()))
         })
         mainViewModel.inviteLinkResult.observe(viewLifecycleOwner, { result ->
             when (result) {
@@ -259,7 +260,7 @@ class ClassroomDetailsFragment :
                     observeClassroomForInvite(result.responseData)
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 else -> Unit
             }
@@ -275,7 +276,7 @@ class ClassroomDetailsFragment :
                     classListViewModel.refreshClassrooms()
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 else -> Unit
             }
@@ -286,12 +287,12 @@ class ClassroomDetailsFragment :
                 // A 404 or access-denied error closes the screen. Other errors only toast, and the
                 // binding below still runs whenever the result carries data.
                 if (exception != null && exception.statusCode == 404) {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     activity?.finish()
                     return@observe
                 }
                 if (UiUtils.isAccessDenied(result.exception)) {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     activity?.finish()
                     return@observe
                 }
@@ -303,7 +304,7 @@ class ClassroomDetailsFragment :
         mainViewModel.fullScreenEvent.observe(viewLifecycleOwner, {
             if (it) {
                 UiUtils.enterFullScreen(activity)
-                getAnalyticsUtils().logFullScreen(ClassroomDetailsFragment::class.java.simpleName)
+                analyticsUtils.trackFullScreen(ClassroomDetailsFragment::class.java.simpleName)
             }
         })
         mainViewModel.statusBarEvent.observe(viewLifecycleOwner, {
@@ -318,14 +319,14 @@ class ClassroomDetailsFragment :
                         // Only a non-blank platform other than "ZOOM_SDK" opens the meeting URL in
                         // the browser. A null or blank platform goes through the in-app SDK.
                         if (!platform.isNullOrBlank() && response.platform != "ZOOM_SDK") {
-                            context?.let { BrowserUtils.openUrl(it, response.meetingUrl) }
+                            context?.let { ContactIntents.openLink(it, response.meetingUrl) }
                             updateGoLiveButtonState()
-                            getAnalyticsUtils().logExternalMeeting(response.meetingUrl)
+                            analyticsUtils.trackZoomRedirectAlternativePlatform(response.meetingUrl)
                         } else joinMeeting(response)
                     }
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     updateGoLiveButtonState()
                 }
                 Result.Loading -> {
@@ -340,14 +341,14 @@ class ClassroomDetailsFragment :
                     if (response != null) {
                         val platform = response.platform
                         if (!platform.isNullOrBlank() && response.platform != "ZOOM_SDK") {
-                            context?.let { BrowserUtils.openUrl(it, response.meetingUrl) }
+                            context?.let { ContactIntents.openLink(it, response.meetingUrl) }
                             updateGoLiveButtonState()
-                            getAnalyticsUtils().logExternalMeeting(response.meetingUrl)
+                            analyticsUtils.trackZoomRedirectAlternativePlatform(response.meetingUrl)
                         } else startMeeting(response)
                     }
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     updateGoLiveButtonState()
                 }
                 Result.Loading -> {
@@ -358,7 +359,7 @@ class ClassroomDetailsFragment :
         inviteViewModel.startMeetingError.observe(viewLifecycleOwner, {
             mainViewModel.refreshClassroom()
             updateGoLiveButtonState()
-            toastWithDefaults(it.exception)
+            toast(it.exception)
         })
         mainViewModel.meetingRetryResult.observe(viewLifecycleOwner, { result ->
             if (result == Result.Loading) {
@@ -368,7 +369,7 @@ class ClassroomDetailsFragment :
                 updateGoLiveButtonState()
             }
         })
-        LiveDataHelper.observe(classroomCoroutineVm.getClassNumber(), viewLifecycleOwner) { result ->
+        LiveDataExtensions.observeOnce(classroomCoroutineVm.getClassNumber(), viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     // After enrolling, access and the classroom are refreshed, and then the
@@ -399,7 +400,7 @@ class ClassroomDetailsFragment :
                     activity?.setResult(Activity.RESULT_OK)
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 else -> Unit
             }
@@ -423,35 +424,35 @@ class ClassroomDetailsFragment :
                     // between joining it and starting a new meeting. Everyone else goes straight
                     // to the permission check, and only teachers and admins start rather than
                     // join.
-                    if (!session?.joinUrl.isNullOrBlank() && UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) {
+                    if (!session?.joinUrl.isNullOrBlank() && AmountFormatter.isTeacher(preferenceStorage.getRole())) {
                         showZoomConflictDialog(session?.id)
                     } else {
                         requestRecordAudioPermission(
-                            UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()),
+                            AmountFormatter.isTeacher(preferenceStorage.getRole()),
                             session?.id
                         )
                     }
                 }
             }
         })
-        LiveDataHelper.observe(leaderboardViewModel.result, viewLifecycleOwner) { result ->
+        LiveDataExtensions.observeOnce(leaderboardViewModel.result, viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Loading -> {
-                    binding.layoutProgress.root.visibility = View.VISIBLE
+                    binding.includedLayout.root.visibility = View.VISIBLE
                 }
                 is Result.Success -> {
                     val data = result.responseData.data
                     // The leaderboard tab needs both leaderboard data and an enabled config.
                     showLeaderboardTab = data?.classroomLeaderboard != null &&
                         data.leaderboardConfig?.enabled == true
-                    binding.layoutProgress.root.visibility = View.GONE
+                    binding.includedLayout.root.visibility = View.GONE
                     // The timeline is requested only after the leaderboard settles, on success or
                     // error. This way showLeaderboardTab is final before showRefreshedTabs builds
                     // the tabs.
                     timelineViewModel.getCourseTimeline(classId)
                 }
                 is Result.Error -> {
-                    binding.layoutProgress.root.visibility = View.GONE
+                    binding.includedLayout.root.visibility = View.GONE
                     timelineViewModel.getCourseTimeline(classId)
                 }
             }
@@ -459,18 +460,18 @@ class ClassroomDetailsFragment :
         timelineViewModel.courseTimeline.observe(viewLifecycleOwner, { result ->
             when (result) {
                 is Result.Success -> {
-                    binding.layoutProgress.root.visibility = View.GONE
+                    binding.includedLayout.root.visibility = View.GONE
                     val courseTimeline = result.responseData.data?.courseTimeline
                     // The content tab is shown only for a non-empty course timeline.
                     showContentTab = !courseTimeline.isNullOrEmpty()
                     showRefreshedTabs()
                 }
                 is Result.Error -> {
-                    binding.layoutProgress.root.visibility = View.GONE
+                    binding.includedLayout.root.visibility = View.GONE
                     showRefreshedTabs()
                 }
                 Result.Loading -> {
-                    binding.layoutProgress.root.visibility = View.VISIBLE
+                    binding.includedLayout.root.visibility = View.VISIBLE
                 }
             }
         })
@@ -495,7 +496,7 @@ class ClassroomDetailsFragment :
     }
 
     private fun showRefreshedTabs() {
-        if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) {
+        if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
             // Teachers and admins always get the leaderboard tab, whatever the leaderboard config
             // says.
             showLeaderboardTab = true
@@ -518,7 +519,7 @@ class ClassroomDetailsFragment :
             adapter = ClassPagerAdapter(
                 fragmentActivity,
                 classId,
-                getPreferenceStorage().getRole(),
+                preferenceStorage.getRole(),
                 showLeaderboardTab,
                 showContentTab
             )
@@ -531,19 +532,19 @@ class ClassroomDetailsFragment :
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) {
+                    if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
                         // These positions count pages after any tab was removed. Hiding the
                         // leaderboard or content tab therefore changes which page sits at 3. Only
                         // teachers and admins get the FAB and go-live resizing.
                         if (position == 3) {
-                            binding.fabAdd.show()
+                            binding.floatingButton.show()
                         } else {
-                            binding.fabAdd.hide()
+                            binding.floatingButton.hide()
                         }
                         if (position == 0) {
-                            ViewUtils.expand(binding.btnGoLive)
+                            ViewUtils.expand(binding.primaryButton)
                         } else {
-                            ViewUtils.shrink(binding.btnGoLive)
+                            ViewUtils.shrink(binding.primaryButton)
                         }
                     }
                 }
@@ -551,7 +552,7 @@ class ClassroomDetailsFragment :
             // With more than three pages the tabs scroll. For example, 5 pages gives scrollable
             // tabs and 3 pages gives fixed tabs.
             binding.tabLayout.tabMode =
-                if (adapter.getPages().size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
+                if (adapter.getFragments().size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
             binding.tabLayout.visibility = View.VISIBLE
         }
     }
@@ -565,14 +566,14 @@ class ClassroomDetailsFragment :
     override fun onStart() {
         super.onStart()
         // Handle back press ourselves when a student arrives from the public page
-        if (comingFromPage == "public_page" && UiUtils.isStudentOrParent(getPreferenceStorage().getRole())) {
+        if (comingFromPage == "public_page" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
             activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (comingFromPage == "public_page" && UiUtils.isStudentOrParent(getPreferenceStorage().getRole())) {
+        if (comingFromPage == "public_page" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
             // Removing so that it does not handle back presses for other screens
             backPressedCallback.remove()
         }
@@ -580,7 +581,7 @@ class ClassroomDetailsFragment :
 
     fun onBackPressed() {
         // Bring user back to home screen
-        if (comingFromPage == "public_page" && UiUtils.isStudentOrParent(getPreferenceStorage().getRole())) {
+        if (comingFromPage == "public_page" && AmountFormatter.isStudent(preferenceStorage.getRole())) {
             // should_refresh asks the splash screen to reload.
             EventBus.getDefault().post(
                 LaunchSplashScreenEvent(
@@ -636,11 +637,11 @@ class ClassroomDetailsFragment :
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only the owning teacher or admin gets edit, or unarchive while in archived mode.
-        if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()) && !isCoTeacher) {
+        if (AmountFormatter.isTeacher(preferenceStorage.getRole()) && !isCoTeacher) {
             val menuId = if (isUnarchiveAction) R.menu.menu_unarchive_classroom
             else R.menu.menu_edit_classroom
             inflater.inflate(menuId, menu)
-        } else if (UiUtils.isStudentOrParent(getPreferenceStorage().getRole())) {
+        } else if (AmountFormatter.isStudent(preferenceStorage.getRole())) {
             val currentActivity = activity
             if (currentActivity != null && UiUtils.isUpscApp(currentActivity)) {
                 // UPSC students get a leave item only after a join request containing their user
@@ -688,7 +689,7 @@ class ClassroomDetailsFragment :
 
     private fun confirmCoTeacherLeave() {
         // The leave is logged when the dialog opens, before the user confirms.
-        getAnalyticsUtils().logCoTeacherLeave(classId)
+        analyticsUtils.trackCoTeacherLeaveClassroomClick(classId)
         activity?.let {
             MaterialAlertDialogBuilder(it, R.style.AlertDialogDanger)
                 .setTitle(R.string.action_co_teacher_leave_class)
@@ -730,9 +731,9 @@ class ClassroomDetailsFragment :
         archivedClassroomsViewModel.unarchiveClassroom(classId)
     }
 
-    private fun showGoLiveButton() {
-        val button = binding.btnGoLive
-        button.setButtonText(getString(R.string.go_live))
+    internal fun showGoLiveButton() {
+        val button = binding.primaryButton
+        button.updateLabel(getString(R.string.go_live))
         button.setButtonState(if (isUnarchiveAction) ButtonState.Disabled else ButtonState.Enabled)
         // While page 1 is current, the button's visibility is left as it is.
         if (binding.viewPager.currentItem != 1) {
@@ -741,39 +742,39 @@ class ClassroomDetailsFragment :
     }
 
     private fun showInProgressButton() {
-        val button = binding.btnGoLive
-        button.setButtonText(getString(R.string.in_progress))
+        val button = binding.primaryButton
+        button.updateLabel(getString(R.string.in_progress))
         button.setButtonState(ButtonState.Disabled)
         ViewUtils.show(button)
     }
 
-    private fun showSubscribeButton() {
-        val button = binding.btnGoLive
-        button.setButtonText(getString(R.string.subscribe))
+    internal fun showSubscribeButton() {
+        val button = binding.primaryButton
+        button.updateLabel(getString(R.string.subscribe))
         button.setButtonState(ButtonState.Enabled)
         ViewUtils.show(button)
     }
 
-    private fun showGoLiveButtonEnabled() {
+    internal fun showGoLiveButtonEnabled() {
         // This hides the button, so students see no action until the host has joined.
-        ViewUtils.hide(binding.btnGoLive)
+        ViewUtils.hide(binding.primaryButton)
     }
 
-    private fun showJoinLiveButton() {
-        val button = binding.btnGoLive
-        button.setButtonText(getString(R.string.join_live_class))
+    internal fun showJoinLiveButton() {
+        val button = binding.primaryButton
+        button.updateLabel(getString(R.string.join_live_class))
         button.setButtonState(ButtonState.Enabled)
         ViewUtils.show(button)
     }
 
     private fun showGoLiveOrJoin(isHostJoined: Boolean) {
-        if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) showGoLiveButton() else {
+        if (AmountFormatter.isTeacher(preferenceStorage.getRole())) showGoLiveButton() else {
             if (isHostJoined) showJoinLiveButton() else showGoLiveButtonEnabled()
         }
     }
 
     private fun updateGoLiveButtonState() {
-        binding.btnGoLive.setButtonState(
+        binding.primaryButton.setButtonState(
             if (isUnarchiveAction) ButtonState.Disabled else ButtonState.Enabled
         )
     }
@@ -805,7 +806,7 @@ class ClassroomDetailsFragment :
             storefrontViewModel.isJoinAllowed(classId).collectLatest { hasAccess ->
                 if (!hasAccess) {
                     showSubscribeButton()
-                } else if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) {
+                } else if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
                     showGoLiveButton()
                 } else if (isHostJoined) {
                     showJoinLiveButton()
@@ -828,9 +829,9 @@ class ClassroomDetailsFragment :
     }
 
     private fun observeClassroomForInvite(inviteLink: String?) {
-        getAnalyticsUtils().logInviteStudent()
+        analyticsUtils.trackInviteStudents()
         // The invite sheet appears as soon as the classroom is non-null.
-        LiveDataHelper.observe(mainViewModel.classroom, viewLifecycleOwner) { classroom ->
+        LiveDataExtensions.observeOnce(mainViewModel.classroom, viewLifecycleOwner) { classroom ->
             if (classroom != null) {
                 showInviteSheet(classroom, inviteLink)
             }
@@ -852,22 +853,22 @@ class ClassroomDetailsFragment :
         )
         val dialog = BottomSheetDialog(ctx)
         val view = View.inflate(context, R.layout.bottom_sheet_invite_student, null)
-        view.findViewById<TextView>(R.id.message).text =
+        view.findViewById<TextView>(R.id.message)?.text =
             getString(R.string.invite_by_message, institute?.name)
-        view.findViewById<TextView>(R.id.join_message).text =
+        view.findViewById<TextView>(R.id.join_message)?.text =
             getString(R.string.join_wise_class_on, "Northwind Classes")
-        view.findViewById<TextView>(R.id.join_link).text = inviteLink
-        view.findViewById<TextView>(R.id.class_id).text = classroom.classNumber.toString()
-        view.findViewById<TextView>(R.id.class_name).text = classroom.name
-        view.findViewById<TextView>(R.id.class_subject).text = classroom.subject
+        view.findViewById<TextView>(R.id.join_link)?.text = inviteLink
+        view.findViewById<TextView>(R.id.class_id)?.text = classroom.classNumber.toString()
+        view.findViewById<TextView>(R.id.class_name)?.text = classroom.name
+        view.findViewById<TextView>(R.id.class_subject)?.text = classroom.subject
         val buttons = view.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)
-        buttons.setListener(object : PrimaryCoupledButtons.Listener {
-            override fun onFirstButtonClick() {
+        buttons?.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
+            override fun onSecondaryClick() {
                 dialog.dismiss()
                 ctx.startActivity(Intent.createChooser(createShareIntent(message), null))
             }
 
-            override fun onSecondButtonClick() {
+            override fun onPrimaryClick() {
                 dialog.dismiss()
                 try {
                     // Sharing first targets one messaging app's package. If that app is missing,
@@ -878,7 +879,7 @@ class ClassroomDetailsFragment :
                 }
             }
         })
-        buttons.setButtons(
+        buttons?.setupIconButtons(
             R.string.share,
             R.string.whatsapp,
             ButtonIconConfig(resources.getDrawable(R.drawable.ic_share_blue)),
@@ -896,7 +897,7 @@ class ClassroomDetailsFragment :
             .putExtra(Intent.EXTRA_TEXT, text)
 
     private fun showGoLiveButtonProgress() {
-        binding.btnGoLive.setButtonState(ButtonState.Loading)
+        binding.primaryButton.setButtonState(ButtonState.Loading)
     }
 
     private fun selectTab(index: Int) {
@@ -906,7 +907,7 @@ class ClassroomDetailsFragment :
         }
     }
 
-    private fun getTabTitles(): Array<String> = if (getPreferenceStorage().getRole() == "teacher") {
+    private fun getTabTitles(): Array<String> = if (preferenceStorage.getRole() == "teacher") {
         resources.getStringArray(R.array.class_tab_titles)
     } else {
         resources.getStringArray(R.array.class_tab_titles_student)
@@ -949,12 +950,12 @@ class ClassroomDetailsFragment :
             .check()
     }
 
-    private fun startLiveClass(sessionId: String?) {
+    internal fun startLiveClass(sessionId: String?) {
         // viewLifecycleOwner throws IllegalStateException when there is no view, so the observe is
         // skipped without one. The classroom id from the LiveData is used here rather than
         // classId.
         if (view != null) {
-            LiveDataHelper.observe(mainViewModel.classroom, viewLifecycleOwner) { classroom ->
+            LiveDataExtensions.observeOnce(mainViewModel.classroom, viewLifecycleOwner) { classroom ->
                 classroom?.id?.let {
                     inviteViewModel.goLive(it, sessionId, classType)
                 }
@@ -962,7 +963,7 @@ class ClassroomDetailsFragment :
         }
     }
 
-    private fun joinLiveClass(sessionId: String?) {
+    internal fun joinLiveClass(sessionId: String?) {
         classId?.let {
             inviteViewModel.joinLiveClass(it, sessionId, classType)
         }
@@ -983,7 +984,7 @@ class ClassroomDetailsFragment :
         if (mainViewModel.hasActiveSession() && mainViewModel.canJoinActiveSession()) {
             showStartMeetingDialog()
         } else {
-            requestRecordAudioPermission(UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()))
+            requestRecordAudioPermission(AmountFormatter.isTeacher(preferenceStorage.getRole()))
         }
     }
 
@@ -997,7 +998,7 @@ class ClassroomDetailsFragment :
     }
 
     private fun openEditClassroom() {
-        getAnalyticsUtils().logEditClass(classId)
+        analyticsUtils.trackEditClassroom()
         classSettingsLauncher.launch(
             Intent(context, ClassSettingsActivity::class.java).apply {
                 putExtra("class_id", classId)
@@ -1052,15 +1053,15 @@ class ClassroomDetailsFragment :
     }
 
     private fun openAddEntityOrGoLive() {
-        if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole())) {
+        if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
             // The start-or-join dialog appears only for the exact role "teacher" with a joinable
             // active session. Admins go straight to the permission check.
-            if (mainViewModel.hasActiveSession() && getPreferenceStorage().getRole() == "teacher" &&
+            if (mainViewModel.hasActiveSession() && preferenceStorage.getRole() == "teacher" &&
                 mainViewModel.canJoinActiveSession()
             ) {
                 showStartMeetingDialog()
             } else {
-                requestRecordAudioPermission(UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()))
+                requestRecordAudioPermission(AmountFormatter.isTeacher(preferenceStorage.getRole()))
             }
         } else {
             lifecycleScope.launch {
@@ -1109,7 +1110,7 @@ class ClassroomDetailsFragment :
                     putString("class_id", classId)
                     putString("class_subject", mainViewModel.classroom.value?.subject)
                 }
-                AddResourceBottomSheet.getInstance(bundle)
+                AddResourceBottomSheet.newInstance(bundle)
                     .show(childFragmentManager, "dialog")
                 // Resources open in a bottom sheet, so no intent is returned and nothing is
                 // launched.
@@ -1149,33 +1150,33 @@ class ClassroomDetailsFragment :
         shareText = "${classroom.name}, ${classroom.subject}"
         // This is false when joinedRequest is null or no user is stored. It controls whether the
         // UPSC leave menu item is inflated.
-        hasJoinedRequest = classroom.joinedRequest?.contains(getPreferenceStorage().getUser()?.id) == true
+        hasJoinedRequest = classroom.joinedRequest?.contains(preferenceStorage.getUser()?.id) == true
         classNumber = classroom.classNumber
-        getPreferenceStorage().setCurrentClassNumber("")
+        preferenceStorage.setLanguage("")
         // classNumber is a nullable Int. When it is null, toString() stores the text "null".
-        getPreferenceStorage().setCurrentClassNumber(classNumber.toString())
+        preferenceStorage.setLanguage(classNumber.toString())
         refreshOptionsMenu()
         handleGoLiveStatus(isClassLive(classroom))
     }
 
     private fun showGoLiveSheet() {
         // Students and parents skip the session sheet and join directly.
-        if (UiUtils.isStudentOrParent(getPreferenceStorage().getRole())) {
-            requestRecordAudioPermission(UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()))
+        if (AmountFormatter.isStudent(preferenceStorage.getRole())) {
+            requestRecordAudioPermission(AmountFormatter.isTeacher(preferenceStorage.getRole()))
             return
         }
         goLiveBottomSheet.setListener(object : GoLiveBottomSheet.Listener {
-            override fun onSessionClick(session: Session?) {
+            override fun onSessionClick(session: Session) {
                 // A teacher or admin tapping a session that is already in progress goes through
                 // the start-or-join choice.
-                if (UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()) &&
-                    session?.meetingStatus == "IN_PROGRESS"
+                if (AmountFormatter.isTeacher(preferenceStorage.getRole()) &&
+                    session.meetingStatus == "IN_PROGRESS"
                 ) {
                     startOrJoinMeeting()
                 } else {
                     requestRecordAudioPermission(
-                        UiUtils.isTeacherOrAdmin(getPreferenceStorage().getRole()),
-                        session?.id
+                        AmountFormatter.isTeacher(preferenceStorage.getRole()),
+                        session.id
                     )
                 }
             }
@@ -1300,8 +1301,8 @@ class ClassroomDetailsFragment :
         }
         // The list is copied into an ArrayList for the parcelable extra.
         val bundle = Bundle().apply { putParcelableArrayList("entity", ArrayList(entityList)) }
-        val bottomSheet = AddEntityBottomSheet.getInstance(bundle)
-        bottomSheet.setItemSelectListener(object : AddEntityBottomSheet.OnItemSelectedListener {
+        val bottomSheet = AddEntityBottomSheet.newInstance(bundle)
+        bottomSheet.setOnItemSelectedListener(object : AddEntityBottomSheet.OnItemSelectedListener {
             override fun onItemSelected(basicItem: BasicListItem) {
                 onAddEntitySelected(basicItem)
                 // Dismissing with state loss allowed avoids IllegalStateException when the state
@@ -1309,7 +1310,7 @@ class ClassroomDetailsFragment :
                 bottomSheet.dismissAllowingStateLoss()
             }
         })
-        val fragmentManager = UiUtils.getFragmentManager(context)
+        val fragmentManager = FragmentUtils.findFragmentManager(context)
         // When no fragment manager is found, the sheet is not shown.
         if (fragmentManager != null) {
             bottomSheet.show(fragmentManager, "dialog")
@@ -1327,15 +1328,15 @@ class ClassroomDetailsFragment :
 
     private fun joinMeeting(response: JoinLiveClassResponse) {
         val ctx = context ?: return
-        getAnalyticsUtils().logJoinLiveClass()
+        analyticsUtils.trackJoinLiveClass()
         WiseSDK.getInstance(ctx).joinMeeting(
             response,
-            getPreferenceStorage().isSdkDebugEnabled(),
+            preferenceStorage.isCoTeacherEnabled(),
             object : WiseSDK.WiseSDKMeetingListener {
                 override fun onMeetingEnded(sessionId: String?) {
                     updateGoLiveButtonState()
                     // An in-app review prompt is offered once a joined meeting ends normally.
-                    UiUtils.showInAppReview(activity, context, getPreferenceStorage(), reviewManager)
+                    UiUtils.showInAppReview(activity, context, preferenceStorage, reviewManager)
                 }
 
                 override fun onMeetingEndedByHost() {
@@ -1383,27 +1384,27 @@ class ClassroomDetailsFragment :
 
     private fun startMeeting(response: GoLiveResponse) {
         val ctx = context ?: return
-        getAnalyticsUtils().goLiveT(mainViewModel.getCurrentClassroom()?.isCoTeacher)
+        analyticsUtils.trackGoLive(mainViewModel.getCurrentClassroom()?.isCoTeacher)
         // The start time is stored as epoch milliseconds. The same moment is sent to the SDK and
         // to endSession as UTC text.
-        getPreferenceStorage().lastDurationStartedAt(System.currentTimeMillis())
+        preferenceStorage.setLoginTime(System.currentTimeMillis())
         val startTime = Calendar.getInstance().time
-        val startTimeText = DateUtils.formatUtc(startTime)
+        val startTimeText = DateFormats.formatIsoUtc(startTime)
         WiseSDK.getInstance(ctx).startMeeting(
             response,
-            getPreferenceStorage().isSdkDebugEnabled(),
+            preferenceStorage.isCoTeacherEnabled(),
             object : WiseSDK.WiseSDKMeetingListener {
                 override fun onMeetingEnded(sessionId: String?) {
                     updateGoLiveButtonState()
                     // The classroom is refreshed one second later instead of right away.
                     refreshClassroomDelayed()
-                    UiUtils.showInAppReview(activity, context, getPreferenceStorage(), reviewManager)
+                    UiUtils.showInAppReview(activity, context, preferenceStorage, reviewManager)
                 }
 
                 override fun onMeetingEndedByHost() {
                     updateGoLiveButtonState()
                     refreshClassroomDelayed()
-                    if (getPreferenceStorage().isZAHostAllowed()) {
+                    if (preferenceStorage.isZAHostAllowed()) {
                         // The session is ended on the server only when isZAHostAllowed is set.
                         // startTimeText is the UTC time captured just before this meeting started.
                         inviteViewModel.endSession(classId, response.sessionId, startTimeText, shareText)
@@ -1442,7 +1443,7 @@ class ClassroomDetailsFragment :
             },
             classId,
             response.sessionId,
-            getPreferenceStorage().getUser()?.name,
+            preferenceStorage.getUser()?.name,
             startTimeText,
             shareText
         )

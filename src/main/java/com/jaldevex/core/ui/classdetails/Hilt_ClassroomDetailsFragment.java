@@ -1,12 +1,10 @@
 package com.jaldevex.core.ui.classdetails;
 
-import classroom2.ClassroomDetailsFragmentComponent;
-
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import viewmodel.HiltViewModelFactories;
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +19,7 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ClassroomDetailsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ClassroomDetailsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContext;
@@ -36,7 +34,7 @@ public abstract class Hilt_ClassroomDetailsFragment<T extends ViewDataBinding> e
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both values come from the first attached context and stay fixed afterwards.
-      disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +63,7 @@ public abstract class Hilt_ClassroomDetailsFragment<T extends ViewDataBinding> e
       // This is set before injecting, so the other onAttach overload or a reentrant call does not
       // inject a second time.
       injected = true;
-      ((ClassroomDetailsFragmentComponent) generatedComponent()).injectFragment( UnsafeCasts.<ClassroomDetailsFragment>unsafeCast(this));
+      ((ClassroomDetailsFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<ClassroomDetailsFragment>unsafeCast(this));
     }
   }
 
@@ -83,7 +81,7 @@ public abstract class Hilt_ClassroomDetailsFragment<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

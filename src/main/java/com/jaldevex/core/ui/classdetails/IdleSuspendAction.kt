@@ -1,12 +1,12 @@
 package com.jaldevex.core.ui.classdetails
 
-import w1.O_2
+import androidx.paging.CombinedLoadStates
 
 /**
- * Suspend function object that completes at once for every O_2 value.
+ * Suspend function object that completes at once for every load-state value.
  */
-internal class IdleSuspendAction : suspend (O_2) -> Unit {
-    override suspend fun invoke(pagingEvent: O_2) {
+internal class IdleSuspendAction : suspend (CombinedLoadStates) -> Unit {
+    override suspend fun invoke(pagingEvent: CombinedLoadStates) {
         // The received value is deliberately ignored.
     }
 }

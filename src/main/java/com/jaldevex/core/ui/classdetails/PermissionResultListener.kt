@@ -17,17 +17,17 @@ class PermissionResultListener(
 ) : PermissionListener {
     override fun onPermissionDenied(response: PermissionDeniedResponse) {
         if (flag) {
-            fragment.handleFlaggedPermissionResult(text)
+            fragment.startLiveClass(text)
         } else {
-            fragment.handlePermissionResult(text)
+            fragment.joinLiveClass(text)
         }
     }
 
     override fun onPermissionGranted(response: PermissionGrantedResponse) {
         if (flag) {
-            fragment.handleFlaggedPermissionResult(text)
+            fragment.startLiveClass(text)
         } else {
-            fragment.handlePermissionResult(text)
+            fragment.joinLiveClass(text)
         }
     }
 

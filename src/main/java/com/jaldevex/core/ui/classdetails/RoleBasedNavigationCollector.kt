@@ -18,19 +18,19 @@ internal class RoleBasedNavigationCollector(
         // which decides only when neither applies.
         when {
             AmountFormatter.isTeacher(fragment.preferenceStorage.getRole()) -> {
-                fragment.handleTeacherRole()
+                fragment.showGoLiveButton()
             }
             
             flag -> {
-                fragment.handleFlagged()
+                fragment.showJoinLiveButton()
             }
             
             !value -> {
-                fragment.handleNegativeValue()
+                fragment.showSubscribeButton()
             }
             
             else -> {
-                fragment.handlePositiveValue()
+                fragment.showGoLiveButtonEnabled()
             }
         }
     }

@@ -2,6 +2,7 @@ package com.jaldevex.core.ui.classoverview
 
 import adapters.AssignmentAdapter
 import adapters.ClassroomItemAdapter
+import adapters.DataItem
 import adapters.ItemClickListener
 import adapters.SessionListAdapter
 import analytics.AmountFormatter
@@ -24,6 +25,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import classroom.ClassroomMainViewModel
 import classroom2.ClassroomViewModel
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BasicListItem
@@ -52,7 +54,7 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SectionListBinding
-import decoration.DividerDecoration
+import helpers.UiUtils
 import java.util.Calendar
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -63,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListener {
+class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), ItemClickListener {
 
     private lateinit var binding: SectionListBinding
     private var classId: String? = null
@@ -76,6 +78,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
     lateinit var attachmentFilter: AttachmentFilter
     private val classOverviewViewModel: ClassroomViewModel by activityViewModels()
     private val liveSessionsViewModel: LiveSessionsViewModel by activityViewModels()
+    private val mainViewModel: ClassroomMainViewModel by activityViewModels()
     private lateinit var adapter: ClassroomItemAdapter
     private lateinit var teachersAdapter: AssignmentAdapter
     private lateinit var timingsAdapter: AssignmentAdapter
@@ -94,12 +97,12 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
             }
         }
 
-    override fun onViewReady() {
+    override fun onViewBound() {
         lifecycle.coroutineScope.launch {
             classOverviewViewModel.fetchInstituteFlow(classId).collectLatest {
                 it?.let {
                     bindClassroom(it)
-                    isTeacherView = FileUtils.isTeacherOf(it)
+                    isTeacherView = AmountFormatter.isClassOwner(it, preferenceStorage.user?.id)
                     className = it.name
                 }
             }
@@ -123,18 +126,16 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
             val now2 = Calendar.getInstance()
             now2.add(Calendar.HOUR, 12)
             val time2 = DateFormats.formatIsoUtc(now2.time)
-            // Collection stops below STARTED and restarts with a fresh getSessions call each time
+            // Collection stops below STARTED and restarts with a fresh fetchSessions call each time
             // the view is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                liveSessionsViewModel.getSessions(
-                    classId,
-                    preferenceStorage.getInstituteId(),
-                    "FUTURE",
-                    sortBy = "DATE",
-                    from = time,
-                    to = time2,
-                    showLoader = true,
-                    limit = 3
+                liveSessionsViewModel.fetchSessions(
+                    preferenceStorage.refreshToken.orEmpty(),
+                    startDate = time,
+                    endDate = time2,
+                    status = "FUTURE",
+                    searchQuery = classId,
+                    page = 3
                 ).collect {
                     upcomingSessionsAdapter.submitData(it)
                 }
@@ -146,10 +147,10 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
 
         timingsAdapter = AssignmentAdapter()
         val padding = CourseResourceUtils.dpToPx(16)
-        binding.recyclerviewTimings.addItemDecoration(
+        binding.fourthList.addItemDecoration(
             SpacingItemDecoration(padding)
         )
-        binding.recyclerviewTimings.adapter = timingsAdapter
+        binding.fourthList.adapter = timingsAdapter
 
         teachersAdapter = AssignmentAdapter()
         val padding2 = CourseResourceUtils.dpToPx(16)
@@ -158,7 +159,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
         )
         binding.thirdList.adapter = teachersAdapter
         // In the teachers list only the action button reacts. Copy and item taps do nothing.
-        teachersAdapter.setListener(object : AssignmentAdapter.AssignListener {
+        teachersAdapter.setListener(object : AssignmentAdapter.AssignmentListener {
             override fun onCopyClick() {
             }
 
@@ -167,7 +168,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
 
             override fun onActionClick() {
                 // A blocked action ends here, before any screen opens or refresh is signalled.
-                if (classOverviewViewModel.shouldBlockAction()) {
+                if (classOverviewViewModel.updateArchived()) {
                     return
                 }
                 openAssignTeacher()
@@ -177,7 +178,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
         inviteClassroomAdapter = AssignmentAdapter()
         // Both the copy icon and a tap on the row copy the class number.
         inviteClassroomAdapter.enableCopy()
-        inviteClassroomAdapter.setListener(object : AssignmentAdapter.AssignListener {
+        inviteClassroomAdapter.setListener(object : AssignmentAdapter.AssignmentListener {
             override fun onCopyClick() {
                 shareClassNumber()
             }
@@ -198,20 +199,15 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
         val role = preferenceStorage.role
         upcomingSessionsAdapter = SessionListAdapter(role, false, false)
         upcomingSessionsAdapter.setCoverUrl(appConfig.getMiscConfig()?.defaultCoverBackground)
-        // The lambda lets the divider skip header rows as the paged list changes.
-        binding.recyclerviewUpcomingSessions.addItemDecoration(
-            DividerDecoration(
-                binding.recyclerviewUpcomingSessions,
-                true
-            ) { position: Int -> upcomingSessionsAdapter.isHeaderPosition(position) })
-        binding.recyclerviewUpcomingSessions.adapter = upcomingSessionsAdapter
-        upcomingSessionsAdapter.setSessionActionListener(object : SessionListAdapter.SessionActionListener {
+        binding.fifthList.addItemDecoration(AmountFormatter.createDividerDecoration(context))
+        binding.fifthList.adapter = upcomingSessionsAdapter
+        upcomingSessionsAdapter.setListener(object : SessionListAdapter.SessionActionListener {
             override fun onSessionClick(s: Session?) {
                 openSessionDetails(s)
             }
 
             override fun onGoLiveClick(s: Session?) {
-                classOverviewViewModel.goLive(s)
+                mainViewModel.selectedSession.postValue(s)
             }
         })
 
@@ -223,9 +219,9 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
                 val isEmpty = loadStates.append is LoadState.NotLoading
                     && loadStates.refresh.endOfPaginationReached
                     && itemCount == 0
-                binding.recyclerviewUpcomingSessions.isVisible = !isEmpty
-                binding.dividerUpcomingSessions.isVisible = !isEmpty
-                binding.titleUpcomingSessions.isVisible = !isEmpty
+                binding.fifthList.isVisible = !isEmpty
+                binding.fourthDivider.isVisible = !isEmpty
+                binding.title.isVisible = !isEmpty
 
                 // Errors from the paging source are checked before the combined states, and
                 // refresh before prepend before append, so only the first error found is logged.
@@ -290,7 +286,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
         context?.let {
             ContactIntents.copyToClipboard(
                 it,
-                classOverviewViewModel.classroom?.classNumber?.toString()
+                classOverviewViewModel.getClassroom()?.classNumber?.toString()
             )
         }
     }
@@ -327,9 +323,9 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
         return summary.toString()
     }
 
-    private fun buildInfoItems(classroom: Classroom): List<Any> {
+    private fun buildInfoItems(classroom: Classroom): List<DataItem> {
         // The default package always shows the fixed item set, with no pending summary.
-        return if (AmountFormatter.isDefaultPackage(activity?.packageName)) {
+        return if (activity?.let(UiUtils::isUpscApp) == true) {
             AmountFormatter.defaultInfoItems(context)
         } else {
             AmountFormatter.infoItemsFor(
@@ -371,14 +367,14 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
     private fun bindInviteSection(classroom: Classroom) {
         val activity = activity
         // The compact invite mode hides the header and skips the rest of the invite section.
-        if (activity != null && AmountFormatter.canShowInviteCompact(activity)) {
+        if (activity != null && UiUtils.isUpscApp(activity)) {
             ViewUtils.visibility.hide(binding.sectionHeader.root)
             return
         }
         // Roles that can invite see the class ID as a copyable list row instead of the header.
-        if (AmountFormatter.canInvite(preferenceStorage.role)) {
+        if (AmountFormatter.isStudent(preferenceStorage.role)) {
             ViewUtils.visibility.hide(binding.sectionHeader.root)
-            val items: MutableList<Any> = ArrayList()
+            val items: MutableList<Pair<String, List<String>>> = ArrayList()
             items.add(
                 Pair(
                     getString(R.string.classroom_id),
@@ -390,19 +386,19 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
         }
         // All other roles get the header with the class number, the name and subject line, and the
         // invite button.
-        ViewUtils.visibility.hide(binding.dividerClassroomNumber)
+        ViewUtils.visibility.hide(binding.firstDivider)
         binding.sectionHeader.apply {
-            numberText.text = classroom.classNumber?.toString()
-            metaText.text = getString(
+            classNumber.text = classroom.classNumber?.toString()
+            classMeta.text = getString(
                 R.string.class_name_and_subject,
                 classroom.name,
                 classroom.subject
             )
-            actionButton.apply {
+            btnInvite.apply {
                 setLabelResource(R.string.invite_students) { handleInviteStudents() }
                 setButtonState(ButtonState.Enabled)
             }
-            iconView.setOnClickListener { shareClassNumber() }
+            iconCopy.setOnClickListener { shareClassNumber() }
         }
     }
 
@@ -430,13 +426,13 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
     private fun bindTeachersSection(classroom: Classroom) {
         val activity = activity
         // In compact mode the teachers list is left unfilled and its dividers are hidden.
-        if (activity != null && AmountFormatter.canShowInviteCompact(activity)) {
-            ViewUtils.visibility.hide(binding.dividerTimings)
-            ViewUtils.visibility.hide(binding.dividerClassroomNumber)
-            ViewUtils.visibility.hide(binding.dividerTeachers)
+        if (activity != null && UiUtils.isUpscApp(activity)) {
+            ViewUtils.visibility.hide(binding.thirdDivider)
+            ViewUtils.visibility.hide(binding.firstDivider)
+            ViewUtils.visibility.hide(binding.secondDivider)
             return
         }
-        val items: MutableList<Any> = ArrayList()
+        val items: MutableList<Pair<String, List<String>>> = ArrayList()
         // The owner row is added only when the owner has a name. Students see that name, and other
         // roles see the getTeacherNames result.
         classroom.userId?.name?.let {
@@ -472,7 +468,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
             }
             // A null classroom in the view model compares unequal to false, so the selection is
             // skipped until it has loaded.
-            if (classOverviewViewModel.classroom?.isCoTeacher == false) {
+            if (classOverviewViewModel.getClassroom()?.isCoTeacher == false) {
                 // Position 1 is the teachers row that follows the owner row.
                 teachersAdapter.setSelectedPosition(1)
                 teachersAdapter.setAssignTeacherShown(isTeacherView)
@@ -483,8 +479,8 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
 
     private fun bindTimings(classroom: Classroom) {
         val activity = activity
-        if (activity != null && AmountFormatter.canShowInviteCompact(activity)) {
-            ViewUtils.visibility.hide(binding.dividerTimings)
+        if (activity != null && UiUtils.isUpscApp(activity)) {
+            ViewUtils.visibility.hide(binding.thirdDivider)
             return
         }
         // Time ranges grouped by weekday, in schedule order
@@ -509,16 +505,16 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
                         grouped[day] = mutableListOf(time)
                     }
                 }
-                val items: MutableList<Any> = ArrayList(grouped.size)
+                val items: MutableList<Pair<String, List<String>>> = ArrayList(grouped.size)
                 for ((key, value) in grouped) {
                     items.add(Pair(key, value))
                 }
                 timingsAdapter.submitList(items)
-                ViewUtils.visibility.show(binding.recyclerviewTimings)
-                ViewUtils.visibility.show(binding.dividerTimings)
+                ViewUtils.visibility.show(binding.fourthList)
+                ViewUtils.visibility.show(binding.thirdDivider)
             } else {
-                ViewUtils.visibility.hide(binding.recyclerviewTimings)
-                ViewUtils.visibility.hide(binding.dividerTimings)
+                ViewUtils.visibility.hide(binding.fourthList)
+                ViewUtils.visibility.hide(binding.thirdDivider)
             }
         }
     }
@@ -606,10 +602,10 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
 
             R.id.live_sessions -> {
                 // Live sessions need both guards to pass before the screen opens.
-                if (classOverviewViewModel.shouldBlockLiveSessions()) {
+                if (classOverviewViewModel.updateSuspended()) {
                     return
                 }
-                if (classOverviewViewModel.shouldBlockAction()) {
+                if (classOverviewViewModel.updateArchived()) {
                     return
                 }
                 intent = Intent(context, LiveSessionsActivity::class.java)
@@ -629,7 +625,7 @@ class ClassOverviewFragment : BaseFragment<SectionListBinding>(), ItemClickListe
     private fun handleInviteStudents() {
         // An archived class shows a notice instead of marking as loaded.
         if (isArchived) {
-            AmountFormatter.showArchivedNotice(activity, true)
+            AmountFormatter.showArchivedMessage(activity, true)
             return
         }
         classOverviewViewModel.markLoaded()

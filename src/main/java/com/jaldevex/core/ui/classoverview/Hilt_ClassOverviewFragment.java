@@ -1,11 +1,10 @@
 package com.jaldevex.core.ui.classoverview;
 
-import classoverview.ClassOverviewFragmentComponent;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import viewmodel.HiltViewModelFactories;
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ClassOverviewFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ClassOverviewFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContext;
@@ -35,7 +34,7 @@ public abstract class Hilt_ClassOverviewFragment<T extends ViewDataBinding> exte
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both values come from the first attached context and stay fixed afterwards.
-      disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_ClassOverviewFragment<T extends ViewDataBinding> exte
       // This is set before injecting, so the other onAttach overload or a reentrant call does not
       // inject a second time.
       injected = true;
-      ((ClassOverviewFragmentComponent) generatedComponent()).injectFragment( UnsafeCasts.<ClassOverviewFragment>unsafeCast(this));
+      ((ClassOverviewFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<ClassOverviewFragment>unsafeCast(this));
     }
   }
 
@@ -82,7 +81,7 @@ public abstract class Hilt_ClassOverviewFragment<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.LeaderboardBinding
 import com.jaldevex.core.R
-import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.ClassroomLeaderboardResponse
 import com.jaldevex.core.data.entities.LeaderboardUser
 import com.jaldevex.core.data.remote.Result
@@ -39,9 +38,8 @@ class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBinding>() {
         }
         viewModel.result.observe(viewLifecycleOwner) { result ->
             binding.progressIndicator.visibility = if (result == Result.Loading) View.VISIBLE else View.GONE
-            if (result is Result.Success<*>) {
-                @Suppress("UNCHECKED_CAST")
-                leaderboard = (result.data as? BaseResponse<ClassroomLeaderboardResponse>)?.data
+            if (result is Result.Success) {
+                leaderboard = result.data.data
                 adapter.setLevelImageBaseUrl(leaderboard?.badgeUrlPrefix)
                 showTable()
             } else if (result is Result.Error<*>) {

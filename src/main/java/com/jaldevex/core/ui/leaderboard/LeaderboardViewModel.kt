@@ -4,6 +4,8 @@ import base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.LeaderboardRepository
+import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.ClassroomLeaderboardResponse
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -14,8 +16,8 @@ class LeaderboardViewModel(
         private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-  val result: LiveData<Any> get() = _result
-  private val _result = SingleLiveEvent<Any>()
+  val result: LiveData<Result<BaseResponse<ClassroomLeaderboardResponse>>> get() = _result
+  private val _result = SingleLiveEvent<Result<BaseResponse<ClassroomLeaderboardResponse>>>()
 
   /**
    * Posts Loading, then whatever the repository returns for classId. postValue is needed because

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import adapters.SessionListAdapter
+import analytics.AmountFormatter
 import analytics.AppConfigReader
 import analytics.DateFormats
 import app.databinding.GoLiveBottomSheetBinding
@@ -20,7 +21,6 @@ import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import decorations.DividerDecoration
 import logging.Logger
 import java.util.Calendar
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class GoLiveBottomSheet : Hilt_GoLiveBottomSheet() {
     }
 
     private fun setupContent() {
-        binding.button.setUp(R.string.start_adhoc_session) {
+        binding.button.configure(R.string.start_adhoc_session) {
             listener?.onStartSession()
             // The sheet dismisses even when no listener is set.
             dismissSheet()
@@ -91,18 +91,15 @@ class GoLiveBottomSheet : Hilt_GoLiveBottomSheet() {
         binding.button.setButtonState(ButtonState.Enabled)
         adapter = SessionListAdapter(preferenceStorage.role, false, !enabled)
         adapter.setCoverUrl(appConfig.getMiscConfig()?.defaultCoverBackground)
-        // The decoration receives a predicate that reports which adapter positions are headers.
-        binding.recyclerView.addItemDecoration(
-            DividerDecoration(binding.recyclerView, true) { index -> adapter.isHeaderPosition(index) }
-        )
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         binding.recyclerView.adapter = adapter
-        adapter.setSessionActionListener(object : SessionListAdapter.SessionActionListener {
-            override fun onSessionClick(session: Session) {
+        adapter.setListener(object : SessionListAdapter.SessionActionListener {
+            override fun onSessionClick(session: Session?) {
                 openSessionDetails(session)
             }
 
-            override fun onGoLiveClick(session: Session) {
-                listener?.onSessionClick(session)
+            override fun onGoLiveClick(session: Session?) {
+                session?.let { listener?.onSessionClick(it) }
                 dismissSheet()
             }
         })
@@ -117,16 +114,14 @@ class GoLiveBottomSheet : Hilt_GoLiveBottomSheet() {
             val toCal = Calendar.getInstance()
             toCal.add(Calendar.HOUR, 12 /* hours */)
             val to = DateFormats.formatIsoUtc(toCal.time)
-            // Only the first three sessions in that window are requested, earliest first.
-            viewModel.getSessions(
-                classId,
-                preferenceStorage.userId,
-                "FUTURE",
-                orderBy = "DATE",
+            // Only the first three sessions of the class in that window are requested.
+            viewModel.fetchSessions(
+                preferenceStorage.refreshToken.orEmpty(),
                 startDate = from,
                 endDate = to,
-                ascending = true,
-                limit = 3
+                status = "FUTURE",
+                searchQuery = classId,
+                page = 3
             )
                 .collect {
                     adapter.submitData(it)

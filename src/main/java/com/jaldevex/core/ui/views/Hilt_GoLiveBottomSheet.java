@@ -1,8 +1,9 @@
 package com.jaldevex.core.ui.views;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +17,14 @@ import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects GoLiveBottomSheet on attach; the component must implement GoLiveBottomSheetInjector or
  * the cast below throws. With no explicit constructor, the default one is public.
  */
-public abstract class Hilt_GoLiveBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_GoLiveBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean disableGetContextFix;
     /**
@@ -38,13 +38,13 @@ public abstract class Hilt_GoLiveBottomSheet extends BaseBottomSheetDialogFragme
         // Runs once; the wrapper and flag from the first attach are never reset.
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.disableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
