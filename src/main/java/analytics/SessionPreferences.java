@@ -108,6 +108,7 @@ public interface SessionPreferences {
      void      setAutoPlay(boolean value);
 
      boolean   isCoTeacherEnabled();
+    boolean isZAHostAllowed();
      void      setCoTeacherEnabled(boolean value);
 
      /** Whether the server is told when the host ends a session's meeting. */

@@ -1181,6 +1181,7 @@ public abstract class DaggerAppComponent {
     public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
     public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
     public void injectTimelineSearchActivity(com.jaldevex.core.ui.timelineSearch.TimelineSearchActivity activity) {
+    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1729,6 +1730,22 @@ public abstract class DaggerAppComponent {
     public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
       injectBaseFragment(fragment);
       fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
+    public void injectFragment(com.jaldevex.core.ui.classdetails.ClassroomDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classoverview.ClassOverviewFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.attachmentFilter = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectGoLiveBottomSheet(com.jaldevex.core.ui.views.GoLiveBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
