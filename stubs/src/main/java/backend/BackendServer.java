@@ -547,6 +547,12 @@ public final class BackendServer {
                 if (call.param(field) != null) user.addProperty(field, call.param(field));
             }
             if (call.json.has("profile")) user.addProperty("profile", call.json.get("profile").getAsString());
+            if (call.json.has("publicProfile")) {
+                // the website's content: what is sent replaces those fields; upload tokens are not kept
+                JsonObject site = InstituteEndpoints.website(user);
+                call.json.getAsJsonObject("publicProfile").entrySet().forEach(e -> site.add(e.getKey(), e.getValue()));
+                site.remove("uploadTokens");
+            }
             return "Profile updated";
         });
         on("GET", "user/notifications", call -> {

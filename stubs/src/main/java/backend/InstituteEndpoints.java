@@ -210,7 +210,7 @@ final class InstituteEndpoints {
     }
 
     /** The user's website settings, created empty on first use. */
-    private static JsonObject website(JsonObject user) {
+    static JsonObject website(JsonObject user) {
         if (!user.has("publicProfile")) {
             JsonObject site = new JsonObject();
             site.addProperty("_id", BackendServer.newId());

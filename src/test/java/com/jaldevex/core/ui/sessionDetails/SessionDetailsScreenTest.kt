@@ -1,0 +1,46 @@
+package com.jaldevex.core.ui.sessionDetails
+
+import analytics.SessionPrefs
+import android.content.Intent
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.data.entities.CreateSessionRequest
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import schedule.ClassWithStudents
+
+/** A session's details, opened as the session lists open them (its id and its class's id). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SessionDetailsScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun theTeacherSeesTheSessionOfTheClass() {
+        val prefs = SessionPrefs(host.context)
+        val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000611")
+        prefs.setAvatarUrl("teacher")
+        val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
+        val sessionId = runBlocking {
+            physics.client.api.createSession(physics.classId, CreateSessionRequest(tomorrow, null, "Optics", null, "Lenses and mirrors", null, null))
+                .body()!!.data!!.get("_id").asString
+        }
+
+        val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
+            .putExtra("id", sessionId).putExtra("class_id", physics.classId))
+
+        // the session with its description and state, and the teacher's button to start it
+        val texts = host.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Optics", "Lenses and mirrors", "Upcoming", "Go live")))
+    }
+}
