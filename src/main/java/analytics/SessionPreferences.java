@@ -111,9 +111,6 @@ public interface SessionPreferences {
     boolean isZAHostAllowed();
      void      setCoTeacherEnabled(boolean value);
 
-     /** Whether the server is told when the host ends a session's meeting. */
-     boolean   isWebhookEnabled();
-
      void setSubscribed(boolean subscribed);
 
      void    setAnalyticsEnabled(boolean value);

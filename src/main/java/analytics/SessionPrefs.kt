@@ -125,9 +125,6 @@ class SessionPrefs(context: Context) : SessionPreferences {
     /** Pref is of type Boolean, STUDENT_REGISTRATION_FORM_ENABLED set by default to false */
     private var studentRegistrationFormEnabledPref by BooleanPreferenceDelegate(prefsLazy, STUDENT_REGISTRATION_FORM_ENABLED, false)
 
-    /** Pref is of type Boolean, IS_WEBHOOK_ENABLED set by default to false */
-    private var isWebhookEnabledPref by BooleanPreferenceDelegate(prefsLazy, IS_WEBHOOK_ENABLED, false)
-
     /** Pref is of type Long, INSTALL_TIME set by default to 0L */
     private var installTimePref by PreferenceLongDelegate(prefsLazy, INSTALL_TIME, 0L)
 
@@ -400,11 +397,6 @@ class SessionPrefs(context: Context) : SessionPreferences {
     /** To save the uuid header value */
     override fun setAccessToken(value: String) {
         xWiseUuidPref = value
-    }
-
-    /** To check if the server is told when the host ends a session's meeting */
-    override fun isWebhookEnabled(): Boolean {
-        return isWebhookEnabledPref
     }
 
     /** To set flag to know if Zoom original audio is enabled */
@@ -743,6 +735,5 @@ class SessionPrefs(context: Context) : SessionPreferences {
         private const val DISABLE_SCREEN_RECORDING = "disable_screen_recording"
         private const val LAST_REGISTRATION_SHOWN_DATE = "last_registration_shown_date"
         private const val INSTALL_TIME = "install_time"
-        private const val IS_WEBHOOK_ENABLED = "is_webhook_enabled"
     }
 }

@@ -628,8 +628,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                     override fun onMeetingEndedByHost() {
                         binding.liveActionButton.setButtonState(ButtonState.Enabled)
                         // The webhook is sent only when the host ends the meeting and the
-                        // preference enables it.
-                        if (preferenceStorage.isWebhookEnabled()) {
+                        // preference enables it (the same flag the class screen checks there).
+                        if (preferenceStorage.isZAHostAllowed()) {
                             liveClassViewModel.endSession(classId, sessionId, scheduledStart, classTitle)
                         }
                     }
