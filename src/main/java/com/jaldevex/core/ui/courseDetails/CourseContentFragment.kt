@@ -1,7 +1,7 @@
 /*
  * Drives one course-content screen: it loads the course timeline, shows it as a flat list of
  * section headers and entities, and shows the selected entity in the matching player or preview.
- * Setup runs in this order: setupViews builds the list, the players and the player fragment, then
+ * Setup runs in this order: onLayoutReady builds the list, the players and the player fragment, then
  * calls refresh. refresh leads, through dues and certificate lookups, to a timeline load, and
  * applyCourseTimeline plays the first entity. Next/previous buttons and list clicks go through
  * openEntityAt or playEntity, and the view models hold the current entity id and section indexes.
@@ -108,7 +108,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private val certificateViewModel: CertificateViewModel by viewModels()
     /**
      * Activity-scoped, so it resolves to the same instance as classroomViewModel below;
-     * setFlag(true) is called on entering any fullscreen mode and setFlag(false) on leaving it.
+     * hideTabs is set true on entering any fullscreen mode and false on leaving it.
      */
     private val playerViewModel: ClassroomMainViewModel by activityViewModels()
     private val classroomViewModel: ClassroomMainViewModel by activityViewModels()
@@ -120,7 +120,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private var timelineLoaded = false
     /**
-     * This flag and fullscreenActive change together in onFullscreenToggled, the fullscreen mode
+     * This flag and fullscreenActive change together in onFullscreenToggle, the fullscreen mode
      * of the embedded player fragment.
      */
     private var landscapeActive = false
@@ -396,7 +396,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      */
     private var trackProgress = false
     /**
-     * Holds the Int returned by AmountFormatter.extractVimeoId for the current URL. It is handed
+     * Holds the numeric video id that AmountFormatter.getVimeoId finds in the current URL. It is handed
      * to the Vimeo player and reported as the entity id when progress is recorded.
      */
     private var videoDurationSeconds: Int? = null
@@ -1046,8 +1046,9 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private fun handleClassDues(response: StudentClassDuesResponse?) {
         if (courseType != "LIVE") {
             if (response != null) {
-                if (response.fees.paymentOptions.isNotEmpty() == true) {
-                    if (response.fees.paymentOptions[0].dueAmount?.value == 0) {
+                // A free course has no fees in the answer, which Gson leaves null.
+                if (response.fees?.paymentOptions?.isNotEmpty() == true) {
+                    if (response.fees?.paymentOptions?.get(0)?.dueAmount?.value == 0) {
                         proceedToCourse()
                         return
                     }
@@ -1079,7 +1080,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     }
 
     /**
-     * The guard keeps a single player fragment across repeated setupViews calls. It is placed in
+     * The guard keeps a single player fragment across repeated onLayoutReady calls. It is placed in
      * frame_container and receives this fragment's preview callbacks.
      */
     private fun initVideoPlayerFragment() {
@@ -1516,7 +1517,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     }
 
     /**
-     * Refreshes only after the first timeline load, so the initial refresh from setupViews is not
+     * Refreshes only after the first timeline load, so the initial refresh from onLayoutReady is not
      * repeated when the screen first appears.
      */
     override fun onResume() {
