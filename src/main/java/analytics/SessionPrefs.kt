@@ -27,6 +27,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     private var tokenPref by StringPreference(prefsLazy, PREF_TOKEN, "")
     /** Pref is of type String, ROLE set by default to "student" */
     private var rolePref by StringPreference(prefsLazy, ROLE, "student")
+    /** Pref is of type String, CURRENT_DISCUSSION_ID set by default to "" */
+    private var currentDiscussionIdPref by StringPreference(prefsLazy, CURRENT_DISCUSSION_ID, "")
     /** Pref is of type String, USERNAME set by default to "" */
     private var userNamePref by StringPreference(prefsLazy, USERNAME, "")
     /** Pref is of type String, JWT_TOKEN set by default to "" */
@@ -122,6 +124,9 @@ class SessionPrefs(context: Context) : SessionPreferences {
     private var lastRegistrationShownDatePref by PreferenceLongDelegate(prefsLazy, LAST_REGISTRATION_SHOWN_DATE, 0L)
     /** Pref is of type Boolean, STUDENT_REGISTRATION_FORM_ENABLED set by default to false */
     private var studentRegistrationFormEnabledPref by BooleanPreferenceDelegate(prefsLazy, STUDENT_REGISTRATION_FORM_ENABLED, false)
+
+    /** Pref is of type Boolean, IS_WEBHOOK_ENABLED set by default to false */
+    private var isWebhookEnabledPref by BooleanPreferenceDelegate(prefsLazy, IS_WEBHOOK_ENABLED, false)
 
     /** Pref is of type Long, INSTALL_TIME set by default to 0L */
     private var installTimePref by PreferenceLongDelegate(prefsLazy, INSTALL_TIME, 0L)
@@ -260,6 +265,11 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the fid header value */
+    /** The discussion that is open on screen, "" when none. */
+    override fun setCurrentDiscussionId(value: String) {
+        currentDiscussionIdPref = value
+    }
+
     override fun setRole(value: String) {
         // Read back by getAvatarUrl. Kept across clear().
         xWiseFidPref = value
@@ -390,6 +400,11 @@ class SessionPrefs(context: Context) : SessionPreferences {
     /** To save the uuid header value */
     override fun setAccessToken(value: String) {
         xWiseUuidPref = value
+    }
+
+    /** To check if the server is told when the host ends a session's meeting */
+    override fun isWebhookEnabled(): Boolean {
+        return isWebhookEnabledPref
     }
 
     /** To set flag to know if Zoom original audio is enabled */
@@ -619,9 +634,11 @@ class SessionPrefs(context: Context) : SessionPreferences {
 
     /** To save if active user is an admin or owner */
     override fun setCameraEnabled(value: Boolean) {
-        // No getter in this class reads this flag.
         isWiseAdminOrOwnerPref = value
     }
+
+    /** An admin or owner may end a session they host (set by setCameraEnabled). */
+    override fun isZAHostAllowed(): Boolean = isWiseAdminOrOwnerPref
 
     /** To get the fid header value */
     override fun getAvatarUrl(): String {
@@ -691,6 +708,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
         private const val JWT_TOKEN_EXPIRY_TIME = "jwt_token_expiry_time"
         private const val JWT_TOKEN = "jwt_token"
         private const val ROLE = "role"
+        private const val CURRENT_DISCUSSION_ID = "current_discussion_id"
         private const val USERNAME = "username"
         private const val USER = "user"
         private const val APP_CONFIG = "app_config"
@@ -725,5 +743,6 @@ class SessionPrefs(context: Context) : SessionPreferences {
         private const val DISABLE_SCREEN_RECORDING = "disable_screen_recording"
         private const val LAST_REGISTRATION_SHOWN_DATE = "last_registration_shown_date"
         private const val INSTALL_TIME = "install_time"
+        private const val IS_WEBHOOK_ENABLED = "is_webhook_enabled"
     }
 }
