@@ -1161,27 +1161,67 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
-    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
-    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
-    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
+    public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void injectCreateDiscussionActivity(com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
-    public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
-    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
-    public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void injectTimelineSearchActivity(com.jaldevex.core.ui.timelineSearch.TimelineSearchActivity activity) {
-    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1705,31 +1745,16 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
-    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
-    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
-    public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
-    public void injectTimelineFragment(com.jaldevex.core.ui.timeline.TimelineFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
-    public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
-    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
-    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
-    public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
       injectBaseFragment(fragment);
-    public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
-      injectBaseFragment(fragment);
-      fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
+    }
+
+    @Override
     public void injectFragment(com.jaldevex.core.ui.classdetails.ClassroomDetailsFragment fragment) {
       injectBaseFragment(fragment);
       fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
@@ -1746,6 +1771,67 @@ public abstract class DaggerAppComponent {
       sheet.analyticsUtils = componentImpl.analyticsTracker();
       sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
       com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineFragment(com.jaldevex.core.ui.timeline.TimelineFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
+    }
+
+    @Override
+    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
