@@ -830,6 +830,11 @@ public final class BackendServer {
             d.addProperty("canEdit", true);
             d.addProperty("canDelete", true);
             d.add("comments", new JsonArray());
+            // the uploaded files that the post names by their upload tokens
+            JsonArray files = new JsonArray();
+            JsonElement tokens = call.json.get("uploadTokens");
+            if (tokens != null && tokens.isJsonArray()) for (JsonElement t : tokens.getAsJsonArray()) files.add(resources.file(t.getAsString()));
+            d.add("attachments", files);
             discussions.put(d.get("_id").getAsString(), d);
             return "Discussion created";
         });
