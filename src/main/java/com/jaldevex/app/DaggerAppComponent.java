@@ -1222,6 +1222,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
+    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1806,11 +1807,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
+    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
+    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1832,6 +1835,8 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
       injectBaseFragment(fragment);
+    public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
