@@ -1694,6 +1694,23 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.ProfileFragmentFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.MobileNumberLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentFieldInjector.injectGson(fragment, (Gson) componentImpl.gsonProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

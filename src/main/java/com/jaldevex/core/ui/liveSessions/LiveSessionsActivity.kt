@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.liveSessions
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import databinding.FrameLayoutBinding
+import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
 
 class LiveSessionsActivity : BaseLiveSessionsActivity() {
@@ -11,10 +11,10 @@ class LiveSessionsActivity : BaseLiveSessionsActivity() {
 
   override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
     // The layout from getLayoutResId must bind as FrameLayoutBinding, or this cast throws.
-    setupContent(savedInstanceState, binding as FrameLayoutBinding)
+    setupContent(savedInstanceState, binding as FrameLayoutBinding5)
   }
 
-  protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+  protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
     configureActionBar()
     // After recreation the fragment manager restores the existing fragment. Replacing it again
     // would discard its restored state.

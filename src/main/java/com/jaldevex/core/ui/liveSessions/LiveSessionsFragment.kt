@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import databinding.TabbedPagerBinding
+import app.databinding.TabbedPagerBinding2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jaldevex.core.R
@@ -15,17 +15,17 @@ import com.jaldevex.core.data.events.SessionCreatedEvent
 import com.jaldevex.core.ui.addSession.AddSessionActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import util.Utils
+import analytics.AmountFormatter
 
 @AndroidEntryPoint
-class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding>() {
+class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding2>() {
   /**
    * Scoped to the host activity, so the searchQuery and loading values set here are shared with
    * its other fragments.
    */
   private val viewModel: LiveSessionsViewModel by activityViewModels()
   private lateinit var tabs: Array<String>
-  private lateinit var binding: TabbedPagerBinding
+  private lateinit var binding: TabbedPagerBinding2
   /**
    * Must be registered before the fragment reaches STARTED, which is why this happens at
    * construction.
@@ -37,13 +37,15 @@ class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding>() {
   private var classId: String? = null
   private var canCreateSession = false
 
-  override fun getLayoutResId(): Int = R.layout.live_sessions_fragment
+  override fun getLayoutId(): Int = R.layout.live_sessions_fragment
 
-  override fun onBindingReady(savedInstanceState: Bundle?, binding: TabbedPagerBinding) {
+  override fun onBindingReady(savedInstanceState: Bundle?, binding: TabbedPagerBinding2) {
     this.binding = binding
   }
 
-  override fun setupViewPager() {
+  override fun onLayoutReady() = setupViewPager()
+
+  private fun setupViewPager() {
     val adapter = LiveSessionsPagerAdapter(childFragmentManager, lifecycle, canCreateSession)
     binding.viewPager.adapter = adapter
     TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -52,7 +54,7 @@ class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding>() {
         .attach()
     binding.fab.setOnClickListener { openAddSession(it) }
     // The button shows only for teachers when the "enabled" argument allowed session creation.
-    binding.fab.isVisible = Utils.isTeacher(currentUser.role) && canCreateSession
+    binding.fab.isVisible = AmountFormatter.isTeacher(preferenceStorage.role) && canCreateSession
   }
 
   private fun configureTab(tab: TabLayout.Tab, position: Int) {
@@ -85,17 +87,17 @@ class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding>() {
     canCreateSession = arguments?.getBoolean("enabled") ?: false
     viewModel.searchQuery.value = classId
     // loading is true only for a teacher with canCreateSession. Students always get false.
-    viewModel.loading.value = if(Utils.isTeacher(currentUser.role)) canCreateSession else false
+    viewModel.loading.value = if(AmountFormatter.isTeacher(preferenceStorage.role)) canCreateSession else false
     // Tab titles depend on role. The array needs an entry for every pager page, since configureTab
     // indexes it by position.
     val resId =
-      if (Utils.isTeacher(currentUser.role)) R.array.sessions_tab_teacher
+      if (AmountFormatter.isTeacher(preferenceStorage.role)) R.array.sessions_tab_teacher
       else R.array.sessions_tab_student
     tabs = resources.getStringArray(resId)
-    setupToolbar()
+    resetToolbar()
     // The title is set only when hosted by LiveSessionsActivity. Other hosts keep their own title.
     if(activity is LiveSessionsActivity)
-      setToolbarTitle(R.string.live_sessions)
+      setToolbarTitleRes(R.string.live_sessions)
   }
 
   companion object {

@@ -19,16 +19,16 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CheckboxFormBinding
+import app.databinding.CheckboxFormBinding2
 import javax.inject.Inject
-import app.ui.CheckBoxLinks
+import app.ui.CheckBoxLinks.Companion.replaceUrlSpans
 import verification.VerifyTokenViewModel
 
 @AndroidEntryPoint
-class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFormBinding>(),
+class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFormBinding2>(),
     CountryCodePicker.OnCountryChangeListener {
 
-    private lateinit var binding: CheckboxFormBinding
+    private lateinit var binding: CheckboxFormBinding2
     private lateinit var countryPicker: CountryCodePicker
 
     private val viewModel: VerifyTokenViewModel by viewModels()
@@ -38,8 +38,8 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
 
     override fun getLayoutId() = R.layout.fragment_mobile_number_linking
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: CheckboxFormBinding) {
-        (requireActivity() as AppCompatActivity).supportActionBar?.l()
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: CheckboxFormBinding2) {
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         requireActivity().window.statusBarColor = resources.getColor(R.color.white)
         this.binding = binding
     }
@@ -50,25 +50,25 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
             Observer { result ->
                 when {
                     result is Result.Success -> {
-                        analyticsUtils.logVerifyTokenSuccess(
-                            countryPicker.selectedCountryCode, binding.inputMobile.text.toString()
+                        analyticsUtils.trackOtpSent(
+                            countryPicker.selectedCountryCode, binding.editText.text.toString()
                         )
                         navigateIfIntentPresent()
                     }
 
                     result is Result.Error -> {
                         // Re-enabling lets the user retry after a failed send.
-                        binding.btnContinue.setButtonState(ButtonState.Enabled)
-                        toastWithDefaults(result.exception)
-                        analyticsUtils.logVerifyTokenFailure(
+                        binding.primaryButton.setButtonState(ButtonState.Enabled)
+                        toast(result.exception)
+                        analyticsUtils.trackOtpNotSent(
                             countryPicker.selectedCountryCode,
-                            binding.inputMobile.text.toString(),
+                            binding.editText.text.toString(),
                             result.exception?.message
                         )
                     }
 
                     result == Result.Loading -> {
-                        binding.btnContinue.setButtonState(ButtonState.Loading)
+                        binding.primaryButton.setButtonState(ButtonState.Loading)
                     }
                 }
             }
@@ -76,22 +76,22 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
     }
 
     override fun onLayoutReady() {
-        CourseResourceUtils.setupView(view, activity, context)
+        CourseResourceUtils.setLightStatusBar(view, activity, context)
 
         // Click handlers and result handling read countryPicker, so it is created before they run.
-        setupCountryPicker(viewModel.defaultCountryCode)
+        setupCountryPicker(viewModel.getDefaultCountryCode())
 
-        binding.optionalSection.visibility = View.GONE
-        binding.textHeading.text = getString(R.string.enter_phone_number_heading)
+        binding.title.visibility = View.GONE
+        binding.subtitle.text = getString(R.string.enter_phone_number_heading)
 
-        binding.inputMobile.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Continue stays disabled for null, blank or fewer than 3 characters, so "12" or "
                 // " keeps it off and "123" turns it on.
                 if (s == null || s.isBlank() || s.length < 3) {
-                    binding.btnContinue.setButtonState(ButtonState.Disabled)
+                    binding.primaryButton.setButtonState(ButtonState.Disabled)
                 } else {
-                    binding.btnContinue.setButtonState(ButtonState.Enabled)
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
                 }
             }
 
@@ -99,30 +99,30 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.btnContinue.setLabelResource(
+        binding.primaryButton.setLabelResource(
             R.string.btn_continue,
-            animationEnabled = true
+            applyPaddingAndDivider = true
         ) {
             // Without the terms ticked, no analytics are logged and no token is sent.
-            if (!binding.checkTerms.isChecked) {
+            if (!binding.checkbox.isChecked) {
                 showToast(getString(R.string.toast_accept_terms))
                 return@setLabelResource
             }
 
-            analyticsUtils.logPhoneNumberEntered(countryPicker.selectedCountryCode, binding.inputMobile.text.toString())
+            analyticsUtils.trackLoginNext(countryPicker.selectedCountryCode, binding.editText.text.toString())
 
-            analyticsUtils.logSendOtpClicked(
-                countryPicker.selectedCountryCode, binding.inputMobile.text.toString()
+            analyticsUtils.trackOtpTried(
+                countryPicker.selectedCountryCode, binding.editText.text.toString()
             )
             sendVerifyToken()
         }
         // The watcher fires only on edits, so the button starts disabled to match the empty field
         // before any typing.
-        binding.btnContinue.setButtonState(ButtonState.Disabled)
+        binding.primaryButton.setButtonState(ButtonState.Disabled)
 
-        binding.layoutCountrySelector.setOnClickListener {
+        binding.container.setOnClickListener {
             resetCountryPicker()
-            ViewUtils.hideKeyboard(binding.inputMobile)
+            ViewUtils.hideKeyboard(binding.editText)
         }
 
         setupTermsText()
@@ -145,10 +145,10 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
         )
         // The HTML links must exist before the movement method makes them tappable and the spans
         // are replaced.
-        binding.checkTerms.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.checkTerms.movementMethod = LinkMovementMethod.getInstance()
-        CheckBoxLinks.replaceUrlSpans(binding.checkTerms)
-        ViewUtils.setCheckboxStyle(binding.checkTerms)
+        binding.checkbox.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.checkbox.movementMethod = LinkMovementMethod.getInstance()
+        binding.checkbox.replaceUrlSpans()
+        ViewUtils.setCheckboxStyle(binding.checkbox)
     }
 
     override fun onDestroy() {
@@ -158,7 +158,7 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
     private fun getFullPhoneNumber(): String {
         // No separator is added, so "+1" and "5550100" give "+15550100", and any spaces typed stay
         // in.
-        return countryPicker.selectedCountryCodeWithPlus + binding.inputMobile.text
+        return countryPicker.selectedCountryCodeWithPlus + binding.editText.text
     }
 
     private fun sendVerifyToken() {
@@ -166,22 +166,22 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
     }
 
     private fun resetCountryPicker() {
-        countryPicker.x()
+        countryPicker.launchCountrySelectionDialog()
         // The listener is set again after each reset, so a new choice updates the shown code and
         // flag.
         countryPicker.setOnCountryChangeListener(this)
     }
 
     override fun onCountrySelected() {
-        binding.textCountryCode.text = countryPicker.selectedCountryCodeWithPlus
-        binding.imageCountryFlag.setImageResource(countryPicker.selectedCountryFlagResourceId)
+        binding.label.text = countryPicker.selectedCountryCodeWithPlus
+        binding.icon.setImageResource(countryPicker.selectedCountryFlagResourceId)
     }
 
     private fun navigateToNextStep() {
         val countryCode = countryPicker.selectedCountryCodeWithPlus
-        val phoneNumber = binding.inputMobile.text.toString()
+        val phoneNumber = binding.editText.text.toString()
         val direction =
-            MobileNumberLinkingFragmentDirections.Companion.toVerifyOtp(countryCode, phoneNumber)
+            VerifyOtpLinkingDirections.toVerifyOtp(countryCode, phoneNumber)
         findNavController().navigate(direction)
     }
 

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import android.widget.Toast
 import analytics.ContactIntents
-import databinding.OtpVerificationBinding
+import app.databinding.OtpVerificationBinding3
 import otp.OtpListener
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -30,18 +30,18 @@ import com.jaldevex.core.ui.verifyotp.VerifyOtpFragment
 import com.jaldevex.core.ui.views.ContactDialogFragment
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import linking.LinkingViewModel
-import linking.OtpViewModel
+import verification.MobileNumberFragmentArgs
+import verification.VerifyTokenViewModel
 import help.HelpViewModel
 import sms.SmsReceiver
 
 @AndroidEntryPoint
-class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpListener {
+class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerificationBinding3>(), OtpListener {
 
-    private val linkingViewModel: LinkingViewModel by navArgs()
-    private lateinit var binding: OtpVerificationBinding
+    private val linkingViewModel: MobileNumberFragmentArgs by navArgs()
+    private lateinit var binding: OtpVerificationBinding3
 
-    private val otpViewModel: OtpViewModel by viewModels()
+    private val otpViewModel: VerifyTokenViewModel by viewModels()
 
     private val identityViewModel: HelpViewModel by viewModels()
 
@@ -54,73 +54,73 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
     override fun getLayoutId(): Int = R.layout.fragment_verifiy_otp_linking
 
 
-    override fun onBindingReady(savedInstanceState: Bundle?, viewDataBinding: OtpVerificationBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, viewDataBinding: OtpVerificationBinding3) {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         requireActivity().window.statusBarColor =
             resources.getColor(R.color.white)
         binding = viewDataBinding
-        binding.toolbar.setupWithNavController(findNavController())
+        binding.toolbar.showBackButton(findNavController())
 
     }
 
     override fun onViewBound() {
-        otpViewModel.singleEvent.observe(viewLifecycleOwner) { result ->
+        linkingFlowViewModel.identityLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    binding.submitButton.buttonState = ButtonState.Enabled
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                     // A verified code only triggers a profile reload; the flow finishes when
                     // phoneUiModel reports success.
                     linkingFlowViewModel.loadProfile()
                 }
                 is Result.Error -> {
-                    binding.submitButton.buttonState = ButtonState.Enabled
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                     // This error flag means the phone number already belongs to an account, so it
                     // gets a dialog that ends the flow instead of a generic toast.
                     if (result.exception?.errorFlag == "ACCOUNT_ALREADY_EXISTS") {
                         showNumberExistsDialog()
                     } else {
-                        toastWithDefaults(result.exception)
+                        toast(result.exception)
                     }
                 }
                 is Result.Loading -> {
-                    binding.submitButton.buttonState = ButtonState.Loading
+                    binding.submitButton.setButtonState(ButtonState.Loading)
                 }
 
             }
         }
 
-        otpViewModel.resendStatus.observe(viewLifecycleOwner) { result ->
+        otpViewModel.verifyTokenResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     Toast.makeText(context, R.string.toast_resend_otp_sent_successfully, Toast.LENGTH_LONG).show()
-                    binding.submitButton.buttonState = ButtonState.Enabled
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                     startResendTimer()
                     // The SMS Retriever waits for a single matching message, so a new session is
                     // started to catch the resent code.
                     startSmsRetriever()
                 }
                 is Result.Error -> {
-                    binding.submitButton.buttonState = ButtonState.Enabled
-                    toastWithDefaults(result.exception)
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
-                    binding.submitButton.buttonState = ButtonState.Loading
+                    binding.submitButton.setButtonState(ButtonState.Loading)
                 }
             }
         }
 
-        linkingFlowViewModel.phoneUiModel.observe(viewLifecycleOwner) { result ->
+        linkingFlowViewModel.profileLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    binding.submitButton.buttonState = ButtonState.Enabled
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                     Toast.makeText(context, getString(R.string.phone_added_success), Toast.LENGTH_SHORT).show()
                     finishLinking()
                 }
-                is Result.Loading -> binding.submitButton.buttonState = ButtonState.Loading
+                is Result.Loading -> binding.submitButton.setButtonState(ButtonState.Loading)
                 is Result.Error -> {
                     // On failure the user stays on this screen with the button enabled and can try
                     // again.
-                    binding.submitButton.buttonState = ButtonState.Enabled
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                 }
             }
 
@@ -132,25 +132,25 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
     }
 
     override fun onLayoutReady() {
-        analyticsUtils.logVerifyOtpScreenOpened()
+        analyticsUtils.trackOtpFocused()
         // Everything from character 11 to the end of the formatted string is coloured. The
         // formatted text must be at least 11 characters, or substring throws.
         setColoredText(
-            binding.subTitle,
-            String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countryCode, linkingViewModel.phoneNumber),
-            String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countryCode, linkingViewModel.phoneNumber)
-                .substring(11, String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countryCode, linkingViewModel.phoneNumber).length),
+            binding.timerText,
+            String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countyCode, linkingViewModel.mobileNumber),
+            String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countyCode, linkingViewModel.mobileNumber)
+                .substring(11, String.format(getString(R.string.enter_otp_sent_to), linkingViewModel.countyCode, linkingViewModel.mobileNumber).length),
             R.color.secondary_variant_color
         )
-        binding.submitButton.setLabelResourceWithDefaults(R.string.verify, true, buttonOnClick = {
+        binding.submitButton.setLabelResource(R.string.verify, true) {
             submitOtpCode(binding.otpView.getOTP())
-        })
+        }
 
         // The button stays disabled until updateVerifyButtonState sees a full code.
-        binding.submitButton.buttonState = ButtonState.Disabled
+        binding.submitButton.setButtonState(ButtonState.Disabled)
 
         binding.otpView.setOtpListener(this)
-        binding.resendOtp.setOnClickListener {
+        binding.messageText.setOnClickListener {
             resendVerifyToken()
             afterResendRequest()
         }
@@ -169,7 +169,7 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
         }
     }
 
-    override fun onOtpEntered(otp: String) {
+    override fun onOtpComplete(otp: String) {
         submitOtpCode(otp)
     }
 
@@ -178,9 +178,9 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
         with (binding.otpView.getOTP()) {
             // A null OTP fails this check, so the button stays disabled.
             if (this?.length == 4) {
-                binding.submitButton.buttonState = ButtonState.Enabled
+                binding.submitButton.setButtonState(ButtonState.Enabled)
             } else {
-                binding.submitButton.buttonState = ButtonState.Disabled
+                binding.submitButton.setButtonState(ButtonState.Disabled)
             }
         }
     }
@@ -188,20 +188,20 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
     /**
      * The parts are joined without a separator, e.g. "+91" and "9876543210" give "+919876543210".
      */
-    private fun getPhoneNumber(): String = linkingViewModel.countryCode + linkingViewModel.phoneNumber
+    private fun getPhoneNumber(): String = linkingViewModel.countyCode + linkingViewModel.mobileNumber
 
     private fun resendVerifyToken() {
 
-        otpViewModel.requestVerifyToken(SendVerifyTokenRequest(getPhoneNumber(), true, "linking"))
+        otpViewModel.sendVerifyToken(SendVerifyTokenRequest(getPhoneNumber(), true, "linking"))
     }
 
-    private fun submitOtpCode(otp: String) {
+    private fun submitOtpCode(otp: String?) {
         val phoneNumber = getPhoneNumber()
         val otp = binding.otpView.getOTP()
         // The identity is sent as type "PHONE_NUMBER" with the joined number and the code read
         // from the OTP view.
         val payload = AddNewIdentityPayload("PHONE_NUMBER", phoneNumber, null, otp)
-        otpViewModel.addNewIdentity(payload)
+        linkingFlowViewModel.addNewIdentity(payload)
     }
 
 
@@ -237,14 +237,14 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
                     context?.let { context ->
                         ContactIntents.openWhatsAppWithMessage(
                             context,
-                            identityViewModel.getWhatsAppNumber(),
+                            identityViewModel.getWhatsappNumber(),
                             getString(R.string.message_otp_whatsapp_help)
                         )
 
-                        analyticsUtils.logWhatsAppHelpClicked(
+                        analyticsUtils.trackWhatsappContactClick(
                             VerifyOtpFragment::class.java.simpleName,
                             getString(R.string.message_otp_whatsapp_help),
-                            identityViewModel.getWhatsAppNumber()
+                            identityViewModel.getWhatsappNumber()
                         )
                     }
                 }
@@ -258,7 +258,7 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
                             getString(R.string.subject_sign_up_help),
                             ""
                         )
-                        analyticsUtils.logEmailHelpClicked(
+                        analyticsUtils.trackEmailContactClick(
                             VerifyOtpFragment::class.java.simpleName,
                             getString(R.string.subject_sign_up_help),
                             identityViewModel.getSupportEmail()
@@ -267,7 +267,7 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
                 }
             })
             contactDialog.show(activity.supportFragmentManager, "dialog")
-            analyticsUtils.logContactDialogShown()
+            analyticsUtils.trackOtpHelpDialogShown()
         }
     }
 
@@ -309,25 +309,25 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
             // is registered and the failure is only logged.
             task.addOnSuccessListener {
 
-                smsReceiver.setListener(object : SmsReceiver.SmsRetrieverListener {
-                    override fun onSmsError(errorMessage: String) {
-                        analyticsUtils.logSmsReceiverError(
-                            linkingViewModel.countryCode,
-                            linkingViewModel.phoneNumber,
+                smsReceiver.setListener(object : SmsReceiver.Listener {
+                    override fun onSmsReceived(errorMessage: String) {
+                        analyticsUtils.trackAutoOtpMessage(
+                            linkingViewModel.countyCode,
+                            linkingViewModel.mobileNumber,
                             errorMessage
                         )
                     }
 
-                    override fun onOtpReceived(otp: String) {
+                    override fun fillOtp(otp: String) {
                         // The code from the SMS is put into the OTP view so the user does not type
                         // it.
                         binding.otpView.setOTPTextEmpty(otp)
                     }
 
                     override fun onSmsTimeout() {
-                        analyticsUtils.logSmsTimeout(
-                            linkingViewModel.countryCode,
-                            linkingViewModel.phoneNumber,
+                        analyticsUtils.trackAutoOtpError(
+                            linkingViewModel.countyCode,
+                            linkingViewModel.mobileNumber,
                             "SMS timeout error!"
                         )
                     }
@@ -355,9 +355,9 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
             }
 
             task.addOnFailureListener {
-                analyticsUtils.logSmsRetrieverStartFailed(
-                    linkingViewModel.countryCode,
-                    linkingViewModel.phoneNumber,
+                analyticsUtils.trackOtpNotSent(
+                    linkingViewModel.countyCode,
+                    linkingViewModel.mobileNumber,
                     "Failed to initialize sms receiver " + it.message
                 )
             }
@@ -366,18 +366,18 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
 
     private fun startResendTimer() {
         // It ticks once per second for the duration the view model supplies.
-        resendTimer = object : CountDownTimer(otpViewModel.getResendTimerDuration(), 1000) {
+        resendTimer = object : CountDownTimer(otpViewModel.getResendTimeout(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Resend cannot be tapped while the countdown runs.
-                binding.resendOtp.isClickable = false
+                binding.messageText.isClickable = false
                 // Integer division truncates, e.g. 29 999 ms shows as 29.
                 val timer =
                     String.format(
                         resources.getString(R.string.resend_codein),
                         millisUntilFinished / 1000L
                     )
-                binding.resendOtp.setTextColor(
+                binding.messageText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.black
@@ -386,7 +386,7 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
                 // The first 14 characters of the countdown text are coloured; the string must be
                 // at least that long.
                 setColoredText(
-                    binding.resendOtp,
+                    binding.messageText,
                     timer,
                     timer.substring(0, 14),
                     R.color.black_200
@@ -394,8 +394,8 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
             }
 
             override fun onFinish() {
-                binding.resendOtp.isClickable = true
-                binding.resendOtp.setTextColor(
+                binding.messageText.isClickable = true
+                binding.messageText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_primary
@@ -407,7 +407,7 @@ class VerifiyOtpLinkingFragment : BaseFragment<OtpVerificationBinding>(), OtpLis
                 // Text from index 26 to the end is coloured; the string resource must be longer
                 // than 26 characters.
                 setColoredText(
-                    binding.resendOtp,
+                    binding.messageText,
                     text,
                     text.substring(26, text.length),
                     R.color.secondary_variant_color
