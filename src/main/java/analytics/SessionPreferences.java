@@ -41,6 +41,7 @@ public interface SessionPreferences {
     String  getUserName();
      String  getRole();
      void setRole(String value);
+    void    setCurrentDiscussionId(String value);
     String  getEmail();
     void    setEmail(String value);
      void   setRememberMe(boolean value);
@@ -107,6 +108,7 @@ public interface SessionPreferences {
      void      setAutoPlay(boolean value);
 
      boolean   isCoTeacherEnabled();
+    boolean isZAHostAllowed();
      void      setCoTeacherEnabled(boolean value);
 
      void setSubscribed(boolean subscribed);
