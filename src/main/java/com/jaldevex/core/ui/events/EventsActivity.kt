@@ -1,30 +1,29 @@
 package com.jaldevex.core.ui.events
 
 import android.os.Bundle
-import app.databinding.ActivityContainerBinding
+import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BindingActivity
 import com.jaldevex.core.ui.timeline.TimelineFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventsActivity : BindingActivity<ActivityContainerBinding>() {
+class EventsActivity : Hilt_EventsActivity<FrameLayoutBinding5>() {
 
-    override fun getLayoutId(): Int  = R.layout.activity_container
+    override fun getLayoutResId(): Int  = R.layout.activity_container
 
-    override fun onBind(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         setupFragment(savedInstanceState, binding)
     }
 
-    private fun setupFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    private fun setupFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
         // The fragment is created only when there is no saved state, so a recreated activity keeps
         // its restored timeline.
         if (savedInstanceState == null) {
             // The extras go through unchanged, possibly null.
-            supportFragmentManager.q()
-                .v(R.id.container, TimelineFragment.newInstance(intent.extras))
-                .l()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, TimelineFragment.newInstance(intent.extras))
+                .commit()
         }
     }
 }
