@@ -46,21 +46,21 @@ class FolderListAdapter (private val listener: FolderListener): ListAdapter<Data
         private val binding: FolderItemBinding
     ) :RecyclerView.ViewHolder(binding.root){
         fun bind(folderItem: DataItem.FolderItem){
-            Glide.with(binding.root.context).load(folderItem.folder.icon)
+            Glide.with(binding.root.context).load(folderItem.resource.icon)
                 .apply(RequestOptions.circleCropTransform())
                 .transition(withCrossFade(CourseResourceUtils.createImageOptions()))
                 .into(binding.icon)
             // title holds a string resource id. When it is null, the text is set to null and the
             // title shows empty.
-            binding.title.text = folderItem.folder.title?.let { binding.root.context.getString(it) }
+            binding.title.text = folderItem.resource.title?.let { binding.root.context.getString(it) }
 
             // When no count format exists for the folder type, the subtitle text is left as it is.
-            AmountFormatter.getFolderCountString(folderItem.folder.type)?.let { countString ->
-                binding.subtitle.text = binding.root.context.getString(countString, folderItem.folder.count)
+            AmountFormatter.getFolderCountString(folderItem.resource.type)?.let { countString ->
+                binding.subtitle.text = binding.root.context.getString(countString, folderItem.resource.count)
             }
 
             // Empty folders: center the title vertically and hide the count line
-            if (folderItem.folder.count == 0){
+            if (folderItem.resource.count == 0){
                 // clone copies the container's current constraints, so only the title's top and
                 // bottom anchors change.
                 val constraintSet = ConstraintSet().apply {
@@ -75,7 +75,7 @@ class FolderListAdapter (private val listener: FolderListener): ListAdapter<Data
             // The listener is set on every bind and replaces the one from an earlier bind, so a
             // click always reports the folder bound now.
             binding.container.setOnClickListener {
-                listener.onFolderSelected(folderItem.folder)
+                listener.onFolderSelected(folderItem.resource)
             }
         }
     }

@@ -65,12 +65,12 @@ class SubjectAdapter(private val listener: OnItemClickListener) : ListAdapter<Da
         fun bind(position : Int, item : DataItem.SubjectItem) {
             Glide
                 .with(binding.root.context)
-                .load(item.subject.thumbnail)
+                .load(item.resource.thumbnail)
                 .transform(RoundedCorners(CourseResourceUtils.dpToPx(4)))
                 .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                 .into(binding.subjectIcon)
 
-            binding.subjectChip.text = item.subject.title
+            binding.subjectChip.text = item.resource.title
 
             // Colours cycle by position. With 5 colours, position 7 uses index 7 % 5 = 2.
             binding.subjectChip.setTextColor(titleColors[position % titleColors.size])
@@ -86,19 +86,19 @@ class SubjectAdapter(private val listener: OnItemClickListener) : ListAdapter<Da
         fun bind(position: Int, item: DataItem.EventItem) {
             Glide
                 .with(binding.root.context)
-                .load(item.event.thumbnail)
+                .load(item.resource.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.createImageOptions()))
                 .into(binding.thumbnail)
 
             // scheduledStartTime wins over startsAt. If both are null the date text is cleared.
-            binding.date.text = (item.event.scheduledStartTime ?: item.event.startsAt)?.let { DateFormats.formatEventDate(it) }
+            binding.date.text = (item.resource.scheduledStartTime ?: item.resource.startsAt)?.let { DateFormats.formatDate(it) }
             // A live event shows the live label in the error colour instead of its start time.
-            if (item.event.meetingStatus == "IN_PROGRESS") {
-                binding.status.text = binding.root.context.getString(R.string.live)
-                binding.status.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_error))
+            if (item.resource.meetingStatus == "IN_PROGRESS") {
+                binding.time.text = binding.root.context.getString(R.string.live)
+                binding.time.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_error))
             } else {
-                binding.status.text = (item.event.scheduledStartTime ?: item.event.startsAt)?.let { DateFormats.formatEventTime(it) }
-                binding.status.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_200))}
+                binding.time.text = (item.resource.scheduledStartTime ?: item.resource.startsAt)?.let { DateFormats.formatTimeOfDayFromUtc(it) }
+                binding.time.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_200))}
 
             binding.card.setOnClickListener {
                 listener.onItemClick(item, position)

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragmentInjector,
     com.jaldevex.core.ui.timelineSearch.TimelineSearchFragmentInjector,
     com.jaldevex.core.ui.timeline.TimelineFragmentInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,

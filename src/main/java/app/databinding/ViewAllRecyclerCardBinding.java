@@ -37,7 +37,7 @@ public class ViewAllRecyclerCardBinding extends TimelineHorizontalListBinding {
     private ViewAllRecyclerCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 6 (group_view_all)
         // comes second and slot 5 (recyclerview) fourth. Slot 0 is the root card.
-        super(bindingComponent, view, 0, (MaterialCardView) bindings[0], (Group) bindings[6], (ImageView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4]);
+        super(bindingComponent, view, 0, (MaterialCardView) bindings[0], (Group) bindings[6], (ImageView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         this.card.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -1,30 +1,32 @@
 package com.jaldevex.core.ui.timeline;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activitybase.BaseActivity;
+import androidx.databinding.ViewDataBinding;
 
-import contextaware.OnContextAvailableListener;
+import base.BaseActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import timeline.TimelineActivityInjector;
 
 /**
  * Activity base that injects through a context-available listener and ties the view model holder
  * to onCreate and onDestroy.
  */
-public abstract class Hilt_TimelineActivity extends BaseActivity implements
-        GeneratedComponentHolder {
+public abstract class Hilt_TimelineActivity extends BaseActivity<ViewDataBinding> implements
+        GeneratedComponentManagerHolder {
     /** The cached component manager for this activity. */
     private volatile ActivityComponentManager componentManager;
 
@@ -60,16 +62,16 @@ public abstract class Hilt_TimelineActivity extends BaseActivity implements
     private void initViewModelComponent() {
         // The holder is taken only when the application holds a component. Otherwise
         // viewModelHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            viewModelHolder = getComponentManager().b();
-            if (viewModelHolder.b()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelHolder = componentManager().getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
                 viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     /** Returns the {@link ActivityComponentManager}, creating it on first use. */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-check locking to ensure that we only ever create one instance of the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -89,7 +91,7 @@ public abstract class Hilt_TimelineActivity extends BaseActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -110,7 +112,7 @@ public abstract class Hilt_TimelineActivity extends BaseActivity implements
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along as the delegate for view models that Hilt does not
         // provide.
-        return HiltViewModelFactories.createActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -126,7 +128,7 @@ public abstract class Hilt_TimelineActivity extends BaseActivity implements
         super.onDestroy();
         // Null when onCreate skipped the holder because the application holds no component.
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 }

@@ -2,15 +2,20 @@ package com.jaldevex.core.ui.timeline
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import databinding.FrameLayoutBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding5
 
-class TimelineActivity : BaseGenericActivity<FrameLayoutBinding>() {
+class TimelineActivity : Hilt_TimelineActivity() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_container
     }
 
-    override fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ViewDataBinding) {
+        initContent(savedInstanceState, viewBinding as FrameLayoutBinding5)
+    }
+
+    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
 
         // Without intent extras these flags are never set and the fragment gets null.

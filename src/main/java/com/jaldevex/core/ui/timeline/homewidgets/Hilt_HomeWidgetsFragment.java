@@ -1,8 +1,8 @@
 package com.jaldevex.core.ui.timeline.homewidgets;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,17 +17,16 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import homewidgets.HomeWidgetsFragmentInjector;
 
-import contexts.ContextUtils;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that adds Hilt injection on top of BaseFragment and hands out a context and
  * inflater that can reach this fragment's component.
  */
 public abstract class Hilt_HomeWidgetsFragment<T extends ViewDataBinding> extends
-        BaseFragment<T> implements GeneratedComponentHolder {
+        BaseFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * The cached context wrapper around the base context.
      */
@@ -53,18 +52,18 @@ public abstract class Hilt_HomeWidgetsFragment<T extends ViewDataBinding> extend
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** The generated component for this fragment. */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /** Returns the {@link FragmentComponentManager}, creating it on first use. */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-check locking to ensure that we only ever create one instance of the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -108,7 +107,7 @@ public abstract class Hilt_HomeWidgetsFragment<T extends ViewDataBinding> extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along as the delegate for view models that Hilt does not
         // provide.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -60,11 +60,11 @@ class TimelineAdapter(private val listener: TimelineListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         private var adapter = FolderListAdapter(object : FolderListAdapter.FolderListener {
-            override fun onFolderSelected(folder: EntityFolder?) {
+            override fun onFolderSelected(folder: EntityFolder) {
                 // Live and upcoming folders are both reported as "session"
                 listener.onFolderClick(
-                    type = if (folder?.type == "live" || folder?.type == "upcoming") "session" else folder?.type,
-                    title = folder?.title?.toInt()?.let { binding.root.context.getString(it) }
+                    type = if (folder.type == "live" || folder.type == "upcoming") "session" else folder.type,
+                    title = folder.title?.let { binding.root.context.getString(it) }
                 )
             }
         })
@@ -104,8 +104,8 @@ class TimelineAdapter(private val listener: TimelineListener) :
 
         fun bindSubjects(subjects: List<Subject>) {
             adapter.submitList(subjects.map { DataItem.SubjectItem(it) }.toList())
-            binding.titleText.text = binding.root.context.getString(R.string.popular_subjects)
-            binding.subtitleText.text = binding.root.context.getString(R.string.popular_subjects_desc)
+            binding.title.text = binding.root.context.getString(R.string.popular_subjects)
+            binding.subtitle.text = binding.root.context.getString(R.string.popular_subjects_desc)
         }
 
     }
@@ -133,29 +133,29 @@ class TimelineAdapter(private val listener: TimelineListener) :
         fun bindEvents(events: List<Event>) {
             val items = events.map { DataItem.EventItem(it) }
             adapter.submitList(items.toList())
-            binding.titleText.text = binding.root.context.getString(R.string.live_and_upcoming)
+            binding.title.text = binding.root.context.getString(R.string.live_and_upcoming)
             // A live count takes priority over the upcoming count.
             val inProgressCount = items.filter {
-                it.event.meetingStatus == "IN_PROGRESS"
+                it.resource.meetingStatus == "IN_PROGRESS"
             }.size
             // Upcoming events only count when TestScheduling.isInTimeRange accepts their scheduled
             // window.
             val upcomingCount = items.filter {
-                it.event.meetingStatus == "UPCOMING" &&
-                TestScheduling.isInTimeRange(it.event.scheduledStartTime, it.event.scheduledEndTime)
+                it.resource.meetingStatus == "UPCOMING" &&
+                TestScheduling.isAvailable(it.resource.scheduledStartTime, it.resource.scheduledEndTime)
             }.size
             // For example, two IN_PROGRESS events give live_sessions_count with 2. With none in
             // progress and one of three UPCOMING events in range, it shows upcoming_events_count
             // with 1.
-            binding.subtitleText.text = binding.root.context.getString(
+            binding.subtitle.text = binding.root.context.getString(
                 if (inProgressCount > 0) R.string.live_sessions_count else R.string.upcoming_events_count,
                 if (inProgressCount > 0) inProgressCount else upcomingCount
             )
-            ViewUtils.show(binding.groupViewAll)
+            ViewUtils.show(binding.group)
             // Setting a listener on each bind replaces the previous one instead of adding another.
-            binding.viewAll.setOnClickListener { onViewAllClicked(it) }
+            binding.meta.setOnClickListener { onViewAllClicked(it) }
             // The secondary action triggers the same callback as "view all".
-            binding.secondaryAction.setOnClickListener { onSecondaryClicked(it) }
+            binding.icon.setOnClickListener { onSecondaryClicked(it) }
         }
 
         private fun onViewAllClicked(view: View) {
