@@ -75,7 +75,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
     inner class TimelineItemViewHolder(
         private val binding: TimelineCardGenericBinding
-    ) : TimelineItemHolder(binding.root) {
+    ) : TimelineItemHolder(binding.getRoot()) {
         fun bindItem(i: Int, item: TimelineItem?, compact: Boolean, listener: TimelineListener?) {
             super.bindCommon(i, item, binding, compact, listener)
             val title = getItemSubtitle(binding.root.context, item)

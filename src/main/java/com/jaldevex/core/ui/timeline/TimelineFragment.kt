@@ -265,10 +265,10 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
     }
 
     private fun refresh() {
-        // The class list is reloaded first only when the user is logged in, the header is shown,
-        // bookmarks are not being loaded and no entity is set. In every other case content loads
-        // directly.
-        if (preferenceStorage.isFirstLaunch() && !hideHeader && loadBookmarks.not() && entity.isNullOrBlank()) {
+        // The class list is reloaded first only for a logged-in student (only students wait for
+        // it), when the header is shown, bookmarks are not being loaded and no entity is set. In
+        // every other case content loads directly.
+        if (preferenceStorage.getRole() == "student" && preferenceStorage.isFirstLaunch() && !hideHeader && loadBookmarks.not() && entity.isNullOrBlank()) {
             classViewModel.loadClassrooms()
         } else {
             loadContent()
