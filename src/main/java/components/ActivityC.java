@@ -19,6 +19,7 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivityInjector,
     app.classroom.viewmodel.StudentsListActivityGeneratedInjector, app.classroom.viewmodel.StudentsActivityGeneratedInjector,
     com.jaldevex.core.ui.profile.ProfileActivityInjector,
+    com.jaldevex.core.ui.timeline.TimelineActivityInjector,
     com.jaldevex.core.ui.timelineSearch.TimelineSearchActivityInjector,
     com.jaldevex.core.ui.classdetails.ClassroomDetailsActivityInjector,
     app.classroom.viewmodel.StudentsListActivityGeneratedInjector, app.classroom.viewmodel.StudentsActivityGeneratedInjector, student.ViewStudentActivity_GeneratedInjector,

@@ -21,6 +21,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     app.classroom.viewmodel.StudentsFragmentGeneratedInjector,
     com.jaldevex.core.ui.studentReport.StudentReportFragmentInjector,
     com.jaldevex.app.ui.account.AccountFragmentInjector,
+    com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragmentInjector,
     com.jaldevex.core.ui.timelineSearch.TimelineSearchFragmentInjector,
     com.jaldevex.core.ui.timeline.TimelineFragmentInjector,
     com.jaldevex.core.ui.classdetails.ClassroomDetailsFragmentInjector,
