@@ -1165,6 +1165,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.assignTeacher.AssignTeacherActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1701,6 +1706,11 @@ public abstract class DaggerAppComponent {
       sheet.analyticsUtils = componentImpl.analyticsTracker();
       sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
       com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.assignTeacher.AssignTeacherFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -2,21 +2,20 @@ package com.jaldevex.core.ui.assignTeacher
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import databinding.FrameLayoutBinding
 import com.jaldevex.core.R
 
-class AssignTeacherActivity : AssignTeacherBaseActivity() {
+class AssignTeacherActivity : HiltAssignTeacherActivity() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_container
     }
 
-    override fun bindBinding(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        showFragment(savedInstanceState, binding as FrameLayoutBinding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        showFragment(savedInstanceState, binding)
     }
 
-    protected fun showFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
-        showBackButton()
+    protected fun showFragment(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        configureActionBar()
 
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and replacing it again would drop its restored state.

@@ -18,7 +18,6 @@ import com.jaldevex.core.data.entities.InstituteTeacher
 import com.jaldevex.core.data.entities.InstituteTeacherResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.valmeRa.ValmeRaActivity
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
@@ -29,7 +28,7 @@ import buttons.ButtonIconConfig
 
 @AndroidEntryPoint
 class AssignTeacherFragment :
-    BaseFragment<CoupledButtonsBinding>() {
+    Hilt_AssignTeacherFragment<CoupledButtonsBinding>() {
 
     private lateinit var adapter: InstituteTeacherAdapter
     private lateinit var binding: CoupledButtonsBinding
@@ -65,16 +64,17 @@ class AssignTeacherFragment :
             Observer {
                 when (it) {
                     is Result.Loading -> {
-                        ViewUtils.visibility.show(binding.loader)
-                        ViewUtils.visibility.invisible(binding.assignTeacherRecyclerview)
+                        ViewUtils.visibility.show(binding.progressBar)
+                        ViewUtils.visibility.invisible(binding.list)
                     }
 
                     is Result.Success -> {
-                        ViewUtils.visibility.gone(binding.loader)
-                        ViewUtils.visibility.show(binding.assignTeacherRecyclerview)
+                        ViewUtils.visibility.gone(binding.progressBar)
+                        ViewUtils.visibility.show(binding.list)
                         // A null data payload leaves the list unchanged, with the loader already
                         // hidden.
-                        val responseData = (it.responseData as BaseResponse<InstituteTeacherResponse>).data
+                        @Suppress("UNCHECKED_CAST")
+                        val responseData = (it.data as BaseResponse<InstituteTeacherResponse>).data
                         responseData?.let { teacherResponse ->
                             val teachers = teacherResponse.teachers.filter { teacher ->
                                 teacher.status == "ACCEPTED"
@@ -95,8 +95,8 @@ class AssignTeacherFragment :
                             // An empty result never reaches the adapter, so the list keeps
                             // whatever it showed before.
                             if (teachers.isEmpty()) {
-                                ViewUtils.visibility.gone(binding.assignTeacherRecyclerview)
-                                ViewUtils.visibility.show(binding.emptyStateMessage)
+                                ViewUtils.visibility.gone(binding.list)
+                                ViewUtils.visibility.show(binding.label)
                             } else {
                                 adapter.submitItems(teachers)
                             }
@@ -104,8 +104,8 @@ class AssignTeacherFragment :
                     }
 
                     is Result.Error -> {
-                        ViewUtils.visibility.gone(binding.loader)
-                        toastWithDefaults(it.exception)
+                        ViewUtils.visibility.gone(binding.progressBar)
+                        toast(it.exception)
                     }
                 }
             }
@@ -118,7 +118,7 @@ class AssignTeacherFragment :
                 when (it) {
                     is Result.Success -> {}
                     is Result.Loading -> {}
-                    is Result.Error -> toastWithDefaults(it.exception)
+                    is Result.Error -> toast(it.exception)
                 }
             }
         )
@@ -140,16 +140,16 @@ class AssignTeacherFragment :
         super.onLayoutReady()
 
         adapter = InstituteTeacherAdapter().apply {
-            setListener(listener = object : InstituteTeacherAdapter.TeacherSelectionListener {
-                override fun onTeacherSelected(teacherId: String, selection: Boolean) {
+            setListener(object : InstituteTeacherAdapter.TeacherSelectionListener {
+                override fun onTeacherSelected(teacherId: String?, selection: Boolean) {
                     // Every toggle sends its own assign request at once, with the selection flag
                     // saying assign or unassign.
-                    viewModel.assignTeacher(preferenceStorage.instituteId, classId, teacherId, selection)
+                    viewModel.assignTeacher(preferenceStorage.refreshToken, teacherId = teacherId, classId = classId, notify = selection)
                 }
             })
-            setQuery(query = classId)
+            query = classId
         }
-        binding.assignTeacherRecyclerview.adapter = adapter
+        binding.list.adapter = adapter
 
         binding.buttons.apply {
             setupIconButtons(
@@ -212,7 +212,7 @@ class AssignTeacherFragment :
         }
 
         // Pull latest data
-        viewModel.loadInstitute(preferenceStorage.instituteId)
+        viewModel.loadInstitute(preferenceStorage.refreshToken)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -1,56 +1,39 @@
-/*
- * Connects an activity to Hilt field injection. The constructor registers a context-available
- * listener that injects once, through the component of a lazily created ActivityComponentManager.
- * Once super.onCreate returns, a SavedStateHandleHolder is fetched from that manager and, if its
- * b() returns true, receives the default ViewModel creation extras. onDestroy calls the holder's
- * a(). ViewModels without an explicit factory come from HiltViewModelFactories.
- */
 package com.jaldevex.core.ui.assignTeacher;
 
-import assignteacherinjectors.AssignTeacherActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import activities.BaseActivity;
-
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
-
-import contextaware.OnContextAvailableListener;
-
-import viewmodelfactory.HiltViewModelFactories;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class HiltAssignTeacherActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class HiltAssignTeacherActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
-  /**
-   * Volatile so that the lock-free read in getComponentManager returns only a fully built manager.
-   */
-  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
 
-  private final Object componentLock = new Object();
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  /**
-   * Remains null when the application is not a GeneratedComponentHolder, so onDestroy checks it
-   * before use.
-   */
-  private SavedStateHandleHolder savedStateHandleHolder;
-
-  /**
-   * Package-private, which limits subclassing to this package. Injection waits for the context
-   * callback because no context exists during construction.
-   */
   HiltAssignTeacherActivity() {
-    addInjectionListener();
+    super();
+    // The listener is registered in the constructor so that injection runs as soon as a context is
+    // available, before any onCreate code in subclasses.
+    registerContextListener();
   }
 
-  private void addInjectionListener() {
+  private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -59,21 +42,22 @@ public abstract class HiltAssignTeacherActivity extends BaseActivity implements 
     });
   }
 
-  // Hands the default creation extras to the holder while it has none.
-  private void injectSavedStateHandle() {
-    // Runs only when the application implements GeneratedComponentHolder; otherwise the holder is
-    // never fetched.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
+  private void initializeSavedStateHandle() {
+    // Without an application component the holder stays null, which onDestroy checks.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        // Extras are set only while the holder reports invalid, not on every onCreate call.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
-      synchronized (componentLock) {
+      // This is double-checked locking on a volatile field: at most one manager is created, and
+      // other threads see it fully built.
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -82,11 +66,8 @@ public abstract class HiltAssignTeacherActivity extends BaseActivity implements 
     return componentManager;
   }
 
-  /**
-   * Called once per instance by getComponentManager while it holds componentLock.
-   */
-  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
-    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -94,36 +75,30 @@ public abstract class HiltAssignTeacherActivity extends BaseActivity implements 
     return getComponentManager().generatedComponent();
   }
 
-  /**
-   * Setting the flag first makes later callbacks no-ops and means a failed injection is not
-   * retried. The cast throws if the component does not implement AssignTeacherActivityComponent.
-   */
   protected void inject() {
     if (!injected) {
+      // This is set first, so repeated context callbacks inject at most once.
       injected = true;
-      ((AssignTeacherActivityComponent) generatedComponent()).injectAssignTeacherActivity(UnsafeCasts.unsafeCast(this));
+      ((AssignTeacherActivityInjector) generatedComponent()).inject(UnsafeCasts.<AssignTeacherActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Applies to every ViewModel requested without an explicit factory, built from this activity
-    // and the superclass factory.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    injectSavedStateHandle();
+    initializeSavedStateHandle();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null whenever onCreate skipped fetching a holder.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+    if (savedStateHandleHolder != null ){
+      savedStateHandleHolder.clear();
     }
   }
 }
