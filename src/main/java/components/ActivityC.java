@@ -8,6 +8,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.addclassroom.AddClassroomActivityInjector,
+    com.jaldevex.core.ui.classtimings.ClassTimingsActivityInjector,
     com.jaldevex.core.ui.assignTeacher.AssignTeacherActivityInjector,
     com.jaldevex.core.ui.classdetails.ClassroomDetailsActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,

@@ -6,6 +6,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.addclassroom.AddClassroomFragmentInjector,
+    com.jaldevex.core.ui.classtimings.ClassTimingsFragmentInjector,
     com.jaldevex.core.ui.assignTeacher.AssignTeacherFragmentInjector,
     com.jaldevex.core.ui.classdetails.ClassroomDetailsFragmentInjector,
     com.jaldevex.core.ui.classoverview.ClassOverviewFragmentInjector,

@@ -1170,6 +1170,16 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.addclassroom.AddClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classtimings.ClassTimingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1713,6 +1723,16 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.addclassroom.AddClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;
@@ -1816,6 +1836,7 @@ public abstract class DaggerAppComponent {
         "classroom.ClassroomMainViewModel",
         "classlist.ClassListViewModel",
         "courses.CoursesViewModel",
+        "viewmodel.ClassTimingsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -2177,6 +2198,9 @@ public abstract class DaggerAppComponent {
 
           case 87:
           return (T) new courses.CoursesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 88:
+          return (T) new viewmodel.ClassTimingsViewModel(new analytics.AttachmentFilter(c.context()));
 
           default:
           throw new AssertionError(id);

@@ -3,7 +3,6 @@ package com.jaldevex.core.ui.addclassroom
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.FileUtils2
-import analytics.NullSafeBlocks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +28,8 @@ import com.jaldevex.core.utils.ViewUtils.Companion.show
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
-import upload.UploadViewModel
+import classlist.ClassListViewModel
+import com.jaldevex.core.data.entities.TimeSlotGroup
 
 /**
  * Mode comes from the arguments: no class_id means create, class_id with should_duplicate means
@@ -38,7 +38,7 @@ import upload.UploadViewModel
 @AndroidEntryPoint
 class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(), ClassTimingsFragment.OnSelectionChangedListener, AttachmentsFragment.AttachmentsListener {
     private val viewModel: ClassroomFormViewModel by viewModels()
-    private val uploadViewModel: UploadViewModel by viewModels()
+    private val uploadViewModel: ClassListViewModel by viewModels()
     private lateinit var binding: ChooseCourseTypeBinding
     override fun getLayoutId(): Int = R.layout.add_classroom_fragment
     private var attachmentsFragment: AttachmentsFragment? = null
@@ -81,11 +81,11 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
         classId?.let {
             viewModel.setCopyMode(shouldDuplicate)
             viewModel.loadClassroom(it)
-            viewModel.loadCover(classThumbnail)
+            viewModel.setCoverImageUrl(classThumbnail)
             binding.continueButton.visibility = View.VISIBLE
             if (!shouldDuplicate) {
-                binding.uploadWidgetFragmentContainer.show()
-                binding.instUploadCourseCover.show()
+                binding.container.show()
+                binding.label.show()
             } else {
                 // In copy mode the upload widget stays hidden, so the title input is pulled up to
                 // an 8dp top margin.
@@ -105,14 +105,14 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
 
         viewModel.createResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
-                analyticsUtils.trackClassroomCreated(false)
+                analyticsUtils.trackCreateClassroom(false)
                 // id and classType may be null; finishOrOpen receives them as they are.
-                val classId = (result.responseData as BaseResponse<CreateClassroomResponse?>).data?.id
-                val classType = (result.responseData as BaseResponse<CreateClassroomResponse?>).data?.classType
+                val classId = (result.data as BaseResponse<CreateClassroomResponse?>).data?.id
+                val classType = (result.data as BaseResponse<CreateClassroomResponse?>).data?.classType
                 finishOrOpen(classId, classType)
             } else if (result is Result.Error) {
                 binding.continueButton.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.continueButton.setButtonState(ButtonState.Loading)
             }
@@ -120,11 +120,11 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
 
         viewModel.deleteResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
-                analyticsUtils.trackClassroomSaved()
+                analyticsUtils.trackEditClassroom()
                 viewModel.loadCopySource()
             } else if (result is Result.Error) {
                 binding.continueButton.setButtonState(ButtonState.Enabled)
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
                 binding.continueButton.setButtonState(ButtonState.Loading)
             }
@@ -149,17 +149,17 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
         viewModel.coverResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) {
                 // Same flow as createResult, but tracked with true instead of false.
-                analyticsUtils.trackClassroomCreated(true)
-                val classId = (result.responseData as BaseResponse<CreateClassroomResponse?>).data?.id
-                val classType = (result.responseData as BaseResponse<CreateClassroomResponse?>).data?.classType
+                analyticsUtils.trackCreateClassroom(true)
+                val classId = (result.data as BaseResponse<CreateClassroomResponse?>).data?.id
+                val classType = (result.data as BaseResponse<CreateClassroomResponse?>).data?.classType
                 finishOrOpen(classId, classType)
             } else if (result is Result.Error) {
-                toastWithDefaults(result.exception)
+                toast(result.exception)
             } else if (result == Result.Loading) {
             }
         }
 
-        viewModel.searchResult.observe(viewLifecycleOwner) { result ->
+        viewModel.classroomSearchResult.observe(viewLifecycleOwner) { result ->
         }
         viewModel.saveStatus.observe(viewLifecycleOwner) {
             if (it) {
@@ -184,42 +184,42 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
                 // The attachments widget is looked up only when editing; otherwise
                 // attachmentsFragment stays null and every call made through it does nothing.
                 attachmentsFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
-                attachmentsFragment?.setListener2(this)
+                attachmentsFragment?.setListener(this)
                 attachmentsFragment?.enableImageOnly()
                 attachmentsFragment?.clearWidget()
-                attachmentsFragment?.setAttachmentButtonLabel2(getString(R.string.add))
+                attachmentsFragment?.setAttachmentButtonLabel(getString(R.string.add))
                 binding.inputLayout.setHint(R.string.title)
                 binding.inputLayoutTwo.setHint(R.string.subtitle)
                 // Counter and input are both capped at 100 characters so they agree.
                 binding.inputLayoutTwo.setCounterMaxLength(100)
-                binding.subject.setMaxLength(100)
+                binding.inputText.setMaxLength(100)
             }
-            binding.cardLiveCourse.hide()
-            binding.cardRecordedCourse.hide()
-            binding.title.hide()
+            binding.courseTypeOne.hide()
+            binding.courseTypeTwo.hide()
+            binding.helperText.hide()
         }
 
         binding.continueButton.visibility = if (shouldAutoClose) View.VISIBLE else View.GONE
-        binding.cardRecordedCourse.bind(R.drawable.ic_recorded_course_round, getString(R.string.choose_recorded_course_title), getString(R.string.choose_recorded_course_desc), true)
+        binding.courseTypeTwo.bind(R.drawable.ic_recorded_course_round, getString(R.string.choose_recorded_course_title), getString(R.string.choose_recorded_course_desc), true)
         // Matches the recorded card, which is bound as checked; the two card listeners keep
         // exactly one card checked.
-        binding.viewModel?.ownerId = "RECORDED"
-        binding.cardLiveCourse.bind(R.drawable.ic_live_course_round, getString(R.string.choose_live_course_title), getString(R.string.choose_live_course_desc), false)
-        binding.cardLiveCourse.setOnClickListener {
-            binding.cardLiveCourse.setChecked(true)
-            binding.cardRecordedCourse.setChecked(false)
-            binding.viewModel?.ownerId = "LIVE"
+        binding.viewModel?.setOwnerId("RECORDED")
+        binding.courseTypeOne.bind(R.drawable.ic_live_course_round, getString(R.string.choose_live_course_title), getString(R.string.choose_live_course_desc), false)
+        binding.courseTypeOne.setOnClickListener {
+            binding.courseTypeOne.setChecked(true)
+            binding.courseTypeTwo.setChecked(false)
+            binding.viewModel?.setOwnerId("LIVE")
         }
-        binding.cardRecordedCourse.setOnClickListener {
-            binding.cardLiveCourse.setChecked(false)
-            binding.cardRecordedCourse.setChecked(true)
-            binding.viewModel?.ownerId = "RECORDED"
+        binding.courseTypeTwo.setOnClickListener {
+            binding.courseTypeOne.setChecked(false)
+            binding.courseTypeTwo.setChecked(true)
+            binding.viewModel?.setOwnerId("RECORDED")
         }
         // Removing the cover clears it from the view model and the widget and shows the upload
         // widget again.
         binding.iconTwo.setOnClickListener {
-            binding.groupCover.hide()
-            binding.uploadWidgetFragmentContainer.show()
+            binding.group.hide()
+            binding.container.show()
             viewModel.setCoverImageUrl(null)
             attachmentsFragment?.clearAll()
         }
@@ -237,7 +237,7 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
         }
     }
 
-    override fun onSelectionChanged(selected: Boolean, data: MutableList<Any?>) {
+    override fun onSelectionChanged(selected: Boolean, data: List<TimeSlotGroup>) {
         viewModel.setTimeSlots(data)
     }
 
@@ -255,7 +255,7 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
         attachmentsFragment?.clearAll()
     }
 
-    override fun onAttachmentsSubmitted(attachments: MutableList<Attachment>) {
+    override fun onAttachmentsSubmitted(attachments: List<Attachment>) {
         // Only the first attachment's upload token becomes the cover; an empty list still saves,
         // without setting a cover link.
         if (attachments.isNotEmpty()) {
@@ -285,9 +285,9 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
 
     private fun launchCropper() {
         context?.let {
-            var destinationUri = FileUtils2.createImageUri(it).also { captureUri = it }
-            // Crop only when both the picked image and the destination are available
-            NullSafeBlocks.safeLet(photoUri, destinationUri) { photo, destination ->
+            val destination = FileUtils2.createImageUri(it).also { captureUri = it }
+            // Crop only when the picked image is available
+            photoUri?.let { photo ->
                 val options = UCrop.Options()
                 // Output is capped at 1400x1400 but cropped to 16:9, so the width bound governs:
                 // 1400 wide gives at most 1400x787 (1400*9/16 = 787.5).
@@ -325,14 +325,14 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
                 intent = Intent(context, CoursePublicPageActivity::class.java)
             } else intent = Intent(context, ClassroomDetailsActivity::class.java)
             intent.putExtra("class_id", classId)
-            intent.putExtra("institute_id", preferenceStorage.getInstituteId())
+            intent.putExtra("institute_id", preferenceStorage.refreshToken)
             intent.putExtra("is_admin", true)
             startActivity(intent)
         }
     }
 
     private fun resetUpload() {
-        uploadViewModel.syncClassrooms()
+        uploadViewModel.refreshClassrooms()
     }
 
     /**
@@ -340,8 +340,8 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
      */
     private fun showCoverImage(url: String?) {
         Glide.with(this).load(url).into(binding.iconOne)
-        binding.groupCover.show()
-        binding.uploadWidgetFragmentContainer.hide()
+        binding.group.show()
+        binding.container.hide()
     }
 
     companion object {

@@ -1,108 +1,104 @@
 package com.jaldevex.core.ui.addclassroom;
 
-import classroom.AddClassroomActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
-
-import hiltviewmodel.HiltViewModelFactories;
-
-import appbase.BaseActivity;
-
-import contextaware.OnContextAvailableListener;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-/**
- * Activity base that injects itself once, as soon as its context becomes available.
- */
-public abstract class Hilt_AddClassroomActivity extends BaseActivity implements GeneratedComponentHolder {
-    private volatile ActivityComponentManager componentManager;
-    private final Object componentLock = new Object();
-    private boolean injected = false;
+public abstract class Hilt_AddClassroomActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
-    Hilt_AddClassroomActivity() {
-        // Registered from the constructor so the listener is in place before any context becomes
-        // available.
-        registerInjectListener();
-    }
+  private final Object componentManagerLock = new Object();
 
-    private void registerInjectListener() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                Hilt_AddClassroomActivity.this.injectActivity();
-            }
-        });
-    }
-    private SavedStateHandleHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-    private void initSavedStateHandle() {
-   // Set up only when the application holds a component; otherwise the holder stays null and
-   // onDestroy skips clearing it.
-   if (getApplication() instanceof GeneratedComponentHolder) {
-     this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-                // Creation extras are supplied only when the holder reports itself invalid.
-                if (savedStateHandleHolder.isInvalid()) {
+  private boolean injected = false;
+
+  Hilt_AddClassroomActivity() {
+    super();
+    // The listener is registered in the constructor so that injection runs as soon as a context is
+    // available, before any onCreate code in subclasses.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initializeSavedStateHandle() {
+    // Without an application component the holder stays null, which onDestroy checks.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        // Extras are set only while the holder reports invalid, not on every onCreate call.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
-          }
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    public final ActivityComponentManager getComponentManager() {
-        if (this.componentManager == null) {
-            // Double-checked locking: the volatile field makes the unlocked read safe, and the
-            // lock keeps creation to a single manager.
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      // This is double-checked locking on a volatile field: at most one manager is created, and
+      // other threads see it fully built.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
-        return this.componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    protected void injectActivity() {
-        if (this.injected) {
-            return;
-        }
-        // Set before injecting, so a repeated context callback does not inject twice.
-        this.injected = true;
-        ((AddClassroomActivityComponent) generatedComponent()).inject((AddClassroomActivity) UnsafeCasts.unsafeCast(this));
-    }
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void inject() {
+    if (!injected) {
+      // This is set first, so repeated context callbacks inject at most once.
+      injected = true;
+      ((AddClassroomActivityInjector) generatedComponent()).inject(UnsafeCasts.<AddClassroomActivity>unsafeCast(this));
     }
+  }
 
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initSavedStateHandle();
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    // Null when initSavedStateHandle skipped setup.
-    if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.clear();
-        }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeSavedStateHandle();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null ){
+      savedStateHandleHolder.clear();
     }
+  }
 }

@@ -1,14 +1,10 @@
 package com.jaldevex.core.ui.addclassroom;
 
-import classroom.AppComponentBuilder;
-
-import hiltcontext.ContextUtils;
-
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,94 +19,92 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-/**
- * Fragment base that builds its component lazily and injects the fragment once, on first attach.
- */
-public abstract class Hilt_AddClassroomFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
-    private ContextWrapper contextWrapper;
-    private boolean hasInjectedContext;
-    private volatile FragmentComponentManager componentManager = null;
-    private final Object componentLock = new Object();
-    private boolean injected = false;
+public abstract class Hilt_AddClassroomFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+  private ContextWrapper componentContext;
 
-    private void initContextWrapper() {
-        if (this.contextWrapper == null) {
-            // Built once and kept; later calls reuse it even if the host context changes.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextUtils.isHiltWrapper(super.getContext());
+  private boolean disableGetContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Both values come from the first attached context and stay fixed afterwards.
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public Context getContext() {
-        // Before the first attach there is neither a host context nor a wrapper, so null is
-        // returned rather than a wrapper around null.
-        if (super.getContext() == null && !this.hasInjectedContext) {
-            return null;
-        }
-        initContextWrapper();
-        return this.contextWrapper;
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+  protected void inject() {
+    if (!injected) {
+      // This is set before injecting, so the other onAttach overload or a reentrant call does not
+      // inject a second time.
+      injected = true;
+      ((AddClassroomFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<AddClassroomFragment>unsafeCast(this));
     }
+  }
 
-    public final FragmentComponentManager getComponentManager() {
-        // Double-checked locking: the volatile field makes the unlocked read safe, and the lock
-        // keeps creation to a single manager.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
+  // Make sure getContext is overridden.
+  @Override
+  public Context getContext() {
+    // With no host context, return null as the base fragment does, unless the flag read at first
+    // setup says to keep returning the cached wrapper.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    protected void injectFragment() {
-        if (this.injected) {
-            return;
-        }
-        // Set before injecting, so calls from both onAttach overloads inject only once.
-        this.injected = true;
-        ((AppComponentBuilder) generatedComponent()).inject((AddClassroomFragment) UnsafeCasts.unsafeCast(this));
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is passed on for view models this factory does not supply.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        injectFragment();
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here get a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
-        // A later attach to a different activity fails, because the kept wrapper and injected
-        // fields belong to the first one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        injectFragment();
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The first attach passes because componentContext is still null. A later attach must reach
+    // the same activity: componentContext is built once and never reset, so a new host would keep
+    // the old activity's wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 }

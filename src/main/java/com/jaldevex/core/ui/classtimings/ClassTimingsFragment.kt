@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.classtimings
 
-import adapters.TimeSlot
+import com.jaldevex.core.data.entities.TimeSlotGroup
 import adapters.TimeSlotAdapter
 import analytics.CourseResourceUtils
 import analytics.SpacingItemDecoration
@@ -21,7 +21,7 @@ class ClassTimingsFragment() :
          * A null list is stored as is; onCreate then keeps timeSlots empty and the view model's
          * data is shown.
          */
-        fun newInstance(timeSlots: ArrayList<TimeSlot>?): ClassTimingsFragment =
+        fun newInstance(timeSlots: ArrayList<TimeSlotGroup>?): ClassTimingsFragment =
             ClassTimingsFragment().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList("time_slots", timeSlots)
@@ -30,12 +30,12 @@ class ClassTimingsFragment() :
     }
     private val viewModel: ClassTimingsViewModel by viewModels()
      private lateinit var adapter: TimeSlotAdapter
-    private val timeSlots = ArrayList<TimeSlot>()
+    private val timeSlots = ArrayList<TimeSlotGroup>()
     private var listener: OnSelectionChangedListener? = null
     interface OnSelectionChangedListener {
-        fun onSelectionChanged(hasSelected: Boolean, timeSlots: List<TimeSlot>)
+        fun onSelectionChanged(hasSelected: Boolean, timeSlots: List<TimeSlotGroup>)
     }
-    override fun onBindingCreated(savedInstanceState: android.os.Bundle?, binding: RecyclerViewBindingBase) {
+    override fun onBindingReady(savedInstanceState: android.os.Bundle?, binding: RecyclerViewBindingBase) {
         this.binding = binding
     }
 
@@ -56,12 +56,12 @@ class ClassTimingsFragment() :
         adapter = TimeSlotAdapter()
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(16)))
         binding.recyclerView.adapter = adapter
-        adapter.setListener(object : TimeSlotAdapter.TimeSlotChangeListener {
-            override fun onSlotsChanged(slotIndex: Int, timeSlots: List<TimeSlot>) {
+        adapter.listener = object : TimeSlotAdapter.TimeSlotChangeListener {
+            override fun onSlotsChanged(slotIndex: Int, timeSlots: List<com.jaldevex.core.entity.TimeSlot>) {
                 // Reports the adapter's current data, not the callback's list argument.
                 listener?.onSelectionChanged(adapter.hasEnabledSlots(), adapter.getData())
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -70,7 +70,7 @@ class ClassTimingsFragment() :
         if (args != null) {
             // Copied in onCreate, before the view exists, so the first view model emission already
             // sees argument slots. A missing key leaves the list empty.
-            val serializedTimeSlots = args.getParcelableArrayList<TimeSlot>("time_slots")
+            val serializedTimeSlots = args.getParcelableArrayList<TimeSlotGroup>("time_slots")
             serializedTimeSlots?.let {
                 timeSlots.clear()
                 timeSlots.addAll(it)

@@ -1,39 +1,35 @@
 package com.jaldevex.core.ui.classtimings;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+
+import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import timings.ClassTimingsActivityInjector;
-
-/**
- * Hilt base for ClassTimingsActivity: injects it once its context is available and owns a
- * SavedStateHandleHolder.
- */
-public abstract class HiltClassTimingsActivity extends BaseActivity
-    implements GeneratedComponentManager<Object> {
-  private SavedStateHandleHolder savedStateHandleHolder;
-
+public abstract class HiltClassTimingsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
+  private SavedStateHandleHolder savedStateHandleHolder;
+
   private boolean injected = false;
 
   HiltClassTimingsActivity() {
-    // Registered in the constructor so the listener is in place before the context becomes
-    // available during onCreate.
+    super();
+    // The listener is registered in the constructor so that injection runs as soon as a context is
+    // available, before any onCreate code in subclasses.
     registerContextListener();
   }
 
@@ -46,21 +42,21 @@ public abstract class HiltClassTimingsActivity extends BaseActivity
     });
   }
 
-  private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application is itself a Hilt component manager; otherwise
-    // it stays null.
+  private void initializeSavedStateHandle() {
+    // Without an application component the holder stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      // An invalid holder is given this activity's default view model creation extras.
       if (savedStateHandleHolder.isInvalid()) {
+        // Extras are set only while the holder reports invalid, not on every onCreate call.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   public final ActivityComponentManager getComponentManager() {
-    // Double-checked locking to ensure one time initialization.
     if (componentManager == null) {
+      // This is double-checked locking on a volatile field: at most one manager is created, and
+      // other threads see it fully built.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
@@ -70,9 +66,6 @@ public abstract class HiltClassTimingsActivity extends BaseActivity
     return componentManager;
   }
 
-  /**
-   * Creates the component manager.  Override this method to create a custom component manager.
-   */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
@@ -83,8 +76,8 @@ public abstract class HiltClassTimingsActivity extends BaseActivity
   }
 
   protected void inject() {
-    // The listener and any direct caller share this flag, so injection happens once per instance.
     if (!injected) {
+      // This is set first, so repeated context callbacks inject at most once.
       injected = true;
       ((ClassTimingsActivityInjector) generatedComponent()).inject(UnsafeCasts.<ClassTimingsActivity>unsafeCast(this));
     }
@@ -98,16 +91,14 @@ public abstract class HiltClassTimingsActivity extends BaseActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    initSavedStateHandleHolder();
+    initializeSavedStateHandle();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a component manager, so there is nothing to clear.
-    if (savedStateHandleHolder != null) {
+    if (savedStateHandleHolder != null ){
       savedStateHandleHolder.clear();
     }
   }
-
 }

@@ -1,5 +1,7 @@
 package com.jaldevex.core.ui.classtimings;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,36 +16,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import timings.ClassTimingsFragmentInjector;
+public abstract class Hilt_ClassTimingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+  private ContextWrapper componentContext;
 
-/**
- * Hilt base for ClassTimingsFragment: wraps its context with the fragment's component and injects
- * it on first attach.
- */
-public abstract class Hilt_ClassTimingsFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentManager<Object> {
-  private ContextWrapper contextWrapper;
+  private boolean disableGetContext;
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  // Ensures injection runs only once
   private boolean injected = false;
 
-  /**
-   * The body runs only once, so later calls keep the first wrapper and the first contextFixed
-   * value.
-   */
-  private void initializeContext() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Both values come from the first attached context and stay fixed afterwards.
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,11 +44,9 @@ public abstract class Hilt_ClassTimingsFragment<T extends ViewDataBinding> exten
   }
 
   public final FragmentComponentManager getComponentManager() {
-    // Double-check locking to ensure one time initialization.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          // Checked again under the lock so createComponentManager runs at most once per instance.
           componentManager = createComponentManager();
         }
       }
@@ -65,34 +54,29 @@ public abstract class Hilt_ClassTimingsFragment<T extends ViewDataBinding> exten
     return componentManager;
   }
 
-  /**
-   * Creates the component manager.  Override this method to create a custom component manager.
-   */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  /**
-   * Both onAttach overloads call this, so the flag turns the second call into a no-op.
-   */
   protected void inject() {
     if (!injected) {
+      // This is set before injecting, so the other onAttach overload or a reentrant call does not
+      // inject a second time.
       injected = true;
-      ((ClassTimingsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ClassTimingsFragment>unsafeCast(this));
+      ((ClassTimingsFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<ClassTimingsFragment>unsafeCast(this));
     }
   }
 
-  private boolean contextFixed;
-
+  // Make sure getContext is overridden.
   @Override
   public Context getContext() {
-    // Not attached yet: report no context unless the get-context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    // With no host context, return null as the base fragment does, unless the flag read at first
+    // setup says to keep returning the cached wrapper.
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
-    // Builds the wrapper lazily if onAttach has not yet done so.
-    initializeContext();
-    return contextWrapper;
+    initializeComponentContext();
+    return componentContext;
   }
 
   @Override
@@ -103,28 +87,24 @@ public abstract class Hilt_ClassTimingsFragment<T extends ViewDataBinding> exten
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Runs after super.onAttach, so super.getContext() is set when the wrapper is built.
-    initializeContext();
+    initializeComponentContext();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone lets views inflated by this fragment reach its Hilt component through their
-    // context.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The wrapper is built once and never replaced, so attaching to another activity would leave
-    // it pointing at the old one.
-    Preconditions.checkState(
-        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeContext();
+    // The first attach passes because componentContext is still null. A later attach must reach
+    // the same activity: componentContext is built once and never reset, so a new host would keep
+    // the old activity's wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
   }
 }
