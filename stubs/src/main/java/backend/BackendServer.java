@@ -548,6 +548,12 @@ public final class BackendServer {
                 if (call.param(field) != null) user.addProperty(field, call.param(field));
             }
             if (call.json.has("profile")) user.addProperty("profile", call.json.get("profile").getAsString());
+            if (call.json.has("publicProfile")) {
+                // the website's content: what is sent replaces those fields; upload tokens are not kept
+                JsonObject site = InstituteEndpoints.website(user);
+                call.json.getAsJsonObject("publicProfile").entrySet().forEach(e -> site.add(e.getKey(), e.getValue()));
+                site.remove("uploadTokens");
+            }
             return "Profile updated";
         });
         on("GET", "user/notifications", call -> {
@@ -831,6 +837,11 @@ public final class BackendServer {
             d.addProperty("canEdit", true);
             d.addProperty("canDelete", true);
             d.add("comments", new JsonArray());
+            // the uploaded files that the post names by their upload tokens
+            JsonArray files = new JsonArray();
+            JsonElement tokens = call.json.get("uploadTokens");
+            if (tokens != null && tokens.isJsonArray()) for (JsonElement t : tokens.getAsJsonArray()) files.add(resources.file(t.getAsString()));
+            d.add("attachments", files);
             discussions.put(d.get("_id").getAsString(), d);
             return "Discussion created";
         });
