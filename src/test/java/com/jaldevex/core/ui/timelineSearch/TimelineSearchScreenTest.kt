@@ -1,0 +1,50 @@
+package com.jaldevex.core.ui.timelineSearch
+
+import analytics.SessionPrefs
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import adapters.DataItem
+import app.discussion3.classWithStudents
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.R
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.entity.TabIndex
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The timeline search (job 7.2): the teachers whose name matches the term, each opening their class. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TimelineSearchScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aSearchListsTheMatchingTeachersAndOpensTheirClass() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classroom = client.classWithStudents("+919800000091", "Chemistry", "+919800000092")
+        client.signIn("+919800000092")
+        prefs.setTutorialShown(true)
+
+        val screen = host.launch(Intent(host.context, TimelineSearchActivity::class.java).putExtra("search_term", "test"))
+        assertTrue(host.visibleTexts(screen).toString(), "Test user" in host.visibleTexts(screen))
+
+        val list = screen.requireViewById<RecyclerView>(R.id.recyclerview)
+        // both numbers signed up as teachers named "Test user"; the one with the class is opened
+        val row = (list.adapter as TimelineAdapter).snapshot().indexOfFirst { (it as DataItem.PublicProfileItem).resource.classrooms!!.isNotEmpty() }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals("com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity", opened.component!!.className)
+        assertEquals(classroom.id, opened.getStringExtra("class_id"))
+        assertEquals(TabIndex.ABOUT.value, opened.getIntExtra("index", -1))
+    }
+}
