@@ -25,7 +25,7 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.jaldevex.core.ui.classtimings.ClassTimingsActivityInjector,
     com.jaldevex.core.ui.assignTeacher.AssignTeacherActivityInjector,
     com.jaldevex.core.ui.classdetails.ClassroomDetailsActivityInjector,
-    app.classroom.viewmodel.StudentsListActivityGeneratedInjector, app.classroom.viewmodel.StudentsActivityGeneratedInjector, student.ViewStudentActivity_GeneratedInjector,
+    student.ViewStudentActivity_GeneratedInjector,
     com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentFoldersActivityInjector,
     com.jaldevex.core.ui.addTest.TestWebViewActivityInjector,

@@ -30,7 +30,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.classdetails.ClassroomDetailsFragmentInjector,
     com.jaldevex.core.ui.classoverview.ClassOverviewFragmentInjector,
     com.jaldevex.core.ui.views.GoLiveBottomSheetInjector,
-    app.classroom.viewmodel.StudentsFragmentGeneratedInjector, student.ViewStudentFragment_GeneratedInjector, student.ViewAdminFragment_GeneratedInjector, student.ShareReportBottomSheet_GeneratedInjector,
+    student.ViewStudentFragment_GeneratedInjector, student.ViewAdminFragment_GeneratedInjector, student.ShareReportBottomSheet_GeneratedInjector,
     com.jaldevex.core.ui.leaderboard.LeaderboardFragmentInjector,
     com.jaldevex.core.ui.views.attachements.AttachmentsFragmentInjector,
     com.jaldevex.core.ui.views.editAvatar.EditAvatarWidget2Injector,

@@ -109,7 +109,7 @@ public final class BackendServer {
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
 
-    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, JsonObject> institutes = new ConcurrentHashMap<>();
@@ -137,6 +137,7 @@ public final class BackendServer {
         new AssessmentEndpoints(this).register();
         new FeeEndpoints(this).register();
         new StudentEndpoints(this).register();
+        new ProfileEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */

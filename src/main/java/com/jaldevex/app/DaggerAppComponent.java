@@ -1161,6 +1161,66 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assignTeacher.AssignTeacherActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addclassroom.AddClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classtimings.ClassTimingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectCreateDiscussionActivity(com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTimelineSearchActivity(com.jaldevex.core.ui.timelineSearch.TimelineSearchActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1177,7 +1237,6 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
-    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1187,22 +1246,12 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void injectTimelineActivity(com.jaldevex.core.ui.timeline.TimelineActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.assignTeacher.AssignTeacherActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addclassroom.AddClassroomActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.classtimings.ClassTimingsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1726,14 +1775,107 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void injectFragment(com.jaldevex.core.ui.classdetails.ClassroomDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classoverview.ClassOverviewFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.attachmentFilter = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectGoLiveBottomSheet(com.jaldevex.core.ui.views.GoLiveBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.assignTeacher.AssignTeacherFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.addclassroom.AddClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineFragment(com.jaldevex.core.ui.timeline.TimelineFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
+    }
+
+    @Override
+    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
-    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
-    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1752,27 +1894,25 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
       injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
       injectBaseBottomSheet(fragment);
     }
 
     @Override
     public void injectHomeWidgetsFragment(com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.assignTeacher.AssignTeacherFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.addclassroom.AddClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
