@@ -8,7 +8,18 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivityInjector,
+    com.jaldevex.core.ui.sessionDetails.SessionDetailsActivityInjector,
+    com.jaldevex.core.ui.profile.TeacherProfileActivityInjector,
+    discussion.ViewDiscussionActivity_GeneratedInjector,
+    app.discussion2.DiscussionsActivityInjector,
+    app.discussion.CreateDiscussionActivityInjector,
+    com.jaldevex.core.ui.viewpdf.PdfMergerActivityInjector,
+    com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivityInjector,
+    app.classroom.viewmodel.StudentsListActivityGeneratedInjector, app.classroom.viewmodel.StudentsActivityGeneratedInjector,
     com.jaldevex.core.ui.profile.ProfileActivityInjector,
+    com.jaldevex.core.ui.timelineSearch.TimelineSearchActivityInjector,
+    com.jaldevex.core.ui.classdetails.ClassroomDetailsActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentsActivityInjector,
     com.jaldevex.core.ui.assessments.AssessmentFoldersActivityInjector,
     com.jaldevex.core.ui.addTest.TestWebViewActivityInjector,

@@ -1161,7 +1161,67 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectCreateDiscussionActivity(com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTimelineSearchActivity(com.jaldevex.core.ui.timelineSearch.TimelineSearchActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1685,12 +1745,92 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classdetails.ClassroomDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classoverview.ClassOverviewFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.attachmentFilter = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectGoLiveBottomSheet(com.jaldevex.core.ui.views.GoLiveBottomSheet sheet) {
+      sheet.analyticsUtils = componentImpl.analyticsTracker();
+      sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
+      com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineFragment(com.jaldevex.core.ui.timeline.TimelineFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
+    }
+
+    @Override
+    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1709,6 +1849,10 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
       injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragment fragment) {
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,

@@ -8,8 +8,8 @@ class ViewModelFactoryProvider(private val fragment: Fragment, private val viewM
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         val owner = viewModelLazy.value
         // The owner's default factory is preferred when it offers one.
-        val factory = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelProviderFactory() else null
+        val factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
         // Otherwise the fragment's own default factory is used.
-        return factory ?: fragment.getDefaultViewModelProviderFactory()
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 }
