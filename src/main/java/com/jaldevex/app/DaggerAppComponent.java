@@ -1916,6 +1916,10 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragment fragment) {
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.utils.ViewUtils
 import app.databinding.ProfileSuggestionsDialogBinding
@@ -68,15 +69,15 @@ class ProfileSuggestionsDialogFragment : Hilt_ProfileSuggestionsDialogFragment()
 
 	private fun observeSuggestions() {
 		// Success with null data leaves the progress bar showing and the list hidden.
-		viewModel.getUpdateResult().observe(viewLifecycleOwner) {
+		viewModel.updateResult.observe(viewLifecycleOwner) {
 			when (it) {
 				Result.Loading -> Unit
 				is Result.Error -> Toast.makeText(context, it.exception?.errorMessage, Toast.LENGTH_SHORT).show()
-				is Result.Success -> it.responseData
+				is Result.Success -> (it.data as BaseResponse<List<String>>)
 					.data
 					?.apply {
 						suggestionAdapter.submitList(this)
-						ViewUtils.show(binding.suggestions)
+						ViewUtils.show(binding.contentGroup)
 						ViewUtils.hide(binding.progressBar)
 					}
 			}

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreProvider(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The first call resolves the lazy owner; later calls reuse that owner.
-        return viewModelLazy.value.getViewModelStore()
+        return viewModelLazy.value.viewModelStore
     }
 }
