@@ -1,0 +1,57 @@
+package com.jaldevex.core.ui.addclassroom
+
+import analytics.SessionPrefs
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.google.android.material.textfield.TextInputLayout
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The new-class form, opened as the classes list opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AddClassroomScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun button(view: View): Button =
+        if (view is Button) view else (0 until (view as ViewGroup).childCount).firstNotNullOf { i ->
+            runCatching { button(view.getChildAt(i)) }.getOrNull()
+        }
+
+    @Test
+    fun aTeacherCreatesAClassAndTheFormReturnsIt() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000092")
+        prefs.setTutorialShown(true)
+        prefs.setAvatarUrl("teacher")
+
+        val form = host.launch(Intent(host.context, AddClassroomActivity::class.java).putExtra("should_auto_close", true))
+        form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Physics")
+        host.settle(500)
+        button(form.requireViewById(R.id.btn_next_full_width)).performClick()
+        host.settle(3_000)
+
+        assertTrue(form.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val classes = runBlocking { client.api.getTeacherClassrooms(pageNumber = 1).body()!!.data!!.classrooms!! }
+        assertEquals(listOf("Physics"), classes.map { it.name })
+        assertEquals(classes[0].id, shadowOf(form).resultIntent.getStringExtra("class_id"))
+    }
+}
