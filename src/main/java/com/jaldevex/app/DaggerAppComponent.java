@@ -1180,6 +1180,81 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectCreateDiscussionActivity(com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTimelineSearchActivity(com.jaldevex.core.ui.timelineSearch.TimelineSearchActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsListActivity(com.jaldevex.core.ui.students.StudentsListActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectStudentsActivity(com.jaldevex.core.ui.students.StudentsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.events.EventsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTimelineActivity(com.jaldevex.core.ui.timeline.TimelineActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1730,6 +1805,114 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineFragment(com.jaldevex.core.ui.timeline.TimelineFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectTimelineSearchFragment(com.jaldevex.core.ui.timelineSearch.TimelineSearchFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.dispatcher = ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(componentImpl.viewModelModule);
+    }
+
+    @Override
+    public void injectStudentsFragment(com.jaldevex.core.ui.students.StudentsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.courseDetails.CourseContentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.videoplayer.WiseVideoPlayerFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.ProfileFragmentFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.MobileNumberLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentFieldInjector.injectGson(fragment, (Gson) componentImpl.gsonProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectHomeWidgetsFragment(com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
