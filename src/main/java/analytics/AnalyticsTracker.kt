@@ -568,6 +568,10 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackRudderEvent("delete_institute_clicked", null)
     }
 
+    fun trackFullScreen(screenName: String?) {
+        trackEvent("full_screen", mapOf("screen_name" to screenName), false)
+    }
+
     fun trackJoinLiveClass() {
         trackSimpleEvent("join_live_class", true)
     }
@@ -1379,6 +1383,11 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
      */
     fun trackClick(clickType: String?) {
         trackEvent("click", mapOf("click_action" to clickType), false)
+    }
+
+    /** An event that carries its name only. */
+    fun logEvent(eventName: String) {
+        trackSimpleEvent(eventName, false)
     }
 
     /**

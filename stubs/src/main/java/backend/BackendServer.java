@@ -136,6 +136,7 @@ public final class BackendServer {
         new InstituteEndpoints(this).register();
         new AssessmentEndpoints(this).register();
         new FeeEndpoints(this).register();
+        new StudentEndpoints(this).register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -547,6 +548,12 @@ public final class BackendServer {
                 if (call.param(field) != null) user.addProperty(field, call.param(field));
             }
             if (call.json.has("profile")) user.addProperty("profile", call.json.get("profile").getAsString());
+            if (call.json.has("publicProfile")) {
+                // the website's content: what is sent replaces those fields; upload tokens are not kept
+                JsonObject site = InstituteEndpoints.website(user);
+                call.json.getAsJsonObject("publicProfile").entrySet().forEach(e -> site.add(e.getKey(), e.getValue()));
+                site.remove("uploadTokens");
+            }
             return "Profile updated";
         });
         on("GET", "user/notifications", call -> {

@@ -1161,17 +1161,48 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectActivity(com.jaldevex.core.ui.discussions.DiscussionsActivity activity) {
+    public void inject(com.jaldevex.core.ui.profile.ProfileActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void injectCreateDiscussionActivity(com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity activity) {
+    public void inject(com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void injectViewDiscussionActivity(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity activity) {
+    public void inject(com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.TeacherProfileActivity activity) {
+    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.events.EventsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTimelineActivity(com.jaldevex.core.ui.timeline.TimelineActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.assignTeacher.AssignTeacherActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addclassroom.AddClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classtimings.ClassTimingsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1695,17 +1726,53 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectFragment(com.jaldevex.core.ui.discussions.DiscussionsFragment fragment) {
+    public void inject(com.jaldevex.core.ui.studentReport.StudentReportFragment fragment) {
+    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectCreateDiscussionFragment(com.jaldevex.core.ui.createDiscussion.CreateDiscussionFragment fragment) {
+    public void inject(com.jaldevex.app.ui.account.AccountFragment fragment) {
+    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectViewDiscussionFragment(com.jaldevex.core.ui.viewDiscussion.ViewDiscussionFragment fragment) {
+    public void inject(com.jaldevex.core.ui.profile.ProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.ProfileFragmentFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.MobileNumberLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentFieldInjector.injectGson(fragment, (Gson) componentImpl.gsonProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+    public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectHomeWidgetsFragment(com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.assignTeacher.AssignTeacherFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.addclassroom.AddClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1812,6 +1879,7 @@ public abstract class DaggerAppComponent {
         "classroom.ClassroomMainViewModel",
         "classlist.ClassListViewModel",
         "courses.CoursesViewModel",
+        "viewmodel.ClassTimingsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -2173,6 +2241,9 @@ public abstract class DaggerAppComponent {
 
           case 87:
           return (T) new courses.CoursesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 88:
+          return (T) new viewmodel.ClassTimingsViewModel(new analytics.AttachmentFilter(c.context()));
 
           default:
           throw new AssertionError(id);

@@ -1,11 +1,16 @@
 package com.jaldevex.core.utils
 
+import androidx.core.view.updateLayoutParams
+
+import android.view.ViewGroup
+
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -35,6 +40,9 @@ class ViewUtils {
         /** Removes the view from the layout (GONE). */
         fun hide(view: View) { view.visibility = View.GONE }
         fun show(view: View) { view.visibility = View.VISIBLE }
+        /** The same for an item of a menu. */
+        fun hide(item: MenuItem) { item.isVisible = false }
+        fun show(item: MenuItem) { item.isVisible = true }
         fun gone(view: View) = hide(view)
         fun visible(view: View) = show(view)
         fun goGone(view: View) = hide(view)
@@ -154,6 +162,17 @@ class ViewUtils {
 
         fun expandBottomSheet(dialog: BottomSheetDialog?) {
             dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        /** Widens the view to its parent's width. */
+        fun expand(view: View) = view.updateLayoutParams<ViewGroup.LayoutParams> { width = ViewGroup.LayoutParams.MATCH_PARENT }
+
+        /** Narrows the view to its content's width. */
+        fun shrink(view: View) = view.updateLayoutParams<ViewGroup.LayoutParams> { width = ViewGroup.LayoutParams.WRAP_CONTENT }
+
+        /** Lets the sheet's content take the whole screen width. */
+        fun applyBottomSheetFullWidth(dialog: BottomSheetDialog) {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         /** Makes the sheet's own container transparent, so the layout's rounded background shows. */
