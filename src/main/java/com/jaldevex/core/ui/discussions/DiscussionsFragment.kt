@@ -38,6 +38,7 @@ import com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity
 import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
 import com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet
 import com.jaldevex.core.views.EmptyDataActionButtonCard
+import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -205,7 +206,8 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
             }
         })
 
-        binding.primaryButton.setOnClickListener { createDiscussion() }
+        binding.primaryButton.setLabelResource(R.string.title_create_discussion) { createDiscussion() }
+        binding.primaryButton.setButtonState(ButtonState.Enabled)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

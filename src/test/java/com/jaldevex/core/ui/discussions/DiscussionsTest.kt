@@ -43,6 +43,7 @@ class DiscussionsTest {
             .putExtra("archive_class", false)
         val texts = host.visibleTexts(host.launch(intent))
         assertTrue(texts.toString(), "Homework for Monday" in texts)
+        assertTrue(texts.toString(), "Create discussion" in texts)
     }
 
     @Test
