@@ -15,7 +15,7 @@ class ViewModelCreationExtrasProvider(
         return producerExtras?.invoke() ?: run {
             val owner = viewModelLazy.value
             if (owner is HasDefaultViewModelProviderFactory) {
-                (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+                (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
             } else {
                 // Owners without default factory support get empty extras.
                 CreationExtras.Empty
