@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 5.4: a teacher opens an assessment from the class's list and sees who submitted, to evaluate. */
+/** Job 5.4: an assessment opened from the class's list; a teacher sees who submitted, a student gets it with the widget for the answer's files. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp") // a tall screen, so that the list lays out the submission under the details
@@ -49,5 +49,23 @@ class ViewAssessmentScreenTest {
         val texts = host.visibleTexts(screen)
         assertTrue(texts.toString(), "Kinematics" in texts && "1/1" in texts)
         assertTrue(texts.toString(), "Test user" in texts && "Evaluate" in texts)
+    }
+
+    @Test
+    fun aStudentSeesTheAssessmentWithTheWidgetToAttachTheAnswer() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classroom = client.classWithStudents("+919800000094", "Physics", "+919800000095")
+        val id = runBlocking {
+            client.api.createAssessment(CreateAssessmentRequest(classroom.id, "Optics", "10", "Draw the rays", null, null, emptyList()))
+            client.api.getAssessments(classroom.id, "teacher", false, "LIVE").body()!!.data!!.assignments!!.single().id
+        }
+        client.signIn("+919800000095")
+
+        val screen = host.launch(Intent(host.context, ViewAssessmentActivity::class.java)
+            .putExtra("class_id", classroom.id).putExtra("id", id).putExtra("number", 1).putExtra("archive_class", false))
+        // the student's view: the task, with the widget to attach the answer's files
+        val texts = host.visibleTexts(screen)
+        assertTrue(texts.toString(), "Optics" in texts && "Draw the rays" in texts && "Add files" in texts)
     }
 }
