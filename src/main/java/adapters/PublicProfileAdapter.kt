@@ -105,9 +105,9 @@ class PublicProfileAdapter :
 
         fun bind(item: DataItem.PublicProfileItem, listener: PublicProfileListener?) {
             with(binding) {
-                val profile = item.publicProfile
+                val profile = item.resource
 
-                avatar.load(
+                avatar.setData(
                     profile.name,
                     profile.profilePicture,
                     null
@@ -117,12 +117,12 @@ class PublicProfileAdapter :
 
                 footerText.text = profile.name
 
-                ViewUtils.setup(root)
+                ViewUtils.show(root)
 
                 // The listener is set again on every bind so a recycled holder reports its current
                 // item.
                 titleText.setOnClickListener {
-                    listener?.onProfileSelected(item)
+                    listener?.onSuggestionSelected(item)
                 }
 
                 // Both branches set both views because holders are recycled. INVISIBLE keeps the

@@ -1230,6 +1230,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void onValmeRaActivity(com.jaldevex.core.ui.valmeRa.ValmeRaActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1836,6 +1841,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.profile.EditWebsiteFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void onValmeRaFragment(com.jaldevex.core.ui.valmeRa.ValmeRaFragment fragment) {
       injectBaseFragment(fragment);
     }
 

@@ -6,11 +6,11 @@ import app.databinding.FrameLayoutBinding13
 import com.jaldevex.core.R
 
 class ValmeRaActivity : BaseCoTeacherActivity() {
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_add_co_teacher
     }
 
-    override fun setUpBinding(
+    override fun bindLayout(
         savedInstanceState: Bundle?,
         binding: ViewDataBinding
     ) {
@@ -29,7 +29,7 @@ class ValmeRaActivity : BaseCoTeacherActivity() {
                 .beginTransaction()
                 .replace(
                     R.id.container,
-                    ValmeRaFragment.FACTORY.newInstance(intent.extras)
+                    ValmeRaFragment.newInstance(intent.extras)
                 )
                 .commit()
         }

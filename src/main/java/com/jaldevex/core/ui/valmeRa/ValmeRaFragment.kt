@@ -4,7 +4,6 @@ import adapters.DataItem
 import adapters.PublicProfileAdapter
 import adapters.PublicProfileListener
 import valmera.PublicProfileViewModel
-import analytics.AnalyticsTracker
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -26,25 +25,27 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
+import com.jaldevex.core.data.entities.CoTeacherSuggestionsResponse
 import com.jaldevex.core.data.entities.PublicProfile
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.CoTeacherFormBinding
-import dialog.AlertDialogBuilder
+import app.databinding.InviteCoTeacherBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import share.ScreenViewModel
-import utils.AppUtils
-import utils.DisplayUtils
+import viewmodel.ScreenViewModel
+import analytics.AmountFormatter
+import analytics.ContactIntents
+import analytics.CourseResourceUtils
 import analytics.SpacingItemDecoration
 
 @AndroidEntryPoint
-class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
+class ValmeRaFragment : Hilt_ValmeRaFragment<InviteCoTeacherBinding>(),
     CountryCodePicker.OnCountryChangeListener, PublicProfileListener {
 
-    private lateinit var binding: CoTeacherFormBinding
+    private lateinit var binding: InviteCoTeacherBinding
     private val inviteViewModel by viewModels<PublicProfileViewModel>()
     private val shareViewModel by viewModels<ScreenViewModel>()
     private val adapter = PublicProfileAdapter()
@@ -90,27 +91,27 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
         super.onStop()
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, binding: CoTeacherFormBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: InviteCoTeacherBinding) {
         this.binding = binding
     }
 
     override fun getLayoutId(): Int = R.layout.add_co_teacher_fragment
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         setToolbarTitleRes(if(teacherInvite) R.string.invite_teacher_label else R.string.title_add_co_teacher)
         binding.apply {
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
-                SpacingItemDecoration(DisplayUtils.dpToPx(16))
+                SpacingItemDecoration(CourseResourceUtils.dpToPx(16))
             )
-            emptyState.emptyStateTitle.text = getString(R.string.number_not_found)
-            emptyState.emptyStateMessage.text = String.format(
+            findCoTeacherLayout.title.text = getString(R.string.number_not_found)
+            findCoTeacherLayout.subTitle.text = String.format(
                 getString(R.string.cant_find_teacher_message),
                 "Sample Studio"
             )
             setCountryCode(inviteViewModel.getDefaultCountryCode())
-            countryCodeLayout.setOnClickListener { onMobileFieldClick(it) }
-            primaryButton.apply {
+            flagContainer.setOnClickListener { onMobileFieldClick(it) }
+            btnSearch.apply {
                 setLabelResource(R.string.search) { searchTeacher() }
                 setButtonState(ButtonState.Disabled)
             }
@@ -132,11 +133,11 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (s.isNullOrBlank()) primaryButton.setButtonState(ButtonState.Disabled)
-                    else primaryButton.setButtonState(ButtonState.Enabled)
+                    if (s.isNullOrBlank()) btnSearch.setButtonState(ButtonState.Disabled)
+                    else btnSearch.setButtonState(ButtonState.Enabled)
                     // Any edit hides the last result so it is never shown against changed input.
-                    ViewUtils.hide(inviteTeacher.root)
-                    ViewUtils.hide(emptyState.root)
+                    ViewUtils.hide(searchResultLayout.root)
+                    ViewUtils.hide(findCoTeacherLayout.root)
                 }
 
             })
@@ -159,50 +160,50 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
                 override fun afterTextChanged(s: Editable?) {
                     // Fewer than 3 characters keeps searching disabled.
-                    if (s.isNullOrBlank() || s.length < 3) primaryButton.setButtonState(ButtonState.Disabled)
-                    else primaryButton.setButtonState(ButtonState.Enabled)
-                    ViewUtils.hide(inviteTeacher.root)
-                    ViewUtils.hide(emptyState.root)
+                    if (s.isNullOrBlank() || s.length < 3) btnSearch.setButtonState(ButtonState.Disabled)
+                    else btnSearch.setButtonState(ButtonState.Enabled)
+                    ViewUtils.hide(searchResultLayout.root)
+                    ViewUtils.hide(findCoTeacherLayout.root)
                 }
 
             })
-            contactsButton.setOnClickListener { onRequestContactsClick(it) }
-            inviteTeacher.primaryText.setOnClickListener { onInviteClick(it) }
-            emptyState.shareButton.setOnClickListener { onShareClick(it) }
+            btnContactBook.setOnClickListener { onRequestContactsClick(it) }
+            searchResultLayout.primaryText.setOnClickListener { onInviteClick(it) }
+            findCoTeacherLayout.invite.setOnClickListener { onShareClick(it) }
             adapter.setListener(this@ValmeRaFragment)
 
-            inviteViaButton.setLabelResource(R.string.invite_via_email) {
+            switchEmailPhone.setLabelResource(R.string.invite_via_email) {
                 // Hides a not-found message left over from the other input mode.
-                ViewUtils.hide(binding.emptyState.root)
-                inviteViewModel.toggleInputMode()
+                ViewUtils.hide(binding.findCoTeacherLayout.root)
+                inviteViewModel.toggleDiscoverable()
             }
         }
     }
 
-    override fun observeViewModels() {
+    override fun onViewBound() {
         inviteViewModel.getVerificationLiveData().observe(viewLifecycleOwner) { verifyResult ->
             when (verifyResult) {
                 Result.Loading -> {
-                    binding.primaryButton.setButtonState(ButtonState.Loading)
-                    binding.loadingView.startLoading()
-                    ViewUtils.hide(binding.inviteTeacher.root)
-                    ViewUtils.hide(binding.emptyState.root)
+                    binding.btnSearch.setButtonState(ButtonState.Loading)
+                    binding.progressBar.show()
+                    ViewUtils.hide(binding.searchResultLayout.root)
+                    ViewUtils.hide(binding.findCoTeacherLayout.root)
                 }
                 is Result.Success -> {
-                    binding.loadingView.stopLoading()
-                    binding.primaryButton.setButtonState(ButtonState.Enabled)
+                    binding.progressBar.hide()
+                    binding.btnSearch.setButtonState(ButtonState.Enabled)
                     // A null profile in the response shows the empty state; the stored profile is
                     // replaced only when data is non-null.
-                    showProfile((verifyResult.responseData as BaseResponse<PublicProfile>).data)
-                    (verifyResult.responseData as BaseResponse<PublicProfile>)
+                    showProfile((verifyResult.data as BaseResponse<PublicProfile>).data)
+                    (verifyResult.data as BaseResponse<PublicProfile>)
                         .data
                         ?.let { inviteViewModel.setPublicProfile(it) }
                 }
                 is Result.Error -> {
-                    binding.loadingView.stopLoading()
-                    binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    ViewUtils.show(binding.emptyState.root)
-                    toastWithDefaults(verifyResult.exception)
+                    binding.progressBar.hide()
+                    binding.btnSearch.setButtonState(ButtonState.Enabled)
+                    ViewUtils.show(binding.findCoTeacherLayout.root)
+                    toast(verifyResult.exception)
                 }
                 else -> {
                     // do nothing
@@ -212,18 +213,18 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
         inviteViewModel.getUpdateLiveData().observe(viewLifecycleOwner) { updateResult ->
             when (updateResult) {
-                Result.Loading -> binding.loadingView.startLoading()
+                Result.Loading -> binding.progressBar.show()
                 is Result.Success -> {
-                    binding.loadingView.stopLoading()
-                    binding.primaryButton.setButtonState(ButtonState.Enabled)
-                    showToast(updateResult.responseData.data as String?)
+                    binding.progressBar.hide()
+                    binding.btnSearch.setButtonState(ButtonState.Enabled)
+                    showToast((updateResult.data as BaseResponse<*>?)?.data as String?)
                     // A successful update closes the screen instead of leaving it open for another
                     // search.
                     finishWithResult()
                 }
                 is Result.Error -> {
-                    binding.loadingView.stopLoading()
-                    toastWithDefaults(updateResult.exception)
+                    binding.progressBar.hide()
+                    toast(updateResult.exception)
                 }
                 else -> {
                     // do nothing
@@ -231,16 +232,16 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
             }
         }
 
-        inviteViewModel.getDiscoverableLiveData().observe(viewLifecycleOwner) { visibilityResult ->
+        inviteViewModel.getVisibilityLiveData().observe(viewLifecycleOwner) { visibilityResult ->
             when (visibilityResult) {
 
                 is Result.Success -> {
-                    showToast(visibilityResult.responseData.data as String?)
+                    showToast((visibilityResult.data as BaseResponse<*>?)?.data as String?)
                     // Reloads suggestions so the list reflects the profile just made discoverable.
-                    inviteViewModel.lookupPhone(classId)
+                    inviteViewModel.lookupPhone(classId.orEmpty())
                 }
                 is Result.Error -> {
-                    toastWithDefaults(visibilityResult.exception)
+                    toast(visibilityResult.exception)
                     // Undoes the selection made in onConfirmInvite, since the profile was not made
                     // discoverable.
                     adapter.clearSelections()
@@ -254,8 +255,8 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
         inviteViewModel.getPhoneLookupLiveData().observe(viewLifecycleOwner) { lookupResult ->
             when (lookupResult) {
                 is Result.Success -> {
-                    binding.suggestionsLoading.stopLoading()
-                    if (lookupResult.responseData.data?.suggestions.isNullOrEmpty()) {
+                    binding.progressBarSuggestions.hide()
+                    if ((lookupResult.data as BaseResponse<CoTeacherSuggestionsResponse>?)?.data?.suggestions.isNullOrEmpty()) {
                         ViewUtils.hide(binding.suggestionsTitle)
                         ViewUtils.hide(binding.recyclerView)
                     } else {
@@ -264,19 +265,19 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
                         if (!teacherInvite) {
                             ViewUtils.show(binding.suggestionsTitle)
                             ViewUtils.show(binding.recyclerView)
-                            adapter.submitProfiles(lookupResult.responseData.data?.suggestions)
+                            adapter.submitProfiles((lookupResult.data as BaseResponse<CoTeacherSuggestionsResponse>?)?.data?.suggestions)
                         }
                     }
                     // Tracked even when the list stays hidden. The size is null when no data or
                     // suggestions came back.
                     analyticsUtils.trackShowCoTeacherSuggestions(
                         classId,
-                        lookupResult.responseData.data?.suggestions?.size
+                        (lookupResult.data as BaseResponse<CoTeacherSuggestionsResponse>?)?.data?.suggestions?.size
                     )
                 }
                 is Result.Error -> {
-                    binding.suggestionsLoading.stopLoading()
-                    toastWithDefaults(lookupResult.exception)
+                    binding.progressBarSuggestions.hide()
+                    toast(lookupResult.exception)
                 }
                 else -> {
                     // do nothing
@@ -284,18 +285,18 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
             }
         }
 
-        shareViewModel.getShareLinkLiveData().observe(viewLifecycleOwner) { linkResult ->
+        shareViewModel.studentFeesV2.observe(viewLifecycleOwner) { linkResult ->
             when (linkResult) {
                 Result.Loading -> {
-                    binding.loadingView.startLoading()
+                    binding.progressBar.show()
                 }
                 is Result.Success -> {
-                    binding.loadingView.stopLoading()
-                    shareInviteLink(linkResult.responseData as String?)
+                    binding.progressBar.hide()
+                    shareInviteLink(linkResult.data as String?)
                 }
                 is Result.Error -> {
-                    binding.loadingView.stopLoading()
-                    toastWithDefaults(linkResult.exception)
+                    binding.progressBar.hide()
+                    toast(linkResult.exception)
                 }
                 else -> {
                     // do nothing
@@ -303,13 +304,13 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
             }
         }
 
-        inviteViewModel.getVisibilityLiveData().observe(viewLifecycleOwner) { visibility ->
+        inviteViewModel.getDiscoverableLiveData().observe(viewLifecycleOwner) { visibility ->
             emailMode = visibility
             updateInputMode(emailMode)
         }
 
         // Called after every observer is attached, so the suggestions result is delivered to them.
-        inviteViewModel.lookupPhone(classId)
+        inviteViewModel.lookupPhone(classId.orEmpty())
     }
 
     private fun onMobileFieldClick(view: View) {
@@ -319,7 +320,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
     private fun setupCountryPicker() {
         countryPicker.apply {
-            x()
+            launchCountrySelectionDialog()
             // Registered on every click because setCountryCode replaces countryPicker, and a
             // listener on the old instance would never fire again.
             setOnCountryChangeListener(this@ValmeRaFragment)
@@ -336,8 +337,8 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
     override fun onCountrySelected() {
         binding.apply {
-            countryCodeText.text = countryPicker.selectedCountryCodeWithPlus
-            countryFlag.setImageResource(countryPicker.selectedCountryFlagResourceId)
+            countyCode.text = countryPicker.selectedCountryCodeWithPlus
+            flag.setImageResource(countryPicker.selectedCountryFlagResourceId)
         }
     }
 
@@ -366,7 +367,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
                         // Only a permanent denial opens app settings; an ordinary denial does
                         // nothing.
                         if (it.isPermanentlyDenied) {
-                            activity?.let { activity -> AppUtils.openAppSettings(activity) }
+                            activity?.let { activity -> AmountFormatter.openAppSettings(activity) }
                         }
                     }
                 }
@@ -382,7 +383,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
     // Handling result of contact picker
     private val contactPickerLauncher =
-        registerForActivityResult(StartActivityForResultContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 try {
                     result.data?.data?.let { contactData ->
@@ -397,9 +398,9 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
                         }
                     }
                 } catch (e: Exception) {
-                    AnalyticsTracker.logError(e, "Exception in choosing contact")
+                    analyticsUtils.recordNonFatal(e)
                     analyticsUtils.trackGenericError("Error when choosing mobile number from phonebook ${e.message}")
-                    AppUtils.showToastRes(context, R.string.toast_unknown_error)
+                    showToastRes(R.string.toast_unknown_error)
                 }
             }
         }
@@ -425,7 +426,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
                     analyticsUtils.trackPhonebookNumberPicked(mobileNumber)
                     searchTeacher()
                 } catch (e: Exception) {
-                    AppUtils.showToastRes(context, R.string.toast_error_phonenumber)
+                    showToastRes(R.string.toast_error_phonenumber)
                     analyticsUtils.trackGenericError("Error while parsing phone number from phonebook ${e.message}")
                 }
             }
@@ -439,7 +440,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
     private fun showInviteConfirmation(selected: DataItem.PublicProfileItem?) {
         activity?.also { activity ->
-            AlertDialogBuilder(activity)
+            MaterialAlertDialogBuilder(activity)
                 .setTitle(resources.getString(R.string.title_invite_co_teacher_confirmation))
                 .setMessage(
                     getString(
@@ -471,8 +472,8 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
             // The suggestion is marked selected before the request; the discoverable error handler
             // clears selections again if the request fails.
             adapter.selectProfile(it)
-            inviteViewModel.updateDiscoverableFor(classId, it.publicProfile)
-        } ?: inviteViewModel.updateDiscoverable(classId)
+            inviteViewModel.updateDiscoverableFor(classId.orEmpty(), it.resource)
+        } ?: inviteViewModel.updateDiscoverable(classId.orEmpty())
     }
 
     private fun onShareClick(view: View) {
@@ -483,25 +484,25 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
         analyticsUtils.trackInviteNewCoTeacherClick(classId)
         // "download" is appended with no separator, so downloadUrl has to end with its own
         // separator.
-        val downloadLink = String.format("%sdownload", appConfig.downloadUrl)
+        val downloadLink = String.format("%sdownload", appConfig.baseUrl)
         shareInviteLink(downloadLink)
     }
 
     private fun shareInviteLink(downloadLink: String?) {
         val inviteMessage = getString(
             R.string.invite_teacher_share_message,
-            shareViewModel.getShareName(),
+            shareViewModel.getShareTitle(),
             "Sample Studio",
             downloadLink
         )
-        AppUtils.shareText(context, inviteMessage)
+        ContactIntents.shareText(requireContext(), inviteMessage)
     }
 
 
     override fun onSuggestionSelected(profileItem: DataItem.PublicProfileItem) {
         // Set before the dialog is built, because the confirmation message takes the name from the
         // view model's profile.
-        inviteViewModel.setPublicProfile(profileItem.publicProfile)
+        inviteViewModel.setPublicProfile(profileItem.resource)
         showInviteConfirmation(profileItem)
     }
 
@@ -529,15 +530,15 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
 
     private fun showProfile(profile: PublicProfile?) {
         binding.apply {
-            ViewUtils.hide(emptyState.root)
+            ViewUtils.hide(findCoTeacherLayout.root)
             profile?.let {
-                inviteTeacher.avatar.setAvatar(it.name, it.profilePicture, null)
-                inviteTeacher.secondaryText.text = it.phoneNumber
-                inviteTeacher.tertiaryText.text = it.name
-                ViewUtils.show(inviteTeacher.root)
+                searchResultLayout.avatar.setData(it.name, it.profilePicture, null)
+                searchResultLayout.secondaryText.text = it.phoneNumber
+                searchResultLayout.tertiaryText.text = it.name
+                ViewUtils.show(searchResultLayout.root)
             } ?: {
-                ViewUtils.show(emptyState.root)
-                ViewUtils.hide(inviteTeacher.root)
+                ViewUtils.show(findCoTeacherLayout.root)
+                ViewUtils.hide(searchResultLayout.root)
             }.invoke()
         }
     }
@@ -547,25 +548,25 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<CoTeacherFormBinding>(),
             if (emailMode) {
                 ViewUtils.gone(emailContainer)
                 ViewUtils.show(mobileNumberContainer)
-                inviteViaButton.label = getString(R.string.invite_via_email)
-                emptyState.emptyStateTitle.text = getString(R.string.number_not_found)
+                switchEmailPhone.setLabel(getString(R.string.invite_via_email))
+                findCoTeacherLayout.title.text = getString(R.string.number_not_found)
             } else {
                 ViewUtils.show(emailContainer)
                 ViewUtils.gone(mobileNumberContainer)
-                inviteViaButton.label = getString(R.string.invite_via_number)
-                emptyState.emptyStateTitle.text = getString(R.string.email_not_found)
+                switchEmailPhone.setLabel(getString(R.string.invite_via_number))
+                findCoTeacherLayout.title.text = getString(R.string.email_not_found)
             }
-            if (inputEmail.text.isNullOrBlank() || inputMobile.text.isNullOrBlank()) primaryButton.setButtonState(
+            if (inputEmail.text.isNullOrBlank() || inputMobile.text.isNullOrBlank()) btnSearch.setButtonState(
                 ButtonState.Disabled
-            ) else primaryButton.setButtonState(ButtonState.Enabled)
+            ) else btnSearch.setButtonState(ButtonState.Enabled)
         }
     }
 
     private fun searchTeacher() {
         // The phone number is tracked even in email mode.
         analyticsUtils.trackSearchCoTeacherClick(getFullPhoneNumber())
-        binding.primaryButton.setButtonState(ButtonState.Disabled)
-        binding.loadingView.visibility = View.VISIBLE
+        binding.btnSearch.setButtonState(ButtonState.Disabled)
+        binding.progressBar.visibility = View.VISIBLE
         // emailMode true means the mobile field is shown, so the phone number is sent and the
         // email left null.
         if (emailMode) {
