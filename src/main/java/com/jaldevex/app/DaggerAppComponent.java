@@ -1235,6 +1235,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.attendance.AttendanceActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1846,6 +1851,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void onValmeRaFragment(com.jaldevex.core.ui.valmeRa.ValmeRaFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.attendance.AttendanceFragment fragment) {
       injectBaseFragment(fragment);
     }
 

@@ -28,15 +28,14 @@ import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import app.databinding.PagedListBinding
+import app.databinding.PagedListBinding2
 import app.institute2.InstituteViewModel
 import app.sync.BackgroundWorkScheduler
-import analytics.LiveDataExtensions
 import analytics.ContactIntents
-import analytics.DateFormatter
-import analytics.UiUtils
+import analytics.AmountFormatter
+import analytics.DateFormats
 import adapters.AttendanceAdapter
-import adapters.ZoomClassItem
+import adapters.DataItem
 import classroom2.ClassroomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import buttons.ButtonIconConfig
@@ -44,12 +43,13 @@ import schedule.ScheduleViewModel
 import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
-import mc.n
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), AttendanceAdapter.AttendanceListener {
+class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding2>(), AttendanceAdapter.AttendanceListener {
 
-    private lateinit var binding: PagedListBinding
+    private lateinit var binding: PagedListBinding2
     private lateinit var adapter: AttendanceAdapter
     private var classId: String? = null
     private var archiveClass = false
@@ -67,7 +67,7 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
         if (result.resultCode == Activity.RESULT_OK) {
             // A result without the extra counts as no refresh. A cancelled result is ignored.
             if (result.data?.getBooleanExtra("should_refresh", false) == true) {
-                adapter.K()
+                adapter.refresh()
             }
         }
     }
@@ -86,76 +86,76 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
     override fun onViewBound() {
         loadAttendanceList()
 
-        attendanceViewModel.getClassroomData().observe(viewLifecycleOwner) {
+        attendanceViewModel.getClassroomData()?.observe(viewLifecycleOwner) {
 
         }
 
         // institute is written by both this flow and the LiveData below, so whichever emits last
         // wins.
-        lifecycleScope.b {
-            zoomViewModel.getInstitutesFlow().collectLatest { inst ->
-                institute = inst
+        lifecycleScope.launch {
+            zoomViewModel.getMembersFlow().collectLatest { inst ->
+                institute = inst.firstOrNull()
             }
         }
 
-        attendanceViewModel.getInstituteData().observe(viewLifecycleOwner) {
+        attendanceViewModel.getInstituteData()?.observe(viewLifecycleOwner) {
             institute = it
         }
 
-        classViewModel.importResult.observe(viewLifecycleOwner) {
+        classViewModel.getResult().observe(viewLifecycleOwner) {
             when(it) {
                 is Result.Success -> {
                     // The button is re-enabled on success and on error, so another download can be
                     // started after either.
-                    binding.btnDownload.setButtonState(ButtonState.Enabled)
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
                     // The response is treated as BaseResponse<FileResponse>. fileUrl is null when
                     // the response carries no data.
-                    val fileResponse = (it.responseData as BaseResponse<FileResponse>).data
-                    val fileUrl = fileResponse?.getFileUrl()
-                    val name = attendanceViewModel.getClassroomData().value?.getName() ?: ""
-                    val subject = attendanceViewModel.getClassroomData().value?.getSubject() ?: ""
+                    val fileResponse = (it.data as BaseResponse<FileResponse>).data
+                    val fileUrl = fileResponse?.fileUrl
+                    val name = attendanceViewModel.getClassroom()?.name ?: ""
+                    val subject = attendanceViewModel.getClassroom()?.subject ?: ""
                     // The report name is built from the class name and subject, each empty when
                     // unknown, plus today's date, with ".xlsx" added.
-                    val today = DateFormatter.buildFileName(name, subject, Calendar.getInstance().time) + ".xlsx"
-                    reportViewModel.downloadFile(url = fileUrl, name = today)
+                    val today = DateFormats.buildFileName(name, subject, Calendar.getInstance().time) + ".xlsx"
+                    reportViewModel.downloadFile(url = fileUrl.orEmpty(), fileName = today)
                 }
 
                 is Result.Error -> {
-                    binding.btnDownload.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(it.exception)
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
+                    toast(it.exception)
                 }
 
                 is Result.Loading -> {
-                    binding.btnDownload.setButtonState(ButtonState.Loading)
+                    binding.primaryButton.setButtonState(ButtonState.Loading)
                 }
             }
         }
 
-        attendanceViewModel.getLoaded().observe(viewLifecycleOwner) {
+        attendanceViewModel.getLoaded()?.observe(viewLifecycleOwner) {
             val link = "${appConfig.getBaseUrl()}download"
             shareClassroomLink(link)
         }
 
         attendanceViewModel.getErrors().observe(viewLifecycleOwner) {
             if (it is Result.Success) {
-                shareClassroomLink(it.responseData)
+                shareClassroomLink(it.data as String?)
             } else if (it is Result.Error) {
-                toastWithDefaults(it.exception)
+                toast(it.exception)
             }
         }
 
-        attendanceViewModel.getArchivedFlag().observe(viewLifecycleOwner) {
+        attendanceViewModel.getArchivedFlag()?.observe(viewLifecycleOwner) {
             // The archived-session dialog is shown only when the flag is true. False does nothing.
-            if (it) {
-                UiUtils.showArchivedSessionDialog(activity, true)
+            if (it == true) {
+                AmountFormatter.showArchivedMessage(activity, true)
             }
         }
     }
 
     private fun shareClassroomLink(link: String?) {
-        eventTracker.onShareClassroomLink()
+        analyticsUtils.trackInviteStudents()
         // The invite sheet opens once for each non-null classroom value this observer receives.
-        LiveDataExtensions.observe(attendanceViewModel.getClassroomData(), viewLifecycleOwner) {
+        attendanceViewModel.getClassroomData()?.observe(viewLifecycleOwner) {
             it?.let { cl ->
                 showInviteSheetDialog(cl, link)
             }
@@ -163,35 +163,35 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
     }
 
     private fun loadAttendanceList() {
-        lifecycleScope.b {
-            classViewModel.loadPage(classId).n().collectLatest { data ->
+        lifecycleScope.launch {
+            classViewModel.observeSchedule(classId.orEmpty()).distinctUntilChanged().collectLatest { data ->
                 adapter.submitData(data)
             }
         }
     }
 
     private fun bindLoadState() {
-        adapter.c { loadState ->
-            val joinedRequests = attendanceViewModel.getClassroom()?.getJoinedRequest()?.size ?: 0
+        adapter.addLoadStateListener { loadState ->
+            val joinedRequests = attendanceViewModel.getClassroom()?.joinedRequest?.size ?: 0
             // show empty list
-            if (loadState.d().g() is LoadState.NotLoading &&
-                loadState.a().endOfPaginationReached &&
+            if (loadState.source.refresh is LoadState.NotLoading &&
+                loadState.append.endOfPaginationReached &&
                 adapter.itemCount <= 1 && joinedRequests == 0
             ) {
                 // The empty card replaces the list only when these load states hold and the
                 // adapter holds at most one item. Any joined requests keep the list visible.
-                binding.recyclerview.visibility = View.GONE
-                binding.emptyCard.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.emptyState.visibility = View.VISIBLE
                 // Both branches pass the same busy flag, so the empty card's spinner follows
                 // loading even while hidden.
-                binding.emptyCard.setBusy(loadState.c() is LoadState.Loading)
+                binding.emptyState.setBusy(loadState.refresh is LoadState.Loading)
             }
 
             // show content
             else {
-                binding.recyclerview.visibility = View.VISIBLE
-                binding.emptyCard.visibility = View.GONE
-                binding.emptyCard.setBusy(loadState.c() is LoadState.Loading)
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.emptyState.visibility = View.GONE
+                binding.emptyState.setBusy(loadState.refresh is LoadState.Loading)
             }
         }
     }
@@ -199,7 +199,7 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
     private fun showDownloadReportSheet() {
         // Co-teachers cannot open the report sheet. The same check guards opening details and
         // adding attendance.
-        if (attendanceViewModel.getCoTeachersFlag()) return
+        if (attendanceViewModel.getCoTeachersFlag().value == true) return
         context?.let { ctx ->
             val bottomSheetDialog = BottomSheetDialog(ctx)
             val bottomSheetView = View.inflate(context, R.layout.bottom_sheet_download_report, null)
@@ -218,33 +218,30 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
             // current month. In March 2021 it yields 9 entries: six for July to December 2020 and
             // three for January to March 2021.
             while (startCalendar.time <= endCalendar.time) {
-                monthYears.add(DateFormatter.formatMonthYear(startCalendar.time))
-                shortDates.add(DateFormatter.formatMonthCommaYear(startCalendar.time))
+                monthYears.add(DateFormats.formatMonthCommaYear(startCalendar.time))
+                shortDates.add(DateFormats.formatMonthSlashYear(startCalendar.time))
                 startCalendar.add(Calendar.MONTH, 1)
             }
             val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_menu_popup_item, monthYears)
-            bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown).setAdapter(adapter)
+            bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown)?.setAdapter(adapter)
             bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown)
-                .setText(adapter.getItem(adapter.count - 1), false)
+                ?.setText(adapter.getItem(adapter.count - 1), false)
             val downloadButton = bottomSheetView.findViewById<PrimaryButtonDark>(R.id.btn_download)
-            downloadButton.setup(
-                textId = R.string.spreadsheet,
-                isWithIcon = true
-            ) {
+            downloadButton?.setLabelResource(R.string.spreadsheet) {
                 bottomSheetDialog.dismiss()
                 // The position is looked up from the text shown in the dropdown. If the text
                 // matches no entry, the result is -1 and nothing is downloaded.
                 val value = adapter.getPosition(
-                    bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown).text.toString()
+                    bottomSheetView.findViewById<MaterialAutoCompleteTextView>(R.id.dropdown)?.text.toString()
                 )
                 if (value >= 0) {
                     // monthYears and shortDates are filled in the same loop, so a position in one
                     // picks the matching month in the other.
                     val selectedMonth = shortDates[value]
-                    classViewModel.downloadFile(classId, selectedMonth)
+                    classViewModel.loadPage(classId.orEmpty(), selectedMonth)
                 }
             }
-            downloadButton.setButtonState(ButtonState.Enabled)
+            downloadButton?.setButtonState(ButtonState.Enabled)
             bottomSheetDialog.setContentView(bottomSheetView)
             bottomSheetDialog.show()
         }
@@ -256,23 +253,23 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
             // invite_to_classroom_message. A missing institute passes null.
             val inviteMessage = getString(
                 R.string.invite_to_classroom_message,
-                institute?.getName(), classroom.getName(), classroom.getSubject(),
-                "Demo Academy", link, classroom.getClassNumber()
+                institute?.name, classroom.name, classroom.subject,
+                "Demo Academy", link, classroom.classNumber
             )
             val dialog = BottomSheetDialog(it)
             val view = View.inflate(context, R.layout.bottom_sheet_invite_student, null)
-            view.findViewById<TextView>(R.id.message).text = getString(R.string.invite_by_message, institute?.getName())
-            view.findViewById<TextView>(R.id.join_message).text = getString(R.string.join_wise_class_on, "Demo Academy")
-            view.findViewById<TextView>(R.id.join_link).text = link
-            view.findViewById<TextView>(R.id.class_id).text = classroom.getClassNumber().toString()
-            view.findViewById<TextView>(R.id.class_name).text = classroom.getName()
-            view.findViewById<TextView>(R.id.class_subject).text = classroom.getSubject()
+            view.findViewById<TextView>(R.id.message)?.text = getString(R.string.invite_by_message, institute?.name)
+            view.findViewById<TextView>(R.id.join_message)?.text = getString(R.string.join_wise_class_on, "Demo Academy")
+            view.findViewById<TextView>(R.id.join_link)?.text = link
+            view.findViewById<TextView>(R.id.class_id)?.text = classroom.classNumber.toString()
+            view.findViewById<TextView>(R.id.class_name)?.text = classroom.name
+            view.findViewById<TextView>(R.id.class_subject)?.text = classroom.subject
             val shareButtons = view.findViewById<PrimaryCoupledButtons>(R.id.share_buttons)
-            shareButtons.setListener(object : PrimaryCoupledButtons.ButtonClickListener{
+            shareButtons?.setListener(object : PrimaryCoupledButtons.ButtonClickListener{
                 override fun onPrimaryClick() {
                     dialog.dismiss()
                     // The message is handed to the app with package name "com.whatsapp".
-                    ContactIntents.openWhatsAppWithMessage(it, inviteMessage, "com.whatsapp")
+                    ContactIntents.openWhatsAppWithMessage(it, null, inviteMessage)
                 }
 
                 override fun onSecondaryClick() {
@@ -281,17 +278,17 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
                 }
 
             })
-            shareButtons.setupIconButtons(
-                rightText = R.string.share,
-                leftText = R.string.whatsapp,
-                rightIconConfig = ButtonIconConfig(
+            shareButtons?.setupIconButtons(
+                textResStartButton = R.string.share,
+                textResEndButton = R.string.whatsapp,
+                secondaryIcon = ButtonIconConfig(
                     icon = resources.getDrawable(R.drawable.ic_share_blue)
                 ),
-                leftIconConfig = ButtonIconConfig(
+                primaryIcon = ButtonIconConfig(
                     icon = resources.getDrawable(R.drawable.ic_whatsapp_v1)
                 ),
-                rightButtonState = ButtonState.Enabled,
-                leftButtonState = ButtonState.Enabled
+                secondaryInitialState = ButtonState.Enabled,
+                primaryInitialState = ButtonState.Enabled
             )
             dialog.setContentView(view)
             dialog.show()
@@ -309,33 +306,30 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
         // it existing.
         adapter = AttendanceAdapter()
         adapter.setListener(this)
-        binding.recyclerview.adapter = adapter
-        binding.recyclerview.addItemDecoration(UiUtils.createDividerDecoration(context))
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(context))
 
-        binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener{
+        binding.emptyState.setListener(object : EmptyDataActionButtonCard.ActionListener{
             override fun onActionClick() {
                 attendanceViewModel.reloadSessions()
             }
 
         })
 
-        binding.btnDownload.setup(
-            textId = R.string.download_monthly_reports,
-            dark = true
-        ) {
+        binding.primaryButton.setLabelResource(R.string.download_monthly_reports) {
             showDownloadReportSheet()
         }
-        binding.btnDownload.setButtonState(ButtonState.Enabled)
+        binding.primaryButton.setButtonState(ButtonState.Enabled)
 
-        binding.recyclerview.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Scrolling down hides the download button and scrolling up shows it. dy == 0
                 // leaves it as it is.
                 if (dy > 0) {
-                    ViewUtils.hide(binding.btnDownload)
+                    ViewUtils.hide(binding.primaryButton)
                 } else if (dy < 0) {
-                    ViewUtils.show(binding.btnDownload)
+                    ViewUtils.show(binding.primaryButton)
                 }
             }
         })
@@ -346,16 +340,16 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
         attendanceViewModel.markLoaded()
     }
 
-    override fun onZoomClassClicked(zoomClass: ZoomClassItem.ZoomClass) {
-        if (attendanceViewModel.getCoTeachersFlag()) return
+    override fun onZoomClassClick(zoomClass: DataItem.ZoomClassItem) {
+        if (attendanceViewModel.getCoTeachersFlag().value == true) return
         // Details open only for sessions whose attendance is already recorded. Otherwise a toast
         // is shown.
-        if (zoomClass.zoomClass.attendanceRecorded) {
+        if (zoomClass.resource.attendanceRecorded) {
             detailsLauncher.launch(Intent(context, AttendanceDetailsActivity::class.java).apply {
-                putExtra("entity", zoomClass.zoomClass)
-                putExtra("title", (attendanceViewModel.getClassroomData().value)?.getName())
+                putExtra("entity", zoomClass.resource)
+                putExtra("title", attendanceViewModel.getClassroom()?.name)
                 putExtra("class_id", classId)
-                putExtra("class_subject", attendanceViewModel.getClassroomData().value?.getSubject())
+                putExtra("class_subject", attendanceViewModel.getClassroom()?.subject)
             })
         } else {
             showToastRes(R.string.toast_attendance_being_computing)
@@ -364,8 +358,8 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
 
     override fun getLayoutId(): Int = R.layout.fragment_attendance
 
-    override fun openAddAttendance() {
-        if (attendanceViewModel.getCoTeachersFlag()) return
+    override fun onAddAttendanceClick() {
+        if (attendanceViewModel.getCoTeachersFlag().value == true) return
         addAttendanceLauncher.launch(
             Intent(activity, AddAttendanceActivity::class.java).apply {
                 putExtras(Bundle().apply {
@@ -375,10 +369,10 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding>(), Attendanc
         )
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding2) {
         this.binding = binding
         // The layout binds to the schedule view model, not the classroom one.
-        this.binding.viewModel = classViewModel
+        this.binding.setViewModel(classViewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
