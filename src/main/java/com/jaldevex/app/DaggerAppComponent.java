@@ -1962,6 +1962,7 @@ public abstract class DaggerAppComponent {
         "classroom.ClassroomMainViewModel",
         "classlist.ClassListViewModel",
         "courses.CoursesViewModel",
+        "viewmodel.ClassTimingsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -2323,6 +2324,9 @@ public abstract class DaggerAppComponent {
 
           case 87:
           return (T) new courses.CoursesViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 88:
+          return (T) new viewmodel.ClassTimingsViewModel(new analytics.AttachmentFilter(c.context()));
 
           default:
           throw new AssertionError(id);
