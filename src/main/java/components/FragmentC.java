@@ -6,6 +6,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    valmera.ValmeRaFragmentListener,
+    com.jaldevex.core.ui.attendance.AttendanceFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileFragmentInjector,
     com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentInjector,

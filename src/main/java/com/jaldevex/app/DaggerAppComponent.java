@@ -1161,32 +1161,17 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.assignTeacher.AssignTeacherActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.addclassroom.AddClassroomActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.classtimings.ClassTimingsActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
     public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.viewpdf.PdfMergerActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1246,12 +1231,12 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
+    public void onValmeRaActivity(com.jaldevex.core.ui.valmeRa.ValmeRaActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void injectTimelineActivity(com.jaldevex.core.ui.timeline.TimelineActivity activity) {
+    public void inject(com.jaldevex.core.ui.attendance.AttendanceActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1775,6 +1760,16 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void injectFragment(com.jaldevex.core.ui.classdetails.ClassroomDetailsFragment fragment) {
       injectBaseFragment(fragment);
       fragment.reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(componentImpl.context());
@@ -1791,31 +1786,6 @@ public abstract class DaggerAppComponent {
       sheet.analyticsUtils = componentImpl.analyticsTracker();
       sheet.preferenceStorage = (SessionPreferences) componentImpl.sessionPreferencesProvider.get();
       com.jaldevex.core.ui.views.GoLiveBottomSheetBinder.bindGoLiveBottomSheetDependency(sheet, (AppConfigReader) componentImpl.appConfigReaderProvider.get());
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.assignTeacher.AssignTeacherFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.addclassroom.AddClassroomFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.viewAssessments.ViewAssessmentSubmissionsFragment fragment) {
-      injectBaseFragment(fragment);
     }
 
     @Override
@@ -1880,44 +1850,13 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.profile.ProfileFragment fragment) {
-      injectBaseFragment(fragment);
-      com.jaldevex.core.ui.profile.ProfileFragmentFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.profile.MobileNumberLinkingFragment fragment) {
-      injectBaseFragment(fragment);
-      com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentFieldInjector.injectGson(fragment, (Gson) componentImpl.gsonProvider.get());
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
+    public void onValmeRaFragment(com.jaldevex.core.ui.valmeRa.ValmeRaFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
+    public void inject(com.jaldevex.core.ui.attendance.AttendanceFragment fragment) {
       injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
-      injectBaseBottomSheet(fragment);
-    }
-
-    @Override
-    public void injectHomeWidgetsFragment(com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragment fragment) {
-      injectBaseFragment(fragment);
-    }
-
-    @Override
-    public void inject(com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragment fragment) {
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
