@@ -6,6 +6,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.liveSessions.LiveSessionsFragmentInjector,
+    com.jaldevex.core.ui.liveSessions.UpcomingSessionsFragmentInjector,
+    com.jaldevex.core.ui.liveSessions.PastSessionsFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileFragmentInjector,
     com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentInjector,
     com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragmentInjector,

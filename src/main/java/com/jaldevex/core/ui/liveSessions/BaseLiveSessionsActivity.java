@@ -9,6 +9,7 @@ package com.jaldevex.core.ui.liveSessions;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,9 +20,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import liveSessionsInjection.LiveSessionsActivityComponent;
 
-public abstract class BaseLiveSessionsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+
+public abstract class BaseLiveSessionsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
     /**
      * Stays null unless onCreate ran with an application that is a GeneratedComponentManager.
      * onDestroy depends on that.
@@ -81,7 +82,7 @@ public abstract class BaseLiveSessionsActivity extends BaseActivity implements G
         // Set first, so any later call to inject() returns without injecting again.
         if (!injected) {
             injected = true;
-            ((LiveSessionsActivityComponent) generatedComponent()).injectLiveSessionsActivity((LiveSessionsActivity) UnsafeCasts.unsafeCast(this));
+            ((LiveSessionsActivityInjector) generatedComponent()).inject((LiveSessionsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

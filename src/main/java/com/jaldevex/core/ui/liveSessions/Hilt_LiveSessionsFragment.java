@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import liveSessionsInjection.LiveSessionsFragmentComponent;
+
 
 public abstract class Hilt_LiveSessionsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     /**
@@ -77,7 +77,7 @@ public abstract class Hilt_LiveSessionsFragment<T extends ViewDataBinding> exten
             // Marked before injecting, so a repeated call during the same attach returns at once
             // instead of injecting again.
             injected = true;
-            ((LiveSessionsFragmentComponent) generatedComponent()).injectLiveSessionsFragment((LiveSessionsFragment) UnsafeCasts.unsafeCast(this));
+            ((LiveSessionsFragmentInjector) generatedComponent()).inject((LiveSessionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

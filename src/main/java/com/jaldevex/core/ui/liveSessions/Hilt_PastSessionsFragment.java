@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import liveSessionsInjection.PastSessionsFragmentComponent;
+
 
 public abstract class Hilt_PastSessionsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     /**
@@ -77,7 +77,7 @@ public abstract class Hilt_PastSessionsFragment<T extends ViewDataBinding> exten
             // Set ahead of the call, so a re-entrant or later inject() cannot inject the fragment
             // a second time.
             injected = true;
-            ((PastSessionsFragmentComponent) generatedComponent()).injectPastSessionsFragment((PastSessionsFragment) UnsafeCasts.unsafeCast(this));
+            ((PastSessionsFragmentInjector) generatedComponent()).inject((PastSessionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

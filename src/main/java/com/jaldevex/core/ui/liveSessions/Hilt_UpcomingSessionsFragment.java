@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import liveSessionsInjection.UpcomingSessionsFragmentComponent;
+
 
 public abstract class Hilt_UpcomingSessionsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_UpcomingSessionsFragment<T extends ViewDataBinding> e
             // The flag flips before injection, so any repeated call returns without touching the
             // component.
             injected = true;
-            ((UpcomingSessionsFragmentComponent) generatedComponent()).injectUpcomingSessionsFragment((UpcomingSessionsFragment) UnsafeCasts.unsafeCast(this));
+            ((UpcomingSessionsFragmentInjector) generatedComponent()).inject((UpcomingSessionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LiveSessionsActivity : BaseLiveSessionsActivity() {
 
   override fun getLayoutResId(): Int = R.layout.activity_container

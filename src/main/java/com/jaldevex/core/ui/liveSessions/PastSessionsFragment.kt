@@ -1,6 +1,6 @@
 /*
  * Shows a paged list of past sessions for one class, with loading, empty and error states and a
- * toolbar shortcut back to the top. setupContent must run before startCollecting, because both
+ * toolbar shortcut back to the top. onLayoutReady must run before onViewBound, because both
  * collectors there use the lateinit adapter and binding. The view model belongs to the host
  * activity, so its search query and loading state are shared rather than owned here. A result from
  * the details screen can skip the next load through isEnabled, and a result from the add screen
@@ -29,17 +29,16 @@ import com.jaldevex.core.ui.addSession.AddSessionActivity
 import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EmptyStateListBinding
-import decorations.DividerDecoration
+import analytics.AmountFormatter
+import app.databinding.RecyclerEmptyBindingBase
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger
-import utils.AppUtils
 
 @AndroidEntryPoint
-class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
+class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>() {
 
-    private lateinit var binding: EmptyStateListBinding
+    private lateinit var binding: RecyclerEmptyBindingBase
     private lateinit var adapter: SessionListAdapter
     private var optionsMenu: Menu? = null
     /**
@@ -59,7 +58,7 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
     )
     /**
      * Set false by a details result with enabled=false, and set back to true by the next RESUMED
-     * pass in startCollecting.
+     * pass in onViewBound.
      */
     private var isEnabled = true
 
@@ -83,12 +82,12 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyStateListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerEmptyBindingBase) {
         this.binding = binding
     }
 
-    override fun startCollecting() {
-        super.startCollecting()
+    override fun onViewBound() {
+        super.onViewBound()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The block reruns each time the view reaches RESUMED and is cancelled when it drops
@@ -103,17 +102,17 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
                     isEnabled = true
                 }
                 // Without a class id nothing loads, and the error toast repeats on every resume.
-                if (sessionArgs.classId.isNotEmpty()) {
-                    viewModel.pagedSessions(
-                        query = viewModel.searchQuery.value,
-                        classId = sessionArgs.classId,
-                        sessionState = "PAST",
-                        isSearchModeOn = !viewModel.searchQuery.value.isNullOrBlank()
+                val instituteId = preferenceStorage.sessionId.orEmpty()
+                if (instituteId.isNotEmpty()) {
+                    viewModel.fetchSessions(
+                        instituteId, null, null,
+                        status = "PAST",
+                        searchQuery = viewModel.searchQuery.value
                     ).collect {
                         adapter.submitData(it)
                         // Stops the swipe spinner on every new PagingData, which also ends a
                         // pull-to-refresh.
-                        binding.swipeRefresh.isRefreshing = false
+                        binding.swipelayout.isRefreshing = false
                     }
                 } else {
                     showToast(getString(R.string.toast_unknown_error))
@@ -154,28 +153,22 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
         }
     }
 
-    override fun setupContent() {
-        super.setupContent()
+    override fun onLayoutReady() {
+        super.onLayoutReady()
 
-        val role = sessionArgs.role
-        adapter = SessionListAdapter(
-            role,
-            showActions = viewModel.loading.value?.let {
+        val role = preferenceStorage.role
+        val showActions = viewModel.loading.value?.let {
                 !it
             } ?: true && !forceDisabled
-        ).apply {
-            setCoverUrl(miscConfigProvider.miscConfig?.defaultCoverBackground)
+        adapter = SessionListAdapter(if (showActions) role else null).apply {
+            setCoverUrl(appConfig.miscConfig?.defaultCoverBackground)
         }
 
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(
-            DividerDecoration(
-                binding.recyclerView,
-                includeFirstItem = true,
-                isHeaderPosition = { adapter.isHeaderPosition(it) }
-            )
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.addItemDecoration(
+            AmountFormatter.createDividerDecoration(binding.recyclerview.context)
         )
-        adapter.setSessionActionListener(object : SessionListAdapter.SessionActionListener {
+        adapter.setListener(object : SessionListAdapter.SessionActionListener {
             override fun onSessionClick(session: Session?) {
                 openSessionDetails(session)
 
@@ -203,12 +196,12 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
                 it.stopLoading()
             }
 
-            if (AppUtils.isTeacher(sessionArgs.role)) {
+            if (AmountFormatter.isTeacher(preferenceStorage.role)) {
                 it.hideDescription()
             }
         }
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val verticalOffset = recyclerView.computeVerticalScrollOffset()
@@ -222,7 +215,7 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
             }
         })
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipelayout.setOnRefreshListener {
             refreshSessions()
         }
     }
@@ -245,7 +238,7 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_today_sessions2) {
-            binding.recyclerView.smoothScrollToPosition(0)
+            binding.recyclerview.smoothScrollToPosition(0)
         }
         // The super result is always returned, so this handler never reports the click as consumed
         // itself.
@@ -259,12 +252,12 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
         super.onPrepareOptionsMenu(menu)
     }
 
-    override fun getLayoutResId() = R.layout.past_sessions_fragment
+    override fun getLayoutId() = R.layout.past_sessions_fragment
 
 
     private fun refreshSessions() {
         // Refreshing reloads the paged data; the swipe spinner stops when the next PagingData
-        // reaches the collector in startCollecting.
+        // reaches the collector in onViewBound.
         adapter.refresh()
     }
 
@@ -273,7 +266,7 @@ class PastSessionsFragment : SessionsBaseFragment<EmptyStateListBinding>() {
         // A missing intent or extra counts as false.
         val shouldRefresh = result.data?.getBooleanExtra("should_refresh", false) ?: false
         if (shouldRefresh) {
-            binding.recyclerView.smoothScrollToPosition(0)
+            binding.recyclerview.smoothScrollToPosition(0)
         }
     }
 

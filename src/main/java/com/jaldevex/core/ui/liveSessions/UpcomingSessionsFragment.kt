@@ -24,11 +24,12 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Session
 import com.jaldevex.core.data.events.SessionCreatedEvent
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.addSession.AddSessionActivity
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.sdk.core.WiseSDK
@@ -36,20 +37,21 @@ import com.jaldevex.sdk.data.GoLiveResponse
 import com.jaldevex.sdk.data.JoinLiveClassResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EmptyListBinding
-import decorations.DividerDecoration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import liveclass.EnterLiveClassViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.DateUtils
-import utils.IntentUtils
-import utils.RoleUtils
+import analytics.AmountFormatter
+import analytics.ContactIntents
+import analytics.DateFormats
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import timber.log.Timber
 import java.util.Calendar
 
 @AndroidEntryPoint
-class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
+class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBinding>() {
 
     private lateinit var binding: EmptyListBinding
     private lateinit var adapter: SessionListAdapter
@@ -108,7 +110,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                     if(openedClass) {
                         joinClassSession(classId)
                     }else{
-                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",classId)
+                        requestLiveClassAccess(sessionsViewModel.searchQuery.value?:"",classId)
                     }
                 }
 
@@ -116,7 +118,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                     if(openedClass) {
                         joinClassSession(classId)
                     }else{
-                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",classId)
+                        requestLiveClassAccess(sessionsViewModel.searchQuery.value?:"",classId)
                     }
                 }
 
@@ -132,35 +134,35 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
 
     private fun showAlreadyInMeetingDialog(){
         context?.let {
-            H5.b_2(it).apply {
+            MaterialAlertDialogBuilder(it).apply {
                 setTitle(getString(R.string.already_in_meeting_title))
-                g(getString(R.string.already_in_meeting_desc))
-                F(getString(R.string.open_previous_meeting)) { d, _ ->
+                setMessage(getString(R.string.already_in_meeting_desc))
+                setNegativeButton(getString(R.string.open_previous_meeting)) { d, _ ->
                     WiseSDK.getInstance(it).returnToMeeting()
                 }
-                K(getString(R.string.ok)) { d, _ ->
+                setPositiveButton(getString(R.string.ok)) { d, _ ->
                     resetJoiningState()
                 }
                 // Dismissing the dialog also clears the joining spinner, not only the OK button.
-                H {
+                setOnDismissListener {
                     resetJoiningState()
                 }
-            }.p()
+            }.show()
         }
     }
 
     private fun showStartMeetingDialog(session: Session?){
         context?.let {
-            H5.b_2(it, R.style.AlertDialogStartMeeting).apply {
-                o(R.string.warning)
-                g(resources.getString(R.string.alert_start_new_zoom_session))
+            MaterialAlertDialogBuilder(it, R.style.AlertDialogStartMeeting).apply {
+                setTitle(R.string.warning)
+                setMessage(resources.getString(R.string.alert_start_new_zoom_session))
                 setNegativeButton(R.string.join_existing_live_class) { d, _ ->
                     checkRecordAudioPermission(false, session?.id, session?.meetingStatus == "IN_PROGRESS")
                 }
                 setPositiveButton(R.string.start_new_meeting) { d, _ ->
                     checkRecordAudioPermission(true,null, session?.meetingStatus == "IN_PROGRESS")
                 }
-            }.p()
+            }.show()
         }
     }
 
@@ -172,7 +174,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
         // The view can be gone by the time the permission result arrives. Results are observed
         // with viewLifecycleOwner, so no request is sent without a view.
         if(view!=null) {
-            sessionsViewModel.classId.value?.let {
+            sessionsViewModel.searchQuery.value?.let {
                 liveClassViewModel.goLive(it, sessionId, classType)
             }
         }
@@ -193,10 +195,10 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
 
     private fun startMeeting(launchMeetingResponse: GoLiveResponse){
         context?.let {
-            preferenceStorage.setLastMeetingStartTime(System.currentTimeMillis())
+            preferenceStorage.setLoginTime(System.currentTimeMillis())
             // Captured once at start, so the end report carries the start time, not the end time.
-            val formatter = DateUtils.formatTime(Calendar.getInstance().time)
-            WiseSDK.getInstance(it).startMeeting(launchMeetingResponse,preferenceStorage.isAudioEnabled(),object : WiseSDK.WiseSDKMeetingListener {
+            val formatter = DateFormats.formatIsoUtc(Calendar.getInstance().time)
+            WiseSDK.getInstance(it).startMeeting(launchMeetingResponse,preferenceStorage.isCoTeacherEnabled(),object : WiseSDK.WiseSDKMeetingListener {
                 override fun onInitialised() {
 
                 }
@@ -210,7 +212,6 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                 }
 
                 override fun onMeetingNeedPasswordOrDisplayName() {
-                    liveClassViewModel.onMeetingNeedsPassword()
                 }
 
                 override fun onMeetingEnded(meetingURL: String?) {
@@ -232,9 +233,9 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                     adapter.refresh()
                     // Reported only when the host ends the meeting and the preference allows it.
                     // Other endings only reset the list.
-                    if(preferenceStorage.shouldReportSessionEnd()) {
-                        liveClassViewModel.reportSessionEnded(
-                                sessionsViewModel.classId.value,
+                    if(preferenceStorage.isZAHostAllowed()) {
+                        liveClassViewModel.endSession(
+                                sessionsViewModel.searchQuery.value,
                                 launchMeetingResponse.sessionId,
                                 formatter,
                                 sessionTitle
@@ -251,7 +252,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                 override fun onSDKError(errorType: Int, errorCode: Int, internalErrorCode: Int) {
                     resetJoiningState()
                 }
-            },sessionsViewModel.classId.value,launchMeetingResponse.sessionId,preferenceStorage.user?.name,formatter,sessionTitle)
+            },sessionsViewModel.searchQuery.value,launchMeetingResponse.sessionId,preferenceStorage.getUser()?.name,formatter,sessionTitle)
         }
     }
 
@@ -259,8 +260,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
 
     private fun joinMeeting(launchMeetingResponse: JoinLiveClassResponse){
         context?.let {
-            baseActivity.showLoading()
-            WiseSDK.getInstance(it).joinMeeting(launchMeetingResponse,preferenceStorage.isAudioEnabled(),object : WiseSDK.WiseSDKMeetingListener {
+            WiseSDK.getInstance(it).joinMeeting(launchMeetingResponse,preferenceStorage.isCoTeacherEnabled(),object : WiseSDK.WiseSDKMeetingListener {
                 override fun onInitialised() {
 
                 }
@@ -306,7 +306,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                 override fun onSDKError(errorType: Int, errorCode: Int, internalErrorCode: Int) {
                     resetJoiningState()
                 }
-            },sessionsViewModel.classId.value,launchMeetingResponse.sessionId)
+            },sessionsViewModel.searchQuery.value,launchMeetingResponse.sessionId)
         }
     }
 
@@ -329,13 +329,11 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                     enabled = true
                 }
                 // An empty user id shows a generic error and no query is made.
-                if (preferenceStorage.getUserId().isNotEmpty()) {
-                    val input: CharSequence? = sessionsViewModel.classId.value
-                    val query = preferenceStorage.getUserId()
-                    val classParam = sessionsViewModel.classId.value
-                    // False when the class id is null, empty or blank.
-                    val isSearchByClass = !input.isNullOrBlank()
-                    sessionsViewModel.getSessions(classParam,query,"FUTURE",isSearchByClass).collect {
+                if (preferenceStorage.sessionId.orEmpty().isNotEmpty()) {
+                    val query = preferenceStorage.sessionId.orEmpty()
+                    val classParam = sessionsViewModel.searchQuery.value
+                    // With no class id the institute's sessions come (see fetchSessions).
+                    sessionsViewModel.fetchSessions(query, null, null, "FUTURE", searchQuery = classParam).collect {
                         submitAndStopRefresh(it)
                     }
                 } else {
@@ -348,22 +346,22 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                 updateLoadState(it)
             }
         }
-        liveClassViewModel.joinLiveClassResult.observe(viewLifecycleOwner){result->
+        liveClassViewModel.joinLiveClassResult.observe(viewLifecycleOwner){result: Result<BaseResponse<JoinLiveClassResponse>> ->
             when(result){
                 is Result.Success ->result.responseData.data?.let { response->
                     if (response.platform.isNullOrBlank()
                         .not() && response.platform != "ZOOM_SDK" ) {
                         context?.let {
-                            IntentUtils.openUrl(it,response.meetingUrl)
+                            ContactIntents.openLink(it,response.meetingUrl)
                         }
-                        baseActivity.onMeetingUrlOpened(response.meetingUrl)
+                        analyticsUtils.trackZoomRedirectAlternativePlatform(response.meetingUrl)
                     }else{
                         joinMeeting(response)
                     }
 
                 }
                 is Result.Error ->{
-                    showError(result.exception, true)
+                    toast(result.exception, true)
                     resetJoiningState()
                 }
                 Result.Loading ->{
@@ -371,22 +369,22 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                 }
             }
         }
-        liveClassViewModel.goLiveResult.observe(viewLifecycleOwner){result->
+        liveClassViewModel.goLiveResult.observe(viewLifecycleOwner){result: Result<BaseResponse<GoLiveResponse>> ->
             when(result){
                 is Result.Success -> result.responseData.data?.let { response->
                     if (response.platform.isNullOrBlank()
                         .not() && response.platform != "ZOOM_SDK" ) {
                         context?.let {
-                            IntentUtils.openUrl(it,response.meetingUrl)
+                            ContactIntents.openLink(it,response.meetingUrl)
                         }
-                        baseActivity.onMeetingUrlOpened(response.meetingUrl)
+                        analyticsUtils.trackZoomRedirectAlternativePlatform(response.meetingUrl)
                     }else{
                         startMeeting(response)
                     }
 
                 }
                 is Result.Error ->{
-                    showError(result.exception)
+                    toast(result.exception)
                     resetJoiningState()
                 }
                 Result.Loading ->{
@@ -401,21 +399,19 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
         val role = preferenceStorage.role
         // The list is enabled only when neither the view model nor this fragment is read-only. A
         // null view-model value counts as not read-only.
-        val enableList = sessionsViewModel.readOnly.value != true && !readOnly
-        adapter = SessionListAdapter(role, enableList = enableList).apply {
-            setDefaultCoverBackground(appConfig.miscConfig?.defaultCoverBackground)
+        val enableList = sessionsViewModel.loading.value != false && !readOnly
+        adapter = SessionListAdapter(if (enableList) role else null).apply {
+            setCoverUrl(appConfig.miscConfig?.defaultCoverBackground)
         }
         binding.recyclerView.adapter=adapter
-        binding.recyclerView.addItemDecoration(DividerDecoration(binding.recyclerView,true) { i ->
-            return@DividerDecoration adapter.isHeader(i)
-        })
+        binding.recyclerView.addItemDecoration(AmountFormatter.createDividerDecoration(binding.recyclerView.context))
         context?.let { it ->
-            adapter.setSessionActionListener(object : SessionListAdapter.SessionActionListener{
-                override fun onSessionClicked(session: Session?) {
+            adapter.setListener(object : SessionListAdapter.SessionActionListener{
+                override fun onSessionClick(session: Session?) {
                     openSessionDetails(session)
                 }
 
-                override fun onJoinClicked(session: Session?) {
+                override fun onGoLiveClick(session: Session?) {
                     if(WiseSDK.getInstance(it).isMeetingInProgress){
                         // Tapping the session that is already running returns to it. Any other
                         // session gets the already-in-meeting dialog.
@@ -428,41 +424,41 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
                         // A teacher whose session has a join URL chooses between starting new and
                         // joining existing. Everyone else goes straight to the permission check. A
                         // teacher without a join URL goes live, and a student joins.
-                        if(session?.joinUrl.isNullOrBlank().not() && RoleUtils.isTeacher(preferenceStorage.role)) {
+                        if(session?.joinUrl.isNullOrBlank().not() && AmountFormatter.isTeacher(preferenceStorage.role)) {
                             // Class id and type are stored before the permission flow, because
                             // joinClassSession and requestLiveClassAccess read them when the
                             // callback fires.
-                            sessionsViewModel.classId.value = session?.classId?.id
+                            sessionsViewModel.searchQuery.value = session?.classId?.id
                             classType = session?.classId?.classType
                             // Built from the class, e.g. name "Physics", subject "Optics" gives
                             // "Physics, Optics". Null parts appear as "null".
                             sessionTitle = "${session?.classId?.name}, ${session?.classId?.subject}"
                             showStartMeetingDialog(session)
                         }else {
-                            sessionsViewModel.classId.value = session?.classId?.id
+                            sessionsViewModel.searchQuery.value = session?.classId?.id
                             classType = session?.classId?.classType
                             sessionTitle = "${session?.classId?.name}, ${session?.classId?.subject}"
-                            checkRecordAudioPermission(RoleUtils.isTeacher(preferenceStorage.role), session?.id, session?.meetingStatus == "IN_PROGRESS")
+                            checkRecordAudioPermission(AmountFormatter.isTeacher(preferenceStorage.role), session?.id, session?.meetingStatus == "IN_PROGRESS")
                         }
                     }
                 }
             })
         }
         binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
-            override fun onActionClicked() {
+            override fun onActionClick() {
                 refreshLauncher.launch(Intent(binding.emptyCard.context, AddSessionActivity::class.java).apply {
-                    putExtra("class_id",sessionsViewModel.classId.value)
+                    putExtra("class_id",sessionsViewModel.searchQuery.value)
                 })
             }
         })
         binding.emptyCard.setBusy(false)
         // Shown only when readOnly is explicitly false. The student check comes after, so students
         // never see the button.
-        if (sessionsViewModel.readOnly.value == false) {
-            binding.emptyCard.showActionButton()
+        if (sessionsViewModel.loading.value == true) {
+            binding.emptyCard.setActionHidden(false)
         }
-        if(RoleUtils.isStudent(preferenceStorage.role)) {
-            binding.emptyCard.hideActionButton()
+        if(AmountFormatter.isStudent(preferenceStorage.role)) {
+            binding.emptyCard.setActionHidden(true)
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -479,12 +475,12 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
 
     private fun updateLoadState(loadStates: CombinedLoadStates) {
         val itemCount = adapter.itemCount
-        binding.loader.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
         // Empty only when refresh has finished, append reached the end and no rows exist. Without
         // these checks the empty card would flash while loading.
         val isEmpty = loadStates.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && itemCount == 0
         binding.emptyCard.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding.emptyImg.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (isEmpty) View.VISIBLE else View.GONE
         // Report the first error found in the source or combined load states
         val errorState = loadStates.source.append as? LoadState.Error
             ?: loadStates.source.prepend as? LoadState.Error
@@ -493,7 +489,7 @@ class UpcomingSessionsFragment() : BaseFragment<EmptyListBinding>() {
             ?: loadStates.prepend as? LoadState.Error
             ?: loadStates.refresh as? LoadState.Error
         errorState?.let {
-            Ie.a_2.a.a(it.error.toString())
+            Timber.i(it.error.toString())
         }
     }
 
