@@ -1,25 +1,26 @@
 package com.jaldevex.core.ui.studentTransactionProfile
 
 import android.os.Bundle
-import app.databinding.FrameLayoutBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.SimpleFrameBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * [BaseActivity] that hosts the [StudentTransactionProfileFragment].
+ * [base.BaseActivity] that hosts the [StudentTransactionProfileFragment].
  */
 @AndroidEntryPoint
-class StudentTransactionProfileActivity : BaseActivity<FrameLayoutBinding>() {
+class StudentTransactionProfileActivity : HiltStudentTransactionProfileActivity() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_student_transaction_profile
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
-        initContent(savedInstanceState, binding)
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
+        initContent(savedInstanceState, binding as SimpleFrameBinding)
     }
 
-    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: SimpleFrameBinding) {
         configureActionBar()
 
         // Only on first creation. After recreation the fragment manager restores the existing

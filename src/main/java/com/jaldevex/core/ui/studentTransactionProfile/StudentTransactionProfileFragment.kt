@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.studentTransactionProfile
 
 import buttons.ButtonIconConfig
-import adapters.TransactionActionListener
+import adapters.TransactionListener
 import adapters.TransactionAdapter
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,9 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Classroom
+import com.jaldevex.core.data.entities.ClassroomsResponse
 import com.jaldevex.core.data.entities.FeesInsight
 import com.jaldevex.core.data.entities.PublicProfile
 import com.jaldevex.core.data.entities.Transaction
@@ -24,7 +26,6 @@ import com.jaldevex.core.data.events.PaymentUpdatedEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.addTransaction.AddTransactionActivity
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.views.DiscountDetailsBottomSheet
 import com.jaldevex.core.ui.views.InvoiceDetailsBottomSheet
 import com.jaldevex.core.ui.views.PaymentDetailsBottomSheet
@@ -36,21 +37,21 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import com.jaldevex.core.views.radiogroup.RadioGroupOptionsView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.StudentTransactionProfileBinding
-import helpers.DisplayUtils
-import helpers.ValidationUtils
+import app.databinding.FeeCollectionBinding
+import analytics.AmountFormatter
+import analytics.CourseResourceUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import profile.ProfileViewModel
+import student.ViewStudentViewModel
 import app.reminders.ReminderViewModel
 import storefront.StorefrontViewModel
 
 @AndroidEntryPoint
 class StudentTransactionProfileFragment :
-    BaseFragment<StudentTransactionProfileBinding>(),
-    TransactionActionListener {
+    Hilt_StudentTransactionProfileFragment<FeeCollectionBinding>(),
+    TransactionListener {
 
-    private lateinit var binding: StudentTransactionProfileBinding
+    private lateinit var binding: FeeCollectionBinding
 
     private var studentId: String? = null
     private var classId: String? = null
@@ -65,7 +66,7 @@ class StudentTransactionProfileFragment :
     private val classrooms = mutableListOf<Classroom>()
     private val transactionAdapter = TransactionAdapter()
     private val transactionsViewModel: ReminderViewModel by viewModels()
-    private val studentViewModel: ProfileViewModel by viewModels()
+    private val studentViewModel: ViewStudentViewModel by viewModels()
     private val classroomViewModel: StorefrontViewModel by viewModels()
 
     /**
@@ -92,7 +93,7 @@ class StudentTransactionProfileFragment :
 
     override fun getLayoutId() = R.layout.student_transaction_profile_fragment
 
-    override fun onBindingReady(bundle: Bundle?, binding: StudentTransactionProfileBinding) {
+    override fun onBindingReady(bundle: Bundle?, binding: FeeCollectionBinding) {
         this.binding = binding
     }
 
@@ -113,25 +114,25 @@ class StudentTransactionProfileFragment :
         transactionsViewModel.getDetailsResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    ViewUtils.gone(binding.progressBar)
+                    ViewUtils.gone(binding.topLayoutLoader)
                     bindFeesInsight(result.responseData.data?.feesInsights)
                     // Transactions are bound only while the fragment has a context. The fee
                     // insight above is bound either way.
                     result.responseData.data?.transactions?.let { transactions ->
                         context?.let {
                             transactionAdapter.refreshItems(it, transactions)
-                            ViewUtils.visible(binding.recyclerview)
+                            ViewUtils.visible(binding.topLayoutRecyclerView)
                             bindTransactions(transactions)
                         }
                     }
-                    ViewUtils.fadeIn(binding.sendReminderAddTransactionButtons)
+                    ViewUtils.fadeIn(binding.topupNextStepsActionButtons)
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
-                    ViewUtils.gone(binding.recyclerview)
-                    ViewUtils.gone(binding.progressBar)
+                    toast(result.exception)
+                    ViewUtils.gone(binding.topLayoutRecyclerView)
+                    ViewUtils.gone(binding.topLayoutLoader)
                 }
-                is Result.Loading -> ViewUtils.visible(binding.progressBar)
+                is Result.Loading -> ViewUtils.visible(binding.topLayoutLoader)
                 else -> {}
             }
         }
@@ -139,42 +140,42 @@ class StudentTransactionProfileFragment :
         transactionsViewModel.getReminderResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    analyticsUtils.logReminderSent(false)
-                    binding.sendReminderAddTransactionButtons.setPrimaryButtonState(ButtonState.Enabled)
+                    analyticsUtils.trackSendFeeReminder(false)
+                    binding.topupNextStepsActionButtons.applyState(ButtonState.Enabled)
                     showToast(result.responseData.data)
                 }
                 is Result.Error -> {
-                    binding.sendReminderAddTransactionButtons.setPrimaryButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    binding.topupNextStepsActionButtons.applyState(ButtonState.Enabled)
+                    toast(result.exception)
                 }
                 is Result.Loading ->
-                    binding.sendReminderAddTransactionButtons.setPrimaryButtonState(ButtonState.Loading)
+                    binding.topupNextStepsActionButtons.applyState(ButtonState.Loading)
                 else -> {}
             }
         }
 
-        studentViewModel.unsuspendResult.observe(viewLifecycleOwner) { result ->
+        studentViewModel.unsuspendResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    ViewUtils.gone(binding.progressBar)
+                    ViewUtils.gone(binding.topLayoutLoader)
                     // After unsuspending, the profile is reloaded so the button hides itself. The
                     // caller is also told to refresh when this screen closes.
                     refresh()
                     shouldRefresh = true
                 }
                 is Result.Error -> {
-                    ViewUtils.gone(binding.progressBar)
-                    toastWithDefaults(result.exception)
+                    ViewUtils.gone(binding.topLayoutLoader)
+                    toast(result.exception)
                 }
-                is Result.Loading -> ViewUtils.visible(binding.progressBar)
+                is Result.Loading -> ViewUtils.visible(binding.topLayoutLoader)
                 else -> {}
             }
         }
 
-        studentViewModel.profileResult.observe(viewLifecycleOwner) { result ->
+        studentViewModel.profileResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    ViewUtils.gone(binding.progressBar)
+                    ViewUtils.gone(binding.topLayoutLoader)
                     bindPublicProfile(result.responseData.data)
                     // Suspension state and the unsuspend button change only when the profile
                     // payload is present. A Success with no data keeps the previous state.
@@ -185,18 +186,18 @@ class StudentTransactionProfileFragment :
                     }
                 }
                 is Result.Error -> {
-                    ViewUtils.gone(binding.progressBar)
-                    toastWithDefaults(result.exception)
+                    ViewUtils.gone(binding.topLayoutLoader)
+                    toast(result.exception)
                 }
-                is Result.Loading -> ViewUtils.visible(binding.progressBar)
+                is Result.Loading -> ViewUtils.visible(binding.topLayoutLoader)
                 else -> {}
             }
         }
 
-        classroomViewModel.joinResult.observe(viewLifecycleOwner) { result ->
+        classroomViewModel.getJoinResultFlow().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    result.responseData.data?.classrooms?.let {
+                    ((result.responseData as? BaseResponse<*>)?.data as? ClassroomsResponse)?.classrooms?.let {
                         // The list is replaced rather than merged, so classrooms the student has
                         // left drop out of the picker.
                         classrooms.clear()
@@ -204,8 +205,8 @@ class StudentTransactionProfileFragment :
                         bindClassroomHeader()
                     }
                 }
-                is Result.Error -> toastWithDefaults(result.exception)
-                is Result.Loading -> ViewUtils.visible(binding.progressBar)
+                is Result.Error -> toast(result.exception)
+                is Result.Loading -> ViewUtils.visible(binding.topLayoutLoader)
                 else -> {}
             }
         }
@@ -214,14 +215,14 @@ class StudentTransactionProfileFragment :
 
     override fun onLayoutReady() {
         setToolbarTitleRes(R.string.total_due)
-        analyticsUtils.logProfileOpened()
-        binding.recyclerview.adapter = transactionAdapter
+        analyticsUtils.trackViewStudentTransactions()
+        binding.topLayoutRecyclerView.adapter = transactionAdapter
         transactionAdapter.setListener(this)
 
         val clickListener = View.OnClickListener { onContactClick(it) }
-        binding.infoIcon.setOnClickListener(clickListener)
+        binding.tertiaryMetaIcon.setOnClickListener(clickListener)
 
-        val buttons = binding.sendReminderAddTransactionButtons
+        val buttons = binding.topupNextStepsActionButtons
         buttons.setupIconButtons(
             R.string.add_transaction,
             R.string.send_reminder,
@@ -236,7 +237,7 @@ class StudentTransactionProfileFragment :
                     // With no studentId the tap does nothing. Otherwise the reminder goes to a
                     // one-element list holding this student.
                     studentId?.let {
-                        analyticsUtils.logReminderClicked(false)
+                        analyticsUtils.trackSendFeeReminderClick(false)
                         transactionsViewModel.sendReminder(classId, ArrayList<String>().apply { add(it) })
                     }
                 }
@@ -256,7 +257,7 @@ class StudentTransactionProfileFragment :
                 }
             }
         )
-        binding.contentLayout.setOnClickListener { onClassroomPickerClick(it) }
+        binding.meta.setOnClickListener { onClassroomPickerClick(it) }
     }
 
     /**
@@ -293,14 +294,14 @@ class StudentTransactionProfileFragment :
         // image.
         val classroom = classrooms.firstOrNull { it.id == classId }
         classroom?.let {
-            binding.titleText.text = it.name
-            binding.subtitleText.text = it.subject
+            binding.body.text = it.name
+            binding.description.text = it.subject
             context?.let { context ->
                 Glide.with(context)
                     .load(it.thumbnail)
-                    .transform(RoundedCorners(DisplayUtils.dpToPx(4)))
+                    .transform(RoundedCorners(CourseResourceUtils.dpToPx(4)))
                     .error(R.drawable.ic_default_thumbnail)
-                    .into(binding.arrowIcon)
+                    .into(binding.topupNextStepsIcon)
             }
         }
     }
@@ -309,32 +310,32 @@ class StudentTransactionProfileFragment :
         // With no insight the whole container is hidden, and the reminder button keeps whatever
         // state it had.
         if (feesInsight == null) {
-            ViewUtils.gone(binding.insightsContainer)
+            ViewUtils.gone(binding.primaryActionsLayout)
             return
         }
         feesInsight.let { insight ->
-            binding.feeSummary.setContent(
+            binding.metaFeeSummary.setContent(
                 getString(R.string.collected),
-                insight.collected?.value?.let { ValidationUtils.convertAmount(it).toString() } ?: "0",
+                insight.collected?.value?.let { AmountFormatter.toDisplayAmount(it).toString() } ?: "0",
                 true
             )
-            binding.tertiaryFeeSummary.setContent(
+            binding.topupFeeSummary.setContent(
                 getString(R.string.remaining),
-                ValidationUtils.formatAmount(insight.remaining),
+                AmountFormatter.formatAmount(insight.remaining),
                 true
             )
-            binding.secondaryFeeSummary.setContent(
+            binding.tertiaryMetaFeeSummary.setContent(
                 getString(R.string.overdue),
-                ValidationUtils.formatAmount(insight.overDue),
+                AmountFormatter.formatAmount(insight.overDue),
                 true
             )
-            ViewUtils.visible(binding.insightsContainer)
+            ViewUtils.visible(binding.primaryActionsLayout)
             // The reminder button depends on the overdue amount: zero or below disables it,
             // anything positive enables it.
             if (insight.overDue?.value!! <= 0) {
-                binding.sendReminderAddTransactionButtons.disablePrimaryButton()
+                binding.topupNextStepsActionButtons.disablePrimaryButton()
             } else {
-                binding.sendReminderAddTransactionButtons.enablePrimaryButton()
+                binding.topupNextStepsActionButtons.enablePrimaryButton()
             }
         }
     }
@@ -349,19 +350,19 @@ class StudentTransactionProfileFragment :
             // An invoice whose metadata index is 0 marks an upfront fee. If one is present, the
             // label shows only the total and leaves out the invoice count.
             val hasUpfront = transactions.any { it.type == "INVOICE" && (it.metadata?.index == 0) }
-            val formattedTotal = ValidationUtils.formatAmountWithCurrency(totalValue, currency, false)
+            val formattedTotal = AmountFormatter.formatAmount(totalValue, currency, false)
 
             if (hasUpfront) {
-                binding.labelInstallments.text = getString(R.string.total_fee_upfront, formattedTotal)
+                binding.subBody.text = getString(R.string.total_fee_upfront, formattedTotal)
             } else {
-                binding.labelInstallments.text =
+                binding.subBody.text =
                     getString(R.string.total_fee_installments, size, formattedTotal)
             }
 
             // The label stays hidden when the total cannot be formatted, so an empty sentence is
             // never faded in.
             if (!formattedTotal.isNullOrBlank()) {
-                ViewUtils.fadeIn(binding.labelInstallments)
+                ViewUtils.fadeIn(binding.subBody)
             }
         }
     }
@@ -370,13 +371,13 @@ class StudentTransactionProfileFragment :
         profile?.let {
             studentPhone = it.phoneNumber
             studentEmail = it.email
-            binding.noteText.text = it.name
+            binding.tertiaryBody.text = it.name
             binding.avatar.setData(
                 it.name,
                 it.profilePicture,
                 object : AvatarTextView.OnAvatarClickListener {
-                    override fun onAvatarClick() {
-                        ValidationUtils.showContactOptions(activity, it.phoneNumber, it.email)
+                    override fun onClick() {
+                        AmountFormatter.showContactOptions(activity, it.phoneNumber, it.email)
                     }
                 }
             )
@@ -393,12 +394,15 @@ class StudentTransactionProfileFragment :
             radioData.add(RadioGroupOptionsView.RadioData(it.id, it.name, null, it.id == classId))
         }
 
-        ValidationUtils.showRadioOptionsBottomSheet(
-            activity,
-            getString(R.string.title_classrooms),
-            radioData,
-            classId,
-            false,
+        val sheet = BottomSheetRadioSelectOptions.newInstance(
+            Bundle().apply {
+                putParcelableArrayList("items", ArrayList(radioData))
+                putString("title", getString(R.string.title_classrooms))
+                putString("id", classId)
+                putBoolean("should_refresh", false)
+            }
+        )
+        sheet.setListener(
             object : BottomSheetRadioSelectOptions.OnOptionsActionListener {
                 // A null selection is ignored. Any selection reloads everything for the new class,
                 // even if it is the same class.
@@ -409,9 +413,10 @@ class StudentTransactionProfileFragment :
                     }
                 }
 
-                override fun onCancel() {}
+                override fun onClearSelection() {}
             }
         )
+        activity?.let { sheet.show(it.supportFragmentManager, "dialog") }
     }
 
     private fun showUnsuspendDialog() {
@@ -429,7 +434,7 @@ class StudentTransactionProfileFragment :
                 override fun onDone() {}
 
                 override fun onPositiveButtonClick() {
-                    studentViewModel.unsuspendStudent(classId, studentId, "FEE_DELAY")
+                    studentViewModel.unsuspend(classId, studentId, "FEE_DELAY")
                 }
 
                 override fun onNegativeButtonClick() {}
@@ -442,14 +447,14 @@ class StudentTransactionProfileFragment :
         // The button is shown only for a fee-delay suspension. The same "FEE_DELAY" reason is sent
         // back when unsuspending.
         if (isSuspended && suspendedReason == "FEE_DELAY") {
-            binding.buttonsLayout.partPrimaryButton.apply {
-                this.setupButton(R.string.unsuspend_for_today) { showUnsuspendDialog() }
+            binding.subBodyIcon.actionButton.apply {
+                this.configure(R.string.unsuspend_for_today) { showUnsuspendDialog() }
                 this.setButtonState(ButtonState.Enabled)
                 this.applyErrorStyle()
             }
-            ViewUtils.visible(binding.buttonsLayout.root)
+            ViewUtils.visible(binding.subBodyIcon.root)
         } else {
-            ViewUtils.gone(binding.buttonsLayout.root)
+            ViewUtils.gone(binding.subBodyIcon.root)
         }
     }
 
@@ -474,14 +479,14 @@ class StudentTransactionProfileFragment :
      */
     private fun refresh() {
         classId?.let {
-            transactionsViewModel.loadDetails(getPreferenceStorage().getUserId(), classId, studentId)
+            transactionsViewModel.loadDetails(preferenceStorage.getUserId().toString(), classId, studentId)
             studentViewModel.loadProfile(it, studentId)
         }
         classroomViewModel.joinClassroom(instituteId, studentId)
     }
 
     private fun onContactClick(view: View) =
-        ValidationUtils.showContactOptions(activity, studentPhone, studentEmail)
+        AmountFormatter.showContactOptions(activity, studentPhone, studentEmail)
 
     private fun onClassroomPickerClick(view: View) = showClassroomPicker()
 
@@ -499,21 +504,19 @@ class StudentTransactionProfileFragment :
     private fun getInvoiceTotal(transactions: List<Transaction>) =
         transactions.filter { it.type == "INVOICE" }.sumOf { it.amount?.value ?: 0 }
 
-    override fun onTransactionClicked(transaction: Transaction?) {
+    override fun onTransactionClick(transaction: Transaction) {
     }
 
-    override fun onInvoiceClicked(transaction: Transaction?) {
+    override fun onInvoiceClick(transaction: Transaction) {
         transaction?.let {
             activity?.let { activity ->
                 applyUserToTransaction(it)
-                InvoiceDetailsBottomSheet.newInstance(it).apply {
-                    hideDetails()
-                }.show(activity.supportFragmentManager, "dialog")
+                InvoiceDetailsBottomSheet.newInstance(it).show(activity.supportFragmentManager, "dialog")
             }
         }
     }
 
-    override fun onDiscountClicked(transaction: Transaction?) {
+    override fun onDiscountOrOfflineClick(transaction: Transaction) {
         transaction?.let {
             activity?.let { activity ->
                 applyUserToTransaction(it)
@@ -548,13 +551,11 @@ class StudentTransactionProfileFragment :
         }
     }
 
-    override fun onPaymentClicked(transaction: Transaction?) {
+    override fun onPaymentClick(transaction: Transaction) {
         transaction?.let {
             activity?.let { activity ->
                 applyUserToTransaction(it)
-                PaymentDetailsBottomSheet.newInstance(it).apply {
-                    hideDetails()
-                }.show(activity.supportFragmentManager, "dialog")
+                PaymentDetailsBottomSheet.newInstance(it).show(activity.supportFragmentManager, "dialog")
             }
         }
     }
