@@ -11,6 +11,7 @@ public abstract class ActivityC implements ActivityComponent, GeneratedComponent
     com.jaldevex.core.ui.attendance.AttendanceActivityInjector,
     valmera.ValmeRaActivityListener,
     com.jaldevex.core.ui.liveSessions.LiveSessionsActivityInjector,
+    com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivityInjector,
     com.jaldevex.core.ui.events.EventsActivityInjector,
     com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivityInjector,
     com.jaldevex.core.ui.sessionDetails.SessionDetailsActivityInjector,

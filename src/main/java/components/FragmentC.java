@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
     valmera.ValmeRaFragmentListener,
     com.jaldevex.core.ui.attendance.AttendanceFragmentInjector,
+    com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragmentInjector,
     com.jaldevex.core.ui.liveSessions.LiveSessionsFragmentInjector,
     com.jaldevex.core.ui.liveSessions.UpcomingSessionsFragmentInjector,

@@ -1245,6 +1245,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1876,6 +1881,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.liveSessions.PastSessionsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileFragment fragment) {
       injectBaseFragment(fragment);
     }
 
