@@ -1250,6 +1250,31 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.assignTeacher.AssignTeacherActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addclassroom.AddClassroomActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classtimings.ClassTimingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectViewStudentActivity(com.jaldevex.core.ui.viewStudent.ViewStudentActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectTimelineActivity(com.jaldevex.core.ui.timeline.TimelineActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1887,6 +1912,62 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileFragment fragment) {
       injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.assignTeacher.AssignTeacherFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.addclassroom.AddClassroomFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classtimings.ClassTimingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.ProfileFragmentFieldInjector.injectSignInClient(fragment, (GoogleSignInClient) componentImpl.googleSignInClientProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.MobileNumberLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+      com.jaldevex.core.ui.profile.MobileNumberLinkingFragmentFieldInjector.injectGson(fragment, (Gson) componentImpl.gsonProvider.get());
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.VerifiyOtpLinkingFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewStudentFragment(com.jaldevex.core.ui.viewStudent.ViewStudentFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectViewAdminFragment(com.jaldevex.core.ui.viewStudent.ViewAdminFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectShareReportBottomSheet(com.jaldevex.core.ui.viewStudent.ShareReportBottomSheet fragment) {
+      injectBaseBottomSheet(fragment);
+    }
+
+    @Override
+    public void injectHomeWidgetsFragment(com.jaldevex.core.ui.timeline.homewidgets.HomeWidgetsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragment fragment) {
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
