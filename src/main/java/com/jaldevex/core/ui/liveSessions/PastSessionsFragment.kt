@@ -102,7 +102,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
                     isEnabled = true
                 }
                 // Without a class id nothing loads, and the error toast repeats on every resume.
-                val instituteId = preferenceStorage.sessionId.orEmpty()
+                val instituteId = preferenceStorage.refreshToken.orEmpty()
                 if (instituteId.isNotEmpty()) {
                     viewModel.fetchSessions(
                         instituteId, null, null,

@@ -329,8 +329,8 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     enabled = true
                 }
                 // An empty user id shows a generic error and no query is made.
-                if (preferenceStorage.sessionId.orEmpty().isNotEmpty()) {
-                    val query = preferenceStorage.sessionId.orEmpty()
+                if (preferenceStorage.refreshToken.orEmpty().isNotEmpty()) {
+                    val query = preferenceStorage.refreshToken.orEmpty()
                     val classParam = sessionsViewModel.searchQuery.value
                     // With no class id the institute's sessions come (see fetchSessions).
                     sessionsViewModel.fetchSessions(query, null, null, "FUTURE", searchQuery = classParam).collect {
