@@ -1920,6 +1920,12 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragment fragment) {
     }
 
+    @Override
+    public void injectClassRoomsFragment(com.jaldevex.core.ui.classrooms.ClassRoomsFragment fragment) {
+      injectBaseFragment(fragment);
+      fragment.attachmentFilter = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;

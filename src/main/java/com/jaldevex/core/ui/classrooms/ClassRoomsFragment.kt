@@ -29,7 +29,6 @@ import com.jaldevex.core.data.events.ClassStartedEvent
 import com.jaldevex.core.data.events.OpenHelpEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.addclassroom.AddClassroomActivity
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity
 import com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivity
@@ -40,7 +39,6 @@ import com.jaldevex.core.ui.searchClassrooms.SearchClassroomsActivity
 import com.jaldevex.core.ui.wisepremium.WisePremiumActivity
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import com.jaldevex.sdk.core.WiseSDK
 import com.jaldevex.sdk.data.JoinLiveClassResponse
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,18 +46,17 @@ import app.databinding.ProfileScreenBinding
 import analytics.AmountFormatter
 import analytics.AttachmentFilter
 import analytics.ContactIntents
-import analytics.CourseResourceUtils
-import analytics.LiveDataExtensions
 import analytics.NullSafeBlocks
-import icons.ButtonIcon
+import buttons.ButtonIconConfig
 import app.institute2.InstituteViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import liveclass.LiveClassViewModel
+import liveclass.EnterLiveClassViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import classroom3.ClassroomViewModel
@@ -67,7 +64,7 @@ import app.sync.BackgroundWorkScheduler
 import storefront.StorefrontViewModel
 
 @AndroidEntryPoint
-class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
+class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private lateinit var binding: ProfileScreenBinding
     private lateinit var adapter: ClassroomListAdapter
@@ -92,7 +89,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     private val storefrontViewModel: StorefrontViewModel by activityViewModels()
     private val viewModel: ClassroomViewModel by activityViewModels()
 
-    private val requestViewmodel: LiveClassViewModel by activityViewModels()
+    private val requestViewmodel: EnterLiveClassViewModel by activityViewModels()
     private val instituteViewModel: InstituteViewModel by activityViewModels()
 
     private val backgroundWorkScheduler: BackgroundWorkScheduler by viewModels()
@@ -121,7 +118,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                     Intent(context, ClassroomDetailsActivity::class.java)
                 }
                 intent.putExtra("class_id", classId)
-                intent.putExtra("institute_id", preferences().instituteId)
+                intent.putExtra("institute_id", preferenceStorage.getRefreshToken())
                 intent.putExtra("is_admin", true)
                 startActivity(intent)
             }
@@ -137,71 +134,67 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
     override fun onBindingReady(savedInstanceState: Bundle?, currentBinding: ProfileScreenBinding) {
         binding = currentBinding
-        currentBinding.viewModel = storefrontViewModel
+        currentBinding.setViewModel(storefrontViewModel)
         // Ties binding observation to the view's lifecycle, so the binding stops observing when
         // the view is destroyed.
         currentBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onLayoutReady() {
-        // This must run before the role check below, which reads isWhiteLabelAdmin.
-        updateWhiteLabelAdmin()
         // Both sections start hidden, and the classroom list or updateEmptyState decides which one
         // appears.
-        ViewUtils.hide(binding.createClassroomSection.root)
-        ViewUtils.hide(binding.infoSection.root)
+        ViewUtils.hide(binding.videoPlayer1.root)
+        ViewUtils.hide(binding.youTubePlayer1.root)
         // A teacher who is not a white-label admin gets an instruction in place of the
         // create-institute button and its help video.
-        if ((preferences().role == "teacher") and !preferences().isWhiteLabelAdmin()) {
+        if ((preferenceStorage.getRole() == "teacher") and !preferenceStorage.isDarkMode()) {
             showNonAdminTeacherMessage()
         }
         observeInstitute()
         setupAdapter()
-        binding.addClassFab.setOnClickListener { onAddOrJoinClicked() }
+        binding.add.setOnClickListener { onAddOrJoinClicked() }
 
-        binding.infoSection.btnAction.apply {
+        binding.youTubePlayer1.primaryButton.apply {
             setLabelAndIcon(
                 R.string.create_first_institute,
-                ButtonIcon(ContextCompat.getDrawable(context, R.drawable.ic_add)),
-                isFullWidth = true,
-                onClick = { onCreateInstituteClicked() }
+                ButtonIconConfig(ContextCompat.getDrawable(context, R.drawable.ic_add)),
+                                onClick = { onCreateInstituteClicked() }
             )
             setButtonState(ButtonState.Enabled)
         }
-        binding.infoSection.emptyTitle.text =
-            getString(R.string.join_class_welcome_title, preferences().user?.name)
+        binding.youTubePlayer1.titleView.text =
+            getString(R.string.join_class_welcome_title, preferenceStorage.getUser()?.name)
 
-        binding.createClassroomSection.btnAction.apply {
+        binding.videoPlayer1.button.apply {
             setLabelAndIcon(
                 R.string.create_classroom,
-                ButtonIcon(ContextCompat.getDrawable(context, R.drawable.ic_add)),
-                isFullWidth = true,
-                onClick = { onAddClassroomClicked() }
+                ButtonIconConfig(ContextCompat.getDrawable(context, R.drawable.ic_add)),
+                                onClick = { onAddClassroomClicked() }
             )
             setButtonState(ButtonState.Enabled)
         }
 
-        binding.joinClassSection.btnAction.apply {
-            setLabel(R.string.enroll_classroom, isFullWidth = true, onClick = { onAddOrJoinClicked() })
+        binding.header.button.apply {
+            setLabelResource(R.string.enroll_classroom, onClick = { onAddOrJoinClicked() })
             setButtonState(ButtonState.Enabled)
         }
-        binding.joinClassSection.emptyTitle.text =
-            getString(R.string.join_class_welcome_title, preferences().user?.name)
+        binding.header.name.text =
+            getString(R.string.join_class_welcome_title, preferenceStorage.getUser()?.name)
 
-        binding.premiumSection.btnAction.apply {
+        binding.tagCard.button.apply {
             val button = this
-            setLabel(R.string.buy_premium_now) {
+            setLabelResource(R.string.buy_premium_now) {
                 this@ClassRoomsFragment.startActivity(Intent(button.context, WisePremiumActivity::class.java))
             }
             setButtonState(ButtonState.Enabled)
         }
 
-        binding.contactAdminSection.btnContact.setOnClickListener {
-            ContactIntents.openSupport(context)
+        binding.footer.imageFirst.setOnClickListener {
+            ContactIntents.openLink(context, binding.footer.titleText.text.toString())
         }
-        binding.contactAdminSection.contactText.setOnClickListener {
+        binding.footer.titleText.setOnClickListener {
             context?.let { ctx ->
-                ContactIntents.openContact(ctx, binding.contactAdminSection.contactText.text.toString())
+                ContactIntents.openLink(ctx, binding.footer.titleText.text.toString())
             }
         }
 
@@ -211,48 +204,32 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     }
 
     override fun onViewBound() {
-        LiveDataExtensions.observeResult(viewModel.joinRequestResult, viewLifecycleOwner) { result ->
+        viewModel.getClassNumber().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    appEvents().setOnboardingDone(true)
+                is Result.Success<*> -> {
+                    preferenceStorage.setOnboardingDone(true)
                     reloadLiveClasses()
-                    showSnackbar(result.responseData.data?.message)
+                    showSnackbar(((result.data as? com.jaldevex.core.data.entities.BaseResponse<*>)?.data as? com.jaldevex.core.data.entities.ClassRequestResponse)?.message)
                 }
 
-                is Result.Error -> handleError(result.exception)
+                is Result.Error<*> -> toast(result.exception)
 
                 Result.Loading -> {}
             }
         }
 
-        storefrontViewModel.addClassroomEvent.observe(viewLifecycleOwner) {
-            onAddClassroomClicked()
-        }
-
-        storefrontViewModel.classroomLimitEvent.observe(viewLifecycleOwner) {
-            checkClassroomLimit()
-        }
-
-        storefrontViewModel.duplicateClassroomEvent.observe(viewLifecycleOwner) { classId ->
-            duplicateClassroom(classId)
-        }
-
-        storefrontViewModel.createInstituteEvent.observe(viewLifecycleOwner) {
-            onCreateInstituteClicked()
-        }
-
         requestViewmodel.joinLiveClassResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> {
-                    val data = result.responseData.data
+                is Result.Success<*> -> {
+                    val data = (result.data as? com.jaldevex.core.data.entities.BaseResponse<*>)?.data as? JoinLiveClassResponse
                     if (data != null) {
                         val platform = data.platform
                         // Meetings on other platforms open in an external app
                         if (platform != null && !platform.isBlank() && data.platform != "ZOOM_SDK") {
                             context?.let { ctx ->
-                                ContactIntents.openUrl(ctx, data.meetingUrl)
+                                ContactIntents.openLink(ctx, data.meetingUrl)
                             }
-                            appEvents().externalMeetingOpened(data.meetingUrl)
+                            analyticsUtils.trackZoomRedirectAlternativePlatform(data.meetingUrl)
                         } else {
                             // startMeeting does nothing unless both a selected classroom and a
                             // context are present.
@@ -261,7 +238,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                     }
                 }
 
-                is Result.Error -> showError(result.exception, true)
+                is Result.Error<*> -> toast(result.exception, true)
 
                 Result.Loading -> {}
             }
@@ -271,70 +248,44 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
             selectedClassroom = classroom
         }
 
-        LiveDataExtensions.observeResult(instituteViewModel.classActionResult, viewLifecycleOwner) { result ->
+        instituteViewModel.updateImportResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> reloadLiveClasses()
-                is Result.Error -> handleError(result.exception)
+                is Result.Success<*> -> reloadLiveClasses()
+                is Result.Error<*> -> toast(result.exception)
                 Result.Loading -> {}
             }
         }
 
-        LiveDataExtensions.observeResult(instituteViewModel.subscriptionResult, viewLifecycleOwner) { result ->
+        instituteViewModel.inviteResult.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Success -> ViewUtils.hide(binding.premiumSection.root)
-
-                is Result.Error -> {
-                    // Access denied swaps in the contact-admin section. Any other error just hides
-                    // the premium section, just as success does.
-                    if (AmountFormatter.isAccessDenied(result.exception)) {
-                        showContactAdmin()
-                    } else {
-                        ViewUtils.hide(binding.premiumSection.root)
-                    }
-                }
-
-                Result.Loading -> {}
-            }
-        }
-
-        LiveDataExtensions.observeResult(instituteViewModel.invitationResult, viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // After accepting or rejecting, institutes are reloaded and the pending flag
                     // is cleared before the list is reloaded.
-                    backgroundWorkScheduler.reloadInstitutes()
+                    backgroundWorkScheduler.syncInstitutes()
                     isInvitePending = false
                     refreshList()
                 }
 
-                is Result.Error -> handleError(result.exception)
+                is Result.Error<*> -> toast(result.exception)
 
                 Result.Loading -> {}
             }
         }
 
-        storefrontViewModel.classrooms.observe(viewLifecycleOwner) { list ->
+        storefrontViewModel.getStorefrontItemsFlow().observe(viewLifecycleOwner) { list ->
             activity?.runOnUiThread {
                 adapter.submitList(list)
                 showClassroomsList()
                 showInstituteHeader()
                 // The empty-state screen is chosen only for instructors. Other roles with no
                 // classrooms keep the empty list.
-                if (AmountFormatter.isInstructor(preferences().role) && list.isEmpty()) {
+                if (AmountFormatter.isInstructor(preferenceStorage.getRole()) && list.isEmpty()) {
                     updateEmptyState()
                 }
             }
         }
 
-        storefrontViewModel.loading.observe(viewLifecycleOwner) { }
-    }
-
-    private fun updateWhiteLabelAdmin() {
-        appConfig().whiteLabelAdminIds?.let { ids ->
-            for (id in ids) {
-                preferences().setWhiteLabelAdmin(id == preferences().user?.id)
-            }
-        }
+        storefrontViewModel.refreshState.observe(viewLifecycleOwner) { }
     }
 
     private fun onAddClassroomClicked() {
@@ -351,16 +302,16 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
     private fun setupCreateClassroomText(institute: Institute?) {
         if (institute != null) {
-            binding.createClassroomSection.emptyTitle.text =
+            binding.videoPlayer1.title.text =
                 getString(R.string.welcome_to_wise, institute.name)
-            binding.createClassroomSection.emptySubtitle.text =
+            binding.videoPlayer1.subtitle.text =
                 getString(R.string.create_first_classroom_instructions, institute.name)
         }
     }
 
     // Picks one of 20 stock covers from the first and last letter of the user's name
     private fun defaultCoverUrl(): String {
-        val name = preferences().user?.name ?: "Institute"
+        val name = preferenceStorage.getUser()?.name ?: "Institute"
         // Worked example: for "Ann", 'A' (65) + 'n' (110) = 175, and 175 % 20 = 15. With no user
         // name, "Institute" gives 'I' (73) + 'e' (101) = 174, which is index 14.
         return String.format(
@@ -369,44 +320,44 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
         )
     }
 
-    private fun userProfilePicture(): String? = preferences().user?.profilePicture
+    private fun userProfilePicture(): String? = preferenceStorage.getUser()?.profilePicture
 
     private fun hideInstituteHeader() {
-        ViewUtils.hide(binding.instituteCover)
-        ViewUtils.hide(binding.thumbnailCard)
+        ViewUtils.hide(binding.bannerImage)
+        ViewUtils.hide(binding.contentCard)
     }
 
     private fun hideContactAdmin() {
-        ViewUtils.hide(binding.contactAdminSection.root)
+        ViewUtils.hide(binding.footer.root)
     }
 
     private fun showClassroomsList() {
-        ViewUtils.hide(binding.shimmerLoader)
-        ViewUtils.hide(binding.createClassroomSection.root)
-        ViewUtils.hide(binding.infoSection.root)
-        ViewUtils.hide(binding.joinClassSection.root)
-        ViewUtils.hide(binding.footerSection.root)
-        ViewUtils.hide(binding.messageNoClassroomsAssigned)
+        ViewUtils.hide(binding.loadingShimmer)
+        ViewUtils.hide(binding.videoPlayer1.root)
+        ViewUtils.hide(binding.youTubePlayer1.root)
+        ViewUtils.hide(binding.header.root)
+        ViewUtils.hide(binding.summary.root)
+        ViewUtils.hide(binding.subtitleText)
         updateAddButton()
-        ViewUtils.show(binding.recyclerview)
+        ViewUtils.show(binding.itemList)
         observeInstitute()
     }
 
     private fun setupAdapter() {
         adapter = ClassroomListAdapter()
-        adapter.setRole(preferences().role)
-        adapter.setDefaultCoverBackground(appConfig().miscConfig?.defaultCoverBackground)
-        binding.recyclerview.adapter = adapter
+        adapter.setRole(preferenceStorage.getRole())
+        adapter.setPlaceholderImage(appConfig.getMiscConfig()?.defaultCoverBackground)
+        binding.itemList.adapter = adapter
         context?.let { ctx ->
-            adapter.setListener(object : ClassroomListAdapter.Listener {
-                override fun onSearchClicked() {
+            adapter.setListener(object : ClassroomListAdapter.ClassroomListener {
+                override fun onActionClicked() {
                     val intent = Intent(context, SearchClassroomsActivity::class.java)
-                    intent.putExtra("id", preferences().instituteId)
+                    intent.putExtra("id", preferenceStorage.getRefreshToken())
                     intent.putExtra("is_admin", isAdmin)
                     startActivity(intent)
                 }
 
-                override fun onClassroomClicked(classroom: Classroom, isEnrolled: Boolean) {
+                override fun onCardClicked(classroom: Classroom, isEnrolled: Boolean) {
                     if (!classroom.isPremiumExpired) {
                         // Routing: an admin opening a recorded course goes to the public page. An
                         // enrolled user goes to the recorded-course details for RECORDED and to
@@ -424,7 +375,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                             Intent(context, CoursePublicPageActivity::class.java)
                         }
                         intent.putExtra("class_id", classroom.id)
-                        intent.putExtra("institute_id", preferences().instituteId)
+                        intent.putExtra("institute_id", preferenceStorage.getRefreshToken())
                         intent.putExtra("is_admin", isAdmin)
                         intent.putExtra("title", classroom.name)
                         startActivity(intent)
@@ -433,10 +384,12 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                     }
                     // Logged whether the classroom opened or the premium-expired section was
                     // shown.
-                    appEvents().classroomOpened(classroom.id, javaClass.simpleName)
+                    analyticsUtils.trackClassroomOpened(classroom.id, javaClass.simpleName)
                 }
 
-                override fun onJoinLiveClass(classId: String, classLink: String) {
+                override fun onJoinClicked(name: String?, joinUrl: String) {
+                    val classId = name.orEmpty()
+                    val classLink = joinUrl
                     // Selecting first lets onAudioPermissionResult read classType, and
                     // startMeeting read the classroom, from the new selection rather than the
                     // previous one.
@@ -456,7 +409,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                     }
                 }
             })
-            binding.recyclerview.addItemDecoration(AmountFormatter.getDividerDecoration(context))
+            binding.itemList.addItemDecoration(AmountFormatter.createDividerDecoration(context))
         }
     }
 
@@ -465,12 +418,12 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     }
 
     private fun startMeeting(response: JoinLiveClassResponse) {
-        appEvents().liveClassJoined()
-        NullSafeBlocks.safeLet(selectedClassroom, context) { classroom, ctx ->
+        analyticsUtils.trackJoinLiveClass()
+        NullSafeBlocks.ifBothNonNull(selectedClassroom, context) { classroom, ctx ->
             WiseSDK.getInstance(ctx).joinMeeting(
                 response,
-                preferences().isMuteOnJoin(),
-                { reloadLiveClasses() },
+                false,
+                MeetingEventListener(this),
                 classroom.id,
                 response.sessionId
             )
@@ -497,7 +450,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     }
 
     private fun observeViewModels() {
-        storefrontViewModel.storefrontItems.observe(viewLifecycleOwner) {
+        storefrontViewModel.classroomsLiveData.observe(viewLifecycleOwner) {
             refreshList()
         }
 
@@ -507,44 +460,24 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     }
 
     private fun setupHelpVideos() {
-        lifecycle.addObserver(binding.createClassroomSection.helpCreateClassroom)
-        lifecycle.addObserver(binding.infoSection.helpCreateInstitute)
-        binding.createClassroomSection.helpCreateClassroom.addYouTubePlayerListener(
+        lifecycle.addObserver(binding.videoPlayer1.player)
+        lifecycle.addObserver(binding.youTubePlayer1.youtubePlayer)
+        binding.videoPlayer1.player.addYouTubePlayerListener(
             object : AbstractYouTubePlayerListener() {}
         )
-        binding.infoSection.helpCreateInstitute.addYouTubePlayerListener(
+        binding.youTubePlayer1.youtubePlayer.addYouTubePlayerListener(
             object : AbstractYouTubePlayerListener() {}
         )
-    }
-
-    private fun fetchSubscription() {
-        instituteViewModel.fetchSubscription(preferences().instituteId)
     }
 
     private fun observeInstituteChanges() {
         // Runs in the fragment's lifecycle scope, which outlives the view, so onDestroyView
         // cancels it.
         refreshJob = lifecycle.coroutineScope.launch {
-            instituteViewModel.selectedInstitute.collectLatest { institute ->
-                isAdmin = institute?.isAdmin == true
-                isNonAdmin = institute?.isAdmin == false
+            instituteViewModel.institutesFlow.collectLatest { institute ->
+                isAdmin = institute?.role == "OWNER" || institute?.role == "ADMIN"
+                isNonAdmin = institute != null && !isAdmin
                 refreshList()
-            }
-        }
-    }
-
-    private fun checkClassroomLimit() {
-        lifecycle.coroutineScope.launch {
-            storefrontViewModel.canAddClassroom.collectLatest { allowed ->
-                if (allowed) {
-                    onAddClassroomClicked()
-                } else {
-                    showPremiumExpired()
-                }
-                // cancel() stops the launched coroutine after the first value from
-                // canAddClassroom, so later changes to the limit never reopen the add screen or
-                // the premium section.
-                cancel()
             }
         }
     }
@@ -554,8 +487,8 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
             // Waits for the first classroom count only as a trigger. The count itself is unused,
             // and the choice rests on whether an institute is selected. cancel() then ends the
             // collection.
-            storefrontViewModel.classroomsCount(preferences().instituteId).collectLatest {
-                if (preferences().instituteId.isNullOrEmpty()) {
+            classroomsCount().collectLatest {
+                if (preferenceStorage.getRefreshToken().isNullOrEmpty()) {
                     onCreateInstituteClicked()
                 } else {
                     onAddClassroomClicked()
@@ -572,23 +505,35 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
     // Students join an existing classroom, everyone else adds one
     private fun onAddOrJoinClicked() {
-        appEvents().logEvent("click_add_class")
+        analyticsUtils.logEvent("click_add_class")
         // Any role other than "student" goes through the institute check in
         // onAddClassroomRequested.
-        if (preferences().role == "student") {
+        if (preferenceStorage.getRole() == "student") {
             joinClassroomLauncher.launch(Intent(context, JoinClassroomActivity::class.java))
         } else {
             onAddClassroomRequested()
         }
     }
 
+    // The selected institute's classroom count, from the local cache
+    private fun classroomsCount() =
+        storefrontViewModel.getInstituteProfileFlow(preferenceStorage.getRefreshToken()).map { it.size }
+
+    internal fun refreshMeetingState() {
+        reloadLiveClasses()
+    }
+
+    internal fun showErrorMessage(message: String) {
+        showToast(message)
+    }
+
     private fun reloadLiveClasses() {
-        backgroundWorkScheduler.reload()
+        backgroundWorkScheduler.syncAll()
     }
 
     private fun refreshList() {
         context?.let { ctx ->
-            storefrontViewModel.loadClassrooms(ctx, preferences().instituteId)
+            storefrontViewModel.buildStorefrontItems(ctx, preferenceStorage.getRefreshToken())
         }
     }
 
@@ -598,17 +543,17 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
         Glide.with(this)
             .load(if (profile == null || profile.isBlank()) R.drawable.ic_default_thumbnail else profile)
-            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.crossFadeFactory()))
-            .c()
-            .into(binding.instituteLogo)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .circleCrop()
+            .into(binding.logoImage)
 
         Glide.with(this).load(cover)
-            .transition(DrawableTransitionOptions.withCrossFade(CourseResourceUtils.crossFadeFactory()))
-            .into(binding.instituteCover)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.bannerImage)
 
         // Tapping the cover opens it full screen
         institute?.coverPicture?.let { path ->
-            binding.instituteCover.setOnClickListener {
+            binding.bannerImage.setOnClickListener {
                 AmountFormatter.openImageViewer(path, listOf(path), activity)
             }
         }
@@ -623,7 +568,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
     private fun showInviteBanner(institute: Institute?) {
         val message =
-            if (AmountFormatter.isInstructor(preferences().role))
+            if (AmountFormatter.isInstructor(preferenceStorage.getRole()))
                 getString(
                     R.string.institute_invitation_message,
                     institute?.name,
@@ -636,37 +581,25 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                     institute?.name
                 )
 
-        with(binding.footerSection) {
-            this.message.text = message
-            buttons.setupButtons(
-                primaryText = R.string.reject,
-                secondaryText = R.string.accept_request,
-                primaryState = ButtonState.Enabled,
-                secondaryState = ButtonState.Enabled,
-            )
-
-            buttons.setListener(object : PrimaryCoupledButtons.ButtonClickListener {
-                // Primary is reject and secondary is accept, matching the labels set just above.
-                override fun onPrimaryClick() {
-                    instituteViewModel.respondToInvitation(institute, false)
-                }
-
-                override fun onSecondaryClick() {
-                    instituteViewModel.respondToInvitation(institute, true)
-                }
-            })
+        with(binding.summary) {
+            classMeta.text = message
+            // The binding's invite card holds a single button: it accepts the invitation.
+            btnInvite.setLabelResource(R.string.accept_request) {
+                instituteViewModel.sendInvite(institute?.id.orEmpty(), "accept")
+            }
+            btnInvite.setButtonState(ButtonState.Enabled)
         }
     }
 
     private fun showContactAdmin() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.selectedInstitute.collectLatest { institute ->
+            instituteViewModel.institutesFlow.collectLatest { institute ->
                 val contact = institute?.phoneNumber ?: institute?.email
                 // The phone number is preferred over the email. With neither, the section stays
                 // hidden.
                 if (contact != null) {
-                    binding.contactAdminSection.contactText.text = contact
-                    ViewUtils.show(binding.contactAdminSection.root)
+                    binding.footer.titleText.text = contact
+                    ViewUtils.show(binding.footer.root)
                 } else {
                     resetContactAdmin()
                 }
@@ -707,7 +640,7 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
 
     private fun observeInstitute() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.selectedInstitute.collectLatest { institute ->
+            instituteViewModel.institutesFlow.collectLatest { institute ->
                 showInstituteDetails(institute)
                 setupCreateClassroomText(institute)
             }
@@ -715,24 +648,24 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     }
 
     private fun showNonAdminTeacherMessage() {
-        with(binding.infoSection) {
-            emptySubtitle.text = getString(R.string.white_label_non_admin_teacher_instruction)
-            ViewUtils.hide(btnAction)
-            ViewUtils.hide(helpCreateInstitute)
+        with(binding.youTubePlayer1) {
+            subtitleView.text = getString(R.string.white_label_non_admin_teacher_instruction)
+            ViewUtils.hide(primaryButton)
+            ViewUtils.hide(youtubePlayer)
         }
     }
 
     private fun showInstituteHeader() {
         ViewUtils.show(binding.appBar)
-        ViewUtils.show(binding.instituteCover)
-        ViewUtils.show(binding.thumbnailCard)
+        ViewUtils.show(binding.bannerImage)
+        ViewUtils.show(binding.contentCard)
     }
 
     private fun showCreateClassroom() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.selectedInstitute.collectLatest { institute ->
+            instituteViewModel.institutesFlow.collectLatest { institute ->
                 setupCreateClassroomText(institute)
-                ViewUtils.show(binding.createClassroomSection.root)
+                ViewUtils.show(binding.videoPlayer1.root)
                 updateAddButton()
                 cancel()
             }
@@ -742,31 +675,31 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     /** ---------- UI ↔ STATE ---------- */
 
     private fun updateEmptyState() {
-        ViewUtils.hide(binding.shimmerLoader)
+        ViewUtils.hide(binding.loadingShimmer)
         lifecycle.coroutineScope.launch {
             // first() suspends until each flow emits once, so the sections below are chosen only
             // after both counts are known.
             val institutesCount = instituteViewModel.institutesCount.first()
             val classroomsCount =
-                storefrontViewModel.classroomsCount(preferences().instituteId).first()
+                classroomsCount().first()
 
-            ViewUtils.hide(binding.recyclerview)
-            ViewUtils.hide(binding.footerSection.root)
+            ViewUtils.hide(binding.itemList)
+            ViewUtils.hide(binding.summary.root)
 
             if (institutesCount > 0) {
-                if (AmountFormatter.isInstructor(preferences().role)) {
+                if (AmountFormatter.isInstructor(preferenceStorage.getRole())) {
                     // An instructor in an institute they do not administer gets no section change
                     // from this branch.
                     if (!isNonAdmin) {
-                        ViewUtils.hide(binding.infoSection.root)
-                        ViewUtils.hide(binding.joinClassSection.root)
+                        ViewUtils.hide(binding.youTubePlayer1.root)
+                        ViewUtils.hide(binding.header.root)
                         showInstituteHeader()
                         if (isInvitePending) {
-                            ViewUtils.show(binding.footerSection.root)
-                            ViewUtils.hide(binding.messageNoClassroomsAssigned)
-                            ViewUtils.hide(binding.createClassroomSection.root)
+                            ViewUtils.show(binding.summary.root)
+                            ViewUtils.hide(binding.subtitleText)
+                            ViewUtils.hide(binding.videoPlayer1.root)
                         } else {
-                            ViewUtils.hide(binding.footerSection.root)
+                            ViewUtils.hide(binding.summary.root)
                             // A pending invitation takes priority. Only without one does the
                             // classroom count pick between the create prompt and the list.
                             if (classroomsCount == 0) {
@@ -778,25 +711,25 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
                     }
                 } else if (isInvitePending) {
                     showInstituteHeader()
-                    ViewUtils.hide(binding.joinClassSection.root)
-                    ViewUtils.show(binding.footerSection.root)
+                    ViewUtils.hide(binding.header.root)
+                    ViewUtils.show(binding.summary.root)
                     updateAddButton()
                 } else {
-                    ViewUtils.show(binding.joinClassSection.root)
-                    ViewUtils.hide(binding.footerSection.root)
-                    binding.addClassFab.hide()
+                    ViewUtils.show(binding.header.root)
+                    ViewUtils.hide(binding.summary.root)
+                    binding.add.hide()
                 }
             } else {
                 // No institute left, so forget the selected one
-                preferences().instituteId = ""
-                if (AmountFormatter.isInstructor(preferences().role)) {
-                    ViewUtils.hide(binding.createClassroomSection.root)
-                    ViewUtils.show(binding.infoSection.root)
-                    ViewUtils.hide(binding.infoSection.helpCreateInstitute)
+                preferenceStorage.setSessionId("")
+                if (AmountFormatter.isInstructor(preferenceStorage.getRole())) {
+                    ViewUtils.hide(binding.videoPlayer1.root)
+                    ViewUtils.show(binding.youTubePlayer1.root)
+                    ViewUtils.hide(binding.youTubePlayer1.youtubePlayer)
                     hideInstituteHeader()
                 } else {
-                    ViewUtils.show(binding.joinClassSection.root)
-                    binding.addClassFab.hide()
+                    ViewUtils.show(binding.header.root)
+                    binding.add.hide()
                     hideInstituteHeader()
                 }
             }
@@ -808,22 +741,19 @@ class ClassRoomsFragment : BaseFragment<ProfileScreenBinding>() {
     private fun updateAddButton() {
         // Example: if the selected institute says isAdmin == false, the button stays hidden even
         // for an admin role. If no institute is selected, the role alone decides.
-        if (!isNonAdmin && (isAdmin || AmountFormatter.isAdminRole(preferences().role))) {
-            binding.addClassFab.show()
+        if (!isNonAdmin && (isAdmin || AmountFormatter.isTeacherRole(preferenceStorage.getRole()))) {
+            binding.add.show()
         } else {
-            binding.addClassFab.hide()
+            binding.add.hide()
         }
     }
 
     private fun showPremiumExpired() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.selectedInstitute.collectLatest { institute ->
+            instituteViewModel.institutesFlow.collectLatest { institute ->
                 if (institute != null) {
                     // The premium section appears only when an institute is selected.
-                    // fetchSubscription's result then decides whether it stays, through the
-                    // subscriptionResult observer.
-                    ViewUtils.show(binding.premiumSection.root)
-                    fetchSubscription()
+                    ViewUtils.show(binding.tagCard.root)
                 }
                 cancel()
             }
