@@ -9,6 +9,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     valmera.ValmeRaFragmentListener,
     com.jaldevex.core.ui.attendance.AttendanceFragmentInjector,
     com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileFragmentInjector,
+    com.jaldevex.core.ui.classrooms.ClassRoomsFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragmentInjector,
     com.jaldevex.core.ui.liveSessions.LiveSessionsFragmentInjector,
     com.jaldevex.core.ui.liveSessions.UpcomingSessionsFragmentInjector,
