@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    classsettings.ClassSettingsActivityComponent,
     com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivityInjector,
     com.jaldevex.core.ui.events.EventsActivityInjector,
     com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivityInjector,

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    classsettings.ClassSettingsFragmentComponent,
     com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileFragmentInjector,

@@ -3,17 +3,18 @@ package com.jaldevex.core.ui.classSettings
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ClassSettingsActivityBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.FrameLayoutBinding
 
 @AndroidEntryPoint
-class ClassSettingsActivity : BaseActivity<ClassSettingsActivityBinding>() {
+class ClassSettingsActivity : Hilt_ClassSettingsActivity() {
 
-    override val layoutResId = R.layout.activity_class_settings
+    override fun getLayoutResId(): Int = R.layout.activity_class_settings
 
     override protected fun bindLayout(savedInstanceState: Bundle?,
-                                      binding: ClassSettingsActivityBinding) = bindContent(savedInstanceState, binding)
+                                      binding: ViewDataBinding) = bindContent(savedInstanceState, binding as FrameLayoutBinding)
 
-    protected fun bindContent(savedInstanceState: Bundle?, binding: ClassSettingsActivityBinding) {
+    protected fun bindContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
         configureActionBar()
 
         // After recreation the fragment manager restores the existing fragment, so replacing only

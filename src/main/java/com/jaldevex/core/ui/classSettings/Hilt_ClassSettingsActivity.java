@@ -1,14 +1,15 @@
 package com.jaldevex.core.ui.classSettings;
 
 import classsettings.ClassSettingsActivityComponent;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import base.BaseActivity;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_ClassSettingsActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ClassSettingsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,7 +44,7 @@ public abstract class Hilt_ClassSettingsActivity extends BaseActivity implements
 
   private void initializeSavedStateHandle() {
     // Without an application component the holder stays null, which onDestroy checks.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Extras are set only while the holder reports invalid, not on every onCreate.
@@ -84,7 +85,7 @@ public abstract class Hilt_ClassSettingsActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

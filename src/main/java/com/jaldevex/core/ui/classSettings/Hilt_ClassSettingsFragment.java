@@ -1,11 +1,11 @@
 package com.jaldevex.core.ui.classSettings;
 
 import classsettings.ClassSettingsFragmentComponent;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import viewmodel.HiltViewModelFactories;
-import util.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.jaldevex.core.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ClassSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ClassSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContext;
@@ -35,7 +35,7 @@ public abstract class Hilt_ClassSettingsFragment<T extends ViewDataBinding> exte
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both values come from the first attached context and stay fixed afterwards.
-      disableGetContext = ContextUtils.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ClassSettingsFragment<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
