@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
     valmera.ValmeRaFragmentListener,
     com.jaldevex.core.ui.attendance.AttendanceFragmentInjector,
+    classsettings.ClassSettingsFragmentComponent,
     com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileFragmentInjector,
     com.jaldevex.core.ui.classrooms.ClassRoomsFragmentInjector,
     com.jaldevex.core.ui.profile.ProfileSuggestionsDialogFragmentInjector,

@@ -1275,6 +1275,16 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectActivity(com.jaldevex.core.ui.classSettings.ClassSettingsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1974,6 +1984,11 @@ public abstract class DaggerAppComponent {
     public void injectClassRoomsFragment(com.jaldevex.core.ui.classrooms.ClassRoomsFragment fragment) {
       injectBaseFragment(fragment);
       fragment.attachmentFilter = new analytics.AttachmentFilter(componentImpl.context());
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.classSettings.ClassSettingsFragment fragment) {
+      injectBaseFragment(fragment);
     }
 
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
