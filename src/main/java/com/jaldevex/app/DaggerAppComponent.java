@@ -1276,11 +1276,6 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    @Override
     public void injectActivity(com.jaldevex.core.ui.classSettings.ClassSettingsActivity activity) {
       injectBaseActivity(activity);
     }
