@@ -77,6 +77,12 @@ class AppStartTest {
         }
     }
 
+    private fun signIn() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000001")
+        prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
+    }
+
     @Test
     fun freshStartLandsOnSignIn() {
         val shown = host.launch(host.launcherIntent()) as FragmentActivity
@@ -86,11 +92,31 @@ class AppStartTest {
     }
 
     @Test
+    fun joinLinkOpensTheMainScreenWithTheLink() {
+        signIn()
+        val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://app/join?tokenId=meeting-token-1")
+        host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
+        val main = host.top()
+        assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
+        assertEquals(link, main.intent.data)
+    }
+
+    @Test
     fun storeLinkOpensTheInstitutesStorePage() {
         val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://public/store?instituteId=inst-1")
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
         val store = host.top()
         assertEquals("com.jaldevex.core.ui.storepublicpage.StoreFrontPublicActivity", store.javaClass.name)
         assertEquals("inst-1", store.intent.getStringExtra("institute_id"))
+    }
+
+    @Test
+    fun anExpiredSessionSignsOutWithItsMessage() {
+        signIn()
+        host.launch(host.launcherIntent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.jaldevex.core.data.events.LogoutEvent(null))
+        host.settle(500)
+        assertEquals(host.context.getString(R.string.session_expired), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("", SessionPrefs(host.context).getToken())
     }
 }
