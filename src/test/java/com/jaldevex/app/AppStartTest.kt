@@ -84,6 +84,22 @@ class AppStartTest {
     }
 
     @Test
+    fun signedInStartLandsOnTheMainScreenWithFiveTabs() {
+        signIn()
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
+        val tabs = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val starts = listOf(R.id.feeds_fragment, R.id.classes_fragment, R.id.schedule_fragment, R.id.students_fragment, R.id.account_fragment)
+        assertEquals(5, tabs.menu.size())
+        for (i in 0 until 5) {
+            tabs.selectedItemId = tabs.menu.getItem(i).itemId
+            host.settle(500)
+            val selected = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            assertEquals(starts[i], selected.navController.currentDestination!!.id)
+        }
+    }
+
+    @Test
     fun freshStartLandsOnSignIn() {
         val shown = host.launch(host.launcherIntent()) as FragmentActivity
         val nav = shown.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment
