@@ -34,7 +34,7 @@ class RecordedCourseDetailsTest {
         val client = BackendClient(host.backend, prefs)
         val classId = client.classWithStudents("+919800000191", "Guitar course", "+919800000192").id
         client.addLesson(classId, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
-        prefs.setRole("teacher")
+        prefs.setAvatarUrl("teacher")
 
         // as the course page opens it for the course's teacher
         val screen = host.launch(Intent(host.context, RecordedCourseDetailsActivity::class.java)

@@ -39,7 +39,7 @@ class TimelineScreenTest {
 
         for ((phone, role) in listOf("+919800000082" to "student", "+919800000081" to "teacher")) {
             client.signIn(phone)
-            prefs.setRole(role)
+            prefs.setAvatarUrl(role)
             val screen = host.launch(Intent(host.context, TimelineActivity::class.java).putExtra("class_id", classroom.id))
             assertTrue(role, "Optics" in host.visibleTexts(screen))
 
