@@ -56,6 +56,32 @@ final class SessionEndpoints {
     }
 
     void register() {
+        // a session's comments, by the members of its class; each comment is changed only by its writer
+        server.on("POST", "user/commentOnSession", call -> {
+            JsonObject s = memberSession(call);
+            if (s.has("disableCommenting") && s.get("disableCommenting").getAsBoolean()) throw new BackendServer.ApiError(400, "Comments are turned off", "COMMENTING_DISABLED");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("_id", BackendServer.newId());
+            comment.addProperty("comment", call.required("comment"));
+            comment.add("userId", call.user().deepCopy());
+            comment.addProperty("createdAt", BackendServer.now());
+            comment.addProperty("canEdit", true);
+            comment.addProperty("canDelete", true);
+            s.getAsJsonArray("comments").add(comment);
+            return "Comment added";
+        });
+        server.on("PUT", "user/updateSessionComment", call -> {
+            JsonObject comment = ownSessionComment(call);
+            comment.addProperty("comment", call.required("comment"));
+            comment.addProperty("edited", true);
+            comment.addProperty("editedAt", BackendServer.now());
+            return "Comment updated";
+        });
+        server.on("POST", "user/deleteSessionComment", call -> {
+            memberSession(call).getAsJsonArray("comments").remove(ownSessionComment(call));
+            return "Comment deleted";
+        });
+
         server.on("GET", "institutes/{instituteId}/sessions", call -> {
             String userId = call.user().get("_id").getAsString();
             String instituteId = call.vars.get("instituteId");
@@ -329,6 +355,27 @@ final class SessionEndpoints {
         o.addProperty("platform", "ZOOM_SDK");
         o.addProperty("sessionId", string(s, "_id"));
         return o;
+    }
+
+    /** The session that zoomId names, where the caller is a member of its class. */
+    private JsonObject memberSession(BackendServer.Call call) {
+        JsonObject s = server.sessions.get(call.required("zoomId"));
+        if (s == null) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
+        server.checkStudentAccess(server.classrooms.get(string(s, "classId")), call.user().get("_id").getAsString());
+        return s;
+    }
+
+    private JsonObject ownSessionComment(BackendServer.Call call) {
+        String commentId = call.required("commentId");
+        for (JsonElement e : memberSession(call).getAsJsonArray("comments")) {
+            JsonObject comment = e.getAsJsonObject();
+            if (!commentId.equals(string(comment, "_id"))) continue;
+            if (!string(comment.getAsJsonObject("userId"), "_id").equals(call.user().get("_id").getAsString())) {
+                throw new BackendServer.ApiError(403, "You can't change this comment", "FORBIDDEN");
+            }
+            return comment;
+        }
+        throw new BackendServer.ApiError(404, "Comment not found", "COMMENT_NOT_FOUND");
     }
 
     private JsonObject record(String id) {

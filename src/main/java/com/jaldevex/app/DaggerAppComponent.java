@@ -1280,6 +1280,11 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.viewevent.ViewEventActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1983,6 +1988,11 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.classSettings.ClassSettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewevent.ViewEventFragment fragment) {
       injectBaseFragment(fragment);
     }
 

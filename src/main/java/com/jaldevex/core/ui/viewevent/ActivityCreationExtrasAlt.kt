@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.viewevent
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 class ActivityCreationExtrasAlt(private val extrasProducer: (() -> CreationExtras?)?, private val fragment: Fragment) :
     Function0<CreationExtras> {

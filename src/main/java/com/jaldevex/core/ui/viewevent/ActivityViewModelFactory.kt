@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.viewevent
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the host activity's default factory; throws when the fragment is detached.

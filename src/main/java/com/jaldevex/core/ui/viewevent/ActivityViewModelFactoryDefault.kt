@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.viewevent
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Activity-level factory, so view models are created for the activity, not this fragment.

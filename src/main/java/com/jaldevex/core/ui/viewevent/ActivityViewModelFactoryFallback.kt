@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.viewevent
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Needs an attached fragment: requireActivity throws IllegalStateException when there is no

@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.viewevent
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 class ActivityViewModelStoreDefault(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -10,7 +10,7 @@ suspend fun handleResult(scope: CoroutineScope, fragment: ViewEventFragment, res
     scope.cancel()
     if (!result) {
         // A null event passes a null class id.
-        AmountFormatter.showLockedSubscribeSheet(fragment.activity, fragment.getEvent()?.classId, SubscribeSheetCallback(fragment))
+        AmountFormatter.showLockedSheet(fragment.activity, fragment.getEvent()?.classId, SubscribeSheetCallback(fragment))
     } else {
         fragment.joinOrOpenMeeting()
     }

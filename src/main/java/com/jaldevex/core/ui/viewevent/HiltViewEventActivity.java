@@ -1,18 +1,18 @@
 package com.jaldevex.core.ui.viewevent;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.events.ViewEventActivityComponent;
 
-public abstract class HiltViewEventActivity extends baseui.BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltViewEventActivity<T extends androidx.databinding.ViewDataBinding> extends base.BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 /** Lazily initialize our {@link ActivityComponentManager}. */
   private volatile ActivityComponentManager componentManager;
 
@@ -45,15 +45,15 @@ public abstract class HiltViewEventActivity extends baseui.BaseActivity implemen
     // Only when the application exposes a component; otherwise componentHolder stays null and
     // onDestroy does nothing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      componentHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is in Android components scope.
-      if (componentHolder.isInAndroidComponentsScope()) {
+      if (componentHolder.isInvalid()) {
         componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read avoids the lock after the first creation, and the
     // lock prevents two managers.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class HiltViewEventActivity extends baseui.BaseActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {
@@ -84,13 +84,13 @@ public abstract class HiltViewEventActivity extends baseui.BaseActivity implemen
       // Set before inject, so a re-entrant call returns without injecting.
       injected = true;
       ((ViewEventActivityComponent) generatedComponent())
-          .inject(((ViewEventActivity) hilt.UnsafeCasts.unsafeCast(this)));
+          .inject(((ViewEventActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.HiltViewModelFactories.getActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

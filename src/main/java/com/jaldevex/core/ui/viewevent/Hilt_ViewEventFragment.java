@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.viewevent;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.ContextWrapper;
 
@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.ui.base.BaseFragment;
 
 public abstract class Hilt_ViewEventFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements GeneratedComponentManager<Object> {
+    implements GeneratedComponentManagerHolder {
 
   // Lazily initialized in initContext().
   private ContextWrapper componentContext;
@@ -27,13 +27,13 @@ public abstract class Hilt_ViewEventFragment<T extends ViewDataBinding> extends 
       componentContext =
           dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
-      hasHiltContext = hiltcontext.ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily initialized when the get component methods are called.
@@ -44,7 +44,7 @@ public abstract class Hilt_ViewEventFragment<T extends ViewDataBinding> extends 
   private boolean hasHiltContext;
   private final Object lock = new Object();
 
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read safe, and the lock
     // ensures a single manager.
     if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_ViewEventFragment<T extends ViewDataBinding> extends 
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ViewEventFragment<T extends ViewDataBinding> extends 
     // Inflated views receive a context built from this fragment's component manager rather than
     // the bare host context.
     return inflater.cloneInContext(
-        dagger.hilt.android.internal.managers.FragmentComponentManager.createLayoutInflater(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -112,7 +112,7 @@ public abstract class Hilt_ViewEventFragment<T extends ViewDataBinding> extends 
     super.onAttach(activity);
     // Since the wrapper is never replaced, reattaching to a different activity would leave it
     // stale; this check throws instead.
-    hilt.Preconditions.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

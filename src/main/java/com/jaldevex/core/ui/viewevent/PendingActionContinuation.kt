@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 // Shows the locked-classroom subscribe sheet when the check failed, otherwise sends the pending comment.
-suspend fun handleResult(scope: CoroutineScope, fragment: ViewEventFragment, text: String?, parentId: String?, result: Boolean) {
+suspend fun handleResult(scope: CoroutineScope, fragment: ViewEventFragment, text: String?, parentId: String, result: Boolean) {
     // Cancelled in both outcomes, before the sheet or the send.
     scope.cancel()
     if (!result) {
-        AmountFormatter.showLockedSubscribeSheet(fragment.activity, fragment.getEvent()?.classId, PendingActionSheetCallback(fragment, text, parentId))
+        AmountFormatter.showLockedSheet(fragment.activity, fragment.getEvent()?.classId, PendingActionSheetCallback(fragment, text, parentId))
     } else {
         // Without an event id, nothing is sent and no state changes.
         fragment.getEventId()?.let { eventId ->
@@ -17,8 +17,8 @@ suspend fun handleResult(scope: CoroutineScope, fragment: ViewEventFragment, tex
                 fragment.setPendingScrollToLatest(true)
             }
             // Comment state is reset before each send, not after it.
-            fragment.getCommentViewModelOf().resetCommentState()
-            fragment.getCommentViewModelOf().sendComment(eventId, text, parentId)
+            fragment.getCommentViewModelOf().reset()
+            fragment.getCommentViewModelOf().submitComment(eventId, text, parentId)
         }
     }
 }

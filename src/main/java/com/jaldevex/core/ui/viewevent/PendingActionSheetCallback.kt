@@ -5,7 +5,7 @@ import com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet
 class PendingActionSheetCallback(
     private val fragment: ViewEventFragment,
     private val text: String?,
-    private val parentId: String?,
+    private val parentId: String,
 ) : ClassroomLockedSubscribeBottomSheet.DismissListener {
     /**
      * Dismissing the sheet still sends the pending comment with its text and parent.

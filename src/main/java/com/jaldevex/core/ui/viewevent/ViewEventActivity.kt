@@ -3,13 +3,13 @@ package com.jaldevex.core.ui.viewevent
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameLayoutBinding
+import app.databinding.FrameLayoutBinding5
 
 @AndroidEntryPoint
-internal class ViewEventActivity : BindingActivity<FrameLayoutBinding>() {
+internal class ViewEventActivity : HiltViewEventActivity<FrameLayoutBinding5>() {
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         hideToolbar()
 
         // Skipped on recreation, because the fragment manager already restores the fragment and
