@@ -109,7 +109,7 @@ class ClassroomRepository(
         return classroomDao.observeCountByCourse(courseId)
     }
 
-    fun getInstituteClassroomsFlow(instituteId: String): Flow<List<Classroom?>> {
+    fun getInstituteClassroomsFlow(instituteId: String): Flow<Int> {
         return classroomDao.findByCourseId(instituteId)
     }
 

@@ -582,7 +582,7 @@ public final class BackendServer {
             for (String token : new String[] {"profilePictureUploadToken", "coverPictureUploadToken"}) {
                 if (call.param(token) != null) i.addProperty(token.replace("UploadToken", ""), "uploads/" + call.param(token));
             }
-            i.addProperty("type", "owner");
+            i.addProperty("type", "OWNER");
             i.addProperty("ownerId", user.get("_id").getAsString());
             i.addProperty("ownerName", user.has("name") ? user.get("name").getAsString() : null);
             i.addProperty("instituteCode", String.valueOf(100000 + institutes.size()));

@@ -2,7 +2,7 @@
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
  * archiving and deleting a classroom (its hidden status), finding a classroom by its number, leaving a class, a class's people (folder counts, each folder's
  * people), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
- * email, invite, accept or reject) and a classroom's leaderboard, worked out from what the
+ * email, invite, accept or reject; the co-teachers a teacher added before, as suggestions) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
  * classroom, at the points its leaderboard config gives each kind of activity.
  */
@@ -79,6 +79,24 @@ final class ClassroomEndpoints {
             boolean accepted = "approve".equalsIgnoreCase(call.required("action"));
             if (accepted) c.getAsJsonArray("coTeachers").add(userId);
             return accepted ? "Invitation accepted" : "Invitation rejected";
+        });
+        // suggestions for the invite screen: the co-teachers this teacher has added to their other
+        // classrooms, less those who already teach or are invited to this one
+        server.on("GET", "teacher/coteachersAdded", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject target = call.param("classId") == null ? null : server.classrooms.get(call.param("classId"));
+            java.util.Set<String> added = new java.util.LinkedHashSet<>();
+            server.classrooms.values().stream().filter(c -> c.get("ownerId").getAsString().equals(userId))
+                    .forEach(c -> c.getAsJsonArray("coTeachers").forEach(e -> added.add(e.getAsString())));
+            if (target != null) {
+                target.getAsJsonArray("coTeachers").forEach(e -> added.remove(e.getAsString()));
+                target.getAsJsonArray("pendingAdmins").forEach(e -> added.remove(e.getAsString()));
+            }
+            JsonArray list = new JsonArray();
+            added.forEach(id -> list.add(server.users.get(id).deepCopy()));
+            JsonObject o = new JsonObject();
+            o.add("addedCoteachers", list);
+            return o;
         });
         server.on("DELETE", "teacher/archiveClass/{classId}", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));

@@ -41,7 +41,7 @@ final class FeeEndpoints {
                 return "Fees removed";
             }
             if (!call.json.has("fees") || call.json.get("fees").isJsonNull()) {
-                for (String field : List.of("name", "subject", "description", "thumbnail")) {
+                for (String field : List.of("name", "subject", "description", "thumbnail", "settings")) {
                     if (call.json.has(field)) c.add(field, call.json.get(field));
                 }
                 return "Classroom updated";

@@ -17,7 +17,7 @@ public interface ClassroomDao {
 
     void insertAll(List<Classroom> classrooms);
 
-    Flow<List<Classroom>> findByCourseId(String courseId);
+    Flow<Integer> findByCourseId(String courseId);
 
     List<Classroom> getClassroomsByCourse(String courseId);
 

@@ -2970,7 +2970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  337: {
         if ("layout/view_card_toggle_card_0".equals(tag)) {
-          return new ConstraintRootBindingImpl(mapper, view);
+          return new app.databinding.ToggleCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_card_toggle_card is invalid. Received: " + tag);
       }

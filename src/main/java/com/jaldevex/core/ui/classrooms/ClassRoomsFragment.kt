@@ -517,7 +517,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     // The selected institute's classroom count, from the local cache
     private fun classroomsCount() =
-        storefrontViewModel.getInstituteProfileFlow(preferenceStorage.getRefreshToken()).map { it.size }
+        storefrontViewModel.getInstituteProfileFlow(preferenceStorage.getRefreshToken())
 
     internal fun refreshMeetingState() {
         reloadLiveClasses()

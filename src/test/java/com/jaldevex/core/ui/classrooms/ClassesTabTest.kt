@@ -1,0 +1,59 @@
+package com.jaldevex.core.ui.classrooms
+
+import analytics.SessionPrefs
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.R
+import com.jaldevex.app.clickText
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The main screen's classes tab, as a signed-in teacher opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen, tall enough for both rows
+class ClassesTabTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aTeachersClassroomsShowInTheClassesTabAndOpen() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        host.backend.setPremium(client.signIn("+919800000131"), true) // a paid teacher: classes open
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        val algebra = runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute) // the institute just created is the selected one, as its screen leaves it
+            client.api.addClass(CreateClassroomRequest(name = "Geometry", subject = "Maths", thumbnail = null, instituteId = institute))
+            client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!!
+        }
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settle(3_000)
+        // the classes the start's sync cached from the stand-in, under their count
+        val texts = host.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(host.context.getString(com.jaldevex.core.R.string.title_my_classrooms, 2), "Geometry", "Algebra")))
+
+        clickText(main.window.decorView, "Algebra")
+        host.settle(3_000)
+        val details = host.top()
+        assertEquals("com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity", details.javaClass.name)
+        assertEquals(algebra.id, details.intent.getStringExtra("class_id"))
+    }
+}
