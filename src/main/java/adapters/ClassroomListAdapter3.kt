@@ -1,6 +1,6 @@
 package adapters
 
-import adapters.ClassroomAdapter.ClassroomListener
+import adapters.ClassroomAdapterListener as ClassroomListener
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -108,6 +108,7 @@ public final class BackendServer {
     /** Resources, course progress, file storage and oEmbed (ResourceEndpoints). */
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
+    private final PeopleEndpoints people = new PeopleEndpoints(this);
 
     final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -138,6 +139,7 @@ public final class BackendServer {
         new FeeEndpoints(this).register();
         new StudentEndpoints(this).register();
         new ProfileEndpoints(this).register();
+        people.register();
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one. */
@@ -228,6 +230,11 @@ public final class BackendServer {
     public String addTest(String classId, String teacherId, String name, String status, String startTime,
                           String endTime, int maxMarks, boolean mockTest) {
         return assessmentEndpoints.addTest(classId, teacherId, name, status, startTime, endTime, maxMarks, mockTest);
+    }
+
+    /** Sets up a stock classroom cover under a category, as the app's makers would. */
+    public synchronized void addThumbnail(String category, String url) {
+        people.thumbnails.computeIfAbsent(category, k -> new JsonArray()).add(url);
     }
 
     /** A stored classroom as JSON, or null. */

@@ -1280,6 +1280,16 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1986,6 +1996,21 @@ public abstract class DaggerAppComponent {
       injectBaseFragment(fragment);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.teacherprofile.TeacherProfileFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
     private FragmentCImpl(AppComponentImpl componentImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.componentImpl = componentImpl;
@@ -2090,6 +2115,7 @@ public abstract class DaggerAppComponent {
         "classlist.ClassListViewModel",
         "courses.CoursesViewModel",
         "viewmodel.ClassTimingsViewModel",
+        "viewmodels.ClassroomsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -2454,6 +2480,9 @@ public abstract class DaggerAppComponent {
 
           case 88:
           return (T) new viewmodel.ClassTimingsViewModel(new analytics.AttachmentFilter(c.context()));
+
+          case 89:
+          return (T) new viewmodels.ClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

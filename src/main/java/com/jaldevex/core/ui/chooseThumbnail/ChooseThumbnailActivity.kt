@@ -2,28 +2,26 @@ package com.jaldevex.core.ui.chooseThumbnail
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import com.jaldevex.core.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameContainerBinding
+import app.databinding.FrameContainerBinding
 
 @AndroidEntryPoint
 class ChooseThumbnailActivity :
-    BaseActivity<FrameContainerBinding>() {
+    Hilt_ChooseThumbnailActivity<FrameContainerBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_thumbnail
+    override fun getLayoutResId(): Int = R.layout.activity_choose_thumbnail
 
-    override fun initFragment(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
-        setupToolbar()
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameContainerBinding) {
+        configureActionBar()
         // Runs only on first creation; when state is restored, the fragment manager already holds
         // the fragment in R.id.container.
         if (savedInstanceState == null) {
-            supportFragmentManager.q()
-                .v(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.container,
                     ChooseThumbnailFragment.newInstance(intent.extras)
                 )
-                .l()
+                .commit()
         }
     }
 }

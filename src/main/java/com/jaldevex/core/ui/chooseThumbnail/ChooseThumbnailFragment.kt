@@ -14,7 +14,6 @@ import android.view.Window
 import android.widget.ImageView
 import analytics.AmountFormatter
 import analytics.AttachmentViewModel
-import analytics.ColorResolver
 import analytics.CourseResourceUtils
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,18 +26,17 @@ import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Thumbnails
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.entity.Attachment
-import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.views.ImageChooserBottomSheet
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import classroom.ClassroomFormViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChooseThumbnailFragmentBinding
+import app.databinding.OutlinedButtonBinding
 
 @AndroidEntryPoint
-class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
+class ChooseThumbnailFragment: Hilt_ChooseThumbnailFragment<OutlinedButtonBinding>() {
 
-    private lateinit var binding: ChooseThumbnailFragmentBinding
+    private lateinit var binding: OutlinedButtonBinding
     private val thumbnailViewModel: ClassroomFormViewModel by viewModels()
     private val uploadViewModel: AttachmentViewModel by viewModels()
     private val adapter = ThumbnailGroupAdapter()
@@ -55,7 +53,7 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: ChooseThumbnailFragmentBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: OutlinedButtonBinding) {
         this.binding = binding
         classId = arguments?.getString("class_id")
         classThumbnail = arguments?.getString("class_thumbnail")
@@ -67,9 +65,9 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
     override fun onViewBound() {
         thumbnailViewModel.scheduleResult.observe(viewLifecycleOwner) {
             when (it) {
-                is Result.Success<BaseResponse<JsonElement>> -> {
-                    ViewUtils.hide(binding.loader)
-                    val responseData = it.responseData.data
+                is Result.Success<*> -> {
+                    ViewUtils.hide(binding.progressBar)
+                    val responseData = (it.data as BaseResponse<*>).data as JsonElement?
                     // If data is null, the loader is hidden and no list is shown.
                     val thumbnails = if (responseData != null) {
                         parseThumbnailJson(responseData)
@@ -79,10 +77,10 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
                     thumbnails?.let { list -> showThumbnails(list) }
                 }
 
-                is Result.Error -> toastWithDefaults(it.exception)
+                is Result.Error -> toast(it.exception)
 
-                is Result.Loading -> {
-                    ViewUtils.show(binding.loader)
+                else -> {
+                    ViewUtils.show(binding.progressBar)
                 }
             }
         }
@@ -120,9 +118,9 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
     override fun onLayoutReady() {
         setToolbarTitleText("Choose Thumbnail")
         with (binding.button) {
-            setContent(
-                titleText = R.string.upload_thumbnail,
-                config = ButtonIconConfig(resources.getDrawable(R.drawable.ic_upload_thumbnail)),
+            configureWithIcon(
+                R.string.upload_thumbnail,
+                ButtonIconConfig(resources.getDrawable(R.drawable.ic_upload_thumbnail)),
                 onClick = {
                     launchImageChooser()
                 }
@@ -138,7 +136,7 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
                 override fun onImageSelected(uri: Uri?) {
                     customThumbnailUri = uri
                     val attachment = customThumbnailUri?.let {
-                        AmountFormatter.createAttachment(
+                        AmountFormatter.toAttachment(
                             context,
                             it,
                             "custom_thumbnail"
@@ -158,8 +156,8 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
     }
 
     /**
-     * Expects an object that maps each key to an array of URL strings. Each key becomes a colour
-     * through ColorResolver, and keys with empty arrays are dropped. Example:
+     * Expects an object that maps each key to an array of URL strings. Each key, capitalised, is the
+     * group's title, and keys with empty arrays are dropped. Example:
      * {"a":["u1","u2"],"b":[]} gives one Thumbnails with two URLs.
      */
     private fun parseThumbnailJson(responseData: JsonElement): List<Thumbnails> {
@@ -172,7 +170,7 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
             for (element in schedulesMap.get(key).asJsonArray) {
                 urls.add(element.asString)
             }
-            val color = ColorResolver.resolve(key)
+            val color = key.replaceFirstChar { it.titlecase() }
             val thumbnails = Thumbnails(color, urls)
             if (urls.isNotEmpty()) {
                 listOfUrl.add(thumbnails)
@@ -188,14 +186,14 @@ class ChooseThumbnailFragment: BaseFragment<ChooseThumbnailFragmentBinding>() {
             // The preview is square, one fifth of the screen width left after subtracting 120dp.
             // Example: if the screen is 1080px and dpToPx(120) is 360, the side is 144px.
             val calculatedWidth = (screenWidth - CourseResourceUtils.dpToPx(120)) / 5
-            binding.selectedThumbnail.layoutParams.width = calculatedWidth
-            binding.selectedThumbnail.layoutParams.height = calculatedWidth
+            binding.card.layoutParams.width = calculatedWidth
+            binding.card.layoutParams.height = calculatedWidth
             context?.let { Glide.with(it)
                 .load(classThumbnail)
                 .into(binding.icon) }
         } else {
-            ViewUtils.hide(binding.selectedHeader)
-            ViewUtils.hide(binding.selectedThumbnail)
+            ViewUtils.hide(binding.title)
+            ViewUtils.hide(binding.card)
         }
     }
 

@@ -2,24 +2,26 @@ package com.jaldevex.core.ui.studentclassrooms;
 
 import base.BaseActivity;
 
-import classroomsinjection.StudentClassroomsActivityInjector;
-
-import Wa.b_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Injection comes from the context-available listener, not from onCreate; onCreate only wires the
  * saved state holder.
  */
-public abstract class HiltStudentClassroomsActivity extends BaseActivity implements b_2 {
+public abstract class HiltStudentClassroomsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock never sees a partly built manager.
    */
@@ -38,9 +40,9 @@ public abstract class HiltStudentClassroomsActivity extends BaseActivity impleme
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -50,7 +52,7 @@ public abstract class HiltStudentClassroomsActivity extends BaseActivity impleme
    * Hands the default creation extras to the saved state holder while it has none.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager()
               .getSavedStateHandleHolder();
       // Only an invalid holder receives the extras; any other holder is returned from unchanged.
@@ -85,7 +87,7 @@ public abstract class HiltStudentClassroomsActivity extends BaseActivity impleme
   }
 
   @Override
-  public final Object N5() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -96,13 +98,13 @@ public abstract class HiltStudentClassroomsActivity extends BaseActivity impleme
     if (!injected) {
       // Set before injecting so a repeated callback skips it; a failed injection is not retried.
       injected = true;
-      ((StudentClassroomsActivityInjector) N5()).inject((StudentClassroomsActivity) d_2.a(this));
+      ((StudentClassroomsActivityInjector) generatedComponent()).inject((StudentClassroomsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
   }
 

@@ -1,10 +1,8 @@
 package com.jaldevex.core.ui.studentclassrooms;
 
-import classroomsinjection.StudentClassroomsListFragmentInjector;
-
-import Wa.b_2;
-import Wa.c_2;
-import Wa.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldevex.core.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection runs once per instance, from whichever onAttach overload comes first.
  */
-public abstract class Hilt_StudentClassroomsListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_StudentClassroomsListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
@@ -39,12 +39,12 @@ public abstract class Hilt_StudentClassroomsListFragment<T extends ViewDataBindi
   private void setupContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = Ra.a_2.a(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object N5() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_StudentClassroomsListFragment<T extends ViewDataBindi
     if (!injected) {
       // Set before injecting so a second onAttach skips it; a failed injection is not retried.
       injected = true;
-      ((StudentClassroomsListFragmentInjector) N5()).inject((StudentClassroomsListFragment) d_2.a(this));
+      ((StudentClassroomsListFragmentInjector) generatedComponent()).inject((StudentClassroomsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_StudentClassroomsListFragment<T extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_StudentClassroomsListFragment<T extends ViewDataBindi
     super.onAttach(activity);
     // Passes on first attach or on reattach to the same activity; another activity would leave the
     // cached wrapper pointing at the old one.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupContextWrapper();

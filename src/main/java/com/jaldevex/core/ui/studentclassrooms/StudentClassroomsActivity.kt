@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.studentclassrooms
 
 import android.os.Bundle
-import app.databinding.ActivityStudentClassroomsBinding
+import app.databinding.ListSeparatorDotsBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * [BaseActivity] that hosts the [StudentClassroomsListFragment].
  */
 @AndroidEntryPoint
-class StudentClassroomsActivity : BaseActivity<ActivityStudentClassroomsBinding>() {
+class StudentClassroomsActivity : HiltStudentClassroomsActivity<ListSeparatorDotsBinding>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_student_classrooms
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityStudentClassroomsBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ListSeparatorDotsBinding) {
         initContent(savedInstanceState, binding)
     }
 
@@ -23,7 +23,7 @@ class StudentClassroomsActivity : BaseActivity<ActivityStudentClassroomsBinding>
      * Sets up the action bar and, on first creation only, places the classrooms list in the
      * container.
      */
-    protected fun initContent(savedInstanceState: Bundle?, binding: ActivityStudentClassroomsBinding) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: ListSeparatorDotsBinding) {
         configureActionBar()
 
         // A restored activity already has its fragment back, so a second transaction here would

@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import app.databinding.PagedListBinding
+import app.databinding.PagedListBinding3
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.StudentClassroomsListResponse
 import com.jaldevex.core.data.remote.Result
+import com.jaldevex.core.data.remote.responseData
 import dagger.hilt.android.AndroidEntryPoint
 import viewmodels.ClassroomsViewModel
 
@@ -18,7 +19,7 @@ import viewmodels.ClassroomsViewModel
  * activity when that id is missing or blank.
  */
 @AndroidEntryPoint
-class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedListBinding>() {
+class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedListBinding3>() {
 
     private var classroomId: String? = null
 
@@ -30,7 +31,7 @@ class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedLi
 
     private var adapter = StudentClassroomAdapter()
 
-    private lateinit var binding: PagedListBinding
+    private lateinit var binding: PagedListBinding3
 
     override fun getLayoutId(): Int {
         return R.layout.classrooms_dialog_fragment
@@ -46,7 +47,7 @@ class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedLi
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding3) {
         this.binding = binding
     }
 

@@ -1,12 +1,10 @@
 package com.jaldevex.core.ui.teacherprofile;
 
-import contexts.ContextUtils;
-
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
-
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Gives this fragment a lazily built Hilt component, injects it once on attach and exposes a
  * wrapped context.
  */
-public abstract class Hilt_TeacherProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_TeacherProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock;
@@ -47,7 +45,7 @@ public abstract class Hilt_TeacherProfileFragment<T extends ViewDataBinding> ext
         if(componentContext == null) {
             // Built only once; later attaches keep this wrapper and the context it was made from.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class Hilt_TeacherProfileFragment<T extends ViewDataBinding> ext
         if(!injected) {
             // Set before injecting, so the second onAttach overload does not inject again.
             injected = true;
-            ((TeacherProfileFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((TeacherProfileFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<TeacherProfileFragment>unsafeCast(this));
         }
     }
 
@@ -96,7 +94,7 @@ public abstract class Hilt_TeacherProfileFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

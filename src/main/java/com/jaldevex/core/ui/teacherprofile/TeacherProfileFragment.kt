@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.classroom.ClassroomViewModel
-import sessions.ClassroomViewModelActivity
+import details.ClassDetailsViewModel
 import adapters.ClassroomAdapterListener
 import adapters.ClassroomListAdapter3
 import analytics.ContactIntents
@@ -20,23 +20,24 @@ import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.entities.PublicClassroomsResponse
 import com.jaldevex.core.data.entities.PublicProfile
 import com.jaldevex.core.data.remote.Result
-import com.jaldevex.core.data.remote.getResponseData
+import com.jaldevex.core.data.remote.responseData
+import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.ui.base.BaseFragment
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import g3.h_2
+import com.bumptech.glide.request.RequestOptions
 
 @AndroidEntryPoint
 class TeacherProfileFragment :
-    BaseFragment<TransactionDetailBinding>(),
+    Hilt_TeacherProfileFragment<TransactionDetailBinding>(),
     ClassroomAdapterListener {
 
     private lateinit var binding: TransactionDetailBinding
     private var classId: String? = null
     private var teacherName: String? = null
     private val profileViewModel : ClassroomViewModel by viewModels()
-    private val classViewModel : ClassroomViewModelActivity by viewModels()
+    private val classViewModel : ClassDetailsViewModel by viewModels()
     private var classroomAdapter = ClassroomListAdapter3(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,12 +56,12 @@ class TeacherProfileFragment :
         profileViewModel.actionResult.observe(viewLifecycleOwner,{result ->
             when {
                 result is Result.Success -> {
-                    bindProfile(result.responseData.data)
+                    bindProfile((result.data as BaseResponse<*>?)?.data as PublicProfile?)
                     ViewUtils.hide(binding.toolbarBinding.root)
                 }
                 result is Result.Error -> {
                     ViewUtils.hide(binding.toolbarBinding.root)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
 
                 }
                 // The toolbar root is visible only while a profile request is loading. Success and
@@ -70,23 +71,23 @@ class TeacherProfileFragment :
         })
         profileViewModel.classroomResult.observe(viewLifecycleOwner,{result ->
             when {
-                result is Result.Success -> showOtherClassrooms(result.responseData.data)
-                result is Result.Error -> toastWithDefaults(result.exception)
+                result is Result.Success -> showOtherClassrooms((result.data as BaseResponse<*>?)?.data as PublicClassroomsResponse?)
+                result is Result.Error -> toast(result.exception)
                 result == Result.Loading -> {}
             }
         })
         // Runs for the first sessions result only, so a later update to the classroom never
         // triggers the teacher-profile requests again.
-        LiveDataExtensions.observeOnce(classViewModel.sessionsResult, viewLifecycleOwner) { result ->
-            val data: Classroom? = result.getResponseData()?.data
+        LiveDataExtensions.observeOnce(classViewModel.getClassroom(), viewLifecycleOwner) { result ->
+            val data: Classroom? = result.responseData?.data
             if (data != null) {
                 // Must be set before the classroom list arrives, because showOtherClassrooms puts
                 // this name in the section header.
                 teacherName = data.userId?.name
                 // Uses the classroom owner's id, so removeClassroom and then loadClassroom both
                 // run for the teacher, in this order.
-                profileViewModel.removeClassroom(data.userId?.id)
-                profileViewModel.loadClassroom(data.userId?.id)
+                data.userId?.id?.let { profileViewModel.removeClassroom(it) }
+                data.userId?.id?.let { profileViewModel.loadClassroom(it) }
             }
         }
         // Without a class_id argument, none of the loads above start.
@@ -114,57 +115,57 @@ class TeacherProfileFragment :
                 // plus "...", and Read more appears.
                 if (this.length > 100) {
                     binding.titleText.text = this.substring(0, 100) + "..."
-                    ViewUtils.show(binding.readMore)
+                    ViewUtils.show(binding.footerText)
                     // Restores the full text and lifts the line limit and ellipsis, so the
                     // expanded text is not clipped again by the layout.
-                    binding.readMore.setOnClickListener {
+                    binding.footerText.setOnClickListener {
                         binding.titleText.text = about
                         binding.titleText.maxLines = Int.MAX_VALUE
                         binding.titleText.ellipsize = null
-                        ViewUtils.hide(binding.readMore)
+                        ViewUtils.hide(binding.footerText)
                     }
                 } else {
                     binding.titleText.text = about
-                    ViewUtils.hide(binding.readMore)
+                    ViewUtils.hide(binding.footerText)
                 }
             }
-            binding.labelText.text = formatLanguages(it.publicProfile?.teachingLanguages)
-            binding.nameText.text = it.name
+            binding.amountText.text = formatLanguages(it.publicProfile?.teachingLanguages)
+            binding.dateText.text = it.name
             val experience: String? = it.publicProfile?.experience?.toString()
-            binding.dateText.text = getString(R.string.years_experience, experience)
-            binding.subjectsText.text = it.publicProfile?.subjects?.joinToString(", ")
-            binding.locationText.text =  it.publicProfile?.currentLocation
+            binding.labelText.text = getString(R.string.years_experience, experience)
+            binding.totalText.text = it.publicProfile?.subjects?.joinToString(", ")
+            binding.dueText.text =  it.publicProfile?.currentLocation
             context?.let { context ->
                 Glide.with(context).load(it.profilePicture)
-                    .apply(h_2.v0().e0(R.drawable.ic_baseline_account_circle_24))
+                    .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_baseline_account_circle_24))
                     .into(binding.iconView)
             }
-            binding.icWhatsapp.setOnClickListener { _ ->
+            binding.shareIcon.setOnClickListener { _ ->
                 val phone = it.publicProfile?.socialProfile?.phone
                 NullSafeBlocks.ifBothNonNull(context, phone) { ctx , value ->
-                    ContactIntents.whatsapp(ctx, value)
-                    analyticsUtils.trackWhatsappClick()
+                    ContactIntents.openWhatsAppChat(ctx, value)
+                    analyticsUtils.trackTeacherContactWhatsappClicked()
                 }
             }
-            binding.icCall.setOnClickListener { _ ->
+            binding.statusIcon.setOnClickListener { _ ->
                 val phone = it.publicProfile?.socialProfile?.phone
                 NullSafeBlocks.ifBothNonNull(context, phone) { ctx , value ->
-                    ContactIntents.dial(ctx, value)
-                    analyticsUtils.trackCallClick()
+                    ContactIntents.dialNumber(ctx, value)
+                    analyticsUtils.trackTeacherContactPhoneClicked()
                 }
             }
-            binding.icEmail.setOnClickListener { _ ->
+            binding.actionIcon.setOnClickListener { _ ->
                 val email = it.publicProfile?.socialProfile?.email
                 NullSafeBlocks.ifBothNonNull(context, email) { ctx , value ->
-                    ContactIntents.email(ctx, value, "", "")
-                    analyticsUtils.trackEmailClick()
+                    ContactIntents.sendEmail(ctx, value, "", "")
+                    analyticsUtils.trackTeacherContactEmailClicked()
                 }
             }
             // Phone controls both the call and WhatsApp icons. A blank value hides them, and the
             // click handlers do nothing unless both context and value are non-null.
-            binding.icEmail.visibility = if(!it.publicProfile?.socialProfile?.email.isNullOrBlank()) View.VISIBLE else View.GONE
-            binding.icCall.visibility = if(!it.publicProfile?.socialProfile?.phone.isNullOrBlank()) View.VISIBLE  else View.GONE
-            binding.icWhatsapp.visibility = if(!it.publicProfile?.socialProfile?.phone.isNullOrBlank()) View.VISIBLE  else View.GONE
+            binding.actionIcon.visibility = if(!it.publicProfile?.socialProfile?.email.isNullOrBlank()) View.VISIBLE else View.GONE
+            binding.statusIcon.visibility = if(!it.publicProfile?.socialProfile?.phone.isNullOrBlank()) View.VISIBLE  else View.GONE
+            binding.shareIcon.visibility = if(!it.publicProfile?.socialProfile?.phone.isNullOrBlank()) View.VISIBLE  else View.GONE
         }
     }
 
@@ -176,9 +177,9 @@ class TeacherProfileFragment :
             if (classroom.isNotEmpty()) {
                 classroomAdapter.submitList(classroom)
                 binding.referenceText.text = getString(R.string.other_classrooms_by, teacherName)
-                ViewUtils.show(binding.cardOtherClassrooms)
+                ViewUtils.show(binding.secondaryCardView)
             } else {
-                ViewUtils.hide(binding.cardOtherClassrooms)
+                ViewUtils.hide(binding.secondaryCardView)
             }
         }
     }
@@ -188,7 +189,7 @@ class TeacherProfileFragment :
         // Adds a 16dp gap between classroom items.
         binding.itemsRecycler.addItemDecoration(
             SpacingItemDecoration(
-                CourseResourceUtils.dp(16)
+                CourseResourceUtils.dpToPx(16)
             )
         )
     }

@@ -1,0 +1,8 @@
+package adapters
+
+import com.jaldevex.core.data.entities.Classroom
+
+/** Told which classroom of ClassroomListAdapter3's list was tapped. */
+interface ClassroomAdapterListener {
+    fun onClassroomClick(classroom: Classroom?)
+}
