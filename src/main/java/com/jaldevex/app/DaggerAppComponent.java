@@ -1282,6 +1282,12 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewevent.ViewEventActivity activity) {
+    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1993,6 +1999,17 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewevent.ViewEventFragment fragment) {
+    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.teacherprofile.TeacherProfileFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -2100,6 +2117,7 @@ public abstract class DaggerAppComponent {
         "classlist.ClassListViewModel",
         "courses.CoursesViewModel",
         "viewmodel.ClassTimingsViewModel",
+        "viewmodels.ClassroomsViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -2464,6 +2482,9 @@ public abstract class DaggerAppComponent {
 
           case 88:
           return (T) new viewmodel.ClassTimingsViewModel(new analytics.AttachmentFilter(c.context()));
+
+          case 89:
+          return (T) new viewmodels.ClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);
