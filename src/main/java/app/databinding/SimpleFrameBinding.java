@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The root FrameLayout is the only bound view.
  */
-public class SimpleFrameBinding extends FrameWrapperBinding {
+public class SimpleFrameBinding extends ActivityViewResourceBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = null;
@@ -22,7 +22,7 @@ public class SimpleFrameBinding extends FrameWrapperBinding {
             , (android.widget.FrameLayout) bindings[0]
             );
         // container is the root, so its tag is cleared before setRootTag takes it.
-        this.layout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

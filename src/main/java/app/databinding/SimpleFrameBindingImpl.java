@@ -25,7 +25,7 @@ public class SimpleFrameBindingImpl extends SimpleFrameBinding {
         // The parent keeps slot 0 as frame. Its tag is cleared below.
         super(dataBindingComponent, view, 0, (FrameLayout) objArr[0]);
         this.mDirtyFlags = -1;
-        FrameLayout frameLayout = layout;
+        FrameLayout frameLayout = container;
         frameLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -76,7 +76,7 @@ class AttachmentUploadTest {
         val added = awaitValue(documents.addResult, ::settled) as Result.Success<*>
         val id = ((added.data as BaseResponse<*>).data as ResourceResponse).resourceIds!!.single()
         val resource = runBlocking { (ResourceRepository(client.api).getResourceById(id) as Result.Success<BaseResponse<Resource>>).data.data!! }
-        assertEquals("application/pdf", resource.file!!.type)
+        assertEquals("pdf", resource.file!!.type)
         assertArrayEquals(bytes, files.getFile(resource.file!!.path)!!.body()!!.bytes())
     }
 

@@ -395,11 +395,18 @@ public final class ResourceEndpoints {
         f.addProperty("_id", BackendServer.newId());
         f.addProperty("path", server.baseUrl() + "files/" + key);
         f.addProperty("filename", upload.get("filename").getAsString());
-        f.addProperty("type", upload.get("type").getAsString());
+        f.addProperty("type", kind(upload.get("type").getAsString()));
         f.addProperty("s3Key", key);
         f.addProperty("s3FilePath", server.baseUrl() + "files/" + key);
         f.addProperty("size", bytes.length);
         return f;
+    }
+
+    /** The kind of file the app reads (pdf, image, video, audio) from an upload's MIME type; other types as given. */
+    private static String kind(String mime) {
+        if (mime.equals("application/pdf")) return "pdf";
+        for (String k : new String[] {"image", "video", "audio"}) if (mime.startsWith(k + "/")) return k;
+        return mime;
     }
 
     // ---- resources ----

@@ -1,0 +1,94 @@
+package com.jaldevex.core.ui.resources
+
+import analytics.ItemAction
+import analytics.SessionPrefs
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.discussion3.classWithStudents
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.AddDocumentRequest
+import com.jaldevex.core.data.entities.AddMultiDocumentRequest
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.resources.view.ViewResourceActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 8.1: the class resources screen, opened as the class overview opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ClassResourcesScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    /** Clicks the view showing [text] (or its clickable parent) in [root]. */
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(root) ?: error("no '$text' shown")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun sheet(screen: FragmentActivity): DialogFragment =
+        screen.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.findFragmentByTag("dialog") as DialogFragment
+
+    @Test
+    fun teacherAddsAFolderAndRenamesALinkAndTheStudentSeesThem() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classId = client.classWithStudents("+919800000181", "Physics", "+919800000182").id
+        runBlocking {
+            client.api.addResource(AddMultiDocumentRequest(classId, null, listOf(AddDocumentRequest("Chapter 1", type = "folder"),
+                AddDocumentRequest("Syllabus", type = "link", link = "https://example.org/syllabus"))))
+        }
+        prefs.setAvatarUrl("teacher")
+        val extras = Intent().putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources")
+
+        val screen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras)) as FragmentActivity
+        assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(listOf("Chapter 1", "Syllabus")))
+
+        // the add button's sheet: a folder named "Chapter 2", which opens once it is made
+        screen.requireViewById<View>(R.id.action_button).performClick()
+        host.settle(1_000)
+        val add = sheet(screen).dialog!!.window!!.decorView
+        click(add, "Folder")
+        add.requireViewById<EditText>(R.id.et_link).setText("Chapter 2")
+        click(add, "Save")
+        val folder = host.settle()
+        assertTrue(folder.toString(), folder is ViewResourceActivity && folder.intent.getStringExtra("_name") == "Chapter 2")
+
+        // the item menu's rename, through its sheet
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.container)!! as ResourcesFragment
+        fragment.onItemAction(fragment.adapter.currentList.indexOfFirst { it.name == "Syllabus" }, null, ItemAction.RENAME, null)
+        host.settle(1_000)
+        val rename = sheet(screen).dialog!!.window!!.decorView
+        rename.requireViewById<EditText>(R.id.et_rename).setText("Course outline")
+        click(rename, "Save")
+        host.settle()
+        val names = runBlocking { client.api.getResources2(classId).body()!!.data!!.resources.map { it.name.orEmpty() } }
+        assertEquals(listOf("Chapter 1", "Chapter 2", "Course outline"), names.sorted())
+        assertTrue(host.visibleTexts(screen).toString(), "Course outline" in host.visibleTexts(screen))
+
+        // the student sees them, with no add button
+        client.signIn("+919800000182")
+        prefs.setAvatarUrl("student")
+        val seen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras))
+        assertTrue(host.visibleTexts(seen).toString(), host.visibleTexts(seen).containsAll(listOf("Chapter 1", "Chapter 2", "Course outline")))
+        assertFalse(seen.requireViewById<View>(R.id.action_button).isShown)
+    }
+}

@@ -1,0 +1,69 @@
+package com.jaldevex.core.ui.videoplayer
+
+import analytics.SessionPrefs
+import android.content.Intent
+import android.view.View
+import app.discussion3.classWithStudents
+import com.google.android.exoplayer2.ui.PlayerView
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.AddDocumentRequest
+import com.jaldevex.core.data.entities.AddMultiDocumentRequest
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.resources.ResourceActivity
+import com.jaldevex.core.ui.resources.tapRow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** Job 8.4: a class's video opened from its resources plays in the app's player, whose speed menu sets the speed; a YouTube link opens full screen. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VideoPlaybackScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aVideoPlaysAtTheChosenSpeedAndAYoutubeLinkOpensFullScreen() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classId = client.classWithStudents("+919800000188", "Biology", "+919800000189").id
+        runBlocking {
+            val target = client.api.fetchS3UploadUrl("cells.mp4", "video/mp4", 64).body()!!.data!!
+            client.api.uploadFileToS3("video/mp4", target.uploadURL!!, ByteArray(64).toRequestBody("video/mp4".toMediaType()))
+            client.api.addResource(AddMultiDocumentRequest(classId, null, listOf(
+                AddDocumentRequest("Cells", type = "file", subtype = null, uploadTokens = listOf(target.uploadToken!!)),
+                AddDocumentRequest("Mitosis", type = "link", subtype = "youtube", link = "https://www.youtube.com/watch?v=mitosis01"))))
+        }
+        client.signIn("+919800000189")
+        prefs.setAvatarUrl("student")
+        val list = host.launch(Intent(host.context, ResourceActivity::class.java)
+            .putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources"))
+
+        val player = host.tapRow(list, "Cells")
+        assertEquals(WiseVideoPlayerActivity::class.java, player.javaClass)
+        assertTrue(player.intent.getStringExtra("video_url")!!.startsWith(host.backend.baseUrl() + "files/"))
+        val exo = player.requireViewById<PlayerView>(R.id.player_view).player!!
+        assertTrue(exo.isPlaying)
+        player.requireViewById<View>(R.id.speed_control).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(5))
+        assertEquals(1.5f, exo.playbackParameters.speed)
+        player.finish()
+
+        val youtube = host.tapRow(list, "Mitosis")
+        assertEquals(YoutubeFullscreenPlayer::class.java, youtube.javaClass)
+        assertEquals("mitosis01", youtube.intent.getStringExtra("videoId"))
+    }
+}
