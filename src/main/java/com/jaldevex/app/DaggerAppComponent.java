@@ -1282,6 +1282,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewevent.ViewEventActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity activity) {
       injectBaseActivity(activity);
     }
@@ -1999,6 +2003,10 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewevent.ViewEventFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragment fragment) {
       injectBaseFragment(fragment);
     }
