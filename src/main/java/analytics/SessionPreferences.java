@@ -77,6 +77,10 @@ public interface SessionPreferences {
     void 	setCurrentTab(int value);
 
      boolean isDarkMode();
+     /** A teacher who is not the white-label admin (the flag that isDarkMode holds). */
+     default boolean isNonAdminWhiteLabelTeacher() {
+         return "teacher".equals(getRole()) && !isDarkMode();
+     }
      void    setDarkMode(boolean value);
      /**
       * The theme int mode is set separately from the dark-mode boolean, and nothing here keeps the

@@ -8,6 +8,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivityInjector,
+    com.jaldevex.core.ui.dues.TotalDueActivityInjector,
+    app.syvotra.SyvoTraSummaryActivityInjector,
     com.jaldevex.core.ui.attendance.AttendanceActivityInjector,
     valmera.ValmeRaActivityListener,
     com.jaldevex.core.ui.liveSessions.LiveSessionsActivityInjector,

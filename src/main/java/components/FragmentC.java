@@ -6,6 +6,12 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.addFee.onetime.AddOneTimeFeeFragmentInjector,
+    com.jaldevex.app.ui.teacherFeeManagement.intro.FeesIntroDialogInjector,
+    com.jaldevex.core.ui.addFee.WhatIsSuspendedDialogInjector,
+    com.jaldevex.core.ui.classroomsListFees.ClassroomsFeesListFragmentInjector,
+    com.jaldevex.core.ui.dues.TotalDueFragmentInjector,
+    app.syvotra.SyvoTraSummaryFragmentInjector,
     valmera.ValmeRaFragmentListener,
     com.jaldevex.core.ui.attendance.AttendanceFragmentInjector,
     classsettings.ClassSettingsFragmentComponent,

@@ -23,10 +23,15 @@ class EmptyStateViewModel(
     val classroomsResult: LiveData<Result<BaseResponse<ClassroomsWithFeesResponse>>> get() = result
     private var loading = false
 
+    // The list screen observes the result once, so the list loads as the view model is made and
+    // gives one result a load.
+    init {
+        refresh()
+    }
+
     fun refresh() {
         loading = true
         viewModelScope.launch(ioDispatcher) {
-            result.postValue(Result.Loading)
             @Suppress("UNCHECKED_CAST")
             result.postValue(repository.fetchInstituteClassesWithFees(preferences.getRefreshToken()) as Result<BaseResponse<ClassroomsWithFeesResponse>>)
             loading = false

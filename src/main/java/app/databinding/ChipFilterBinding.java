@@ -21,13 +21,13 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
 
   public final Chip thirdChip;
 
-  public final LinearLayout chipContainer;
+  public final LinearLayout filtersLayout;
 
   public final RecyclerView recyclerView;
 
-  public final TextView subtitleView;
+  public final TextView emptyDataMessage;
 
-  public final TextView titleView;
+  public final TextView emptyDataTitle;
 
   public final Guideline guideline;
 
@@ -40,16 +40,16 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
    * The three Chip parameters share a type. Their order must match the subclass call.
    */
   protected ChipFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, Chip firstChip, Chip secondChip, Chip thirdChip,
-      LinearLayout chipContainer, Guideline guideline, RootLayoutBinding includedContent,
+      TextView emptyDataTitle, TextView emptyDataMessage, Chip firstChip, Chip secondChip, Chip thirdChip,
+      LinearLayout filtersLayout, Guideline guideline, RootLayoutBinding includedContent,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.emptyDataTitle = emptyDataTitle;
+    this.emptyDataMessage = emptyDataMessage;
     this.firstChip = firstChip;
     this.secondChip = secondChip;
     this.thirdChip = thirdChip;
-    this.chipContainer = chipContainer;
+    this.filtersLayout = filtersLayout;
     this.guideline = guideline;
     this.includedContent = includedContent;
     this.recyclerView = recyclerView;

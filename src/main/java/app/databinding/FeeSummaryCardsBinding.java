@@ -18,38 +18,38 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  */
 public abstract class FeeSummaryCardsBinding extends ViewDataBinding {
 
-    public final PrimaryButtonDark primaryButton;
+    public final PrimaryButtonDark btnReminder;
     public final ClassroomCardV2 classroomCard;
-    public final TextView titleText;
-    public final FeeSummaryCard feeCard;
+    public final TextView classroomsLabel;
+    public final FeeSummaryCard collectedCard;
     public final TextView subtitleText;
-    public final Group detailsGroup;
+    public final Group groupEmptyData;
     /**
-     * feeCard, secondaryFeeCard and thirdFeeCard share one type. Only parameter position tells
+     * collectedCard, overdueCard and remainingCard share one type. Only parameter position tells
      * them apart, so subclasses must keep the order.
      */
-    public final FeeSummaryCard secondaryFeeCard;
+    public final FeeSummaryCard overdueCard;
     public final RootLayoutBinding toolbarBinding;
     public final RecyclerView recyclerView;
-    public final FeeSummaryCard thirdFeeCard;
+    public final FeeSummaryCard remainingCard;
     public final HorizontalScrollView scrollView;
 
     /**
      * Parameter order matches field order. A subclass swapping two same-typed arguments compiles
      * but wires the wrong view.
      */
-    protected FeeSummaryCardsBinding(Object bindingComponent, View root, int localFieldCount, PrimaryButtonDark primaryButton, ClassroomCardV2 classroomCard, TextView titleText, FeeSummaryCard feeCard, TextView subtitleText, Group detailsGroup, FeeSummaryCard secondaryFeeCard, RootLayoutBinding toolbarBinding, RecyclerView recyclerView, FeeSummaryCard thirdFeeCard, HorizontalScrollView scrollView) {
+    protected FeeSummaryCardsBinding(Object bindingComponent, View root, int localFieldCount, PrimaryButtonDark btnReminder, ClassroomCardV2 classroomCard, TextView classroomsLabel, FeeSummaryCard collectedCard, TextView subtitleText, Group groupEmptyData, FeeSummaryCard overdueCard, RootLayoutBinding toolbarBinding, RecyclerView recyclerView, FeeSummaryCard remainingCard, HorizontalScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryButton = primaryButton;
+        this.btnReminder = btnReminder;
         this.classroomCard = classroomCard;
-        this.titleText = titleText;
-        this.feeCard = feeCard;
+        this.classroomsLabel = classroomsLabel;
+        this.collectedCard = collectedCard;
         this.subtitleText = subtitleText;
-        this.detailsGroup = detailsGroup;
-        this.secondaryFeeCard = secondaryFeeCard;
+        this.groupEmptyData = groupEmptyData;
+        this.overdueCard = overdueCard;
         this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;
-        this.thirdFeeCard = thirdFeeCard;
+        this.remainingCard = remainingCard;
         this.scrollView = scrollView;
     }
 

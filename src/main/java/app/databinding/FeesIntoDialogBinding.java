@@ -45,6 +45,10 @@ public abstract class FeesIntoDialogBinding extends ViewDataBinding {
     this.skip = skip;
   }
 
+  public static FeesIntoDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   public static FeesIntoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

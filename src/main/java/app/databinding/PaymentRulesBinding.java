@@ -22,10 +22,10 @@ public final class PaymentRulesBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final PaymentRuleCard cardGracePeriod;
+  public final PaymentRuleCard periodOption;
 
   @NonNull
-  public final PaymentRuleCard cardUpfront;
+  public final PaymentRuleCard noneOption;
 
   /**
    * Refers to the same view as rootView, exposed as a public field.
@@ -37,7 +37,7 @@ public final class PaymentRulesBinding implements ViewBinding {
   public final ExpansionLayout expansionLayout;
 
   @NonNull
-  public final TextView help;
+  public final TextView whatIsSuspendedLink;
 
   @NonNull
   public final ExpansionHeader rulesHeader;
@@ -46,22 +46,22 @@ public final class PaymentRulesBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final SwitchMaterial toggleSwitch;
+  public final SwitchMaterial lockSwitch;
 
   private PaymentRulesBinding(@NonNull MaterialCardView rootView,
-      @NonNull PaymentRuleCard cardGracePeriod, @NonNull PaymentRuleCard cardUpfront,
+      @NonNull PaymentRuleCard periodOption, @NonNull PaymentRuleCard noneOption,
       @NonNull MaterialCardView root, @NonNull ExpansionLayout expansionLayout,
-      @NonNull TextView help, @NonNull ExpansionHeader rulesHeader, @NonNull TextView title,
-      @NonNull SwitchMaterial toggleSwitch) {
+      @NonNull TextView whatIsSuspendedLink, @NonNull ExpansionHeader rulesHeader, @NonNull TextView title,
+      @NonNull SwitchMaterial lockSwitch) {
     this.rootView = rootView;
-    this.cardGracePeriod = cardGracePeriod;
-    this.cardUpfront = cardUpfront;
+    this.periodOption = periodOption;
+    this.noneOption = noneOption;
     this.root = root;
     this.expansionLayout = expansionLayout;
-    this.help = help;
+    this.whatIsSuspendedLink = whatIsSuspendedLink;
     this.rulesHeader = rulesHeader;
     this.title = title;
-    this.toggleSwitch = toggleSwitch;
+    this.lockSwitch = lockSwitch;
   }
 
   @NonNull
@@ -80,14 +80,14 @@ public final class PaymentRulesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_grace_period;
-      PaymentRuleCard cardGracePeriod = ViewBindings.findChildViewById(rootView, id);
-      if (cardGracePeriod == null) {
+      PaymentRuleCard periodOption = ViewBindings.findChildViewById(rootView, id);
+      if (periodOption == null) {
         break missingId;
       }
 
       id = R.id.card_upfront;
-      PaymentRuleCard cardUpfront = ViewBindings.findChildViewById(rootView, id);
-      if (cardUpfront == null) {
+      PaymentRuleCard noneOption = ViewBindings.findChildViewById(rootView, id);
+      if (noneOption == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class PaymentRulesBinding implements ViewBinding {
       }
 
       id = R.id.help;
-      TextView help = ViewBindings.findChildViewById(rootView, id);
-      if (help == null) {
+      TextView whatIsSuspendedLink = ViewBindings.findChildViewById(rootView, id);
+      if (whatIsSuspendedLink == null) {
         break missingId;
       }
 
@@ -120,15 +120,15 @@ public final class PaymentRulesBinding implements ViewBinding {
       }
 
       id = R.id.toggle_switch;
-      SwitchMaterial toggleSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (toggleSwitch == null) {
+      SwitchMaterial lockSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (lockSwitch == null) {
         break missingId;
       }
 
       // rootView is passed twice: once as the private root returned by getRoot and once as the
       // public root field.
-      return new PaymentRulesBinding((MaterialCardView) rootView, cardGracePeriod, cardUpfront,
-          root, expansionLayout, help, rulesHeader, title, toggleSwitch);
+      return new PaymentRulesBinding((MaterialCardView) rootView, periodOption, noneOption,
+          root, expansionLayout, whatIsSuspendedLink, rulesHeader, title, lockSwitch);
     }
     // id still holds the identifier that failed, because every break comes right after its
     // assignment.

@@ -44,4 +44,8 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
      * Each subclass defines how the given model reaches the views.
      */
     public abstract void setViewModel(EmptyStateViewModel viewModel);
+
+    public EmptyStateViewModel getViewModel() {
+        return viewModel;
+    }
 }

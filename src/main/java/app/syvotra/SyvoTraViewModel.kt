@@ -24,7 +24,7 @@ class SyvoTraViewModel(
 ) : BaseViewModel() {
 
     // type 0 = collected, 1 = remaining, anything else = overdue; only type 0 keeps entries without a positive amount
-    fun loadInsights(instituteId: String, filter: String, type: Int): Flow<PagingData<ClassroomFeeSummary>> {
+    fun loadInsights(instituteId: String, filter: String?, type: Int): Flow<PagingData<ClassroomFeeSummary>> {
         // cachedIn sits before filter and map, so the shared cache holds unfiltered pages. Each
         // collector applies the type-specific filter to them.
         return repository.getPublicClassroomsPagingFlow(instituteId, filter)
@@ -54,7 +54,7 @@ class SyvoTraViewModel(
 
     private val resultData = SingleLiveEvent<Result<Any>>()
     val result: LiveData<Result<Any>> = resultData
-    fun refreshFees(instituteId: String, feesId: String) {
+    fun refreshFees(instituteId: String, feesId: String?) {
         viewModelScope.launch(ioDispatcher) {
             // postValue is used because this runs on the IO dispatcher. Loading goes first so
             // observers can show progress.

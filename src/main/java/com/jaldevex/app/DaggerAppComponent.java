@@ -1280,6 +1280,21 @@ public abstract class DaggerAppComponent {
       injectBaseActivity(activity);
     }
 
+    @Override
+    public void inject(com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.dues.TotalDueActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void injectActivity(com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity activity) {
+      injectBaseActivity(activity);
+    }
+
     private ActivityCImpl(AppComponentImpl componentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.componentImpl = componentImpl;
@@ -1983,6 +1998,36 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.classSettings.ClassSettingsFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.app.ui.teacherFeeManagement.intro.FeesIntroDialog fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.WhatIsSuspendedDialog fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classroomsListFees.ClassroomsFeesListFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.dues.TotalDueFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.onetime.AddOneTimeFeeFragment fragment) {
       injectBaseFragment(fragment);
     }
 

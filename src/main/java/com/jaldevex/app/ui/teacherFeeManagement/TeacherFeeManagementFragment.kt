@@ -91,7 +91,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     private var feeFilter = FILTER_COLLECTED
 
     override val layoutId: Int
-        get() = R.layout.fragment_teacher_fee_management
+        get() = R.layout.teacher_fee_management_fragment
 
     /**
      * The binding is kept for the other callbacks. Reading it before this call throws

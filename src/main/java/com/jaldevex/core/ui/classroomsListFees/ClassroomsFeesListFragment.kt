@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import adapters.ClassroomAdapter
+import adapters.ClassroomAdapter2 as ClassroomAdapter
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.remote.Result
@@ -21,7 +21,7 @@ import com.jaldevex.core.ui.addclassroom.AddClassroomActivity
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.PagedRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SwipeListBinding
+import app.databinding.SwipeListBinding2 as SwipeListBinding
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.LiveDataExtensions
@@ -52,7 +52,7 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
         return R.layout.class_rooms_list_fees_fragment
     }
 
-    override fun observeViewModel() {
+    override fun onViewBound() {
 
         LiveDataExtensions.observeOnce(viewModel.classroomsResult, viewLifecycleOwner) { result ->
             when (result) {
@@ -92,7 +92,7 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
                 }
 
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                     binding.refreshLayout.isRefreshing = false
                     updateEmptyView()
                 }
@@ -104,12 +104,12 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
         }
     }
 
-    override fun setupViews() {
+    override fun onLayoutReady() {
         setToolbarTitleRes(R.string.title_classrooms_list_fees)
         adapter = ClassroomAdapter()
-        adapter.setClickListener(this)
+        adapter.setOnClassroomClickListener(this)
         // This cover is the fallback for classrooms without their own cover image.
-        adapter.setDefaultCoverUrl(appConfig.miscConfig?.defaultCoverBackground)
+        adapter.updateDefaultCoverUrl(appConfig.miscConfig?.defaultCoverBackground)
         binding.list.adapter = adapter
         binding.list.addItemDecoration(
             SpacingItemDecoration(
@@ -135,7 +135,7 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
         })
     }
 
-    override fun onViewBound(
+    override fun onBindingReady(
         savedInstanceState: Bundle?,
         binding: SwipeListBinding
     ) {

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import com.jaldevex.core.R
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FrameBinding
+import app.databinding.FrameBinding2 as FrameBinding
 
 @AndroidEntryPoint
 class ClassroomsListFeesActivity : Hilt_ClassroomsListFeesActivity() {
@@ -55,7 +55,7 @@ class ClassroomsListFeesActivity : Hilt_ClassroomsListFeesActivity() {
         // Skip opens the payment method screen, with skip still offered there, and closes this
         // one.
         if (item.itemId == R.id.action_skip) {
-            analyticsUtils.trackSkip()
+            analyticsUtils.trackAddFeeSkipped()
             openAddPaymentMethod()
             finish()
         }

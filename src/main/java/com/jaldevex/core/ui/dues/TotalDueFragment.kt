@@ -25,10 +25,10 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.data.remote.responseData
 import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
 import com.jaldevex.core.views.primaryButtons.ButtonState
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import org.greenrobot.eventbus.ThreadMode
 import reminder.ReminderViewModel
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueListener {
 
@@ -99,7 +99,7 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
                 is Result.Error -> {
                     binding.progressBar.visibility = View.GONE
 
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -112,18 +112,18 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
         viewModel.getSendResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    analyticsUtils.setRemindersSent(true)
+                    analyticsUtils.trackSendFeeReminder(true)
 
-                    binding.primaryButton.buttonState = ButtonState.Enabled
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
                     showToast(result.responseData.data)
                 }
                 is Result.Error -> {
-                    binding.primaryButton.buttonState = ButtonState.Enabled
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
 
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 is Result.Loading -> {
-                    binding.primaryButton.buttonState = ButtonState.Loading
+                    binding.primaryButton.setButtonState(ButtonState.Loading)
                 }
             }
         }
@@ -142,20 +142,20 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
 
         duesAdapter.setListener(this)
 
-        binding.primaryButton.setLabelAndIconWithDefaults(
+        binding.primaryButton.setLabelAndIcon(
             R.string.send_reminder_to_all,
             ButtonIconConfig(icon = ContextCompat.getDrawable(binding.primaryButton.context, R.drawable.ic_time_white)),
-            showFullWidth = true
+            wrapButtonWidth = false
         ) { fetchDues() }
 
-        binding.primaryButton.buttonState = ButtonState.Enabled
+        binding.primaryButton.setButtonState(ButtonState.Enabled)
     }
 
-    override fun onDueClick(resource: Due) {
+    override fun onDueClick(resource: Due?) {
         context?.let {
             profileLauncher.launch(Intent(activity, StudentTransactionProfileActivity::class.java).apply {
                 val bundle = Bundle().apply {
-                    this.putString("id", resource.userId)
+                    this.putString("id", resource?.userId)
                 }
                 this.putExtras(bundle)
             })
@@ -298,7 +298,7 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
     }
 
     private fun fetchDues() {
-        analyticsUtils.setReminderRequested(true)
+        analyticsUtils.trackSendFeeReminderClick(true)
         viewModel.sendReminder("", dueUserIds)
     }
 }

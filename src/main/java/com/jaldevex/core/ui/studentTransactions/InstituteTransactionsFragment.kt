@@ -46,7 +46,7 @@ class InstituteTransactionsFragment :
 
     private val classroomLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                it.b()
+                it.data
             }
 
     override fun getLayoutId(): Int {
@@ -71,7 +71,7 @@ class InstituteTransactionsFragment :
             if (!selectedTransactionType.isNullOrBlank()) filters.add("transaction_type")
             if (!selectedClassroomId.isNullOrBlank()) filters.add("classroom")
 
-            analyticsUtils.trackTransactionFilters(emptyList())
+            analyticsUtils.trackFilterTransactions(emptyList())
         }
 
         // Must run before the query below: for a "DISBURSAL" type it clears selectedClassroomId,
@@ -83,7 +83,7 @@ class InstituteTransactionsFragment :
         lifecycleScope.launch {
             filterViewModel
                     .getTransactions(
-                            preferenceStorage.getInstituteId(),
+                            preferenceStorage.getRefreshToken(),
                             selectedClassroomId,
                             selectedMonth,
                             selectedTransactionType
@@ -136,7 +136,7 @@ class InstituteTransactionsFragment :
         recentTransactionsPagingAdapter = TransactionAdapter2("Demo Studio", this)
         binding.recyclerView.adapter = recentTransactionsPagingAdapter
 
-        recentTransactionsPagingAdapter.setListener(this)
+        recentTransactionsPagingAdapter.listener = this
 
         binding.thirdChip.setOnClickListener { showTypeFilter() }
 
@@ -154,15 +154,15 @@ class InstituteTransactionsFragment :
         // lateinit.
         loadTransactions()
     }
-    override fun onStudentClicked(transaction: Transaction?) {
+    override fun onPaymentClick(transaction: Transaction) {
         openTransactionProfile(transaction)
     }
 
-    override fun onPayoutClicked(transaction: Transaction?) {
+    override fun onDiscountOrOfflineClick(transaction: Transaction) {
         openTransactionProfile(transaction)
     }
 
-    override fun onDisbursalClicked(transaction: Transaction?) {
+    override fun onDisbursalClick(transaction: Transaction) {
         activity?.let {
             val disbursalBottomSheet = DisbursalDetailsBottomSheet.newInstance(transaction)
             disbursalBottomSheet.setListener(
@@ -186,7 +186,7 @@ class InstituteTransactionsFragment :
         }
     }
 
-    override fun onItemClicked(transaction: Transaction?) {
+    override fun onTransactionClick(transaction: Transaction) {
         openTransactionProfile(transaction)
     }
 
@@ -197,7 +197,7 @@ class InstituteTransactionsFragment :
         // leaving them out.
         bundle.putString("id", transaction?.user?.id)
         bundle.putString("class_id", transaction?.metadata?.classId)
-        bundle.putString("institute_id", preferenceStorage.getInstituteId())
+        bundle.putString("institute_id", preferenceStorage.getRefreshToken())
         intent.putExtras(bundle)
         // Opened through classroomLauncher, so its result callback runs when the profile activity
         // returns.
@@ -242,7 +242,7 @@ class InstituteTransactionsFragment :
             startCalendar.add(Calendar.MONTH, 1)
             val id = formatter.formatMonthId(startCalendar.time)
             val displayType = formatter.formatMonthTitle(startCalendar.time)
-            dataList.add(RadioData(id, displayType, isSelected = id == selectedMonth))
+            dataList.add(RadioData(id, displayType, isChecked = id == selectedMonth))
         }
 
         // Reversed so the newest month comes first.
@@ -264,7 +264,7 @@ class InstituteTransactionsFragment :
                         }
                     }
 
-                    override fun onSelectionCleared() {
+                    override fun onClearSelection() {
                         selectedMonth = null
                         loadTransactions()
                     }
@@ -280,7 +280,7 @@ class InstituteTransactionsFragment :
                 RadioData(
                         "PAYMENT",
                         getString(R.string.transactions_by_students),
-                        isSelected = true
+                        isChecked = true
                 )
         )
         dataList.add(
@@ -302,7 +302,7 @@ class InstituteTransactionsFragment :
                         loadTransactions()
                     }
 
-                    override fun onSelectionCleared() {
+                    override fun onClearSelection() {
                         selectedTransactionType = null
                         loadTransactions()
                     }
@@ -312,7 +312,7 @@ class InstituteTransactionsFragment :
 
     private fun loadClassrooms() {
         lifecycle.coroutineScope.launch {
-            transactionViewModel.currentUserFlow.collectLatest {
+            transactionViewModel.getCurrentUserFlow().collectLatest {
                 // This marks the launching coroutine as cancelled, so only the first emission is
                 // handled. The rest of this block still runs because it does not suspend, and the
                 // dialog is shown once.
@@ -326,7 +326,7 @@ class InstituteTransactionsFragment :
                             RadioData(
                                     classroom.id,
                                     classroom.name,
-                                    isSelected = selectedClassroomId == classroom.id
+                                    isChecked = selectedClassroomId == classroom.id
                             )
                     )
                 }
@@ -343,7 +343,7 @@ class InstituteTransactionsFragment :
                                 loadTransactions()
                             }
 
-                            override fun onSelectionCleared() {
+                            override fun onClearSelection() {
                                 selectedClassroomId = null
                                 loadTransactions()
                             }

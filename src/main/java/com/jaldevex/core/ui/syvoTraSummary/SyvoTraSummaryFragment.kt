@@ -40,7 +40,7 @@ import reminder.ReminderViewModel
 
 @AndroidEntryPoint
 class SyvoTraSummaryFragment :
-    BaseFragment<FeeSummaryCardsBinding>(),
+    Hilt_SyvoTraSummaryFragment<FeeSummaryCardsBinding>(),
     FeeListener {
 
     private lateinit var binding: FeeSummaryCardsBinding
@@ -77,7 +77,7 @@ class SyvoTraSummaryFragment :
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_classroom_fees_summary
+    override fun getLayoutId(): Int = R.layout.fragment_classroom_fees_summary
 
     override fun onBindingReady(savedInstanceState: Bundle?, binding: FeeSummaryCardsBinding) {
         this.binding = binding
@@ -88,8 +88,8 @@ class SyvoTraSummaryFragment :
 
         // Branches run only when the result carries data, so a result without data changes neither
         // the toolbar nor the card.
-        LiveDataExtensions.observeOnce(classroomViewModel.sessionsResult, viewLifecycleOwner) { result ->
-            result.getResponseData()?.data?.let {
+        LiveDataExtensions.observeOnce(classroomViewModel.getSessionsResult()!!, viewLifecycleOwner) { result ->
+            result?.getResponseData<BaseResponse<Classroom>>()?.data?.let {
                 when (result) {
                     is Result.Loading -> {
                         ViewUtils.show(binding.toolbarBinding.root)
@@ -100,7 +100,7 @@ class SyvoTraSummaryFragment :
                     }
                     is Result.Error -> {
                         ViewUtils.hide(binding.toolbarBinding.root)
-                        Logger2.logger.log(result.exception)
+                        result.exception?.let { Logger2.error(it, it.message.orEmpty()) }
                     }
                     else -> {}
                 }
@@ -115,7 +115,7 @@ class SyvoTraSummaryFragment :
                     bindInsight((it.responseData as BaseResponse<InstituteFeesInsightsResponse>).data?.feesInsights?.getOrNull(0))
                 }
                 is Result.Error -> {
-                    toastWithDefaults(it.exception)
+                    toast(it.exception)
                 }
                 Result.Loading -> {}
             }
@@ -124,13 +124,13 @@ class SyvoTraSummaryFragment :
         summaryViewModel.getSendResult().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
-                    analyticsUtils.setReminderSent(true)
+                    analyticsUtils.trackSendFeeReminder(true)
                     binding.btnReminder.setButtonState(ButtonState.Enabled)
                     showToast((result.responseData as BaseResponse<String>).data)
                 }
                 is Result.Error -> {
                     binding.btnReminder.setButtonState(ButtonState.Enabled)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 // The button shows Loading while a send is in progress and becomes Enabled again
                 // on success or error.
@@ -164,9 +164,9 @@ class SyvoTraSummaryFragment :
 
     private fun loadInsights() {
         // The institute id here comes from preference storage, not from the fragment arguments.
-        feesViewModel.refreshFees(preferenceStorage.getInstituteId(), classId)
+        feesViewModel.refreshFees(preferenceStorage.getRefreshToken(), classId)
         lifecycleScope.launchWhenCreated {
-            feesViewModel.loadInsights(preferenceStorage.getInstituteId(), classId, selectedTab)
+            feesViewModel.loadInsights(preferenceStorage.getRefreshToken(), classId, selectedTab)
                 .distinctUntilChanged()
                 .collectLatest {
                     // collectLatest cancels a pending submit when newer paging data arrives;
@@ -354,7 +354,7 @@ class SyvoTraSummaryFragment :
     }
 
     private fun sendReminders() {
-        analyticsUtils.setReminderRequested(true)
+        analyticsUtils.trackSendFeeReminderClick(true)
         // Sends whatever ids the last overdue snapshot collected; if the overdue tab was never
         // shown, the list is empty.
         summaryViewModel.sendReminder(classId, selectedStudentIds)

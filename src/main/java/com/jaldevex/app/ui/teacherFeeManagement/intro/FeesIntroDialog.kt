@@ -46,10 +46,10 @@ class FeesIntroDialog : Hilt_FeesIntroDialog() {
 
 		for (i in viewIds.indices) {
 			if (i == selectedIndex) {
-				binding.root.findViewById<View>(viewIds[i])
+				binding.root.findViewById<View>(viewIds[i])!!
 					.setBackgroundResource(R.drawable.dot_focus_shape)
 			} else {
-				binding.root.findViewById<View>(viewIds[i])
+				binding.root.findViewById<View>(viewIds[i])!!
 					.setBackgroundResource(R.drawable.dot_shape_transparent)
 			}
 		}
@@ -109,23 +109,23 @@ class FeesIntroDialog : Hilt_FeesIntroDialog() {
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		binding.subtitle.setOnClickListener {
+		binding.skip.setOnClickListener {
 			onDoneClicked(it)
 		}
 
-		binding.title.setOnClickListener {
+		binding.finish.setOnClickListener {
 			onCloseClicked(it)
 		}
 
-		binding.pager.g(object : ViewPager2.OnPageChangeCallback() {
+		binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 			override fun onPageSelected(position: Int) {
 				// Index 2 is the last of the three pages. It swaps Done for Close.
 				if (position == 2) {
-					binding.subtitle.visibility = View.INVISIBLE
-					binding.title.visibility = View.VISIBLE
+					binding.skip.visibility = View.INVISIBLE
+					binding.finish.visibility = View.VISIBLE
 				} else {
-					binding.subtitle.visibility = View.VISIBLE
-					binding.title.visibility = View.INVISIBLE
+					binding.skip.visibility = View.VISIBLE
+					binding.finish.visibility = View.INVISIBLE
 				}
 				updatePageIndicators(position)
 			}

@@ -9,7 +9,7 @@ import analytics.MonthYearFormats
 import android.app.Activity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.FormBinding
+import app.databinding.FormBinding4 as FormBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.data.entities.Fee
@@ -32,7 +32,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class AddMonthlyFeeFragment :
-    BaseFragment<FormBinding>(),
+    Hilt_AddMonthlyFeeFragment<FormBinding>(),
     TransactionStatusDialog.Listener {
     companion object {
         private const val ARG_CLASS_ID: String = "class_id"

@@ -21,7 +21,7 @@ import com.jaldevex.core.views.TransactionStatusDialog
 import com.jaldevex.core.views.primaryButtons.ButtonState
 
 @AndroidEntryPoint
-class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatusDialog.Listener {
+class AddOneTimeFeeFragment : Hilt_AddOneTimeFeeFragment<InputFormBinding>(), TransactionStatusDialog.Listener {
 
     private var classId: String? = null
     private lateinit var binding: InputFormBinding
@@ -129,7 +129,7 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
                     Toast.makeText(context, R.string.toast_select_payment_rule, Toast.LENGTH_LONG).show()
                     return
                 }
-                if(binding.paymentRules.periodOption.isSelected && binding.paymentRules.periodOption.periodDays == 0){
+                if(binding.paymentRules.periodOption.isSelected && binding.paymentRules.periodOption.getPeriodDays() == 0){
                     Toast.makeText(context, R.string.toast_select_grace_period, Toast.LENGTH_LONG).show()
                     return
                 }
@@ -141,7 +141,7 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
                 lockAfter = 0
             }
             if(binding.paymentRules.periodOption.isSelected){
-                lockAfter = binding.paymentRules.periodOption.periodDays
+                lockAfter = binding.paymentRules.periodOption.getPeriodDays()
             }
             amount = AmountFormatter.parseAmount(binding.input.text.toString())
         }
@@ -173,12 +173,12 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
     private fun setupPaymentRules() {
 
         if(fee == null) {
-            binding.paymentRules.expansionLayout.findViewById<TextView>(R.id.title).text =
+            binding.paymentRules.expansionLayout.findViewById<TextView>(R.id.title)!!.text =
                 getString(R.string.add_payment_rules)
         }
 
         // The switch follows the expanded flag passed to this callback.
-        binding.paymentRules.expansionLayout.a { _, expanded ->
+        binding.paymentRules.expansionLayout.addListener { _, expanded ->
             binding.paymentRules.lockSwitch.isChecked = expanded
         }
 
@@ -205,12 +205,12 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
                 } else if (it > 0) {
                     binding.paymentRules.noneOption.isSelected = false
                     binding.paymentRules.periodOption.isSelected = true
-                    binding.paymentRules.periodOption.periodDays = it
+                    binding.paymentRules.periodOption.setPeriodDays(it)
                 }
             }
 
             // Expansion runs later on the container's message queue rather than during setup.
-            binding.paymentRules.lockSectionContainer.postDelayed({
+            binding.paymentRules.expansionLayout.postDelayed({
                 setLockSectionExpanded(true)
             }, 100)
         }
@@ -232,7 +232,7 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
     }
 
     private fun showErrorDialog(message: String?) {
-        val dialog = TransactionStatusDialog.Factory.create(
+        val dialog = TransactionStatusDialog.createWithTexts(
             ResultState.FAILED,
             getString(R.string.error),
             message,
@@ -259,9 +259,9 @@ class AddOneTimeFeeFragment : BaseFragment<InputFormBinding>(), TransactionStatu
 
     private fun setLockSectionExpanded(expanded: Boolean) {
         if (expanded) {
-            binding.paymentRules.lockSection.expand(true)
+            binding.paymentRules.expansionLayout.expand(true)
         } else {
-            binding.paymentRules.lockSection.collapse(true)
+            binding.paymentRules.expansionLayout.collapse(true)
         }
     }
 
