@@ -1282,16 +1282,19 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewevent.ViewEventActivity activity) {
+    public void inject(com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity activity) {
+    public void inject(com.jaldevex.core.ui.dues.TotalDueActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsActivity activity) {
+    public void injectActivity(com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -2003,21 +2006,35 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(com.jaldevex.core.ui.viewevent.ViewEventFragment fragment) {
+    public void inject(com.jaldevex.app.ui.teacherFeeManagement.intro.FeesIntroDialog fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.addFee.WhatIsSuspendedDialog fragment) {
+      fragment.analyticsUtils = componentImpl.analyticsTracker();
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.classroomsListFees.ClassroomsFeesListFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragment fragment) {
+    public void inject(com.jaldevex.core.ui.dues.TotalDueFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragment fragment) {
+    public void injectFragment(com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
     public void injectFragment(com.jaldevex.core.ui.teacherprofile.TeacherProfileFragment fragment) {
+    public void inject(com.jaldevex.core.ui.addFee.onetime.AddOneTimeFeeFragment fragment) {
       injectBaseFragment(fragment);
     }
 
