@@ -32,10 +32,10 @@ class ViewEventScreenTest {
     @After
     fun tearDown() = host.close()
 
-    @Test
-    fun aStudentSeesTheEventAndCommentsOnIt() {
+    /** A student opens a session of his class (with the teacher's comment), his class kept on the device as [paid] or free. */
+    private fun openEvent(phone: String, paid: Boolean): android.app.Activity {
         val prefs = SessionPrefs(host.context)
-        val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000631", "+919800000632")
+        val physics = ClassWithStudents(BackendClient(host.backend, prefs), phone, phone + "1")
         val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
         val sessionId = runBlocking {
             val id = physics.client.api.createSession(physics.classId, CreateSessionRequest(tomorrow, null, "Optics", null, "Lenses and mirrors", null, null))
@@ -43,16 +43,21 @@ class ViewEventScreenTest {
             physics.client.api.addEventComment(id, "Bring a ruler")
             id
         }
-        physics.client.signIn("+919800000632")
+        physics.client.signIn(phone + "1")
         prefs.setAvatarUrl("student")
-        // the student's class as the class list keeps it on the device: free, so commenting is open
+        // the student's class as the class list keeps it on the device
         runBlocking(Dispatchers.IO) {
             AppDatabase.getDatabase(host.context).classroomDao().insertAll(listOf(Classroom(id = physics.classId, userId = null,
-                pendingAdmins = null, pendingRequest = null, joinedRequest = null, totalStudents = 1)))
+                pendingAdmins = null, pendingRequest = null, joinedRequest = if (paid) emptyList() else null, totalStudents = 1)
+                .apply { isSubscriptionRequired = paid }))
         }
-
-        val screen = host.launch(Intent(host.context, ViewEventActivity::class.java)
+        return host.launch(Intent(host.context, ViewEventActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId))
+    }
+
+    @Test
+    fun aStudentSeesTheEventAndCommentsOnIt() {
+        val screen = openEvent("+91980000063", paid = false)
         val texts = host.visibleTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Optics", "Lenses and mirrors", "Bring a ruler", "Join")))
 
@@ -61,5 +66,13 @@ class ViewEventScreenTest {
         host.settle()
         // the comment is sent to the server and listed under the teacher's
         assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(listOf("Bring a ruler", "Will do")))
+    }
+
+    @Test
+    fun joiningAPaidClassNotSubscribedOffersTheSubscription() {
+        val screen = openEvent("+91980000064", paid = true) as androidx.fragment.app.FragmentActivity
+        screen.findViewById<android.view.View>(R.id.btn_join)!!.performClick()
+        host.settle(2_000)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("locked_class") != null)
     }
 }
