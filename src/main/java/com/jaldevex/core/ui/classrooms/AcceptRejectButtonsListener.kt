@@ -11,12 +11,12 @@ internal class AcceptRejectButtonsListener(
 ) : PrimaryCoupledButtons.ButtonClickListener {
   override fun onPrimaryClick() {
     // Only accept shows Loading. Reject sends without changing the button state.
-    buttons.setPrimaryButtonState(ButtonState.Loading)
-    // A null institute sends a null id.
-    fragment.instituteViewModel.sendInvite(institute?.id, "accept")
+    buttons.applyState(ButtonState.Loading)
+    // A null institute sends an empty id.
+    fragment.instituteViewModel.sendInvite(institute?.id.orEmpty(), "accept")
   }
 
   override fun onSecondaryClick() {
-    fragment.instituteViewModel.sendInvite(institute?.id, "reject")
+    fragment.instituteViewModel.sendInvite(institute?.id.orEmpty(), "reject")
   }
 }

@@ -90,7 +90,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     private val viewModel: ClassroomViewModel by activityViewModels()
 
     private val requestViewmodel: EnterLiveClassViewModel by activityViewModels()
-    private val instituteViewModel: InstituteViewModel by activityViewModels()
+    internal val instituteViewModel: InstituteViewModel by activityViewModels()
 
     private val backgroundWorkScheduler: BackgroundWorkScheduler by viewModels()
 

@@ -63,4 +63,27 @@ class ValmeRaScreenTest {
         val pending = runBlocking { client.api.getPendingCoTeacherRequests().body()!!.data!! }
         assertEquals(listOf(classroom.id), pending.map { it.id })
     }
+
+    @Test
+    fun theCoTeachersATeacherAddedBeforeAreSuggested() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val coTeacher = client.signIn("+919800000124")
+        client.signIn("+919800000123")
+        prefs.setAvatarUrl("teacher")
+        val (algebra, geometry) = runBlocking {
+            val algebra = client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null)).body()!!.data!!
+            client.api.inviteCoTeacher(coTeacher, algebra.id)
+            algebra to client.api.addClass(CreateClassroomRequest(name = "Geometry", subject = "Maths", thumbnail = null)).body()!!.data!!
+        }
+        client.signIn("+919800000124")
+        runBlocking { client.api.approveOrRejectCoTeacherRequest(algebra.id, "approve") }
+        client.signIn("+919800000123")
+
+        host.launch(Intent(host.context, ValmeRaActivity::class.java)
+            .putExtra("class_id", geometry.id)
+            .putExtra("class_name", "Geometry"))
+        // Algebra's co-teacher is offered for Geometry
+        assertTrue(host.visibleTexts().toString(), "+919800000124" in host.visibleTexts())
+    }
 }
