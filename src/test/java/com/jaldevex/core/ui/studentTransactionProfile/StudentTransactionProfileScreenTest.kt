@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** A student's fees in one class of an institute, opened as the student's screen opens it. */
+/** A student's fees in one class of an institute, opened as the student's screen opens it: the class it is about heads it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StudentTransactionProfileScreenTest {
@@ -25,7 +25,7 @@ class StudentTransactionProfileScreenTest {
     fun tearDown() = host.close()
 
     @Test
-    fun theTeacherSeesTheStudentsClassAndWhatTheyOwe() {
+    fun theStudentsFeesScreenIsHeadedByTheirClass() {
         val client = BackendClient(host.backend, SessionPrefs(host.context))
         val studentId = client.signIn("+919800000981")
         client.signIn("+919800000980")
