@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class ThumbnailGroupAdapter : ListAdapter<Thumbnails, ThumbnailGroupAdapter.ThumbnailGroupViewHolder>(ThumbnailsDiffCallback()) {
 
-    private var listener: ThumbnailGroupListener? = null
+    private var listener: ThumbnailClickListener? = null
 
     private val scope = CoroutineScope(Dispatchers.Default)
 
@@ -23,7 +23,7 @@ class ThumbnailGroupAdapter : ListAdapter<Thumbnails, ThumbnailGroupAdapter.Thum
         return ThumbnailGroupViewHolder(binding, listener)
     }
 
-    fun setListener(listener: ThumbnailGroupListener) {
+    fun setListener(listener: ThumbnailClickListener) {
         this.listener = listener
     }
 
@@ -52,7 +52,7 @@ class ThumbnailGroupAdapter : ListAdapter<Thumbnails, ThumbnailGroupAdapter.Thum
      * The listener is taken when the holder is created, so setListener must be called before
      * holders exist.
      */
-    inner class ThumbnailGroupViewHolder(private val binding: CategoryItemBinding, listener: ThumbnailGroupListener?) : RecyclerView.ViewHolder(binding.root) {
+    inner class ThumbnailGroupViewHolder(private val binding: CategoryItemBinding, listener: ThumbnailClickListener?) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Each group row owns its nested adapter, which a recycled holder keeps; bind only swaps
@@ -61,13 +61,13 @@ class ThumbnailGroupAdapter : ListAdapter<Thumbnails, ThumbnailGroupAdapter.Thum
         private val adapter = ThumbnailAdapter()
 
         init {
-            adapter.listener = object : ThumbnailClickListener {
-                override fun onThumbnailClick(url: String) {
+            adapter.setListener(object : ThumbnailClickListener {
+                override fun onThumbnailClicked(url: String) {
                     listener?.apply {
-                        onThumbnailClick(url)
+                        onThumbnailClicked(url)
                     }
                 }
-            }
+            })
 
             binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.adapter = adapter

@@ -11,14 +11,14 @@ import app.databinding.TransactionInvoiceItemBinding
 import app.databinding.TransactionItemBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Transaction
-import w1.P_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Shows transactions in four layouts chosen by type; taps go to a different listener method per
  * layout.
  */
 class TransactionAdapter2(private val appName: String, var listener: TransactionListener) :
-    P_2<Transaction, RecyclerView.ViewHolder>(TransactionDiffCallback()) {
+    PagingDataAdapter<Transaction, RecyclerView.ViewHolder>(TransactionDiffCallback()) {
 
     companion object {
         /**
@@ -74,7 +74,7 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
                 if (transaction?.type == "OFFLINE_PAYMENT")
                     listener.onTransactionClick(transaction)
                 else
-                    listener.onPaymentClick(transaction)
+                    transaction?.let(listener::onPaymentClick)
 
             }
         }
@@ -96,7 +96,7 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
                 true
             )
             binding.transactionItem.setOnClickListener {
-                listener.onTransactionClick(transaction)
+                transaction?.let(listener::onTransactionClick)
             }
         }
 
@@ -114,7 +114,7 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
                 AmountFormatter.formatDisbursalAmount(transaction?.amount?.value, transaction?.amount?.currency)
             )
             binding.disbursalCard.setOnClickListener {
-                listener.onDisbursalClick(transaction)
+                transaction?.let(listener::onDisbursalClick)
             }
         }
 
@@ -177,7 +177,7 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
             val month =
                 transaction?.metadata?.dueOn
                     ?.let { DateFormats.formatter.parseUtcDate(it) }
-                    ?.let { CourseResourceUtils.formatMonth(it) }
+                    ?.let { with(CourseResourceUtils) { it.formatMonthYear() } }
             binding.card.setTexts(
                 binding.root.context?.getString(R.string.invoice_for_month, month),
                 transaction?.metadata?.dueOn?.let {
@@ -185,14 +185,14 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
                         ?.let { DateFormats.formatter.formatDayFullMonth(it) }
                 },
                 transaction?.profilePicture,
-                AmountFormatter.formatInvoiceAmount(
+                AmountFormatter.formatValue(
                     transaction?.amount?.value,
                     transaction?.amount?.currency,
                     false
                 )
             )
             binding.card.setOnClickListener {
-                listener?.onInvoiceClick(transaction)
+                transaction?.let(listener::onInvoiceClick)
             }
         }
 

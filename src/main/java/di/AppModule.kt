@@ -47,6 +47,7 @@ class AppModule {
         .baseUrl(baseUrl)
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(analytics.LiveDataCallAdapterFactory()) // the api's LiveData<ApiResponse<T>> calls
         .build()
 
     fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)

@@ -488,6 +488,9 @@ public final class BackendServer {
             display.addProperty("defaultCountryCode", "91");
             // The web app host (poster editor and its API) is this server too.
             display.addProperty("webappUrl", baseUrl());
+            // the support contacts that the help screens offer
+            display.addProperty("contactMobile", "+919800000000");
+            display.addProperty("contactEmail", "support@tutor.example");
             JsonObject feature = new JsonObject();
             feature.addProperty("enableLens", false);
             JsonObject misc = new JsonObject();

@@ -1,0 +1,54 @@
+package com.jaldevex.app.ui.account
+
+import analytics.SessionPrefs
+import android.content.DialogInterface
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.R
+import com.jaldevex.app.clickText
+import com.jaldevex.core.data.remote.BackendClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 2.8 and 2.9: the account tab's menu opens the settings, whose sign-out leads back to sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AccountSettingsTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the settings' last entry, sign-out, on screen
+    fun settingsFromTheAccountTabSignOutBackToSignIn() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000081")
+        prefs.setTutorialShown(true) // signed in
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        host.settle(500)
+
+        clickText(main.window.decorView, host.context.getString(R.string.settings))
+        val settings = host.settle(1_000)
+        assertEquals("com.jaldevex.app.ui.settings.SettingsActivity", settings.javaClass.name)
+
+        clickText(settings.window.decorView, host.context.getString(R.string.sign_out))
+        host.settle(200)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val signIn = host.settle(3_000) as FragmentActivity
+        assertEquals("com.jaldevex.app.ui.splash.SplashActivity", signIn.javaClass.name)
+        assertEquals("", SessionPrefs(host.context).getToken())
+        val nav = signIn.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment
+        assertEquals(R.id.mobileFragment, nav.navController.currentDestination!!.id)
+    }
+}

@@ -1,0 +1,67 @@
+package com.jaldevex.core.ui.verifyotp
+
+import analytics.SessionPrefs
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.textfield.TextInputLayout
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.views.otpview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 2.2 and 2.4 through the screens: number, code (a wrong one refused), role, then the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PhoneSignInScreensTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aNewNumberSignsInWithItsCodePicksARoleAndReachesTheMainScreen() {
+        val start = host.launch(host.launcherIntent()) as FragmentActivity
+        val nav = (start.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment).navController
+        assertEquals(R.id.mobileFragment, nav.currentDestination!!.id)
+        start.requireViewById<MaterialCheckBox>(R.id.check_terms).isChecked = true
+        val next = start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button)
+        assertFalse(next.isEnabled) // no number yet: nothing to send
+
+        start.requireViewById<EditText>(R.id.input_mobile).setText("9812340001")
+        next.performClick()
+        host.settle(1_000)
+        assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
+        val args = nav.currentBackStackEntry!!.arguments!!
+        val phone = args.getString("countyCode") + args.getString("mobileNumber")
+        val code = host.backend.codeFor(phone)!!
+
+        val otp = start.requireViewById<OtpTextView>(R.id.otp)
+        otp.setOTPTextEmpty(if (code == "1111") "2222" else "1111")
+        host.settle(1_000)
+        assertEquals("The code is wrong or has expired", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
+
+        otp.setOTPTextEmpty(code)
+        host.settle(1_000)
+        assertEquals(R.id.chooseProfileFragment, nav.currentDestination!!.id)
+        start.requireViewById<View>(R.id.card_teacher).performClick()
+        host.settle(300)
+        start.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Asha Rao")
+        start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
+        val main = host.settle(3_000)
+        assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
+        val prefs = SessionPrefs(host.context)
+        assertEquals("teacher", prefs.role)
+        assertEquals("Asha Rao", host.backend.userFor(phone)!!.get("name").asString)
+    }
+}
