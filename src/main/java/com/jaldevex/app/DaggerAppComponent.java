@@ -1281,20 +1281,32 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.viewevent.ViewEventActivity activity) {
     public void inject(com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity activity) {
     public void inject(com.jaldevex.core.ui.dues.TotalDueActivity activity) {
       injectBaseActivity(activity);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsActivity activity) {
     public void injectActivity(com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewevent.ViewEventActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -2005,7 +2017,6 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.viewevent.ViewEventFragment fragment) {
     public void inject(com.jaldevex.app.ui.teacherFeeManagement.intro.FeesIntroDialog fragment) {
       fragment.analyticsUtils = componentImpl.analyticsTracker();
     }
@@ -2021,20 +2032,37 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragment fragment) {
     public void inject(com.jaldevex.core.ui.dues.TotalDueFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragment fragment) {
     public void injectFragment(com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryFragment fragment) {
       injectBaseFragment(fragment);
     }
 
     @Override
-    public void injectFragment(com.jaldevex.core.ui.teacherprofile.TeacherProfileFragment fragment) {
     public void inject(com.jaldevex.core.ui.addFee.onetime.AddOneTimeFeeFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.viewevent.ViewEventFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragment fragment) {
+      injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.jaldevex.core.ui.teacherprofile.TeacherProfileFragment fragment) {
       injectBaseFragment(fragment);
     }
 
