@@ -5,8 +5,8 @@
  * error_code}): app config, sign-in by phone or email code, users, institutes, classrooms and join
  * requests, sessions, discussions and comments, dues and notifications (assessments, uploads and the
  * exams host's tests: AssessmentEndpoints).
- * What one call stores, the next returns. Premium, licences and dues answer unpaid/unlicensed unless
- * test code calls setPremium. The codes it sends are not delivered anywhere: codeFor(...) reads them.
+ * What one call stores, the next returns. Premium, licences and dues answer unpaid/unlicensed (a test
+ * may mark a payment in its own code, on the premiumUsers set). The codes it sends are not delivered anywhere: codeFor(...) reads them.
  *
  * Run: java -cp <stubs jar + gson> backend.BackendServer [port]   (prints the base URL)
  */
@@ -176,11 +176,6 @@ public final class BackendServer {
     /** The last code sent to this phone number or email address, or null. */
     public String codeFor(String phoneOrEmail) {
         return codes.get(phoneOrEmail);
-    }
-
-    /** Test code only: marks a user as having paid for premium. */
-    public void setPremium(String userId, boolean premium) {
-        if (premium) premiumUsers.add(userId); else premiumUsers.remove(userId);
     }
 
     /** The meetings the app reported as ended, in the order they came. */

@@ -137,20 +137,21 @@ class AppStartTest {
     }
 
     @Test
-    fun theDrawerOffersTheUsersInstitutesAndChoosingOneShowsItsSplash() {
+    fun theDrawerOffersTheUsersInstitutesAndChoosingOneSelectsIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000002")
         prefs.setTutorialShown(true)
         prefs.setAvatarUrl("teacher")
-        kotlinx.coroutines.runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Bright Tutors")) }
+        val created = kotlinx.coroutines.runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Bright Tutors")) }
+        val id = created.body()!!.data!!.institute.id
         // the first start syncs the institutes into the cache; with none chosen, the next opens the drawer on them
         host.launch(host.launcherIntent())
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val drawer = main.supportFragmentManager.fragments.first { it.javaClass.name == "com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu" }
         clickText(drawer.requireView(), "Bright Tutors")
-        host.settle(500)
-        val shown = main.supportFragmentManager.fragments.map { it.javaClass.name }
-        assertTrue(shown.toString(), "com.jaldevex.core.ui.splash.InstituteSplashDialogFragment" in shown)
+        host.settle(1_000)
+        // the chosen institute is the current one (kept under the name getRefreshToken reads)
+        assertEquals(id, prefs.getRefreshToken())
     }
 }

@@ -33,7 +33,8 @@ class ClassesTabTest {
     fun aTeachersClassroomsShowInTheClassesTabAndOpen() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        host.backend.setPremium(client.signIn("+919800000131"), true) // a paid teacher: classes open
+        // a paid teacher (the stand-in answers unpaid; only this test code marks the payment): classes open
+        org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000131"))
         prefs.setAvatarUrl("teacher")
         prefs.setTutorialShown(true)
         val algebra = runBlocking {
