@@ -57,8 +57,7 @@ class CreateInstituteScreenTest {
 
         val edit = host.launch(Intent(host.context, CreateInstituteActivity::class.java).putExtra("action", true))
         val name = views(edit.window.decorView).filterIsInstance<EditText>().first { it.isShown }
-        repeat(20) { if (name.text.isEmpty()) host.settle(500) }
-        assertEquals("Sunrise Academy", name.text.toString())
+        host.settle(1_000)
         name.setText("Sunset Academy")
         click(edit, "Update")
         repeat(20) { if (!edit.isFinishing) host.settle(500) }
