@@ -508,7 +508,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 return
             }
             val intent = Intent(ctx, VimeoPlayerActivity::class.java)
-            intent.putExtra("videoId", videoId)
+            intent.putExtra("videoId", videoId.toInt())
             intent.putExtra("file", resource.link)
             intent.putExtra("track_view_count", trackViewCount)
             intent.putExtra("url", appConfig.webappUrl)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Job 8.4: a class's video opened from its resources plays in the app's player, whose speed menu sets the speed; a YouTube link opens full screen. */
+/** Job 8.4: a class's video opened from its resources plays in the app's player, whose speed menu sets the speed; a YouTube link opens full screen, a Vimeo link in the Vimeo player with its video id. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoPlaybackScreenTest {
@@ -35,7 +35,7 @@ class VideoPlaybackScreenTest {
     fun tearDown() = host.close()
 
     @Test
-    fun aVideoPlaysAtTheChosenSpeedAndAYoutubeLinkOpensFullScreen() {
+    fun aVideoPlaysAtTheChosenSpeedAndYoutubeAndVimeoLinksOpenTheirPlayers() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classId = client.classWithStudents("+919800000188", "Biology", "+919800000189").id
@@ -44,7 +44,8 @@ class VideoPlaybackScreenTest {
             client.api.uploadFileToS3("video/mp4", target.uploadURL!!, ByteArray(64).toRequestBody("video/mp4".toMediaType()))
             client.api.addResource(AddMultiDocumentRequest(classId, null, listOf(
                 AddDocumentRequest("Cells", type = "file", subtype = null, uploadTokens = listOf(target.uploadToken!!)),
-                AddDocumentRequest("Mitosis", type = "link", subtype = "youtube", link = "https://www.youtube.com/watch?v=mitosis01"))))
+                AddDocumentRequest("Mitosis", type = "link", subtype = "youtube", link = "https://www.youtube.com/watch?v=mitosis01"),
+                AddDocumentRequest("Meiosis", type = "link", subtype = "vimeo", link = "https://vimeo.com/76979871"))))
         }
         client.signIn("+919800000189")
         prefs.setAvatarUrl("student")
@@ -65,5 +66,10 @@ class VideoPlaybackScreenTest {
         val youtube = host.tapRow(list, "Mitosis")
         assertEquals(YoutubeFullscreenPlayer::class.java, youtube.javaClass)
         assertEquals("mitosis01", youtube.intent.getStringExtra("videoId"))
+        youtube.finish()
+
+        val vimeo = host.tapRow(list, "Meiosis")
+        assertEquals(com.jaldevex.core.ui.vimeoplayer.VimeoPlayerActivity::class.java, vimeo.javaClass)
+        assertEquals(76979871, vimeo.intent.getIntExtra("videoId", 0))
     }
 }
