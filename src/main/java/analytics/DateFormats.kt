@@ -222,6 +222,12 @@ abstract class DateFormats {
         fun Date.formatMonthFullYear(): String =
             SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(this)
 
+        /** The month as the transactions filter sends it (yyyy-MM). */
+        fun formatMonthId(date: Date): String = SimpleDateFormat("yyyy-MM", Locale.ENGLISH).format(date)
+
+        /** The month as the transactions filter shows it. */
+        fun formatMonthTitle(date: Date): String = date.formatMonthFullYear()
+
         fun Date.formatDateSlashed(): String =
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(this)
 

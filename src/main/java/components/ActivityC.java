@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-activity component: injects each activity and hands out the view-model factory. */
 public abstract class ActivityC implements ActivityComponent, GeneratedComponent,
+    com.jaldevex.core.ui.studentTransactions.StudentTransactionsActivityInjector,
     app.events.ViewEventActivityComponent,
     com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivityInjector, com.jaldevex.core.ui.studentclassrooms.StudentClassroomsActivityInjector,
     com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivityInjector,

@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.core.ui.studentTransactions.InstituteTransactionsFragmentInjector,
     app.events.ViewEventFragmentComponent,
     com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragmentInjector, com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragmentInjector, app.classroom.TeacherProfileFragmentInjector,
     com.jaldevex.core.ui.addFee.onetime.AddOneTimeFeeFragmentInjector,

@@ -91,7 +91,7 @@ class FeeRepository(
     suspend fun getTeacherDueSummaryByStudents(instituteId: String?, currentPage: Int) =
         safeApiCall {
             api.getTeacherDueSummaryByStudents(
-                classId = instituteId!!, number = currentPage,
+                classId = instituteId, number = currentPage,
                 size = TEACHER_DUE_PAGE_SIZE
             )
         }

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -156,26 +157,36 @@ final class FeeEndpoints {
             o.add("totalDue", amount(total, "INR"));
             return o;
         });
+        // one class's dues per student, or without a classId those of all the teacher's classes with fees
         server.on("GET", "teacher/payments/teacherPaymentSummaryByStudents", call -> {
-            JsonObject c = server.classroom(call.required("classId"));
-            teacherOf(c, call);
+            String classId = call.param("classId");
+            List<JsonObject> classes = classId == null || classId.isEmpty() ? teacherClasses(call) : List.of(server.classroom(classId));
+            for (JsonObject c : classes) teacherOf(c, call);
+            Map<String, Integer> owed = new LinkedHashMap<>();
+            JsonArray classesList = new JsonArray();
+            for (JsonObject c : classes) {
+                classesList.add(summary(c));
+                for (JsonElement s : c.getAsJsonArray("joinedRequest")) owed.merge(s.getAsString(), remaining(c, s.getAsString()), Integer::sum);
+            }
+            String currency = classes.isEmpty() ? "INR" : currency(classes.get(0));
             JsonArray dues = new JsonArray();
             JsonArray noDues = new JsonArray();
             int total = 0;
-            for (JsonElement s : c.getAsJsonArray("joinedRequest")) {
-                String studentId = s.getAsString();
-                int remaining = remaining(c, studentId);
+            for (Map.Entry<String, Integer> e : owed.entrySet()) {
+                String studentId = e.getKey();
+                int remaining = e.getValue();
                 JsonObject student = server.users.get(studentId);
                 JsonObject due = new JsonObject();
                 due.addProperty("_id", studentId);
-                due.add("amount", amount(remaining, currency(c)));
+                due.add("amount", amount(remaining, currency));
                 due.add("name", student.get("name"));
                 due.add("profilePicture", student.get("profilePicture"));
                 (remaining > 0 ? dues : noDues).add(due);
                 total += remaining;
             }
             JsonObject o = new JsonObject();
-            o.add("totalDue", amount(total, currency(c)));
+            o.add("totalDue", amount(total, currency));
+            o.add("classesList", classesList);
             o.add("dues", dues);
             o.add("noDues", noDues);
             o.addProperty("total_records", dues.size() + noDues.size());
@@ -338,21 +349,10 @@ final class FeeEndpoints {
         server.on("POST", "institutes/classes/{classId}/sendFeeReminder", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));
             teacherOf(c, call);
-            if (!call.json.has("userIds")) throw new BackendServer.ApiError(400, "userIds is required", "VALIDATION_ERROR");
-            int sent = 0;
-            for (JsonElement u : call.json.getAsJsonArray("userIds")) {
-                String studentId = u.getAsString();
-                if (!BackendServer.contains(c.getAsJsonArray("joinedRequest"), studentId) || remaining(c, studentId) <= 0) continue;
-                JsonObject data = new JsonObject();
-                data.addProperty("type", "FEE_REMINDER");
-                data.addProperty("body", "Fees are due for " + c.get("name").getAsString());
-                data.addProperty("classId", c.get("_id").getAsString());
-                server.sendNotification(studentId, data);
-                sent++;
-            }
-            if (sent == 0) throw new BackendServer.ApiError(400, "No student here owes fees", "NO_DUES");
-            return "Reminder sent";
+            return remind(List.of(c), call);
         });
+        // an empty classId: the reminder goes out for each of the teacher's classes with fees
+        server.on("POST", "institutes/classes//sendFeeReminder", call -> remind(teacherClasses(call), call));
 
         // payments: orders are made, never paid
         server.on("POST", "student/classes/{classId}/pay", call -> {
@@ -416,6 +416,34 @@ final class FeeEndpoints {
             o.add("payout_account", account);
             return o;
         });
+    }
+
+    private String remind(List<JsonObject> classes, BackendServer.Call call) {
+        if (!call.json.has("userIds")) throw new BackendServer.ApiError(400, "userIds is required", "VALIDATION_ERROR");
+        int sent = 0;
+        for (JsonObject c : classes) {
+            for (JsonElement u : call.json.getAsJsonArray("userIds")) {
+                String studentId = u.getAsString();
+                if (!BackendServer.contains(c.getAsJsonArray("joinedRequest"), studentId) || remaining(c, studentId) <= 0) continue;
+                JsonObject data = new JsonObject();
+                data.addProperty("type", "FEE_REMINDER");
+                data.addProperty("body", "Fees are due for " + c.get("name").getAsString());
+                data.addProperty("classId", c.get("_id").getAsString());
+                server.sendNotification(studentId, data);
+                sent++;
+            }
+        }
+        if (sent == 0) throw new BackendServer.ApiError(400, "No student here owes fees", "NO_DUES");
+        return "Reminder sent";
+    }
+
+    /** The classes with fees that the caller teaches, oldest first. */
+    private List<JsonObject> teacherClasses(BackendServer.Call call) {
+        String userId = call.user().get("_id").getAsString();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : server.classrooms.values()) if (hasFees(c) && server.isTeacherOf(c, userId)) list.add(c);
+        list.sort((a, b) -> a.get("createdAt").getAsString().compareTo(b.get("createdAt").getAsString()));
+        return list;
     }
 
     private String teacherOf(JsonObject c, BackendServer.Call call) {

@@ -981,7 +981,7 @@ interface ApiService {
 
     @GET("teacher/payments/teacherPaymentSummaryByStudents")
     suspend fun getTeacherDueSummaryByStudents(
-        @Query("classId") classId: String,
+        @Query("classId") classId: String?,
         @Query("page_size") size: Int?,
         @Query("page_number") number: Int?
     ): Response<BaseResponse<TotalDueSummary>>

@@ -16,12 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection comes from the context-available listener, not from onCreate; onCreate only wires the
  * saved state holder.
  */
-public abstract class HiltStudentTransactionsActivity extends BaseActivity<ViewDataBinding> implements GeneratedComponentManagerHolder {
+public abstract class HiltStudentTransactionsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock never sees a partly built manager.
    */
@@ -42,7 +43,7 @@ public abstract class HiltStudentTransactionsActivity extends BaseActivity<ViewD
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -104,7 +105,7 @@ public abstract class HiltStudentTransactionsActivity extends BaseActivity<ViewD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ua.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
   }
 

@@ -321,7 +321,7 @@ class InstituteTransactionsFragment :
                 val dataList: ArrayList<RadioData> = ArrayList()
 
                 // An empty emission still opens the dialog, with no options in it.
-                it.forEach { classroom ->
+                it.filterNotNull().forEach { classroom ->
                     dataList.add(
                             RadioData(
                                     classroom.id,

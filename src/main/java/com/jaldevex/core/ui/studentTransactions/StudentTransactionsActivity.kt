@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.studentTransactions
 
 import android.os.Bundle
-import app.databinding.ActivityContainerBinding
+import app.databinding.FrameLayoutBinding5
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * [BaseActivity] that hosts the [InstituteTransactionsFragment].
  */
 @AndroidEntryPoint
-class StudentTransactionsActivity : BaseActivity<ActivityContainerBinding>() {
+class StudentTransactionsActivity : HiltStudentTransactionsActivity<FrameLayoutBinding5>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_container
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         initContent(savedInstanceState, binding)
     }
 
@@ -23,7 +23,7 @@ class StudentTransactionsActivity : BaseActivity<ActivityContainerBinding>() {
      * Sets up the action bar and, on first creation only, places the transactions fragment in the
      * container.
      */
-    protected fun initContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
 
         // Skipped on recreation because the fragment manager already restores the fragment that

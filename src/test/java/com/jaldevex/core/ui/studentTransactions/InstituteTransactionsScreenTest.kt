@@ -1,0 +1,83 @@
+package com.jaldevex.core.ui.studentTransactions
+
+import analytics.AppConfigReader
+import analytics.SessionPrefs
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.FeeRepository
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.AddTransactionRequest
+import com.jaldevex.core.data.entities.Amount
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.FeeStructure
+import com.jaldevex.core.data.entities.UpdateClassFeeRequest
+import com.jaldevex.core.data.entities.UpdateClassStudentJoinRequest
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.entity.Installment
+import com.jaldevex.core.entity.PaymentOption
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The institute's transactions, opened as the teacher's fees dashboard opens it (no extras), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class InstituteTransactionsScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theInstitutesPaymentsAreListedAndTheTypeFilterNarrowsThem() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val institute = "inst-transactions"
+        val student = client.signIn("+919800000722")
+        client.signIn("+919800000721")
+        prefs.setAvatarUrl("teacher")
+        prefs.setSessionId(institute)
+        runBlocking {
+            val c = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!
+            client.signIn("+919800000722")
+            client.api.sendJoinClassRequest(classNumber = c.classNumber.toString())
+            client.signIn("+919800000721")
+            client.api.updateStudentRequests(UpdateClassStudentJoinRequest(c.id, listOf(student), "accept"))
+            FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs)).updateInstituteClassFee(UpdateClassFeeRequest(c.id,
+                FeeStructure(null, null, null, null, "INR", listOf(PaymentOption("UPFRONT", listOf(Installment(amount = Amount("INR", 50000))))))))
+            client.api.addTransaction(c.id, AddTransactionRequest(20000, "INR", student, "OFFLINE_PAYMENT", "cash"))
+        }
+
+        val screen = host.launch(Intent(host.context, StudentTransactionsActivity::class.java)) as FragmentActivity
+        assertTrue(host.visibleTexts(screen).toString(), "Offline transaction" in host.visibleTexts(screen))
+
+        // the type filter: payouts only, of which there are none
+        screen.findViewById<View>(R.id.filter_type)!!.performClick()
+        host.settle(1_000)
+        val sheet = screen.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        var row = find(sheet.dialog!!.window!!.decorView, screen.getString(R.string.payouts_by_wise))!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        host.settle()
+        val texts = host.visibleTexts(screen)
+        assertFalse(texts.toString(), "Offline transaction" in texts)
+        assertTrue(texts.toString(), screen.getString(R.string.no_payouts) in texts)
+    }
+}
