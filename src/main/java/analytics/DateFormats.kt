@@ -222,6 +222,12 @@ abstract class DateFormats {
         fun Date.formatMonthFullYear(): String =
             SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(this)
 
+        /** The month as the transactions filter sends it (yyyy-MM). */
+        fun formatMonthId(date: Date): String = SimpleDateFormat("yyyy-MM", Locale.ENGLISH).format(date)
+
+        /** The month as the transactions filter shows it. */
+        fun formatMonthTitle(date: Date): String = date.formatMonthFullYear()
+
         fun Date.formatDateSlashed(): String =
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(this)
 
@@ -479,6 +485,7 @@ abstract class DateFormats {
         @JvmName("formatDayFullMonthOf") fun formatDayFullMonth(date: Date): String = date.formatDayFullMonth()
         @JvmName("formatLongDateOf") fun formatLongDate(date: Date): String = date.formatLongDate()
         @JvmName("firstDayOfMonthOf") fun firstDayOfMonth(date: Date): Date = date.firstDayOfMonth()
+        @JvmName("formatDayMonthYearOf") fun formatDayMonthYear(date: Date): String = date.formatDayMonthYear()
         @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
         @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()
         @JvmName("formatTimeOf") fun formatTime(date: Date): String = date.formatTime()
