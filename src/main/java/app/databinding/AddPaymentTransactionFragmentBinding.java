@@ -4,83 +4,114 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
+import com.jaldevex.core.BR;
 import com.jaldevex.core.R;
 
+import viewmodel.FormViewModel;
+
 /**
- * Binds add_payment_transaction_fragment: the root at slot 0, then primaryButton, cardView, startGuideline, endGuideline, iconView, headerText, inputField, inputLayout, progressBar, itemList, footerText at 1 to 11.
+ * Binds add_payment_transaction_fragment (and add_discount_transaction_fragment, which has the same
+ * views): the root at slot 0, then textInput, textInputLayout, primaryButton, guideline,
+ * secondTextInput, secondTextInputLayout at 1 to 6. The amount and note inputs are bound both ways
+ * to the form view model's amount and note.
  */
-public class AddPaymentTransactionFragmentBinding extends FormBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class AddPaymentTransactionFragmentBinding extends TextInputFormBinding2 {
+
     private static final SparseIntArray sViewsWithIds;
+
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.primary_button, 1);
-        sViewsWithIds.put(R.id.card_view, 2);
-        sViewsWithIds.put(R.id.start_guideline, 3);
-        sViewsWithIds.put(R.id.end_guideline, 4);
-        sViewsWithIds.put(R.id.icon_view, 5);
-        sViewsWithIds.put(R.id.header_text, 6);
-        sViewsWithIds.put(R.id.input_field, 7);
-        sViewsWithIds.put(R.id.input_layout, 8);
-        sViewsWithIds.put(R.id.progress_bar, 9);
-        sViewsWithIds.put(R.id.item_list, 10);
-        sViewsWithIds.put(R.id.footer_text, 11);
+        sViewsWithIds.put(R.id.text_input, 1);
+        sViewsWithIds.put(R.id.text_input_layout, 2);
+        sViewsWithIds.put(R.id.primary_button, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
+        sViewsWithIds.put(R.id.second_text_input, 5);
+        sViewsWithIds.put(R.id.second_text_input_layout, 6);
     }
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    private long mDirtyFlags = -1L;
+
+    private long mDirtyFlags;
+    private final InverseBindingListener amountListener = () -> {
+        FormViewModel vm = viewModel;
+        if (vm != null) vm.getAmount().setValue(TextViewBindingAdapter.getTextString(textInput));
+    };
+    private final InverseBindingListener noteListener = () -> {
+        FormViewModel vm = viewModel;
+        if (vm != null) vm.getNote().setValue(TextViewBindingAdapter.getTextString(secondTextInput));
+    };
 
     public AddPaymentTransactionFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private AddPaymentTransactionFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.jaldevex.core.views.primaryButtons.PrimaryButtonDark) bindings[1]
-            , (com.google.android.material.card.MaterialCardView) bindings[2]
-            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+        super(bindingComponent, root, 2
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.jaldevex.core.views.primaryButtons.PrimaryButtonDark) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[7]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
-            , (android.widget.ProgressBar) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[11]);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+    public void setViewModel(FormViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 4;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        long dirty;
+        synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        FormViewModel vm = viewModel;
+        MutableLiveData<String> amount = vm != null ? vm.getAmount() : null;
+        MutableLiveData<String> note = vm != null ? vm.getNote() : null;
+        updateLiveDataRegistration(0, amount);
+        updateLiveDataRegistration(1, note);
+        if ((dirty & (1 | 4 | 8)) != 0) TextViewBindingAdapter.setText(textInput, amount != null ? amount.getValue() : null);
+        if ((dirty & (2 | 4 | 8)) != 0) TextViewBindingAdapter.setText(secondTextInput, note != null ? note.getValue() : null);
+        if ((dirty & 8) != 0) {
+            TextViewBindingAdapter.setTextWatcher(textInput, null, null, null, amountListener);
+            TextViewBindingAdapter.setTextWatcher(secondTextInput, null, null, null, noteListener);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all || localFieldId > 1) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        requestRebind();
     }
 }

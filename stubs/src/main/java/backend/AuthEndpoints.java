@@ -48,13 +48,17 @@ final class AuthEndpoints {
         this.users = users;
     }
 
-    void mount(com.sun.net.httpserver.HttpServer server) {
+    /** Mounts the sign-in paths; other paths under student/institutes/ go on to [rest]. */
+    void mount(com.sun.net.httpserver.HttpServer server, com.sun.net.httpserver.HttpHandler rest) {
         server.createContext("/sendVerificationToken", ex -> answer(ex, () -> sendCode(post(ex), "phoneNumber")));
         server.createContext("/sendEmailVerificationToken", ex -> answer(ex, () -> sendCode(post(ex), "email")));
         server.createContext("/verifyToken", ex -> answer(ex, () -> verify(post(ex), "phoneNumber")));
         server.createContext("/verifyEmailToken", ex -> answer(ex, () -> verify(post(ex), "email")));
         server.createContext("/registerUser", ex -> answer(ex, () -> register(post(ex))));
-        server.createContext("/student/institutes/", ex -> answer(ex, () -> registration(ex)));
+        server.createContext("/student/institutes/", ex -> {
+            if (ex.getRequestURI().getPath().endsWith("/registrationData")) answer(ex, () -> registration(ex));
+            else rest.handle(ex);
+        });
     }
 
     private Object registration(HttpExchange exchange) throws IOException {

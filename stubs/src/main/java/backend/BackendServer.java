@@ -109,6 +109,8 @@ public final class BackendServer {
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
     private final PeopleEndpoints people = new PeopleEndpoints(this);
+    /** Fees and payment orders (a test may mark an order paid in its own code, on fees.orders). */
+    private final FeeEndpoints fees = new FeeEndpoints(this);
 
     final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -128,7 +130,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         auth = new AuthEndpoints(codes, tokens, users);
         server.createContext("/", this::serve);
-        auth.mount(server);
+        auth.mount(server, this::serve);
         registerRoutes();
         new FeedEndpoints(this).register();
         remoteConfig.mount(server);
@@ -136,7 +138,7 @@ public final class BackendServer {
         resources.register(server);
         new InstituteEndpoints(this).register();
         new AssessmentEndpoints(this).register();
-        new FeeEndpoints(this).register();
+        fees.register();
         new StudentEndpoints(this).register();
         new ProfileEndpoints(this).register();
         people.register();

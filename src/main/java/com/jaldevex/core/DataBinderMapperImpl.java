@@ -1248,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  62: {
         if ("layout/add_discount_transaction_fragment_0".equals(tag)) {
-          return new TextInputFormBinding(mapper, view);
+          return new AddPaymentTransactionFragmentBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for add_discount_transaction_fragment is invalid. Received: " + tag);
       }

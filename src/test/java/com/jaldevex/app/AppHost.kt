@@ -29,6 +29,7 @@ class AppHost : AutoCloseable {
     init {
         System.setProperty("api.base.url", backend.baseUrl())
         System.setProperty("firebase.remoteconfig.url", backend.remoteConfigUrl())
+        System.setProperty("payments.base.url", backend.baseUrl())
     }
 
     val context get() = RuntimeEnvironment.getApplication()
@@ -93,5 +94,6 @@ class AppHost : AutoCloseable {
         backend.stop()
         System.clearProperty("api.base.url")
         System.clearProperty("firebase.remoteconfig.url")
+        System.clearProperty("payments.base.url")
     }
 }
