@@ -1,0 +1,62 @@
+package com.jaldevex.core.ui.instituteSettings
+
+import analytics.SessionPrefs
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.appcompat.app.AlertDialog
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.R
+import com.jaldevex.app.clickText
+import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** The institute settings, opened as the main screen's menu opens them: a switch saves, and delete removes the institute. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class InstituteSettingsScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun switchIn(view: View): CompoundButton =
+        view as? CompoundButton ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { switchIn(view.getChildAt(it)) }.getOrNull() }
+
+    @Test
+    fun deviceBindingIsSavedAndDeletingRemovesTheInstitute() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000904")
+        prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
+        val id = runBlocking {
+            client.api.createInstitute(CreateInstituteRequest(name = "Maple Tutors", instituteType = "coaching")).body()!!.data!!.institute.id
+        }
+        prefs.setSessionId(id) // the selected institute, as the drawer stores it
+
+        val screen = host.launch(Intent(host.context, InstituteSettingsActivity::class.java))
+        switchIn(screen.findViewById<View>(R.id.toggle_device_restrictions)!!).apply { isPressed = true; performClick() }
+        host.settle(2_000)
+        val binding = host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings")
+        assertTrue(binding.get("enabled").asBoolean)
+        assertEquals(1, binding.get("deviceLimit").asInt)
+
+        clickText(screen.window.decorView, "Delete institute")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settle(3_000)
+        assertNull(host.backend.storedInstitute(id))
+        assertTrue(screen.isFinishing)
+    }
+}
