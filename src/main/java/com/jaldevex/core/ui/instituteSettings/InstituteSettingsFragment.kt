@@ -94,9 +94,9 @@ class InstituteSettingsFragment :
                 else -> {}
             }
         }
-        // Only the first list result is handled. Success and error both finish the screen, and
+        // The loading state passes; success and error both finish the screen, and
         // only success also syncs classrooms.
-        LiveDataExtensions.observeOnce(institutesViewModel.instituteListResult, viewLifecycleOwner) { result ->
+        institutesViewModel.instituteListResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     secondaryViewModel.syncClassrooms()

@@ -214,7 +214,7 @@ class PosterPreviewFragment : Hilt_PosterPreviewFragment() {
      * The delete result arrives on searchResults; Success reloads posters and closes the dialog.
      */
     private fun observeState() {
-        LiveDataExtensions.observeOnce(viewModel.searchResults, viewLifecycleOwner) { result ->
+        viewModel.searchResults.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     analyticsUtils.trackDeletePoster()
