@@ -275,6 +275,7 @@ import app.databinding.ProfilePhotoBinding;
 import app.databinding.ProfileRoleBinding;
 import app.databinding.ProgressContainerBinding;
 import app.databinding.ProgressTitleBinding;
+import app.databinding.ProgressListBinding2;
 import app.databinding.ProductCardBinding;
 import app.databinding.PublicClassroomItemBindingImpl;
 import app.databinding.RadioGroupItemBindingImpl;
@@ -1878,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  162: {
         if ("layout/fragment_poster_templates_0".equals(tag)) {
-          return new RecyclerListBinding(mapper, view);
+          return new ProgressListBinding2(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poster_templates is invalid. Received: " + tag);
       }
