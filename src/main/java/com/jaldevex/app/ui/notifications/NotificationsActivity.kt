@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NotificationsActivity : Hilt_NotificationsActivity<FrameContainerBinding11>() {
 
-    override fun getLayoutResId(): Int = R.layout.frame_container_11
+    override fun getLayoutResId(): Int = R.layout.activity_notifications
 
     override fun bindLayout(
         savedInstanceState: Bundle?,

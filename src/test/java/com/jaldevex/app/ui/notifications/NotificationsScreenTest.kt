@@ -1,0 +1,56 @@
+package com.jaldevex.app.ui.notifications
+
+import analytics.DateFormats
+import analytics.SessionPrefs
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.R
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import java.util.Date
+
+/** Job 10.2: the notifications screen, opened as the main screen opens it, lists the user's notifications and marks them read. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotificationsScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun push(userId: String, body: String) = host.backend.sendNotification(userId, JsonObject().apply {
+        addProperty("type", "NOTIFICATION_TYPE_USER_CREATE_COMMENT")
+        addProperty("body", body)
+    })
+
+    @Test
+    fun theScreenListsTheNotificationsNewestFirstAndMarksThemRead() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val teacher = client.signIn("+919800000081")
+        prefs.setAvatarUrl("teacher")
+        push(teacher, "First comment")
+        push(teacher, "Second comment")
+
+        val screen = host.launch(Intent(host.context, NotificationsActivity::class.java))
+
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, list?.adapter?.itemCount)
+        val texts = host.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.indexOf("Second comment") in 0 until texts.indexOf("First comment"))
+        // the teacher's checked time is recorded: the main screen's badge poll from it counts none unread
+        val checked = prefs.getTeacherNotificationsCheckedTimestamp()
+        assertTrue(checked > 0)
+        val unread = runBlocking { client.api.getNotifications(DateFormats.formatIsoUtcMillis(Date(checked)), "teacher", true) }
+        assertEquals(0, unread.body()!!.data!!.count)
+    }
+}

@@ -1,0 +1,63 @@
+package com.jaldevex.core.ui.attendanceDetails
+
+import analytics.SessionPrefs
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.UpdateAttendanceRequest
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import schedule.ClassWithStudents
+
+/** Job 4.10: a recorded session's attendance, opened as the attendance overview opens it; an absent student is marked present. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1600dp")
+class AttendanceDetailsScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    private fun record(physics: ClassWithStudents) =
+        runBlocking { physics.client.api.getZoomClassesList(physics.classId, 20, 1).body()!!.data!!.zoomClasses.single() }
+
+    @Test
+    fun anAbsentStudentMarkedPresentMovesToThePresentTab() {
+        val prefs = SessionPrefs(host.context)
+        val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000861", "+919800000862", "+919800000863")
+        prefs.setAvatarUrl("teacher")
+        runBlocking {
+            physics.client.api.addAttendance(physics.classId, UpdateAttendanceRequest("2026-03-05T09:00:00.000Z", "2026-03-05T10:00:00.000Z",
+                absentParticipants = listOf(physics.studentIds[0])))
+        }
+
+        val screen = host.launch(Intent(host.context, AttendanceDetailsActivity::class.java).putExtra("entity", record(physics))
+            .putExtra("title", "Physics").putExtra("class_id", physics.classId).putExtra("class_subject", "Science")) as FragmentActivity
+        screen.requireViewById<ViewPager2>(R.id.pager).currentItem = 1
+        host.settle(2_000)
+
+        val absentTab = screen.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val list = absentTab.requireViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.check_box).performClick()
+        absentTab.requireViewById<View>(R.id.btn_download).requireViewById<View>(R.id.button).performClick()
+        host.settle(2_000)
+
+        assertEquals(2, record(physics).participant)
+        // the absent tab, reloaded, is left empty
+        assertTrue(absentTab.requireViewById<View>(R.id.empty_view).isShown && !list.isShown)
+    }
+}
