@@ -26,8 +26,10 @@ class PollsViewModel(
 
     fun getRefreshEvent(): LiveData<Any?> = refreshEvent
 
+    /** The fragment sets the class as its view is laid out, which loads the list. */
     fun setClassId(id: String) {
         classId = id
+        reloadPolls()
     }
 
     fun reloadPolls() {
