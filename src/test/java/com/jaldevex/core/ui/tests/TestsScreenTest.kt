@@ -1,7 +1,9 @@
 package com.jaldevex.core.ui.tests
 
 import analytics.SessionPrefs
+import android.app.DownloadManager
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import app.discussion3.classWithStudents
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 
 /** 5.7, 5.8: a class's online tests, opened as the class overview opens them, from the exams host (the stand-in). */
@@ -54,6 +57,14 @@ class TestsScreenTest {
         val list = openTests("teacher")
         val texts = host.visibleTexts(list)
         assertTrue(texts.toString(), "Acids" in texts && "Past" in texts)
+
+        // the report of the last week, from the download sheet, is fetched through the download manager
+        shadowOf(list).clickMenuItem(R.id.action_download)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.buttonDownloadReport)!!.findViewById<View>(R.id.button)!!.performClick()
+        host.settle(2_000)
+        val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith(host.backend.baseUrl() + "reports/"))
 
         // the folder row's card takes the tap
         (list.findViewById<ViewGroup>(R.id.recycler_view_folders)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
