@@ -2,6 +2,8 @@ package com.jaldevex.app.ui.account
 
 import analytics.SessionPrefs
 import android.content.DialogInterface
+import android.content.Intent
+import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,11 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2.8 and 2.9: the account tab's menu opens the settings, whose sign-out leads back to sign-in. */
+/** Jobs 2.8 and 2.9: the account tab's menu opens the settings, whose sign-out leads back to sign-in and whose notifications entry opens the app's notification switches. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountSettingsTest {
@@ -50,5 +53,18 @@ class AccountSettingsTest {
         assertEquals("", SessionPrefs(host.context).getToken())
         val nav = signIn.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment
         assertEquals(R.id.mobileFragment, nav.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theNotificationsEntryOpensTheAppsNotificationSwitches() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000082")
+        prefs.setTutorialShown(true)
+        val settings = host.launch(Intent(host.context, com.jaldevex.app.ui.settings.SettingsActivity::class.java))
+
+        clickText(settings.window.decorView, host.context.getString(R.string.title_notifications))
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(host.context.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 }
