@@ -139,6 +139,7 @@ public final class BackendServer {
         new FeeEndpoints(this).register();
         new StudentEndpoints(this).register();
         new ProfileEndpoints(this).register();
+        new ClassroomRequestEndpoints(this).register();
         people.register();
     }
 
@@ -231,6 +232,9 @@ public final class BackendServer {
     public synchronized void addThumbnail(String category, String url) {
         people.thumbnails.computeIfAbsent(category, k -> new JsonArray()).add(url);
     }
+
+    /** Whether the app config turns social login (the onboarding carousel and its sheets) on. */
+    public volatile boolean enableSocialLogin;
 
     /** A stored classroom as JSON, or null. */
     public JsonObject storedClassroom(String classId) {
@@ -495,6 +499,7 @@ public final class BackendServer {
             display.addProperty("contactEmail", "support@tutor.example");
             JsonObject feature = new JsonObject();
             feature.addProperty("enableLens", false);
+            feature.addProperty("enableSocialLogin", enableSocialLogin);
             JsonObject misc = new JsonObject();
             misc.addProperty("defaultCountryCode", 91);
             misc.addProperty("pageSize", 20);

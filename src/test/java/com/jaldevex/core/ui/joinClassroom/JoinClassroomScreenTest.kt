@@ -1,0 +1,49 @@
+package com.jaldevex.core.ui.joinClassroom
+
+import analytics.SessionPrefs
+import android.content.Intent
+import android.widget.EditText
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+
+/** Job 3.8: a student enters a class number; the join request reaches the teacher and the class shows as pending. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class JoinClassroomScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun aClassNumberSendsAJoinRequestAndTheClassShowsAsPending() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000981")
+        val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
+        val student = client.signIn("+919800000982")
+        prefs.setAvatarUrl("student")
+
+        // the main screen's drawer opens the join screen with no extras
+        val screen = host.launch(Intent(host.context, JoinClassroomActivity::class.java))
+        screen.requireViewById<EditText>(R.id.class_id).setText(physics.classNumber.toString())
+        clickText(screen.window.decorView, screen.getString(R.string.enroll))
+        host.settle(2_000)
+
+        assertEquals("Request sent", ShadowToast.getTextOfLatestToast())
+        assertEquals(student, host.backend.storedClassroom(physics.id).getAsJsonArray("pendingRequest")[0].asString)
+        assertTrue("Physics" in host.visibleTexts())
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Part of the backend stand-in (the app's server can't be had): a student's pending join requests,
+ * and an institute's teachers with the assigning of its classes to them. An institute's teachers
+ * are its owner and the co-teachers of its classes; assigning a class to one makes them a
+ * co-teacher of it, unassigning removes them. It keeps its state in BackendServer's maps.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+final class ClassroomRequestEndpoints {
+    private final BackendServer server;
+
+    ClassroomRequestEndpoints(BackendServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.on("GET", "student/pendingRequests", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonArray pending = new JsonArray();
+            server.classrooms.values().stream()
+                    .filter(c -> BackendServer.contains(c.getAsJsonArray("pendingRequest"), userId))
+                    .forEach(c -> pending.add(server.classroomView(c, userId)));
+            JsonObject o = new JsonObject();
+            o.add("pendingClasses", pending);
+            return o;
+        });
+        server.on("GET", "institutes/{instituteId}/teachers", call -> {
+            JsonObject institute = ownInstitute(call);
+            List<JsonObject> classes = classesOf(institute);
+            Set<String> teachers = new LinkedHashSet<>();
+            teachers.add(institute.get("ownerId").getAsString());
+            classes.forEach(c -> c.getAsJsonArray("coTeachers").forEach(e -> teachers.add(e.getAsString())));
+            JsonArray list = new JsonArray();
+            for (String id : teachers) {
+                JsonObject t = new JsonObject();
+                t.addProperty("_id", institute.get("_id").getAsString() + "-" + id);
+                t.addProperty("instituteId", institute.get("_id").getAsString());
+                t.addProperty("relation", id.equals(institute.get("ownerId").getAsString()) ? "OWNER" : "TEACHER");
+                t.add("userId", server.users.get(id).deepCopy());
+                t.addProperty("status", "ACCEPTED");
+                t.addProperty("joinedOn", institute.get("createdAt").getAsString());
+                JsonArray taught = new JsonArray();
+                classes.stream().filter(c -> server.isTeacherOf(c, id)).forEach(c -> {
+                    JsonObject brief = new JsonObject();
+                    brief.add("_id", c.get("_id"));
+                    brief.add("name", c.get("name"));
+                    taught.add(brief);
+                });
+                t.add("classes", taught);
+                list.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.add("teachers", list);
+            return o;
+        });
+        server.on("POST", "institutes/{instituteId}/assignClassToTeacher", call -> {
+            JsonObject institute = ownInstitute(call);
+            JsonObject c = server.classroom(call.required("classId"));
+            if (!classesOf(institute).contains(c)) throw new BackendServer.ApiError(400, "The class is not in this institute", "NOT_IN_INSTITUTE");
+            String teacher = call.required("userId");
+            if (!server.users.containsKey(teacher)) throw new BackendServer.ApiError(404, "User not found", "USER_NOT_FOUND");
+            JsonArray coTeachers = c.getAsJsonArray("coTeachers");
+            boolean assign = Boolean.parseBoolean(call.required("assign"));
+            if (assign && !server.isTeacherOf(c, teacher)) coTeachers.add(teacher);
+            if (!assign) coTeachers.remove(new JsonPrimitive(teacher));
+            JsonObject o = new JsonObject();
+            o.addProperty("classId", c.get("_id").getAsString());
+            o.addProperty("assigned", server.isTeacherOf(c, teacher));
+            return o;
+        });
+    }
+
+    private List<JsonObject> classesOf(JsonObject institute) {
+        String id = institute.get("_id").getAsString();
+        return server.classrooms.values().stream()
+                .filter(c -> c.has("instituteId") && !c.get("instituteId").isJsonNull() && id.equals(c.get("instituteId").getAsString()))
+                .collect(Collectors.toList());
+    }
+
+    private JsonObject ownInstitute(BackendServer.Call call) {
+        JsonObject i = server.institutes.get(call.vars.get("instituteId"));
+        if (i == null) throw new BackendServer.ApiError(404, "Institute not found", "INSTITUTE_NOT_FOUND");
+        if (!i.get("ownerId").getAsString().equals(call.user().get("_id").getAsString())) {
+            throw new BackendServer.ApiError(403, "Only the owner can change this institute", "FORBIDDEN");
+        }
+        return i;
+    }
+}
