@@ -2330,7 +2330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  235: {
         if ("layout/list_item_co_teacher_request_0".equals(tag)) {
-          return new ConstraintRootBindingImpl(mapper, view);
+          return new app.databinding.CoTeacherRequestBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_co_teacher_request is invalid. Received: " + tag);
       }
