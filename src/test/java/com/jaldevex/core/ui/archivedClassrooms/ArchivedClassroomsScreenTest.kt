@@ -1,0 +1,57 @@
+package com.jaldevex.core.ui.archivedClassrooms
+
+import analytics.SessionPrefs
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.ArchiveClassroomRequest
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.remote.BackendClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+/** Job 3.6: the account tab's archived classes list an archived class, whose menu restores it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ArchivedClassroomsScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun anArchivedClassIsListedAndRestoredFromItsMenu() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000941")
+        prefs.setAvatarUrl("teacher")
+        val algebra = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null)).body()!!.data!! }
+        runBlocking { client.api.archiveClassroom(algebra.id, ArchiveClassroomRequest(true)) }
+
+        val screen = host.launch(Intent(host.context, ArchivedClassroomsActivity::class.java))
+        assertTrue(host.visibleTexts().toString(), "Algebra" in host.visibleTexts())
+        screen.requireViewById<View>(R.id.menu_options_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settle(1_500)
+
+        assertEquals(screen.getString(R.string.msg_classroom_restored), ShadowToast.getTextOfLatestToast())
+        assertFalse(host.backend.storedClassroom(algebra.id).get("hidden").asBoolean)
+        assertFalse("Algebra" in host.visibleTexts())
+    }
+}
