@@ -1,12 +1,16 @@
 /*
  * Part of the backend stand-in (the app's server can't be had): a student's pending join requests,
- * and an institute's teachers with the assigning of its classes to them. An institute's teachers
- * are its owner and the co-teachers of its classes; assigning a class to one makes them a
- * co-teacher of it, unassigning removes them. It keeps its state in BackendServer's maps.
+ * an institute's teachers with the assigning of its classes to them, and the transfer of a class
+ * into an institute. An institute's teachers are its owner and the co-teachers of its classes;
+ * assigning a class to one makes them a co-teacher of it, unassigning removes them. A transfer
+ * invite stands on the class as its instituteRequest until the class's owner accepts (the class
+ * joins the institute) or rejects it, or the institute cancels it. It keeps its state in
+ * BackendServer's maps.
  */
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -76,6 +80,42 @@ final class ClassroomRequestEndpoints {
             o.addProperty("classId", c.get("_id").getAsString());
             o.addProperty("assigned", server.isTeacherOf(c, teacher));
             return o;
+        });
+        registerTransfers();
+    }
+
+    private void registerTransfers() {
+        server.on("POST", "institutes/{instituteId}/sendClassroomTransferInvite", call -> {
+            JsonObject institute = ownInstitute(call);
+            JsonObject c = server.classroom(call.required("classroomId"));
+            if (classesOf(institute).contains(c)) throw new BackendServer.ApiError(400, "The class is already in this institute", "ALREADY_IN_INSTITUTE");
+            JsonObject request = new JsonObject();
+            request.add("_id", institute.get("_id"));
+            request.addProperty("name", institute.get("name").getAsString());
+            request.addProperty("profilePicture", institute.has("profilePicture") ? institute.get("profilePicture").getAsString() : "");
+            request.add("ownerId", server.users.get(institute.get("ownerId").getAsString()).deepCopy());
+            c.add("instituteRequest", request);
+            return "Invite sent to the class's owner";
+        });
+        server.on("POST", "teacher/updateClassroomTransferRequest", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.required("classId"));
+            String instituteId = call.required("instituteId");
+            JsonElement request = c.get("instituteRequest");
+            if (request == null || !request.getAsJsonObject().get("_id").getAsString().equals(instituteId)) {
+                throw new BackendServer.ApiError(400, "No transfer request from this institute", "NO_REQUEST");
+            }
+            String action = call.required("action");
+            JsonObject institute = server.institutes.get(instituteId);
+            boolean byInstitute = "remove".equals(action);
+            String allowed = byInstitute ? institute.get("ownerId").getAsString() : c.get("ownerId").getAsString();
+            if (!allowed.equals(userId)) throw new BackendServer.ApiError(403, "This request is not yours to answer", "FORBIDDEN");
+            c.remove("instituteRequest");
+            if ("accept".equals(action)) {
+                c.addProperty("instituteId", instituteId);
+                return "The class is now in " + institute.get("name").getAsString();
+            }
+            return byInstitute ? "Request cancelled" : "Request rejected";
         });
     }
 
