@@ -118,6 +118,19 @@ class AppStartTest {
     }
 
     @Test
+    fun aLoginLinkSignsInWithItsTokenAndOpensTheMainScreen() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000004")
+        val token = prefs.getToken().removePrefix("Bearer ")
+        prefs.setCountry("")
+        val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://app/deeplinkLogin?jwtToken=" + token)
+        host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
+        assertEquals("com.jaldevex.app.ui.main.MainActivity", host.top().javaClass.name)
+        assertEquals("Bearer $token", prefs.getToken())
+        assertTrue(prefs.isFirstLaunch()) // the signed-in flag, under the name that reads it
+    }
+
+    @Test
     fun storeLinkOpensTheInstitutesStorePage() {
         val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://public/store?instituteId=inst-1")
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
