@@ -9,7 +9,7 @@ import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CheckoutRequest
 import com.jaldevex.core.data.remote.BackendClient
-import com.razorpay.PaymentData
+import com.jaldevex.core.ui.checkout.sdkPaymentData
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,10 +50,7 @@ class PremiumScreenTest {
             from(String::class.java, "start_payment:${order.paymentOrderId}|flow:WISE_PREMIUM"))
         host.settle(2_000)
         // the payment SDK's result callback: the stand-in never captures a payment, so the server answers it failed
-        val data = PaymentData()
-        ReflectionHelpers.callInstanceMethod<Any>(data, "setPaymentId", from(String::class.java, "pay_1"))
-        ReflectionHelpers.callInstanceMethod<Any>(data, "setOrderId", from(String::class.java, order.razorPayOrderId))
-        premium.onPaymentSuccess("pay_1", data)
+        premium.onPaymentSuccess("pay_1", sdkPaymentData(order.razorPayOrderId!!))
         host.settle(2_000)
         val dialog = premium.supportFragmentManager.findFragmentByTag("Dialog")!!
         assertEquals(premium.getString(R.string.payment_failed_wise_premium),

@@ -1,0 +1,72 @@
+package com.jaldevex.core.ui.addPaymentMethod
+
+import analytics.SessionPrefs
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
+import com.jaldevex.core.R
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.feesFaq.FeesFaqActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.fakes.RoboMenuItem
+
+/** Jobs 6.15 and 6.4: the fees FAQ from the main screen's menu, whose answer leads to the payout account screen; a UPI id saved there. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PayoutAccountScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun theFeesFaqsAccountLinkOpensThePayoutAccountScreen() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000630")
+        prefs.setTutorialShown(true)
+        val main = host.launch(host.launcherIntent())
+        main.onOptionsItemSelected(RoboMenuItem(R.id.action_fees_faq))
+        val faq = host.settle(2_000)
+        assertEquals(FeesFaqActivity::class.java, faq.javaClass)
+        assertTrue(host.visibleTexts(faq).toString(), host.visibleTexts(faq).contains(faq.getString(R.string.faq_q1_fees)))
+        val answer = faq.window.decorView.findViewById<android.view.View>(R.id.q1)!!.findViewById<TextView>(R.id.q)!!
+        (answer.text as Spanned).getSpans(0, answer.text.length, ClickableSpan::class.java).single().onClick(answer)
+        val payout = host.settle(2_000)
+        assertEquals(AddPaymentMethodActivity::class.java, payout.javaClass)
+        assertEquals(false, payout.intent.getBooleanExtra("show_skip", true))
+    }
+
+    @Test
+    fun aUpiIdSavedReachesThePaymentsHostAndIsShown() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000631")
+        val screen = host.launch(Intent(host.context, AddPaymentMethodActivity::class.java).putExtra("show_skip", false))
+        clickText(screen.window.decorView, screen.getString(R.string.add_payment_details))
+        host.settle(1_000)
+        val form = screen.findViewById<android.view.ViewGroup>(R.id.form_container)!!
+        fun <T> find(v: android.view.View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+        find(form, EditText::class.java)!!.setText("tutor@okbank")
+        find(form, CheckBox::class.java)!!.performClick()
+        host.settle(1_000)
+        clickText(form, screen.getString(R.string.save))
+        host.settle(2_000)
+        val saved = OkHttpClient().newCall(Request.Builder().url(host.backend.baseUrl() + "api/v1/payout/accounts")
+            .header("Authorization", prefs.getToken()).build()).execute().body!!.string()
+        assertTrue(saved, "tutor@okbank" in saved)
+        assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).contains("tutor@okbank"))
+    }
+}

@@ -1,0 +1,108 @@
+package com.jaldevex.core.ui.addTransaction
+
+import analytics.AppConfigReader
+import analytics.SessionPrefs
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import app.repository.FeeRepository
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
+import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.Amount
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.core.data.entities.FeeStructure
+import com.jaldevex.core.data.entities.UpdateClassFeeRequest
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.entity.Installment
+import com.jaldevex.core.entity.PaymentOption
+import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
+import com.jaldevex.core.ui.views.DiscountDetailsBottomSheet
+import com.jaldevex.core.ui.views.InvoiceDetailsBottomSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** Jobs 6.5 and 6.16: a teacher records an offline payment from a student's fees screen (opened as the class fee summary opens it), and opens the details of its rows. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OfflinePaymentScreenTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    /** A student owing 1,000 (due yesterday) in a teacher's class; the teacher is signed in. Opens the student's fees screen. */
+    private fun studentsFeesScreen(): FragmentActivity {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val studentId = client.signIn("+919800000651")
+        client.signIn("+919800000650")
+        prefs.setAvatarUrl("teacher")
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
+        val maths = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!! }
+        val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString(), amount = Amount("INR", 100000))))
+        runBlocking { FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs)).updateInstituteClassFee(UpdateClassFeeRequest(maths.id, FeeStructure(null, null, null, null, "INR", listOf(plan)))) }
+        client.signIn("+919800000651")
+        runBlocking { client.api.sendJoinClassRequest(classNumber = maths.classNumber.toString()) }
+        client.signIn("+919800000650")
+        runBlocking { client.api.updateStudentRequest(maths.id, studentId, "approve") }
+        return host.launch(Intent(host.context, StudentTransactionProfileActivity::class.java)
+            .putExtra("id", studentId).putExtra("class_id", maths.id).putExtra("institute_id", institute)) as FragmentActivity
+    }
+
+    private fun record(profile: FragmentActivity, rupees: String, note: String) {
+        clickText(profile.window.decorView, profile.getString(R.string.add_transaction))
+        val form = host.settle()
+        assertEquals(AddTransactionActivity::class.java, form.javaClass)
+        form.findViewById<EditText>(R.id.text_input)!!.setText(rupees)
+        form.findViewById<EditText>(R.id.second_text_input)!!.setText(note)
+        host.settle(1_000)
+        clickText(form.findViewById<android.view.View>(R.id.form_container)!!, form.getString(R.string.save))
+        host.settle(2_000)
+        assertTrue(form.isFinishing)
+        shadowOf(profile).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
+        host.settle(2_000)
+    }
+
+    @Test
+    fun anOfflinePaymentOfPartOfTheDueLowersWhatRemains() {
+        val profile = studentsFeesScreen()
+        assertTrue(host.visibleTexts(profile).toString(), host.visibleTexts(profile).any { "1,000" in it })
+        record(profile, "400", "cash")
+        assertTrue(host.visibleTexts(profile).toString(), host.visibleTexts(profile).any { "600" in it })
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the screen's cards leave its list no room on the default 470dp screen
+    fun theInvoiceAndThePaymentRowsOpenTheirDetailSheets() {
+        val profile = studentsFeesScreen()
+        record(profile, "400", "cash")
+        val rows = profile.findViewById<RecyclerView>(R.id.recyclerview)!!
+        fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
+        val sheets = (0 until rows.childCount).map { i ->
+            tap(rows.getChildAt(i))
+            host.settle(1_000)
+            val sheet = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+            sheet.dismiss()
+            host.settle(500)
+            sheet.javaClass
+        }
+        assertEquals(listOf(InvoiceDetailsBottomSheet::class.java, DiscountDetailsBottomSheet::class.java), sheets)
+    }
+}
