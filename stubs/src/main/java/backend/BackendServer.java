@@ -705,11 +705,17 @@ public final class BackendServer {
                     .filter(x -> x.get("classNumber").getAsString().equals(number)).findFirst()
                     .orElseThrow(() -> new ApiError(404, "No classroom has this code", "CLASS_NOT_FOUND"));
             if (contains(c.getAsJsonArray("joinedRequest"), userId)) throw new ApiError(400, "You have already joined this classroom", "ALREADY_JOINED");
-            if (!contains(c.getAsJsonArray("pendingRequest"), userId)) c.getAsJsonArray("pendingRequest").add(userId);
+            // a class whose settings accept joins at once (autoAccept) is open: the student joins it
+            JsonElement autoAccept = c.getAsJsonObject("settings").get("autoAccept");
+            boolean open = autoAccept != null && !autoAccept.isJsonNull() && autoAccept.getAsBoolean();
+            if (open) {
+                c.getAsJsonArray("joinedRequest").add(userId);
+                c.getAsJsonObject("joinedAt").addProperty(userId, now());
+            } else if (!contains(c.getAsJsonArray("pendingRequest"), userId)) c.getAsJsonArray("pendingRequest").add(userId);
             notify(c.get("ownerId").getAsString(), "CLASS_JOIN_REQUEST", "A student asked to join " + c.get("name").getAsString(), c.get("_id").getAsString());
             JsonObject o = new JsonObject();
-            o.addProperty("message", "Request sent");
-            o.addProperty("openClassroom", false);
+            o.addProperty("message", open ? "You joined the classroom" : "Request sent");
+            o.addProperty("openClassroom", open);
             o.addProperty("instituteId", c.has("instituteId") && !c.get("instituteId").isJsonNull() ? c.get("instituteId").getAsString() : "");
             return o;
         });

@@ -6,8 +6,14 @@ import android.widget.EditText
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.Amount
+import com.jaldevex.core.data.entities.ClassSettingsRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.FeeStructure
+import com.jaldevex.core.data.entities.UpdateClassFeeRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.entity.Installment
+import com.jaldevex.core.entity.PaymentOption
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3.8: a student enters a class number; the join request reaches the teacher and the class shows as pending. */
+/** Job 3.8: a student enters a class number; the join request reaches the teacher and the class shows as pending, or a paid class that takes students at once leads to its fee plan. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class JoinClassroomScreenTest {
@@ -45,5 +51,30 @@ class JoinClassroomScreenTest {
         assertEquals("Request sent", ShadowToast.getTextOfLatestToast())
         assertEquals(student, host.backend.storedClassroom(physics.id).getAsJsonArray("pendingRequest")[0].asString)
         assertTrue("Physics" in host.visibleTexts())
+    }
+
+    @Test
+    fun aPaidClassThatTakesStudentsAtOnceLeadsToItsFeePlan() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000983")
+        val chemistry = runBlocking {
+            val c = client.api.addClass(CreateClassroomRequest(name = "Chemistry", thumbnail = null, settings = ClassSettingsRequest(autoAccept = true))).body()!!.data!!
+            val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = java.time.Instant.now().toString(), amount = Amount("INR", 50000))))
+            client.api.updateInstituteClassFee(UpdateClassFeeRequest(c.id, FeeStructure(null, null, null, null, "INR", listOf(plan))))
+            c
+        }
+        client.signIn("+919800000984")
+        prefs.setAvatarUrl("student")
+
+        val screen = host.launch(Intent(host.context, JoinClassroomActivity::class.java))
+        screen.requireViewById<EditText>(R.id.class_id).setText(chemistry.classNumber.toString())
+        clickText(screen.window.decorView, screen.getString(R.string.enroll))
+        val plan = host.settle(3_000)
+
+        assertEquals("com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity", plan.javaClass.name)
+        assertEquals(chemistry.id, plan.intent.getStringExtra("class_id"))
+        assertTrue(plan.intent.getBooleanExtra("is_choose_payment_plan", false))
+        assertTrue(screen.isFinishing)
     }
 }
