@@ -661,6 +661,26 @@ public final class BackendServer {
             created.remove("joinedAt");
             return created;
         });
+        // a copy of the owner's classroom under a new name and subject, with its type, cover, institute
+        // and settings, and none of its people
+        on("POST", "teacher/classes/{classId}/duplicate", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject source = classroom(call.vars.get("classId"));
+            if (!source.get("ownerId").getAsString().equals(userId)) throw new ApiError(403, "Only the classroom's owner can copy it", "NOT_THE_OWNER");
+            JsonObject c = source.deepCopy();
+            c.addProperty("_id", newId());
+            c.addProperty("name", call.required("name"));
+            c.addProperty("subject", call.param("subject"));
+            c.addProperty("classNumber", nextClassNumber++);
+            c.addProperty("createdAt", now());
+            for (String people : new String[] {"pendingAdmins", "pendingRequest", "joinedRequest", "coTeachers", "suspendedStudents"}) c.add(people, new JsonArray());
+            c.add("joinedAt", new JsonObject());
+            classrooms.put(c.get("_id").getAsString(), c);
+            JsonObject created = c.deepCopy();
+            created.addProperty("userId", userId);
+            created.remove("ownerId");
+            return created;
+        });
         on("GET", "teacher/classes", call -> {
             String userId = call.user().get("_id").getAsString();
             List<JsonObject> mine = new ArrayList<>();

@@ -54,4 +54,33 @@ class AddClassroomScreenTest {
         assertEquals(listOf("Physics"), classes.map { it.name })
         assertEquals(classes[0].id, shadowOf(form).resultIntent.getStringExtra("class_id"))
     }
+
+    @Test
+    fun aTeacherCopiesAClassUnderTheNameTheFormProposes() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000093")
+        prefs.setTutorialShown(true)
+        prefs.setAvatarUrl("teacher")
+        val source = runBlocking {
+            val institute = client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute)
+            client.api.addClass(com.jaldevex.core.data.entities.CreateClassroomRequest(name = "Chemistry", subject = "Science", thumbnail = null, instituteId = institute)).body()!!.data!!.id
+        }
+
+        // the classes tab caches the teacher's classes; its duplicate action then starts the form
+        val main = host.launch(host.launcherIntent()) as androidx.fragment.app.FragmentActivity
+        main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settle(2_000)
+        val form = host.launch(Intent(host.context, AddClassroomActivity::class.java)
+            .putExtra("should_auto_close", true).putExtra("class_id", source).putExtra("should_duplicate", true))
+        assertEquals("Copy of Chemistry", form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.text.toString())
+        button(form.requireViewById(R.id.btn_next_full_width)).performClick()
+        host.settle(3_000)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val classes = runBlocking { client.api.getTeacherClassrooms(pageNumber = 1).body()!!.data!!.classrooms!! }
+        assertEquals(setOf("Chemistry", "Copy of Chemistry"), classes.map { it.name }.toSet())
+        assertEquals(classes.first { it.name == "Copy of Chemistry" }.id, shadowOf(form).resultIntent.getStringExtra("class_id"))
+    }
 }
