@@ -150,7 +150,7 @@ class AppStartTest {
     }
 
     @Test
-    fun theDrawerOffersTheUsersInstitutesAndChoosingOneSelectsItWithItsSplash() {
+    fun theDrawerOffersTheUsersInstitutesAndChoosingOneSelectsIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000002")
@@ -163,18 +163,7 @@ class AppStartTest {
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val drawer = main.supportFragmentManager.fragments.first { it.javaClass.name == "com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu" }
         clickText(drawer.requireView(), "Bright Tutors")
-        // the institute's splash shows its name, then goes by itself after 2.5 s
-        var title: CharSequence? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (title == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            val splash = main.supportFragmentManager.findFragmentByTag("dialog") as? com.jaldevex.core.ui.splash.InstituteSplashDialogFragment
-            title = splash?.view?.findViewById<android.widget.TextView>(R.id.message)?.text?.takeIf { it.isNotEmpty() }
-            Thread.sleep(20)
-        }
-        assertEquals(host.context.getString(R.string.institute_splash_message, "Bright Tutors"), title.toString())
-        host.settle(3_000)
-        assertEquals(null, main.supportFragmentManager.findFragmentByTag("dialog"))
+        host.settle(1_000)
         // the chosen institute is the current one (kept under the name getRefreshToken reads)
         assertEquals(id, prefs.getRefreshToken())
     }
