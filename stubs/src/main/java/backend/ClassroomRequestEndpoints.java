@@ -38,7 +38,7 @@ final class ClassroomRequestEndpoints {
             return o;
         });
         server.on("GET", "institutes/{instituteId}/teachers", call -> {
-            JsonObject institute = ownInstitute(call);
+            JsonObject institute = InstituteEndpoints.ownInstitute(server, call);
             List<JsonObject> classes = classesOf(institute);
             Set<String> teachers = new LinkedHashSet<>();
             teachers.add(institute.get("ownerId").getAsString());
@@ -67,7 +67,7 @@ final class ClassroomRequestEndpoints {
             return o;
         });
         server.on("POST", "institutes/{instituteId}/assignClassToTeacher", call -> {
-            JsonObject institute = ownInstitute(call);
+            JsonObject institute = InstituteEndpoints.ownInstitute(server, call);
             JsonObject c = server.classroom(call.required("classId"));
             if (!classesOf(institute).contains(c)) throw new BackendServer.ApiError(400, "The class is not in this institute", "NOT_IN_INSTITUTE");
             String teacher = call.required("userId");
@@ -86,7 +86,7 @@ final class ClassroomRequestEndpoints {
 
     private void registerTransfers() {
         server.on("POST", "institutes/{instituteId}/sendClassroomTransferInvite", call -> {
-            JsonObject institute = ownInstitute(call);
+            JsonObject institute = InstituteEndpoints.ownInstitute(server, call);
             JsonObject c = server.classroom(call.required("classroomId"));
             if (classesOf(institute).contains(c)) throw new BackendServer.ApiError(400, "The class is already in this institute", "ALREADY_IN_INSTITUTE");
             JsonObject request = new JsonObject();
@@ -124,14 +124,5 @@ final class ClassroomRequestEndpoints {
         return server.classrooms.values().stream()
                 .filter(c -> c.has("instituteId") && !c.get("instituteId").isJsonNull() && id.equals(c.get("instituteId").getAsString()))
                 .collect(Collectors.toList());
-    }
-
-    private JsonObject ownInstitute(BackendServer.Call call) {
-        JsonObject i = server.institutes.get(call.vars.get("instituteId"));
-        if (i == null) throw new BackendServer.ApiError(404, "Institute not found", "INSTITUTE_NOT_FOUND");
-        if (!i.get("ownerId").getAsString().equals(call.user().get("_id").getAsString())) {
-            throw new BackendServer.ApiError(403, "Only the owner can change this institute", "FORBIDDEN");
-        }
-        return i;
     }
 }

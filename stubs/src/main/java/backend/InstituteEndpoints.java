@@ -47,7 +47,7 @@ final class InstituteEndpoints {
     void register() {
         // institutes: one PUT both edits the profile and, with a settings object, the settings
         server.on("PUT", "institutes/{instituteId}", call -> {
-            JsonObject i = ownInstitute(call);
+            JsonObject i = ownInstitute(server, call);
             if (call.json.has("settings") && call.json.get("settings").isJsonObject()) {
                 i.add("settings", call.json.getAsJsonObject("settings").deepCopy());
                 return i.deepCopy();
@@ -65,7 +65,7 @@ final class InstituteEndpoints {
             return "Institute updated";
         });
         server.on("DELETE", "institutes/{instituteId}", call -> {
-            JsonObject i = ownInstitute(call);
+            JsonObject i = ownInstitute(server, call);
             server.institutes.remove(i.get("_id").getAsString());
             return "Institute deleted";
         });
@@ -192,7 +192,7 @@ final class InstituteEndpoints {
         });
     }
 
-    private JsonObject ownInstitute(BackendServer.Call call) {
+    static JsonObject ownInstitute(BackendServer server, BackendServer.Call call) {
         JsonObject i = server.institutes.get(call.vars.get("instituteId"));
         if (i == null) throw new BackendServer.ApiError(404, "Institute not found", "INSTITUTE_NOT_FOUND");
         if (!i.get("ownerId").getAsString().equals(call.user().get("_id").getAsString())) {

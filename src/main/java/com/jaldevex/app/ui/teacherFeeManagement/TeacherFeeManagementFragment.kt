@@ -23,8 +23,8 @@ import adapters.FeeListener
 import analytics.AmountFormatter
 import analytics.DateFormats
 import buttons.ButtonIconConfig
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import M7.f_2
+import N7.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -90,8 +90,8 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      */
     private var feeFilter = FILTER_COLLECTED
 
-    override fun getLayoutId(): Int
-        = R.layout.teacher_fee_management_fragment
+    override val layoutId: Int
+        get() = R.layout.teacher_fee_management_fragment
 
     /**
      * The binding is kept for the other callbacks. Reading it before this call throws
@@ -104,7 +104,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     override fun onClassroomFeeClick(classroomFeeSummary: ClassroomFeeSummary) {
         val intent = Intent(activity, SyvoTraSummaryActivity::class.java)
         intent.putExtra("class_id", classroomFeeSummary.id)
-        intent.putExtra("id", preferenceStorage.getRefreshToken())
+        intent.putExtra("id", preferenceStorage.getInstituteId())
         feesSummaryLauncher.launch(intent)
     }
 
@@ -137,7 +137,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 }
                 is Result.Error -> {
                     binding.swipeRefresh.isRefreshing = false
-                    toast(result.exception)
+                    toastWithDefaults(result.exception)
                 }
                 Result.Loading -> {
                 }
@@ -156,7 +156,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                     }
                 }
                 is Result.Error -> {
-                    toast(result.exception)
+                    toastWithDefaults(result.exception)
                 }
                 Result.Loading -> {
                 }
@@ -173,11 +173,11 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                     // The file name is dated with the current time and always ends in .xlsx.
                     val fileName =
                         DateFormats.buildDatedName("Wise_transactions", Calendar.getInstance().time) + ".xlsx"
-                    downloadViewModel.downloadFile(fileUrl ?: return@observe, fileName)
+                    downloadViewModel.downloadFile(fileUrl, fileName)
                 }
                 is Result.Error -> {
                     binding.quickLinksCard.setDownloadBusy(false)
-                    toast(result.exception)
+                    toastWithDefaults(result.exception)
                 }
                 Result.Loading -> {
                     binding.quickLinksCard.setDownloadBusy(true)
@@ -214,7 +214,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
 
         // Create institute button
         binding.listBinding.run {
-            actionButton.run {
+            primaryButton.run {
                 setLabelAndIcon(
                     R.string.label_create_institute,
                     ButtonIconConfig(
@@ -223,6 +223,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                             R.drawable.ic_plus
                         )
                     ),
+                    showIcon = true
                 ) {
                     launchCreateInstitute()
                 }
@@ -239,7 +240,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                         fadeOutInsights()
                         // The primary action persists the dismissal, so showInsightsIfNeeded keeps
                         // fading the note out on later loads.
-                        preferenceStorage.setBiometricEnabled(true)
+                        preferenceStorage.setPayoutNoteDismissed(true)
                     }
 
                     override fun onSecondary() {
@@ -279,15 +280,15 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     }
 
     private fun setupHelpVideo() {
-        val helpCreateInstitute = binding.listBinding.playerView
+        val helpCreateInstitute = binding.listBinding.helpCreateInstitute
         // The video view follows the fragment's lifecycle. LifecycleRegistry ignores the same
         // observer being added again on a later null emission.
         lifecycle.addObserver(helpCreateInstitute)
-        helpCreateInstitute.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
-            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
+        helpCreateInstitute.d(object : a_2() {
+            override fun e(youTubePlayer: f_2, quality: String) {}
 
-            override fun onReady(youTubePlayer: YouTubePlayer) {
-                youTubePlayer.loadVideo("Wnpc10Ll24A", 0F)
+            override fun k(youTubePlayer: f_2) {
+                youTubePlayer.j5("Wnpc10Ll24A", 0F)
                 youTubePlayer.pause()
             }
         })
@@ -375,7 +376,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Loads fees insights
      * */
     private fun loadInsights() {
-        feesViewModel.fetchRecord(preferenceStorage.getRefreshToken())
+        feesViewModel.fetchRecord(preferenceStorage.getInstituteId())
     }
 
     /**
@@ -460,7 +461,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         // A prompt hidden for this view only wins over the stored flag. In that case the card's
         // current visibility is left untouched.
         if (suppressPrompt) return
-        if (preferenceStorage.isOnline()) {
+        if (preferenceStorage.isPayoutNoteDismissed()) {
             fadeOutInsights()
             return
         }
@@ -483,9 +484,9 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 ClassroomFeeSummary(
                     id = classroom?.id,
                     name = classroom?.name,
-                    noOfStudents = i.joinedRequests,
-                    isOverDue = feeFilter == FILTER_OVERDUE,
-                    meta = filterLabel(),
+                    joinedCount = i.joinedRequests,
+                    showPayNow = feeFilter == FILTER_OVERDUE,
+                    amountFilter = filterLabel(),
                     amount = amountForFilter(i)
                 )
             )
@@ -579,7 +580,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Shows the add payout method button
      * */
     private fun showAddPayoutButton() {
-        binding.headerBinding.button.run {
+        binding.headerBinding.primaryButton.run {
             setLabelResource(R.string.label_add_payout_method) {
                 openAddPaymentMethod(false)
             }
@@ -592,7 +593,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Shows the create classroom button and hides the classrooms list
      * */
     private fun showInstituteSetup() {
-        binding.footerBinding.btnAction.run {
+        binding.footerBinding.primaryButton.run {
             setLabelResource(R.string.label_create_classroom) {
                 openClassroomsList(false)
             }
@@ -629,7 +630,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         val bottomSheetDialog = BottomSheetDialog(context)
         val view = View.inflate(context, R.layout.date_range_picker_layout, null)
         val traversalDate =
-            view.findViewById<MaterialAutoCompleteTextView>(R.id.traversalDate)!!
+            view.findViewById<MaterialAutoCompleteTextView>(R.id.traversalDate)
 
         // Initially populate text-view with default date range values
         traversalDate.setText(
@@ -655,14 +656,14 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 )
             }
         }
-        view.findViewById<PrimaryButtonDark>(R.id.buttonConfirm)!!.run {
+        view.findViewById<PrimaryButtonDark>(R.id.buttonConfirm).run {
             setLabelResource(R.string.label_download) {
                 // The dates are sent as ISO UTC strings without milliseconds, together with the
                 // stored institute id.
                 feesViewModel.createRecord(
                     DateFormats.formatIsoUtcNoMillis(startDate),
                     DateFormats.formatIsoUtcNoMillis(endDate),
-                    preferenceStorage.getRefreshToken()
+                    preferenceStorage.getInstituteId()
                 )
                 bottomSheetDialog.dismiss()
             }
