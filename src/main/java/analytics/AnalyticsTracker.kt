@@ -127,6 +127,13 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
         trackSimpleEvent("add_fee_skipped", false)
     }
 
+    /** The fees dashboard's quick links: classes with fees, transactions, the report download. */
+    fun logFeeClassroomsClicked() = trackSimpleEvent("fee_classrooms_clicked", false)
+
+    fun logFeeTransactionsClicked() = trackSimpleEvent("fee_transactions_clicked", false)
+
+    fun logFeeReportDownloadClicked() = trackSimpleEvent("fee_report_download_clicked", false)
+
     fun trackViewStudentTransactions() {
         trackSimpleEvent("view_student_transactions", false)
     }

@@ -485,6 +485,7 @@ abstract class DateFormats {
         @JvmName("formatDayFullMonthOf") fun formatDayFullMonth(date: Date): String = date.formatDayFullMonth()
         @JvmName("formatLongDateOf") fun formatLongDate(date: Date): String = date.formatLongDate()
         @JvmName("firstDayOfMonthOf") fun firstDayOfMonth(date: Date): Date = date.firstDayOfMonth()
+        @JvmName("formatDayMonthYearOf") fun formatDayMonthYear(date: Date): String = date.formatDayMonthYear()
         @JvmName("formatWeekdayFullOf") fun formatWeekdayFull(date: Date): String = date.formatWeekdayFull()
         @JvmName("formatWeekdayDayMonthOf") fun formatWeekdayDayMonth(date: Date): String = date.formatWeekdayDayMonth()
         @JvmName("formatTimeOf") fun formatTime(date: Date): String = date.formatTime()

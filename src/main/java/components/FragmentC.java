@@ -6,6 +6,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The per-fragment component: injects each fragment and hands out the view-model factory. */
 public abstract class FragmentC implements FragmentComponent, GeneratedComponent,
+    com.jaldevex.app.ui.teacherFeeManagement.TeacherFeeManagementFragmentInjector,
+    com.jaldevex.core.ui.addFee.monthly.AddMonthlyFeeFragmentInjector,
     com.jaldevex.core.ui.studentTransactions.InstituteTransactionsFragmentInjector,
     app.events.ViewEventFragmentComponent,
     com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailFragmentInjector, com.jaldevex.core.ui.studentclassrooms.StudentClassroomsListFragmentInjector, app.classroom.TeacherProfileFragmentInjector,

@@ -23,8 +23,8 @@ import adapters.FeeListener
 import analytics.AmountFormatter
 import analytics.DateFormats
 import buttons.ButtonIconConfig
-import M7.f_2
-import N7.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -90,8 +90,8 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      */
     private var feeFilter = FILTER_COLLECTED
 
-    override val layoutId: Int
-        get() = R.layout.teacher_fee_management_fragment
+    override fun getLayoutId(): Int
+        = R.layout.teacher_fee_management_fragment
 
     /**
      * The binding is kept for the other callbacks. Reading it before this call throws
@@ -104,7 +104,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     override fun onClassroomFeeClick(classroomFeeSummary: ClassroomFeeSummary) {
         val intent = Intent(activity, SyvoTraSummaryActivity::class.java)
         intent.putExtra("class_id", classroomFeeSummary.id)
-        intent.putExtra("id", preferenceStorage.getInstituteId())
+        intent.putExtra("id", preferenceStorage.getRefreshToken())
         feesSummaryLauncher.launch(intent)
     }
 
@@ -137,7 +137,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 }
                 is Result.Error -> {
                     binding.swipeRefresh.isRefreshing = false
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                 }
@@ -156,7 +156,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                     }
                 }
                 is Result.Error -> {
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                 }
@@ -173,11 +173,11 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                     // The file name is dated with the current time and always ends in .xlsx.
                     val fileName =
                         DateFormats.buildDatedName("Wise_transactions", Calendar.getInstance().time) + ".xlsx"
-                    downloadViewModel.downloadFile(fileUrl, fileName)
+                    downloadViewModel.downloadFile(fileUrl ?: return@observe, fileName)
                 }
                 is Result.Error -> {
                     binding.quickLinksCard.setDownloadBusy(false)
-                    toastWithDefaults(result.exception)
+                    toast(result.exception)
                 }
                 Result.Loading -> {
                     binding.quickLinksCard.setDownloadBusy(true)
@@ -214,7 +214,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
 
         // Create institute button
         binding.listBinding.run {
-            primaryButton.run {
+            actionButton.run {
                 setLabelAndIcon(
                     R.string.label_create_institute,
                     ButtonIconConfig(
@@ -223,7 +223,6 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                             R.drawable.ic_plus
                         )
                     ),
-                    showIcon = true
                 ) {
                     launchCreateInstitute()
                 }
@@ -240,7 +239,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                         fadeOutInsights()
                         // The primary action persists the dismissal, so showInsightsIfNeeded keeps
                         // fading the note out on later loads.
-                        preferenceStorage.setPayoutNoteDismissed(true)
+                        preferenceStorage.setBiometricEnabled(true)
                     }
 
                     override fun onSecondary() {
@@ -280,15 +279,15 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     }
 
     private fun setupHelpVideo() {
-        val helpCreateInstitute = binding.listBinding.helpCreateInstitute
+        val helpCreateInstitute = binding.listBinding.playerView
         // The video view follows the fragment's lifecycle. LifecycleRegistry ignores the same
         // observer being added again on a later null emission.
         lifecycle.addObserver(helpCreateInstitute)
-        helpCreateInstitute.d(object : a_2() {
-            override fun e(youTubePlayer: f_2, quality: String) {}
+        helpCreateInstitute.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
 
-            override fun k(youTubePlayer: f_2) {
-                youTubePlayer.j5("Wnpc10Ll24A", 0F)
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                youTubePlayer.loadVideo("Wnpc10Ll24A", 0F)
                 youTubePlayer.pause()
             }
         })
@@ -376,7 +375,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Loads fees insights
      * */
     private fun loadInsights() {
-        feesViewModel.fetchRecord(preferenceStorage.getInstituteId())
+        feesViewModel.fetchRecord(preferenceStorage.getRefreshToken())
     }
 
     /**
@@ -461,7 +460,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         // A prompt hidden for this view only wins over the stored flag. In that case the card's
         // current visibility is left untouched.
         if (suppressPrompt) return
-        if (preferenceStorage.isPayoutNoteDismissed()) {
+        if (preferenceStorage.isOnline()) {
             fadeOutInsights()
             return
         }
@@ -484,9 +483,9 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 ClassroomFeeSummary(
                     id = classroom?.id,
                     name = classroom?.name,
-                    joinedCount = i.joinedRequests,
-                    showPayNow = feeFilter == FILTER_OVERDUE,
-                    amountFilter = filterLabel(),
+                    noOfStudents = i.joinedRequests,
+                    isOverDue = feeFilter == FILTER_OVERDUE,
+                    meta = filterLabel(),
                     amount = amountForFilter(i)
                 )
             )
@@ -580,7 +579,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Shows the add payout method button
      * */
     private fun showAddPayoutButton() {
-        binding.headerBinding.primaryButton.run {
+        binding.headerBinding.button.run {
             setLabelResource(R.string.label_add_payout_method) {
                 openAddPaymentMethod(false)
             }
@@ -593,7 +592,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Shows the create classroom button and hides the classrooms list
      * */
     private fun showInstituteSetup() {
-        binding.footerBinding.primaryButton.run {
+        binding.footerBinding.btnAction.run {
             setLabelResource(R.string.label_create_classroom) {
                 openClassroomsList(false)
             }
@@ -630,7 +629,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         val bottomSheetDialog = BottomSheetDialog(context)
         val view = View.inflate(context, R.layout.date_range_picker_layout, null)
         val traversalDate =
-            view.findViewById<MaterialAutoCompleteTextView>(R.id.traversalDate)
+            view.findViewById<MaterialAutoCompleteTextView>(R.id.traversalDate)!!
 
         // Initially populate text-view with default date range values
         traversalDate.setText(
@@ -656,14 +655,14 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 )
             }
         }
-        view.findViewById<PrimaryButtonDark>(R.id.buttonConfirm).run {
+        view.findViewById<PrimaryButtonDark>(R.id.buttonConfirm)!!.run {
             setLabelResource(R.string.label_download) {
                 // The dates are sent as ISO UTC strings without milliseconds, together with the
                 // stored institute id.
                 feesViewModel.createRecord(
                     DateFormats.formatIsoUtcNoMillis(startDate),
                     DateFormats.formatIsoUtcNoMillis(endDate),
-                    preferenceStorage.getInstituteId()
+                    preferenceStorage.getRefreshToken()
                 )
                 bottomSheetDialog.dismiss()
             }

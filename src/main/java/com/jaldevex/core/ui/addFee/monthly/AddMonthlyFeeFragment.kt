@@ -5,7 +5,7 @@ import picker.MonthYearPicker
 import analytics.AmountFormatter
 import analytics.ContactIntents
 import analytics.DateFormats
-import analytics.MonthYearFormats
+import analytics.CourseResourceUtils.Companion.formatMonthYear
 import android.app.Activity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -75,25 +75,25 @@ class AddMonthlyFeeFragment :
     ) {
         this.binding = binding
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun onLayoutReady() {
-        binding.startDateView.setOnClickListener {
+        binding.thirdEditText.setOnClickListener {
             showDatePicker(startCalendar, true)
         }
 
-        binding.endDateView.setOnClickListener {
+        binding.secondEditText.setOnClickListener {
             showDatePicker(endCalendar, false)
         }
 
-        binding.saveButton.run {
+        binding.submitButton.run {
             setLabelResource(R.string.save) {
                 saveFee()
             }
             // Stays disabled until viewModel.valid emits true.
-            buttonState = ButtonState.DISABLED
+            setButtonState(ButtonState.Disabled)
         }
 
         fee?.let { f ->
@@ -117,13 +117,13 @@ class AddMonthlyFeeFragment :
     private fun disableEditIfExisting() {
         // An existing fee's edit action is switched off, so only new fees can use it.
         if (fee != null) {
-            binding.editAction.isEnabled = false
-            binding.editAction.isClickable = false
+            binding.thirdEditText.isEnabled = false
+            binding.thirdEditText.isClickable = false
         }
     }
 
     private fun setupWhatIsSuspended() {
-        binding.rules.whatIsSuspendedButton.setOnClickListener {
+        binding.paymentRules.whatIsSuspendedLink.setOnClickListener {
             val whatIsSuspendedDialog = WhatIsSuspendedDialog()
             // Avoids showing the dialog while the activity is finishing.
             if (activity != null && activity?.isFinishing != true) {
@@ -134,37 +134,37 @@ class AddMonthlyFeeFragment :
 
     private fun setupRules() {
         if (fee == null) {
-            binding.rules.rulesLayout.findViewById<TextView>(R.id.title).text = getString(R.string.add_payment_rules)
+            binding.paymentRules.expansionLayout.findViewById<TextView>(R.id.title)!!.text = getString(R.string.add_payment_rules)
         }
-        binding.rules.rulesLayout.addListener { _, expanded ->
-            binding.rules.lockCheckbox.isChecked = expanded
-        }
-
-        binding.rules.noneRule.setOnClickListener {
-            binding.rules.noneRule.isSelected = true
-            binding.rules.periodRule.isSelected = false
+        binding.paymentRules.expansionLayout.addListener { _, expanded ->
+            binding.paymentRules.lockSwitch.isChecked = expanded
         }
 
-        binding.rules.periodRule.setOnClickListener {
-            binding.rules.noneRule.isSelected = false
-            binding.rules.periodRule.isSelected = true
+        binding.paymentRules.noneOption.setOnClickListener {
+            binding.paymentRules.noneOption.isSelected = true
+            binding.paymentRules.periodOption.isSelected = false
+        }
+
+        binding.paymentRules.periodOption.setOnClickListener {
+            binding.paymentRules.noneOption.isSelected = false
+            binding.paymentRules.periodOption.isSelected = true
         }
 
         if (isLocked) {
-            binding.rules.lockCheckbox.isChecked = true
+            binding.paymentRules.lockSwitch.isChecked = true
 
             number?.let {
                 if (it == 0) {
-                    binding.rules.noneRule.isSelected = true
-                    binding.rules.periodRule.isSelected = false
+                    binding.paymentRules.noneOption.isSelected = true
+                    binding.paymentRules.periodOption.isSelected = false
                 } else if (it > 0) {
-                    binding.rules.noneRule.isSelected = false
-                    binding.rules.periodRule.isSelected = true
-                    binding.rules.periodRule.setPeriodDays(it)
+                    binding.paymentRules.noneOption.isSelected = false
+                    binding.paymentRules.periodOption.isSelected = true
+                    binding.paymentRules.periodOption.setPeriodDays(it)
                 }
             }
             // Posted so the expansion runs 100 ms after setup returns rather than inline.
-            binding.rules.rulesContainer.postDelayed(
+            binding.paymentRules.expansionLayout.postDelayed(
                 {
                     setRuleExpanded(true)
                 },
@@ -174,7 +174,7 @@ class AddMonthlyFeeFragment :
     }
 
     private fun setupLockCheckbox() {
-        binding.rules.lockCheckbox.setOnCheckedChangeListener { compoundButton, isChecked ->
+        binding.paymentRules.lockSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (compoundButton.isPressed) {
                 setRuleExpanded(isChecked)
             }
@@ -183,9 +183,9 @@ class AddMonthlyFeeFragment :
 
     private fun setRuleExpanded(isChecked: Boolean) {
         if (isChecked) {
-            binding.rules.ruleExpansion.expand(true)
+            binding.paymentRules.expansionLayout.expand(true)
         } else {
-            binding.rules.ruleExpansion.collapse(true)
+            binding.paymentRules.expansionLayout.collapse(true)
         }
     }
 
@@ -195,14 +195,14 @@ class AddMonthlyFeeFragment :
 
         // Rule choice is validated only when locking is on. Without locking, the rule buttons are
         // ignored apart from lockAfter.
-        if (binding.rules.lockCheckbox.isChecked) {
-            if (binding.rules.noneRule.isSelected.not() && binding.rules.periodRule.isSelected.not()) {
+        if (binding.paymentRules.lockSwitch.isChecked) {
+            if (binding.paymentRules.noneOption.isSelected.not() && binding.paymentRules.periodOption.isSelected.not()) {
                 Toast.makeText(context, R.string.toast_select_payment_rule, Toast.LENGTH_LONG).show()
                 return
             }
-            if (binding.rules.periodRule.isSelected) {
+            if (binding.paymentRules.periodOption.isSelected) {
                 // A period of 0 days counts as no period picked.
-                if (binding.rules.periodRule.getPeriodDays() == 0) {
+                if (binding.paymentRules.periodOption.getPeriodDays() == 0) {
                     Toast.makeText(context, R.string.toast_select_grace_period, Toast.LENGTH_LONG).show()
                     return
                 }
@@ -222,15 +222,15 @@ class AddMonthlyFeeFragment :
                 }
 
                 endDate = DateFormats.formatter.formatIsoUtc(endCalendar.time)
-                amount = AmountFormatter.parseAmount(binding.amountInput.text.toString())
-                lockClassroom = binding.rules.lockCheckbox.isChecked
+                amount = AmountFormatter.parseAmount(binding.firstEditText.text.toString())
+                lockClassroom = binding.paymentRules.lockSwitch.isChecked
                 // The click handlers keep the two rules exclusive. If neither is selected,
                 // lockAfter is left as AddFeeRequest sets it.
-                if (binding.rules.noneRule.isSelected) {
+                if (binding.paymentRules.noneOption.isSelected) {
                     lockAfter = 0
                 }
-                if (binding.rules.periodRule.isSelected) {
-                    lockAfter = binding.rules.periodRule.getPeriodDays()
+                if (binding.paymentRules.periodOption.isSelected) {
+                    lockAfter = binding.paymentRules.periodOption.getPeriodDays()
                 }
             }
 
@@ -242,15 +242,15 @@ class AddMonthlyFeeFragment :
         // Start-date checks apply only to a new fee, because startsFrom is sent only on create.
         if (fee == null && startCalendar.time.after(endCalendar.time)) {
             showToastRes(R.string.start_date_after_end_date)
-            binding.saveButton.isEnabled = false
+            binding.submitButton.isEnabled = false
             return
         } else if (fee == null && startDate.before(now)) {
             showToastRes(R.string.toast_start_time_future)
-            binding.saveButton.isEnabled = false
+            binding.submitButton.isEnabled = false
             return
         } else if (endDate.before(now)) {
             showToastRes(R.string.toast_end_time_future)
-            binding.saveButton.isEnabled = false
+            binding.submitButton.isEnabled = false
             return
         } else {
             val startCal = GregorianCalendar()
@@ -305,10 +305,10 @@ class AddMonthlyFeeFragment :
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 } else if (result is Result.Error) {
-                    binding.saveButton.setButtonState(ButtonState.ENABLED)
-                    toast(error = result.exception)
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    toast(result.exception)
                 } else if (result == Result.Loading) {
-                    binding.saveButton.setButtonState(ButtonState.LOADING)
+                    binding.submitButton.setButtonState(ButtonState.Loading)
                 }
             },
         )
@@ -321,16 +321,16 @@ class AddMonthlyFeeFragment :
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 } else if (result is Result.Error) {
-                    binding.saveButton.setButtonState(ButtonState.ENABLED)
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                     // This server flag gets a non-cancelable dialog instead of a toast, and its
                     // secondary action opens a contact email.
                     if (result.exception?.errorFlag == "FEE_STRUCTURE_IMMUTABLE") {
                         showErrorDialog(result.exception?.message)
                     } else {
-                        toast(error = result.exception)
+                        toast(result.exception)
                     }
                 } else if (result == Result.Loading) {
-                    binding.saveButton.setButtonState(ButtonState.DISABLED)
+                    binding.submitButton.setButtonState(ButtonState.Disabled)
                 }
             },
         )
@@ -339,9 +339,9 @@ class AddMonthlyFeeFragment :
             viewLifecycleOwner,
             Observer { valid ->
                 if (valid) {
-                    binding.saveButton.setButtonState(ButtonState.ENABLED)
+                    binding.submitButton.setButtonState(ButtonState.Enabled)
                 } else {
-                    binding.saveButton.setButtonState(ButtonState.DISABLED)
+                    binding.submitButton.setButtonState(ButtonState.Disabled)
                 }
             },
         )
@@ -361,12 +361,12 @@ class AddMonthlyFeeFragment :
                     cal.set(Calendar.YEAR, year)
                     cal.set(Calendar.DAY_OF_MONTH, 1)
                     if (start) {
-                        binding.startDateView.text = Editable.Factory.getInstance().newEditable(MonthYearFormats.formatter.formatMonthYear(cal.time))
-                        viewModel.startDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
+                        binding.thirdEditText.text = Editable.Factory.getInstance().newEditable(cal.time.formatMonthYear())
+                        viewModel.startDate(cal.time.formatMonthYear())
                     } else {
-                        binding.endDateView.text = Editable.Factory.getInstance().newEditable(MonthYearFormats.formatter.formatMonthYear(cal.time))
-                        viewModel.endDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
-                        showEndDate(MonthYearFormats.formatter.formatMonthYear(cal.time))
+                        binding.secondEditText.text = Editable.Factory.getInstance().newEditable(cal.time.formatMonthYear())
+                        viewModel.endDate(cal.time.formatMonthYear())
+                        showEndDate(cal.time.formatMonthYear())
                     }
                 }
                 .setOnCancelListener { dialog -> dialog.dismiss() }
@@ -375,7 +375,7 @@ class AddMonthlyFeeFragment :
     }
 
     private fun showEndDate(endDate: String) {
-        binding.infoEndDate.apply {
+        binding.infoCard.apply {
             setMessage(
                 getString(
                     R.string.info_invoice_generated_end_date,
@@ -387,9 +387,9 @@ class AddMonthlyFeeFragment :
     }
 
     private fun showErrorDialog(errorDescription: String?) {
-        TransactionStatusDialog.newInstance(ResultState.FAILED, getString(R.string.error), errorDescription, R.string.ok).run {
+        TransactionStatusDialog.createWithTexts(ResultState.FAILED, getString(R.string.error), errorDescription, R.string.ok).run {
             this.isCancelable = false
-            this.setListener(this@AddMonthlyFeeFragment)
+            this.listener = this@AddMonthlyFeeFragment
             this.show(childFragmentManager, "Dialog")
         }
     }
