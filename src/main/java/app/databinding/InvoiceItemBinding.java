@@ -17,7 +17,7 @@ import com.jaldevex.core.R;
  * Binds no variables. The amount and due-date fields, underlines, guideline and delete button are
  * reached through superclass fields.
  */
-public class InvoiceItemBinding extends InvoiceItemBindingBase {
+public class InvoiceItemBinding extends FeeInstallmentCardBinding {
 private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
 /**

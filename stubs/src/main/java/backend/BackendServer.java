@@ -784,7 +784,7 @@ public final class BackendServer {
             fee.addProperty("_id", newId());
             fee.addProperty("classId", c.get("_id").getAsString());
             fee.addProperty("type", call.param("type"));
-            fee.addProperty("startsFrom", call.param("startsFrom"));
+            fee.addProperty("startDate", call.param("startsFrom"));
             fee.addProperty("endDate", call.param("endDate"));
             fee.addProperty("createdAt", now());
             fee.add("amount", amount);
