@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.Gson
+import com.jaldevex.app.R
 import com.jaldevex.core.data.remote.ApiService
 import com.jaldevex.core.data.remote.ConnectivityInterceptor
 import dagger.internal.Preconditions
@@ -74,7 +75,9 @@ class AppModule {
 
     fun provideGoogleSignInClient(context: Context): GoogleSignInClient = GoogleSignIn.getClient(
         context,
-        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build(),
+        // the sign-in sheets hand the account's ID token on to Firebase: Google returns one only when asked
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(context.getString(R.string.default_web_client_id)).requestEmail().build(),
     )
 
     fun provideAppUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)

@@ -6,6 +6,9 @@
  * name and role chosen on the role screen. The registration form of an institute (set up with
  * BackendServer.setRegistrationForm, as an institute owner would on the web) is read by a signed-in
  * student with their own answers and status, and submitted once every required question is answered.
+ * Google sign-in (verifyFirebaseToken) takes the ID token that the Firebase Auth stand-in issued (an
+ * unsigned JWT: nothing to verify) and treats its "email" claim as a verified email, as a right code
+ * does; a token that doesn't decode to one is refused with HTTP 400.
  * Mounted on the server's own paths by BackendServer, and sharing its users, tokens and codes.
  */
 package backend;
@@ -22,6 +25,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -54,6 +58,7 @@ final class AuthEndpoints {
         server.createContext("/sendEmailVerificationToken", ex -> answer(ex, () -> sendCode(post(ex), "email")));
         server.createContext("/verifyToken", ex -> answer(ex, () -> verify(post(ex), "phoneNumber")));
         server.createContext("/verifyEmailToken", ex -> answer(ex, () -> verify(post(ex), "email")));
+        server.createContext("/verifyFirebaseToken", ex -> answer(ex, () -> verifyFirebase(post(ex))));
         server.createContext("/registerUser", ex -> answer(ex, () -> register(post(ex))));
         server.createContext("/student/institutes/", ex -> {
             if (ex.getRequestURI().getPath().endsWith("/registrationData")) answer(ex, () -> registration(ex));
@@ -123,6 +128,25 @@ final class AuthEndpoints {
             throw new BackendServer.ApiError(400, "The code is wrong or has expired", "INVALID_OTP");
         }
         codes.remove(key);
+        return signIn(field, key);
+    }
+
+    /** The "email" claim of the ID token's payload (the JWT's middle part) signs that email in. */
+    private Object verifyFirebase(Map<String, String> params) {
+        String[] parts = required(params, "firebaseToken").split("\\.");
+        String email = null;
+        try {
+            JsonElement claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            email = claims.getAsJsonObject().get("email").getAsString();
+        } catch (RuntimeException malformed) {
+            // refused below
+        }
+        if (email == null || email.isEmpty()) throw new BackendServer.ApiError(400, "The sign-in token is not valid", "INVALID_TOKEN");
+        return signIn("email", email);
+    }
+
+    /** A known number or email gets a session; an unknown one a temporary id for registerUser. */
+    private Object signIn(String field, String key) {
         for (JsonObject u : users.values()) {
             if (u.has(field) && key.equals(u.get(field).getAsString())) return session(u);
         }
