@@ -1,22 +1,34 @@
 package com.jaldevex.app
 
 import analytics.SessionPrefs
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.sync.BackgroundWorkScheduler
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
+import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment
 import components.ActivityC
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,12 +164,7 @@ class AppStartTest {
     @Test
     fun theDrawerOffersTheUsersInstitutesAndChoosingOneSelectsIt() {
         val prefs = SessionPrefs(host.context)
-        val client = BackendClient(host.backend, prefs)
-        client.signIn("+919800000002")
-        prefs.setTutorialShown(true)
-        prefs.setAvatarUrl("teacher")
-        val created = kotlinx.coroutines.runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Bright Tutors")) }
-        val id = created.body()!!.data!!.institute.id
+        val id = teacherWithInstitute(prefs, "Bright Tutors")
         // the first start syncs the institutes into the cache; with none chosen, the next opens the drawer on them
         host.launch(host.launcherIntent())
         val main = host.launch(host.launcherIntent()) as FragmentActivity
@@ -166,5 +173,57 @@ class AppStartTest {
         host.settle(1_000)
         // the chosen institute is the current one (kept under the name getRefreshToken reads)
         assertEquals(id, prefs.getRefreshToken())
+    }
+
+    @Test
+    fun aStartWithACurrentInstituteShowsItsSplashWhichGoesOnToTheMainScreen() {
+        val prefs = SessionPrefs(host.context)
+        prefs.setSessionId(teacherWithInstitute(prefs, "Lotus Academy")) // the current institute, as choosing one keeps it
+        // the first start syncs the institutes into the cache, the current one marked selected
+        host.launch(host.launcherIntent())
+        val selected = AppDatabase.getDatabase(host.context).instituteDataSource().watchInstituteIds()
+        settleUntil { runBlocking { selected.first() } != null }
+        // the next start's splashes are watched from their activity's creation: each title is recorded when
+        // set, each splash when it goes (after 2.5 s of the host's clock, which settling advances). The
+        // host keeps the first start's screens alive, so more than one main screen may open: each splash counts.
+        val titles = mutableListOf<String>()
+        val shown = mutableSetOf<Fragment>()
+        val watch = object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is InstituteSplashDialogFragment && shown.add(f)) v.requireViewById<TextView>(R.id.message).doAfterTextChanged { titles += it.toString() }
+            }
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) { shown.remove(f) }
+        }
+        host.context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, state: Bundle?) { (a as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(watch, true) }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        host.launch(host.launcherIntent(), 500)
+        settleUntil { titles.isNotEmpty() && shown.isEmpty() }
+        assertEquals(setOf(host.context.getString(R.string.institute_splash_message, "Lotus Academy")), titles.toSet())
+        assertTrue(shown.isEmpty())
+        val main = host.top()
+        assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
+        assertTrue(!main.isFinishing)
+    }
+
+    /** Signs in a teacher who has made the institute [name]; gives its id. */
+    private fun teacherWithInstitute(prefs: SessionPrefs, name: String): String {
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000002")
+        prefs.setTutorialShown(true)
+        prefs.setAvatarUrl("teacher")
+        val created = runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = name)) }
+        return created.body()!!.data!!.institute.id
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) host.settle(100)
     }
 }
