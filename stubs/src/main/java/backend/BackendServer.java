@@ -506,6 +506,7 @@ public final class BackendServer {
             misc.addProperty("defaultCountryCode", 91);
             misc.addProperty("pageSize", 20);
             misc.addProperty("showWisePremium", false);
+            misc.addProperty("wisePayoutNote", "Fees paid online are paid out to the payout account you add.");
             JsonObject o = new JsonObject();
             o.add("displayConfig", display);
             o.add("featureConfig", feature);

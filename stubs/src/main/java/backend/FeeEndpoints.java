@@ -213,6 +213,7 @@ final class FeeEndpoints {
                 for (JsonElement s : c.getAsJsonArray("joinedRequest")) students.add(s.getAsString());
                 JsonObject insight = insight(c, students);
                 insight.addProperty("_id", c.get("_id").getAsString());
+                insight.addProperty("joinedRequest", students.size());
                 insight.add("classroom", summary(c));
                 perClass.add(insight);
             }
