@@ -827,6 +827,10 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     if (shouldShowRegistration()) {
       val formState = this.pendingNotificationCount
       if (formState != null && AmountFormatter.isRegistrationPending(formState)) {
+        if (studentViewModel.formRequired()) {
+          studentRegistrationDialog = StudentRegistrationDialog.newInstance(Bundle().apply { putBoolean("required", true) })
+          studentRegistrationDialog?.show(supportFragmentManager, "registration")
+        }
         studentViewModel.setFormRequired(false)
       }
     }
@@ -948,6 +952,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       this.setupBottomNavigation()
     }
     this.observeAll(savedInstanceState)
+    if (savedInstanceState == null && shouldShowRegistration()) studentViewModel.loadRegistrationForm(true)
     if (preferenceStorage.isFirstLaunch()) {
       startBackgroundSync()
       this.showInstituteSplash()
