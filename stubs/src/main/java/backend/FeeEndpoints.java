@@ -473,14 +473,13 @@ final class FeeEndpoints {
         throw new BackendServer.ApiError(404, "Transaction not found", "NOT_FOUND");
     }
 
-    // --- fee form (6.3): the types of a classroom's payment options, as the classes-with-fees list reads them
+    /** The types of a classroom's payment options, as the classes-with-fees list reads them. */
     private static JsonArray feesType(JsonObject c) {
         JsonArray types = new JsonArray();
         if (!c.has("feeStructure")) return types;
         for (JsonElement option : c.getAsJsonObject("feeStructure").getAsJsonArray("paymentOptions")) types.add(option.getAsJsonObject().get("type"));
         return types;
     }
-    // --- end fee form (6.3)
 
     private static boolean hasFees(JsonObject c) {
         return c.has("feeStructure") || c.has("fees");

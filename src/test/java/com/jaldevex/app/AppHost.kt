@@ -44,6 +44,13 @@ class AppHost : AutoCloseable {
         return settle(settleMillis)
     }
 
+    /** Settles until [done] holds, for up to [millis] of wall-clock time (not a stretch of the host's clock). */
+    fun settleUntil(millis: Long = 30_000, done: () -> Boolean): Activity {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+        return settle(0)
+    }
+
     fun top(): Activity = started.last { !it.isFinishing } ?: started.last()
 
     /** Runs the main looper and the background work for up to [millis], following started activities. */

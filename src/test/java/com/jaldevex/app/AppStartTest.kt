@@ -182,7 +182,7 @@ class AppStartTest {
         // the first start syncs the institutes into the cache, the current one marked selected
         host.launch(host.launcherIntent())
         val selected = AppDatabase.getDatabase(host.context).instituteDataSource().watchInstituteIds()
-        settleUntil { runBlocking { selected.first() } != null }
+        host.settleUntil { runBlocking { selected.first() } != null }
         // the next start's splashes are watched from their activity's creation: each title is recorded when
         // set, each splash when it goes (after 2.5 s of the host's clock, which settling advances). The
         // host keeps the first start's screens alive, so more than one main screen may open: each splash counts.
@@ -204,7 +204,7 @@ class AppStartTest {
             override fun onActivityDestroyed(a: Activity) {}
         })
         host.launch(host.launcherIntent(), 500)
-        settleUntil { titles.isNotEmpty() && shown.isEmpty() }
+        host.settleUntil { titles.isNotEmpty() && shown.isEmpty() }
         assertEquals(setOf(host.context.getString(R.string.institute_splash_message, "Lotus Academy")), titles.toSet())
         assertTrue(shown.isEmpty())
         val main = host.top()
@@ -220,10 +220,5 @@ class AppStartTest {
         prefs.setAvatarUrl("teacher")
         val created = runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = name)) }
         return created.body()!!.data!!.institute.id
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) host.settle(100)
     }
 }

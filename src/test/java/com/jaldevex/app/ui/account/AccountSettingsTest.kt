@@ -52,8 +52,7 @@ class AccountSettingsTest {
         assertEquals("com.jaldevex.app.ui.splash.SplashActivity", signIn.javaClass.name)
         assertEquals("", SessionPrefs(host.context).getToken())
         val nav = signIn.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment
-        val end = System.currentTimeMillis() + 15_000 // the splash waits for the config from the stand-in
-        while (nav.navController.currentDestination!!.id == R.id.splash_fragment && System.currentTimeMillis() < end) host.settle(200)
+        host.settleUntil { nav.navController.currentDestination!!.id != R.id.splash_fragment } // the splash waits for the config from the stand-in
         assertEquals(R.id.mobileFragment, nav.navController.currentDestination!!.id)
     }
 

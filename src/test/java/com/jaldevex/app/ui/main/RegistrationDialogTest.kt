@@ -31,9 +31,9 @@ class RegistrationDialogTest {
     fun tearDown() = host.close()
 
     private fun <T> waitFor(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) get()?.let { return it } ?: host.settle(100)
-        throw AssertionError("no $what")
+        var found: T? = null
+        host.settleUntil { get().also { found = it } != null }
+        return found ?: throw AssertionError("no $what")
     }
 
     @Test

@@ -73,14 +73,10 @@ class TeacherFeesDashboardScreenTest {
 
         val screen = host.launch(Intent(host.context, ChooseThumbnailActivity::class.java)) as FragmentActivity
         screen.supportFragmentManager.beginTransaction().replace(R.id.container, TeacherFeeManagementFragment()).commitNow()
-        val end = System.currentTimeMillis() + 30_000
-        while (!host.visibleTexts(screen).containsAll(listOf("Maths", "Add payout method"))) {
-            assertTrue(host.visibleTexts(screen).toString(), System.currentTimeMillis() < end)
-            host.settle(200)
-        }
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Maths", "Add payout method")) }
         // 400 of the 1,000 due yesterday was paid: collected, remaining and overdue; the class with its students
         val texts = host.visibleTexts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("River School", "Collected", "400", "Remaining", "₹600", "Over due", "₹400", "Students count 1")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Maths", "Add payout method", "River School", "Collected", "400", "Remaining", "₹600", "Over due", "₹400", "Students count 1")))
 
         // no payout account yet: the prompt opens the payout account screen; the class opens its fee summary
         clickText(screen.window.decorView, "Add payout method")

@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,11 +46,8 @@ class AddFeeScreenTest {
 
     /** Runs the app until [done] holds, failing after a deadline. */
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what: ${host.visibleTexts()}", System.currentTimeMillis() < end)
-            host.settle(100)
-        }
+        host.settleUntil(done = done)
+        if (!done()) fail("timed out waiting for $what: ${host.visibleTexts()}")
     }
 
     private fun <T : View> views(root: View, type: Class<T>): List<T> = when {

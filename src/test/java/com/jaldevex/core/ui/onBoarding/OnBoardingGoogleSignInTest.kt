@@ -33,12 +33,6 @@ class OnBoardingGoogleSignInTest {
     @After
     fun tearDown() = host.close()
 
-    private fun waitFor(done: () -> Boolean): Activity {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) host.settle(100)
-        return host.settle(100)
-    }
-
     /** Opens the carousel's sheet under [button] and taps its Google button; the account picker answers with [email]'s account, as Play services hands it back. */
     private fun signInWithGoogle(button: Int, email: String): DialogFragment {
         host.backend.enableSocialLogin = true
@@ -46,7 +40,7 @@ class OnBoardingGoogleSignInTest {
         val navHost = start.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment
         nav = navHost.navController
         clickText(start.window.decorView, start.getString(button))
-        waitFor { navHost.childFragmentManager.fragments.last() is DialogFragment }
+        host.settleUntil { navHost.childFragmentManager.fragments.last() is DialogFragment }
         val sheet = navHost.childFragmentManager.fragments.last() as DialogFragment
         clickText(sheet.requireView(), start.getString(R.string.continue_with_google))
         val picker = shadowOf(start).nextStartedActivityForResult
@@ -61,13 +55,13 @@ class OnBoardingGoogleSignInTest {
     @Test
     fun theSignUpSheetsGoogleButtonRegistersANewAccountWithItsRole() {
         signInWithGoogle(R.string.create_new_account, "ravi@school.example")
-        waitFor { nav.currentDestination?.id == R.id.chooseProfileFragment }
+        host.settleUntil { nav.currentDestination?.id == R.id.chooseProfileFragment }
         assertEquals(R.id.chooseProfileFragment, nav.currentDestination!!.id)
         start.requireViewById<View>(R.id.card_student).performClick()
         host.settle(300)
         start.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Ravi Das")
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        val main = waitFor { host.top().javaClass.simpleName == "MainActivity" }
+        val main = host.settleUntil { host.top().javaClass.simpleName == "MainActivity" }
         assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
         val user = host.backend.userFor("ravi@school.example")!!
         assertEquals("Ravi Das", user.get("name").asString)
@@ -77,7 +71,7 @@ class OnBoardingGoogleSignInTest {
     @Test
     fun theLogInSheetRefusesAGoogleAccountThatHasNoAccountYet() {
         val sheet = signInWithGoogle(R.string.login, "new@school.example")
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        host.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(start.getString(R.string.toast_google_login_error), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.bottomSheetLoginFragment, nav.currentDestination!!.id)
         assertEquals(null, host.backend.userFor("new@school.example"))
