@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2.8 and 2.9: the account tab's menu opens the settings, whose sign-out leads back to sign-in and whose notifications entry opens the app's notification switches. */
+/** Jobs 2.8 and 2.9: the account tab's header opens the profile, its menu opens the settings, whose sign-out leads back to sign-in and whose notifications entry opens the app's notification switches. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountSettingsTest {
@@ -34,12 +34,17 @@ class AccountSettingsTest {
     @Config(qualifiers = "h1200dp") // the settings' last entry, sign-out, on screen
     fun settingsFromTheAccountTabSignOutBackToSignIn() {
         val prefs = SessionPrefs(host.context)
-        BackendClient(host.backend, prefs).signIn("+919800000081")
+        val id = BackendClient(host.backend, prefs).signIn("+919800000081")
         prefs.setTutorialShown(true) // signed in
+        prefs.setEmail("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
         tabs.selectedItemId = tabs.menu.getItem(4).itemId
         host.settle(500)
+        // the header's name opens the profile
+        host.settleUntil { "Test user" in host.visibleTexts(main) }
+        clickText(main.window.decorView, "Test user")
+        host.settle(1_000).let { assertEquals("ProfileActivity", it.javaClass.simpleName); it.finish() }
 
         clickText(main.window.decorView, host.context.getString(R.string.settings))
         val settings = host.settle(1_000)
