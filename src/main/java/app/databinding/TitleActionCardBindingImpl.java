@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
 /**
- * Binds layout_premium_expired_card: the root at slot 0, then button, title, subtitle at 1 to 3.
+ * Binds layout_premium_expired_card: the root at slot 0, then button (id btn_action: its inner MaterialButton holds id button), title, subtitle at 1 to 3.
  */
 public class TitleActionCardBindingImpl extends ButtonTextBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.btn_action, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.subtitle, 3);
     }
