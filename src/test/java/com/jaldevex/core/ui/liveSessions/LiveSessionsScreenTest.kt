@@ -43,10 +43,11 @@ class LiveSessionsScreenTest {
             .putExtra("class_id", physics.classId).putExtra("enabled", true))
 
         // the upcoming tab's list holds the class's session under its date header
-        val tab = (screen as FragmentActivity).supportFragmentManager.fragments.single()
-            .childFragmentManager.fragments.filterIsInstance<UpcomingSessionsFragment>().single()
+        val tab = (screen as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<UpcomingSessionsFragment>().single()
         val list = tab.requireView().findViewById<RecyclerView>(com.jaldevex.core.R.id.recyclerview)!!
         val items = (list.adapter as SessionListAdapter).snapshot().items
         assertTrue(items.toString(), items.filterIsInstance<SessionListItem.SessionItem>().map { it.session?.title } == listOf("Optics"))
+        assertTrue("Optics" in host.visibleTexts(screen))
     }
 }

@@ -83,6 +83,11 @@ class ClassResourcesScreenTest {
         val names = runBlocking { client.api.getResources2(classId).body()!!.data!!.resources.map { it.name.orEmpty() } }
         assertEquals(listOf("Chapter 1", "Chapter 2", "Course outline"), names.sorted())
         assertTrue(host.visibleTexts(screen).toString(), "Course outline" in host.visibleTexts(screen))
+        // the item menu's move/copy: its sheet lists where to (My Folder first)
+        fragment.onItemAction(fragment.adapter.currentList.indexOfFirst { it.name == "Chapter 1" }, null, ItemAction.MOVE_COPY, null)
+        host.settle(1_000)
+        assertTrue(sheet(screen).requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview).childCount > 0)
+        sheet(screen).dismiss()
 
         // the student sees them, with no add button
         client.signIn("+919800000182")
