@@ -39,6 +39,7 @@ class ClassFeeSummaryScreenTest {
         Installment(dueOn = Instant.now().plus(dueInDays, ChronoUnit.DAYS).toString(), amount = Amount("INR", rupees * 100))
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp") // the list of who owes below the cards
     fun theOverdueTabsReminderReachesTheStudentsWhoOwe() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -70,6 +71,9 @@ class ClassFeeSummaryScreenTest {
         host.settle()
         val reminder = screen.findViewById<View>(R.id.btn_reminder)!!
         assertEquals(View.VISIBLE, reminder.visibility)
+        val owing = screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_classrooms)
+        host.settleUntil(5_000) { owing.childCount > 0 }
+        assertEquals(1, owing.childCount)
         reminder.findViewById<View>(R.id.button)!!.performClick()
         host.settle()
         client.signIn("+919800000702")
