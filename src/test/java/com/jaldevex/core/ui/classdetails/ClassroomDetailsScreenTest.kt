@@ -1,12 +1,22 @@
 package com.jaldevex.core.ui.classdetails
 
+import adapters.ClassroomItemAdapter
 import analytics.SessionPrefs
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 
 /** The class details screen, opened as the classes list opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +58,63 @@ class ClassroomDetailsScreenTest {
         // a teacher's class opens on its overview; the leaderboard tab is always a teacher's
         val tabs = screen.requireViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Overview", "Leaderboard", "Posts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    /** The shown lists under [root] whose adapter is an [adapter]. */
+    private fun lists(root: View, adapter: Class<*>): List<RecyclerView> =
+        if (!root.isShown) emptyList()
+        else if (root is RecyclerView && adapter.isInstance(root.adapter)) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it), adapter) } }.orEmpty()
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun fromTheClassesTabAClassesOverviewLeaderboardAndAssessmentsShowTheirRows() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val student = client.signIn("+919800000094")
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000093"))
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute)
+            val physics = client.api.addClass(CreateClassroomRequest(name = "Physics", subject = "Science", thumbnail = null, instituteId = institute)).body()!!.data!!
+            client.signIn("+919800000094")
+            client.api.sendJoinClassRequest(classNumber = physics.classNumber.toString())
+            client.signIn("+919800000093")
+            client.api.updateStudentRequest(physics.id, student, "accept")
+            client.api.createAssessment(CreateAssessmentRequest(physics.id, "Kinematics", "10", "Answer all", null, null, emptyList()))
+        }
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+        // the classes tab, left and opened again: its views' saved state comes back (no two of them share an id)
+        for (tab in listOf(1, 0, 1)) {
+            tabs.selectedItemId = tabs.menu.getItem(tab).itemId
+            host.settleUntil(5_000) { tab == 0 || "Physics" in host.visibleTexts(main) }
+        }
+        assertTrue(host.visibleTexts(main).toString(), "Physics" in host.visibleTexts(main))
+        clickText(main.window.decorView, "Physics")
+        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
+        // the overview's entries list (five lists share the page: it shows its first rows)
+        host.settleUntil { lists(details.window.decorView, ClassroomItemAdapter::class.java).any { it.childCount > 0 } }
+        val entries = lists(details.window.decorView, ClassroomItemAdapter::class.java).single()
+        assertTrue(host.visibleTexts(details).toString(), host.context.getString(R.string.live_sessions) in host.visibleTexts(details))
+
+        // the leaderboard tab's row: the student
+        val tabLayout = details.requireViewById<TabLayout>(R.id.tabLayout)
+        tabLayout.getTabAt(1)!!.select()
+        host.settleUntil { lists(details.window.decorView, LeaderboardAdapter::class.java).any { it.childCount > 0 } }
+        assertEquals(1, lists(details.window.decorView, LeaderboardAdapter::class.java).single().childCount)
+
+        // the overview's assessments entry, its live folder, and in it the assessment
+        tabLayout.getTabAt(0)!!.select()
+        entries.scrollToPosition(4) // live sessions, students, attendance, tests, assessments
+        host.settle(500)
+        clickText(details.window.decorView, host.context.getString(R.string.assessments))
+        host.settleUntil { "Live" in host.visibleTexts() }
+        clickText(host.top().window.decorView, "Live")
+        host.settleUntil { "Kinematics" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().toString(), "Kinematics" in host.visibleTexts())
     }
 }
