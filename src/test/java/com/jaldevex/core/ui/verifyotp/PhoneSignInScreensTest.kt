@@ -13,6 +13,7 @@ import com.jaldevex.core.views.otpview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,8 @@ class PhoneSignInScreensTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         val phone = args.getString("countyCode") + args.getString("mobileNumber")
         val code = host.backend.codeFor(phone)!!
+        val texts = host.visibleTexts(start)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Enter otp sent to") && it.endsWith("9812340001") })
 
         val otp = start.requireViewById<OtpTextView>(R.id.otp)
         otp.setOTPTextEmpty(if (code == "1111") "2222" else "1111")
