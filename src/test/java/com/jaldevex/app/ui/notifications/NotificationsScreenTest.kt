@@ -2,7 +2,8 @@ package com.jaldevex.app.ui.notifications
 
 import analytics.DateFormats
 import analytics.SessionPrefs
-import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jaldevex.app.AppHost
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Date
 
-/** Job 10.2: the notifications screen, opened as the main screen opens it, lists the user's notifications and marks them read. */
+/** Jobs 1.4 and 10.2: the main screen's bell counts the unread notifications and opens their screen, which lists them and marks them read. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotificationsScreenTest {
@@ -38,10 +39,17 @@ class NotificationsScreenTest {
         val client = BackendClient(host.backend, prefs)
         val teacher = client.signIn("+919800000081")
         prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
         push(teacher, "First comment")
         push(teacher, "Second comment")
 
-        val screen = host.launch(Intent(host.context, NotificationsActivity::class.java))
+        // the main screen's bell shows the unread count; a tap opens the notifications
+        val main = host.launch(host.launcherIntent())
+        val count = { main.findViewById<View>(R.id.iv_action_notifications)?.findViewById<TextView>(R.id.count)?.text?.toString() }
+        host.settleUntil { count() == "2" }
+        assertEquals("2", count())
+        main.findViewById<View>(R.id.iv_action_notifications)!!.performClick()
+        val screen = host.settleUntil { host.top() is NotificationsActivity }
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, list?.adapter?.itemCount)
