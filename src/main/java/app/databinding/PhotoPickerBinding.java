@@ -9,25 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
 /**
- * Binds view_bottom_sheet_profile_pic_options: the root at slot 0, then editAvatarView at 1 to 1.
+ * Binds view_bottom_sheet_profile_pic_options: the root at slot 0, then the camera, gallery and remove
+ * options and the title at 1 to 4.
  */
-public class PhotoPickerBinding extends EditAvatarBinding {
+public class PhotoPickerBinding extends ProfilePicOptionsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_avatar_view, 1);
+        sViewsWithIds.put(R.id.btn_camera, 1);
+        sViewsWithIds.put(R.id.btn_gallery, 2);
+        sViewsWithIds.put(R.id.btn_remove, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public PhotoPickerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PhotoPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.jaldevex.core.views.EditAvatarView) bindings[1]);
+            , (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

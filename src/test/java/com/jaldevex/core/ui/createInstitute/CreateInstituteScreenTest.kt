@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
+import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +48,12 @@ class CreateInstituteScreenTest {
         prefs.setAvatarUrl("teacher")
 
         val form = host.launch(Intent(host.context, CreateInstituteActivity::class.java))
+        // the logo's picture sheet opens with its named options
+        form.requireViewById<View>(R.id.thumbnail_card).performClick()
+        host.settle(500)
+        val sheet = (form as FragmentActivity).supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals(listOf("Image", "Camera", "Gallery"), views(sheet.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
+        sheet.dismiss()
         click(form, "Institute type small")
         views(form.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sunrise Academy")
         host.settle(500)
