@@ -1,14 +1,19 @@
 package com.scanlibrary
 
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,5 +53,16 @@ class ScanActivityTest {
         assertEquals(Color.RED, cropped.getPixel(55, 35))
         // the whole image's corners start the crop
         assertEquals(listOf(0f, 100f, 0f, 100f, 0f, 0f, 100f, 100f), activity.getPoints(image).toList())
+    }
+
+    @Test
+    fun theFiltersStepOpensWithItsNamedButtons() {
+        // as the PDF maker starts it for a tapped page
+        val intent = Intent().putExtra("uri", Uri.parse("file:///page.jpg")).putExtra("type", "filters")
+        val activity = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val labels = listOf(R.id.btn_bw, R.id.btn_greyscale, R.id.btn_enhancer, R.id.btn_rotate, R.id.btn_crop)
+            .map { activity.requireViewById<VerticalButtonV1>(it).requireViewById<TextView>(R.id.label_view).text.toString() }
+        assertEquals(listOf("B&W", "Greyscale", "Magic colour", "Rotate", "Crop"), labels)
     }
 }

@@ -3,10 +3,9 @@ package com.jaldevex.core.ui.createDiscussion
 import analytics.SessionPrefs
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
@@ -40,10 +39,11 @@ class CreateDiscussionTest {
             .putExtra("class_subject", "Algebra")
             .putExtra("nb comments_disabled", false)
         val activity = host.launch(intent) as FragmentActivity
-        // the form's first two fields: the title, then the description
-        val fields = (activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup
-        (fields.getChildAt(0) as EditText).setText("Homework for Monday")
-        (fields.getChildAt(1) as EditText).setText("Chapter 3")
+        // the form's two named fields: the title, then the description
+        val fields = listOf(R.id.topic_layout, R.id.description_layout).map { activity.findViewById<TextInputLayout>(it)!! }
+        assertEquals(listOf("Title", "Description"), fields.map { it.hint.toString() })
+        fields[0].editText!!.setText("Homework for Monday")
+        fields[1].editText!!.setText("Chapter 3")
         host.settle(1_000)
         activity.findViewById<View>(R.id.btn_action)!!.findViewById<Button>(R.id.button)!!.performClick()
         host.settle(3_000)

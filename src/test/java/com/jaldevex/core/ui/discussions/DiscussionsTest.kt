@@ -47,6 +47,17 @@ class DiscussionsTest {
     }
 
     @Test
+    fun aClassWithoutDiscussionsSaysSoAndOffersToCreateOne() {
+        client.signIn("+919800000964")
+        SessionPrefs(host.context).setAvatarUrl("teacher")
+        val classId = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null)).body()!!.data!!.id }
+
+        val intent = Intent(host.context, DiscussionsActivity::class.java).putExtra("class_id", classId).putExtra("archive_class", false)
+        val texts = host.visibleTexts(host.launch(intent))
+        assertTrue(texts.toString(), "Empty message no discussions" in texts && "Create" in texts)
+    }
+
+    @Test
     fun aCommentPushOpensTheDiscussionWithItsComments() {
         val (classId, discussionId) = classWithDiscussion("+919800000962")
         runBlocking { client.api.comment(discussionId, "Which exercises?") }

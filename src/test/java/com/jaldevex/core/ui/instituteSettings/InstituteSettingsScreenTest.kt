@@ -2,7 +2,6 @@ package com.jaldevex.core.ui.instituteSettings
 
 import analytics.SessionPrefs
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -20,10 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** The institute settings, opened as the main screen's menu opens them: a switch saves, and delete removes the institute. */
+/** The institute settings, opened from the main screen's menu, name their switches: a switch saves, and delete removes the institute. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InstituteSettingsScreenTest {
@@ -45,8 +45,15 @@ class InstituteSettingsScreenTest {
             client.api.createInstitute(CreateInstituteRequest(name = "Maple Tutors", instituteType = "coaching")).body()!!.data!!.institute.id
         }
         prefs.setSessionId(id) // the selected institute, as the drawer stores it
+        prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
 
-        val screen = host.launch(Intent(host.context, InstituteSettingsActivity::class.java))
+        val main = host.launch(host.launcherIntent())
+        shadowOf(main).clickMenuItem(R.id.action_settings)
+        val screen = host.settleUntil { host.top() is InstituteSettingsActivity }
+        val texts = host.visibleTexts(screen)
+        val labels = listOf("Record live sessions automatically", "Share recordings with learners", "Waiting room", "Limit learners' devices",
+            "Join from the Zoom app only", "Hide the participants tab", "Block screen recording")
+        assertTrue(texts.toString(), texts.containsAll(labels))
         switchIn(screen.findViewById<View>(R.id.toggle_device_restrictions)!!).apply { isPressed = true; performClick() }
         host.settle(2_000)
         val binding = host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings")

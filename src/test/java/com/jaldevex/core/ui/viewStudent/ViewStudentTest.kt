@@ -2,6 +2,8 @@ package com.jaldevex.core.ui.viewStudent
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
@@ -12,12 +14,14 @@ import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.views.AdvancedWebView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 3.15: a teacher opens a student of the class (their report) and suspends them. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,13 @@ class ViewStudentTest {
         val activity = host.launch(intent) as FragmentActivity
         val report = shadowOf(activity.findViewById<AdvancedWebView>(R.id.webview)).lastLoadedUrl
         assertTrue(report, report.contains("student_reports/$studentId?classId=${classroom.id}"))
+        // the report page asks to share its text: the sheet offers its two named ways
+        (shadowOf(activity.findViewById<AdvancedWebView>(R.id.webview)).getJavascriptInterface("WebView") as ViewStudentFragment.JsBridge)
+            .postMessage("share_text:Physics report")
+        host.settle(500)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Share", "Whatsapp"), listOf(R.id.ic_share, R.id.ic_share_whatsapp).map { sheet.requireViewById<View>(it).requireViewById<TextView>(R.id.label).text.toString() })
+        sheet.dismiss()
 
         shadowOf(activity).clickMenuItem(2)
         host.settle(1_000)
