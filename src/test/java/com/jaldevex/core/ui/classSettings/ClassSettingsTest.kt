@@ -12,6 +12,7 @@ import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,8 @@ class ClassSettingsTest {
         host.launch(host.launcherIntent()) // the start syncs the teacher's classes into the cache the screen reads
 
         val screen = host.launch(Intent(host.context, ClassSettingsActivity::class.java).putExtra("class_id", classroom.id))
+        val labels = listOf("Join from the Zoom app only", "Students can start discussions", "Students can comment", "Accept join requests automatically", "Stop new join requests", "Join by link")
+        assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(labels))
         val toggle = screen.requireViewById<View>(R.id.toggle_auto_accept_request).requireViewById<CompoundButton>(R.id.toggle)
         assertEquals(false, toggle.isChecked)
         toggle.isPressed = true // a finger's tap: the card reports pressed changes only
