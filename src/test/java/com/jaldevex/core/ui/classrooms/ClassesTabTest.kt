@@ -3,6 +3,7 @@ package com.jaldevex.core.ui.classrooms
 import analytics.SessionPrefs
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
@@ -56,5 +57,10 @@ class ClassesTabTest {
         val details = host.top()
         assertEquals("com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity", details.javaClass.name)
         assertEquals(algebra.id, details.intent.getStringExtra("class_id"))
+        // its leaderboard tab names the periods its chips choose
+        val tabs = details.requireViewById<TabLayout>(com.jaldevex.core.R.id.tabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Leaderboard" }.view.performClick()
+        host.settle(2_000)
+        assertTrue(host.visibleTexts(details).toString(), host.visibleTexts(details).containsAll(listOf("All time", "Last 7 days", "Last 30 days")))
     }
 }
