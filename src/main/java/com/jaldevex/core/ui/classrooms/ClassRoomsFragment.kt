@@ -340,7 +340,6 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
         ViewUtils.hide(binding.subtitleText)
         updateAddButton()
         ViewUtils.show(binding.itemList)
-        observeInstitute()
     }
 
     private fun setupAdapter() {
@@ -639,7 +638,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     }
 
     private fun observeInstitute() {
-        lifecycle.coroutineScope.launch {
+        observeJob = lifecycle.coroutineScope.launch {
             instituteViewModel.institutesFlow.collectLatest { institute ->
                 showInstituteDetails(institute)
                 setupCreateClassroomText(institute)
