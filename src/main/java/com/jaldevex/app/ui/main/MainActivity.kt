@@ -72,6 +72,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.ui.appendClassId
@@ -631,7 +632,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun observeAll(savedInstanceState: Bundle?) {
     splashViewModel.emitLoadingAndCollect()
     lifecycleScope.launch {
-      splashViewModel.getResults().collect {
+      splashViewModel.getResults().filter { it != Result.Loading }.collect {
         setupObservers()
         // Dynamic links are handled only on a fresh start, not after recreation, so the same link
         // is not processed twice.

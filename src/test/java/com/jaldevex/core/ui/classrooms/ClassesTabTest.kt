@@ -9,7 +9,16 @@ import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.coroutineScope
+import com.jaldevex.core.data.events.ClassArchivedEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +65,31 @@ class ClassesTabTest {
         val details = host.top()
         assertEquals("com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity", details.javaClass.name)
         assertEquals(algebra.id, details.intent.getStringExtra("class_id"))
+    }
+
+    @Test
+    fun theClassesTabKeepsOneCollectionAsItsListRefreshesAndGoesIdle() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000132")
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        prefs.setSessionId(institute)
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settle(2_000)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val tab = all(main.supportFragmentManager).filterIsInstance<ClassRoomsFragment>().single()
+        fun collections() = tab.lifecycle.coroutineScope.coroutineContext[Job]!!.children.count { it.isActive }
+        val before = collections()
+        // each class added (as the form or an archive reloads them) refreshes the list
+        for (name in listOf("Geometry", "Algebra", "Physics")) {
+            runBlocking { client.api.addClass(CreateClassroomRequest(name = name, subject = "Maths", thumbnail = null, instituteId = institute)) }
+            EventBus.getDefault().post(ClassArchivedEvent(Bundle()))
+            host.settleUntil { name in host.visibleTexts() }
+        }
+        assertEquals(before, collections())
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
     }
 }
