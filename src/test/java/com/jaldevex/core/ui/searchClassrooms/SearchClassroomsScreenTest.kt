@@ -1,7 +1,6 @@
 package com.jaldevex.core.ui.searchClassrooms
 
 import analytics.SessionPrefs
-import android.content.Intent
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,6 +12,7 @@ import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,8 +47,10 @@ class SearchClassroomsScreenTest {
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
         host.settle(2_000)
 
-        // the classes tab's search entry opens the screen with the institute and the admin flag
-        val search = host.launch(Intent(host.context, SearchClassroomsActivity::class.java).putExtra("id", institute).putExtra("is_admin", true))
+        // the search icon of the tab's list header opens the screen with the institute
+        main.requireViewById<android.view.View>(com.jaldevex.core.R.id.ic_search).also { assertTrue(it.isShown && it.width > 0) }.performClick()
+        val search = host.settleUntil { host.top() is SearchClassroomsActivity }
+        assertEquals(institute, search.intent.getStringExtra("id"))
         assertEquals(names.sorted(), host.visibleTexts().filter { it in names || it == "Algebra II" }.sorted())
         search.requireViewById<SearchView>(com.jaldevex.core.R.id.action_search).setQuery("alg", false)
         host.settle(1_500)
