@@ -115,7 +115,7 @@ public abstract class FragmentC implements FragmentComponent, GeneratedComponent
     com.jaldevex.core.ui.attendanceDetails.ParticipantsTabFragmentInjector,
     com.jaldevex.app.ui.notifications.NotificationsFragmentInjector,
     com.jaldevex.core.ui.resource_library.ResourceLibraryFragmentInjector, com.jaldevex.core.ui.resource_library_classrooms.ResourceLibraryClassroomsFragmentInjector,
-    com.jaldevex.core.ui.resources.ResourcesFragmentInjector, com.jaldevex.core.ui.resources.view.SubFolderFragmentInjector, com.jaldevex.core.ui.resources.RenameResourceBottomSheetInjector, com.jaldevex.core.ui.resources.add.AddResourceBottomSheetInjector, com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheetInjector,
+    com.jaldevex.core.ui.resources.ResourcesFragmentInjector, com.jaldevex.core.ui.resources.view.SubFolderFragmentInjector, com.jaldevex.core.ui.resources.RenameResourceBottomSheetInjector, com.jaldevex.core.ui.resources.add.AddResourceBottomSheetInjector, com.jaldevex.core.ui.resources.movecopy.MoveCopyResourceBottomSheetInjector, com.jaldevex.core.ui.classrooms.duplicate.DuplicateClassesBottomSheetInjector,
     com.jaldevex.core.ui.audioplayer.AudioPlayerDialogInjector,
     com.jaldevex.core.ui.publishwebsite.PublishWebsiteFragmentInjector,
     course.CoursePublicPageFragmentInjector,

@@ -1550,6 +1550,12 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void injectDuplicateClassesBottomSheet(com.jaldevex.core.ui.classrooms.duplicate.DuplicateClassesBottomSheet sheet) {
+      injectBaseBottomSheet(sheet);
+      sheet.appConfig = (AppConfigReader) componentImpl.appConfigReaderProvider.get();
+    }
+
+    @Override
     public void inject(com.jaldevex.core.ui.resource_library.ResourceLibraryFragment fragment) {
       injectBaseFragment(fragment);
     }

@@ -36,7 +36,7 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
 
     private fun onClassroomChosen(classroom: Classroom?) {
         val action = "click_duplicate_class_chosen"
-        analytics().logEvent(action)
+        analyticsUtils.logEvent(action)
         dismiss()
         // A null classroom or id still logs the event and dismisses the sheet, but selects
         // nothing.
@@ -46,7 +46,7 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
     }
 
     private fun setupSearch() {
-        ViewUtils.visibility.onTextChanged(binding.search) { it ->
+        ViewUtils.visibility.onTextChanged(binding.inputField) { it ->
             if (!it.isBlank()) {
                 adapter.submitList(null)
                 entities?.filter { classroom ->
@@ -55,7 +55,7 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
                 }.run {
                     adapter.submitList(this)
                     // An empty match shows the no-results view instead of the list.
-                    binding.noResults.visibility = if (this?.isEmpty() == true) View.VISIBLE else View.GONE
+                    binding.titleView.visibility = if (this?.isEmpty() == true) View.VISIBLE else View.GONE
                     binding.recyclerView.visibility = if (this?.isNotEmpty() == true) View.VISIBLE else View.GONE
                 }
             } else {
@@ -63,7 +63,7 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
                 adapter.submitList(null)
                 adapter.submitList(entities)
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.noResults.visibility = View.GONE
+                binding.titleView.visibility = View.GONE
             }
         }
     }
@@ -98,26 +98,26 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
         return binding.root
     }
 
-    override fun setupViews() {
+    override fun onViewReady() {
         adapter = ClassroomAdapter(this)
         val miscConfig = appConfig.getMiscConfig()
-        adapter.setFallbackCover(miscConfig?.defaultCoverBackground)
+        adapter.fallbackCover = miscConfig?.defaultCoverBackground
         binding.recyclerView.adapter = adapter
         entities?.let {
             adapter.submitList(it)
             (it.count()).apply {
                 // Long lists get a search field and a full-height sheet
                 if (this > 8) {
-                    binding.searchLayout.visibility = if (this > 8) View.VISIBLE else View.GONE
+                    binding.inputLayout.visibility = if (this > 8) View.VISIBLE else View.GONE
                     (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
                         ViewUtils.visibility.expandBottomSheet(bottomSheetDialog)
                     }
                     (dialog as? BottomSheetDialog)?.behavior?.isFitToContents = false
                     val height = resources.displayMetrics.heightPixels
-                    val params = binding.dummyView.layoutParams
+                    val params = binding.container.layoutParams
                     params.height = height
-                    binding.dummyView.layoutParams = params
-                    ViewUtils.visibility.hide(binding.dummyView)
+                    binding.container.layoutParams = params
+                    ViewUtils.visibility.hide(binding.container)
 
                     // Search is wired only for lists longer than 8, so shorter lists are never
                     // filtered.
