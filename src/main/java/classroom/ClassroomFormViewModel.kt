@@ -175,8 +175,8 @@ class ClassroomFormViewModel(
             thumbnail = courseCode,
             enableJoinMagicLink = hasJoinMagicLink.value,
             instituteId = preferenceStorage.refreshToken,
-            classType = courseSection,
-            thumbnailUploadToken = ownerId
+            classType = ownerId,
+            thumbnailUploadToken = courseSection
         )
     }
 

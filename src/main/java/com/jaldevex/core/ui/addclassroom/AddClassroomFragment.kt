@@ -186,8 +186,11 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
                 attachmentsFragment = childFragmentManager.findFragmentById(R.id.upload_widget_fragment) as AttachmentsFragment
                 attachmentsFragment?.setListener(this)
                 attachmentsFragment?.enableImageOnly()
-                attachmentsFragment?.clearWidget()
-                attachmentsFragment?.setAttachmentButtonLabel(getString(R.string.add))
+                // The child's view is made once this fragment's view is created.
+                view?.post {
+                    attachmentsFragment?.clearWidget()
+                    attachmentsFragment?.setAttachmentButtonLabel(getString(R.string.add))
+                }
                 binding.inputLayout.setHint(R.string.title)
                 binding.inputLayoutTwo.setHint(R.string.subtitle)
                 // Counter and input are both capped at 100 characters so they agree.

@@ -12,6 +12,7 @@ import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.views.CardItemMagicLinkToggle
 import com.jaldevex.core.views.CardItemToggle
+import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -77,8 +78,13 @@ class ClassSettingsFragment : Hilt_ClassSettingsFragment<ClassSettingsBinding>()
 
     override fun onLayoutReady() {
         setToolbarTitleRes(R.string.settings)
-        binding.outlinedButton.setOnClickListener { viewModel.archiveClassroom(classId) }
-        binding.darkButton.setOnClickListener { classId?.let { viewModel.deleteClassroom(it) } }
+        binding.outlinedButton.configure(R.string.archive) { viewModel.archiveClassroom(classId) }
+        binding.outlinedButton.setButtonState(ButtonState.Enabled)
+        binding.darkButton.setLabelResource(R.string.delete) { classId?.let { viewModel.deleteClassroom(it) } }
+        binding.darkButton.setButtonState(ButtonState.Enabled)
+        // The class screen opens the co-teacher invite and the class form on these results.
+        binding.toolbarBinding?.root?.setOnClickListener { finishWith("add_co_teacher", true) }
+        binding.cardTwo.setOnClickListener { finishWith("edit_class", true) }
     }
 
     override fun onStart() {

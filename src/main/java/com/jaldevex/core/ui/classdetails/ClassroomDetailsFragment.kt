@@ -533,10 +533,9 @@ class ClassroomDetailsFragment :
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (AmountFormatter.isTeacher(preferenceStorage.getRole())) {
-                        // These positions count pages after any tab was removed. Hiding the
-                        // leaderboard or content tab therefore changes which page sits at 3. Only
-                        // teachers and admins get the FAB and go-live resizing.
-                        if (position == 3) {
+                        // The FAB belongs to the posts page, a teacher's last page whichever tabs
+                        // were removed. Only teachers and admins get the FAB and go-live resizing.
+                        if (position == adapter.itemCount - 1) {
                             binding.floatingButton.show()
                         } else {
                             binding.floatingButton.hide()
@@ -1046,6 +1045,8 @@ class ClassroomDetailsFragment :
             if (isArchived == true) {
                 activity?.finish()
             }
+            if (result.data?.getBooleanExtra("edit_class", false) == true) mainViewModel.editClassEvent.value = Unit
+            if (result.data?.getBooleanExtra("add_co_teacher", false) == true) mainViewModel.valmeRaEvent.value = Unit
         }
     }
 

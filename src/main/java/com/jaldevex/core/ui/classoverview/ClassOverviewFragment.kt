@@ -98,6 +98,9 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
         }
 
     override fun onViewBound() {
+        // The classroom the copy icon and the guards read (the mediator loads while observed).
+        classId?.let { classOverviewViewModel.setClassId(it) }
+        classOverviewViewModel.getClassroomData()?.observe(viewLifecycleOwner) {}
         lifecycle.coroutineScope.launch {
             classOverviewViewModel.fetchInstituteFlow(classId).collectLatest {
                 it?.let {

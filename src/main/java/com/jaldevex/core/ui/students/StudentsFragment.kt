@@ -562,12 +562,13 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
     }
 
     /**
-     * Teachers load the filtered list into studentResult, and other roles load participants into
+     * Teachers load a folder's list (its resource type) into studentResult; other roles, and a
+     * teacher opening the class's students without a folder, load participants into
      * classInfoResult; without a classId nothing loads.
      */
     private fun loadStudents() {
         classId?.let {
-            if (AmountFormatter.isTeacherRole(preferenceStorage.role)) {
+            if (AmountFormatter.isTeacherRole(preferenceStorage.role) && resourceType != null) {
                 studentsViewModel.loadStudent(it, resourceType)
             } else {
                 studentsViewModel.loadClassInfo(it)

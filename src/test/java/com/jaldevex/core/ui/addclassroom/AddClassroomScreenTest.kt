@@ -83,4 +83,30 @@ class AddClassroomScreenTest {
         assertEquals(setOf("Chemistry", "Copy of Chemistry"), classes.map { it.name }.toSet())
         assertEquals(classes.first { it.name == "Copy of Chemistry" }.id, shadowOf(form).resultIntent.getStringExtra("class_id"))
     }
+
+    @Test
+    fun aTeacherCreatesALiveAndARecordedClassFromTheClassesTab() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000094")
+        prefs.setTutorialShown(true)
+        prefs.setAvatarUrl("teacher")
+        runBlocking { prefs.setSessionId(client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id) }
+        val main = host.launch(host.launcherIntent()) as androidx.fragment.app.FragmentActivity
+        main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settle(2_000)
+
+        // the tab's add button opens the form; the type card tapped (recorded is checked at first)
+        for ((name, card) in listOf("Physics" to R.string.choose_live_course_title, "Poetry" to null)) {
+            main.requireViewById<View>(R.id.add).performClick()
+            val form = host.settleUntil { host.top() is AddClassroomActivity }
+            form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText(name)
+            card?.let { com.jaldevex.app.clickText(form.window.decorView, host.context.getString(it)) }
+            button(form.requireViewById(R.id.btn_next_full_width)).performClick()
+            host.settleUntil { form.isFinishing }
+        }
+
+        val classes = runBlocking { client.api.getTeacherClassrooms(pageNumber = 1).body()!!.data!!.classrooms!! }
+        assertEquals(mapOf("Physics" to "LIVE", "Poetry" to "RECORDED"), classes.associate { it.name to it.classType })
+    }
 }

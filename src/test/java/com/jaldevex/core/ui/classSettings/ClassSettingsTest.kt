@@ -4,40 +4,59 @@ import analytics.SessionPrefs
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.addclassroom.AddClassroomActivity
+import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
+import com.jaldevex.core.ui.valmeRa.ValmeRaActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 
 /** A class's settings, as class details opens them (the class id alone), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ClassSettingsTest {
     private val host = AppHost()
+    private val prefs = SessionPrefs(host.context)
+    private val client = BackendClient(host.backend, prefs)
 
     @After
     fun tearDown() = host.close()
 
-    @Test
-    fun turningOnAutoAcceptSavesItOnTheClass() {
-        val prefs = SessionPrefs(host.context)
-        val client = BackendClient(host.backend, prefs)
-        client.signIn("+919800000141")
+    /** A teacher with a class "Algebra" in the selected institute. */
+    private fun teachersClass(phone: String): CreateClassroomResponse {
+        // a paid teacher (the stand-in answers unpaid; only this test code marks the payment): classes open
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
         prefs.setAvatarUrl("teacher")
         prefs.setTutorialShown(true)
-        val classroom = runBlocking {
+        return runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute) // the selected institute
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!!
         }
+    }
+
+    private fun saved(id: String) = runBlocking { client.api.getClassroomRemote(id).body()!!.data!! }
+
+    @Test
+    fun turningOnAutoAcceptSavesItOnTheClass() {
+        val classroom = teachersClass("+919800000141")
         host.launch(host.launcherIntent()) // the start syncs the teacher's classes into the cache the screen reads
 
         val screen = host.launch(Intent(host.context, ClassSettingsActivity::class.java).putExtra("class_id", classroom.id))
@@ -47,7 +66,39 @@ class ClassSettingsTest {
         toggle.performClick()
         host.settle(3_000)
 
-        val saved = runBlocking { client.api.getClassroomRemote(classroom.id).body()!!.data!! }
-        assertEquals(true, saved.settings?.autoAccept)
+        assertEquals(true, saved(classroom.id).settings?.autoAccept)
+    }
+
+    @Test
+    fun fromTheClassScreenTheTeacherEditsTheClassThenArchivesIt() {
+        val classroom = teachersClass("+919800000142")
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settle(2_000)
+        clickText(main.window.decorView, "Algebra")
+        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
+        fun settings() = shadowOf(details).clickMenuItem(R.id.action_edit).let { host.settleUntil { host.top() is ClassSettingsActivity } }
+        // a tap in the settings, whose result the system hands back to the class screen
+        fun tapInSettings(id: Int) = settings().let {
+            it.requireViewById<View>(id).performClick()
+            shadowOf(details).receiveResult(it.intent, shadowOf(it).resultCode, shadowOf(it).resultIntent)
+        }
+
+        // "Add co-teacher" opens the invite screen, "Edit details" the form on the class
+        tapInSettings(R.id.btn_add_co_teacher)
+        host.settleUntil { host.top() is ValmeRaActivity }.finish()
+        tapInSettings(R.id.card_edit_details)
+        val form = host.settleUntil { host.top() is AddClassroomActivity }
+        val name = form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!
+        host.settleUntil { name.text.toString() == "Algebra" }
+        name.setText("Algebra II")
+        form.requireViewById<View>(R.id.btn_next_full_width).requireViewById<View>(R.id.button).performClick()
+        host.settleUntil { form.isFinishing }
+        assertEquals("Algebra II", saved(classroom.id).name)
+
+        val second = settings()
+        clickText(second.window.decorView, "Archive")
+        host.settleUntil { second.isFinishing }
+        assertTrue(saved(classroom.id).isArchivedClass)
     }
 }

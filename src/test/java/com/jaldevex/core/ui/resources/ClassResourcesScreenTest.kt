@@ -84,6 +84,15 @@ class ClassResourcesScreenTest {
         assertEquals(listOf("Chapter 1", "Chapter 2", "Course outline"), names.sorted())
         assertTrue(host.visibleTexts(screen).toString(), "Course outline" in host.visibleTexts(screen))
 
+        // a document: the sheet shows its file picker (job 8.1)
+        screen.requireViewById<View>(R.id.action_button).performClick()
+        host.settle(1_000)
+        val document = sheet(screen)
+        click(document.dialog!!.window!!.decorView, "Document")
+        host.settle(500)
+        assertTrue(document.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().isShown)
+        document.dismiss()
+
         // the student sees them, with no add button
         client.signIn("+919800000182")
         prefs.setAvatarUrl("student")

@@ -2,17 +2,22 @@ package com.jaldevex.core.ui.students
 
 import analytics.SessionPrefs
 import android.content.Intent
+import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /** Job 3.14: the students of a class, grouped into folders, as the class screen opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +53,29 @@ class StudentFoldersTest {
         val list = host.settle()
         assertTrue(list.javaClass.name, list is StudentsListActivity)
         assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // the overview's entries on one screen
+    fun fromTheOverviewTheTeacherSeesTheClassStudentsAndTheActiveFolder() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classroom = client.classWithStudents("+919800000932", "Algebra", "+919800000933")
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+
+        // the class screen as the classes list opens it; its overview's entries
+        val details = host.launch(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", classroom.id))
+        for ((entry, folder) in listOf("Students" to null, "Reports" to "Active")) {
+            host.settleUntil { entry in host.visibleTexts(details) }
+            assertTrue(host.visibleTexts(details).toString(), entry in host.visibleTexts(details))
+            clickText(details.window.decorView, entry)
+            folder?.let { host.settleUntil { host.top() is StudentFoldersActivity }; clickText(host.top().window.decorView, it) }
+            val list = host.settleUntil { (host.top() is StudentsActivity || host.top() is StudentsListActivity) && "Test user" in host.visibleTexts() }
+            assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
+            assertNull(ShadowToast.getTextOfLatestToast())
+            list.finish()
+            host.top().takeIf { it != details }?.finish()
+        }
     }
 }

@@ -322,7 +322,7 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
             childFragmentManager
                 .beginTransaction()
                 .add(R.id.fragment_container, it)
-                .commit()
+                .commitNow()
             // Without this listener, count changes and submitted attachments never reach this
             // sheet.
             attachmentsFragment?.setListener(this)
