@@ -3,8 +3,10 @@ package com.jaldevex.core.ui.students
 import analytics.SessionPrefs
 import android.content.Intent
 import app.discussion3.classWithStudents
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
@@ -66,7 +68,9 @@ class StudentFoldersTest {
 
         // the class screen as the classes list opens it; its overview's entries
         val details = host.launch(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", classroom.id))
+        val entries = details.requireViewById<RecyclerView>(R.id.recyclerview)
         for ((entry, folder) in listOf("Students" to null, "Reports" to "Active")) {
+            entries.scrollToPosition(if (folder == null) 1 else entries.adapter!!.itemCount - 1) // as a finger scrolls the list
             host.settleUntil { entry in host.visibleTexts(details) }
             assertTrue(host.visibleTexts(details).toString(), entry in host.visibleTexts(details))
             clickText(details.window.decorView, entry)
