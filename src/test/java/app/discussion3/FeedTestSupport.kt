@@ -27,10 +27,10 @@ fun <T> awaitValue(live: LiveData<T>, done: (T?) -> Boolean): T? {
 
 fun settled(result: Any?) = result is Result.Success<*> || result is Result.Error<*>
 
-/** A class of the teacher signed in with [teacher], with the students of [students] accepted; the teacher stays signed in. */
-fun BackendClient.classWithStudents(teacher: String, name: String, vararg students: String): CreateClassroomResponse = runBlocking {
+/** A class of the teacher signed in with [teacher] (in [institute]), with the students of [students] accepted; the teacher stays signed in. */
+fun BackendClient.classWithStudents(teacher: String, name: String, vararg students: String, institute: String? = null): CreateClassroomResponse = runBlocking {
     signIn(teacher)
-    val classroom = api.addClass(CreateClassroomRequest(name = name, thumbnail = null)).body()!!.data!!
+    val classroom = api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute)).body()!!.data!!
     val ids = students.map { phone -> signIn(phone).also { api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) } }
     signIn(teacher)
     api.updateStudentRequests(UpdateClassStudentJoinRequest(classroom.id, ids, "accept"))

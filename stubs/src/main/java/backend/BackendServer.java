@@ -109,8 +109,11 @@ public final class BackendServer {
     public final ResourceEndpoints resources;
     AssessmentEndpoints assessmentEndpoints;
     private final PeopleEndpoints people = new PeopleEndpoints(this);
+    private final FeedEndpoints feed = new FeedEndpoints(this);
     /** Fees and payment orders (a test may mark an order paid in its own code, on fees.orders). */
     private final FeeEndpoints fees = new FeeEndpoints(this);
+    /** The meeting SDK's own API, served here too (its host setting wise.sdk.api.url points at baseUrl()). */
+    public final SdkEndpoints sdk = new SdkEndpoints(UUID.randomUUID().toString());
 
     final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -132,8 +135,9 @@ public final class BackendServer {
         server.createContext("/", this::serve);
         auth.mount(server, this::serve);
         registerRoutes();
-        new FeedEndpoints(this).register();
+        feed.register();
         remoteConfig.mount(server);
+        sdk.mount(server);
         resources = new ResourceEndpoints(this);
         resources.register(server);
         new InstituteEndpoints(this).register();
@@ -393,6 +397,16 @@ public final class BackendServer {
         v.addProperty("isAdmin", c.get("ownerId").getAsString().equals(userId));
         v.addProperty("isSuspendedStudent", contains(c.getAsJsonArray("suspendedStudents"), userId));
         v.addProperty("isPremiumExpired", !premiumUsers.contains(c.get("ownerId").getAsString()));
+        // a session in progress is the class's live meeting (zoomLink), which students join from the class
+        sessions.values().stream().filter(s -> s.get("classId").getAsString().equals(c.get("_id").getAsString())
+                && s.has("meetingStatus") && "IN_PROGRESS".equals(s.get("meetingStatus").getAsString())).findFirst().ifPresent(s -> {
+            JsonObject live = new JsonObject();
+            live.addProperty("join_url", baseUrl() + "meetings/" + s.get("meetingId").getAsString());
+            live.addProperty("mettingId", s.get("meetingId").getAsString());
+            live.addProperty("password", s.get("meetingPassword").getAsString());
+            live.addProperty("mettingEnded", false);
+            v.add("zoomLink", live);
+        });
         v.remove("ownerId");
         v.remove("suspendedStudents");
         v.remove("joinedAt");
@@ -493,7 +507,7 @@ public final class BackendServer {
         on("GET", "v2/appConfig", call -> {
             JsonObject display = new JsonObject();
             display.addProperty("brandingName", "Tutor");
-            display.addProperty("defaultCountryCode", "91");
+            display.addProperty("defaultCountryCode", "IN");
             // The web app host (poster editor and its API) is this server too.
             display.addProperty("webappUrl", baseUrl());
             // the support contacts that the help screens offer
@@ -834,23 +848,7 @@ public final class BackendServer {
         });
         on("GET", "user/classes/{classId}/sessions", call -> timeline(call, "sessions", "session"));
         on("GET", "user/classes/{classId}/timeline", call -> timeline(call, "timeline", null));
-        on("GET", "upsc/timeline", call -> {
-            String userId = call.user().get("_id").getAsString();
-            List<JsonObject> items = new ArrayList<>();
-            sessions.values().stream()
-                    .filter(x -> {
-                        JsonObject c = classrooms.get(x.get("classId").getAsString());
-                        return isTeacherOf(c, userId) || contains(c.getAsJsonArray("joinedRequest"), userId);
-                    })
-                    .sorted((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()))
-                    .forEach(x -> {
-                        JsonObject v = x.deepCopy();
-                        v.remove("comments");
-                        v.remove("participants");
-                        items.add(v);
-                    });
-            return page(items, call, "timeline");
-        });
+        on("GET", "upsc/timeline", call -> page(feed.feed(call.user().get("_id").getAsString()), call, "timeline"));
         on("GET", "user/session/{sessionId}", call -> {
             JsonObject s = sessions.get(call.vars.get("sessionId"));
             if (s == null) throw new ApiError(404, "Session not found", "SESSION_NOT_FOUND");
@@ -941,18 +939,12 @@ public final class BackendServer {
 
     private JsonObject timeline(Call call, String listName, String entityType) {
         JsonObject c = classroom(call.vars.get("classId"));
-        checkStudentAccess(c, call.user().get("_id").getAsString());
-        List<JsonObject> items = new ArrayList<>();
-        sessions.values().stream()
+        String userId = call.user().get("_id").getAsString();
+        checkStudentAccess(c, userId);
+        List<JsonObject> items = feed.feed(userId).stream()
                 .filter(s -> s.get("classId").getAsString().equals(c.get("_id").getAsString()))
                 .filter(s -> entityType == null || entityType.equals(s.get("entityType").getAsString()))
-                .sorted((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()))
-                .forEach(s -> {
-                    JsonObject v = s.deepCopy();
-                    v.remove("comments");
-                    v.remove("participants");
-                    items.add(v);
-                });
+                .toList();
         return page(items, call, listName);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Part of the backend stand-in (the app's server can't be had): a student's pending join requests,
+ * Part of the backend stand-in (the app's server can't be had): a student's pending join requests
+ * (listed, or withdrawn),
  * an institute's teachers with the assigning of its classes to them, and the transfer of a class
  * into an institute. An institute's teachers are its owner and the co-teachers of its classes;
  * assigning a class to one makes them a co-teacher of it, unassigning removes them. A transfer
@@ -36,6 +37,13 @@ final class ClassroomRequestEndpoints {
             JsonObject o = new JsonObject();
             o.add("pendingClasses", pending);
             return o;
+        });
+        // a student withdraws their pending join request to a class
+        server.on("DELETE", "student/removeClassRequest/{id}", call -> {
+            String userId = call.user().get("_id").getAsString();
+            JsonObject c = server.classroom(call.vars.get("id"));
+            if (!c.getAsJsonArray("pendingRequest").remove(new JsonPrimitive(userId))) throw new BackendServer.ApiError(400, "No pending request to this classroom", "NO_REQUEST");
+            return "Request cancelled";
         });
         server.on("GET", "institutes/{instituteId}/teachers", call -> {
             JsonObject institute = InstituteEndpoints.ownInstitute(server, call);

@@ -119,6 +119,8 @@ final class FeeEndpoints {
         server.on("GET", "student/classes/{classId}/dues", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));
             String userId = call.user().get("_id").getAsString();
+            // a class without fees has no dues: answered as a failed call (400), which the app reads as "free"
+            if (!hasFees(c)) throw new BackendServer.ApiError(400, "This classroom has no fees", "NO_FEES");
             JsonObject o = new JsonObject();
             if (c.has("feeStructure")) {
                 JsonObject fees = c.getAsJsonObject("feeStructure").deepCopy();

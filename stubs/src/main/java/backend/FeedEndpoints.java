@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (the app's server can't be had): the discussion edits and the class
- * polls that the feed screens call, beside BackendServer's own routes. It keeps what it is sent in
+ * polls that the feed screens call, and the timeline of each of a user's classes and of all of them
+ * (sessions, discussions, polls, resources), beside BackendServer's own routes. It keeps what it is sent in
  * memory, as BackendServer does.
  */
 package backend;
@@ -247,8 +248,11 @@ final class FeedEndpoints {
         throw new BackendServer.ApiError(404, "Comment not found", "COMMENT_NOT_FOUND");
     }
 
-    /** The sessions and discussions of every class the user teaches or joined, newest first. */
-    private List<JsonObject> feed(String userId) {
+    /**
+     * The timeline of every class the user teaches or joined, newest first: sessions, discussions,
+     * polls (discussions with a poll) and the resources at the top of a class.
+     */
+    List<JsonObject> feed(String userId) {
         Set<String> own = saved.getOrDefault(userId, Set.of());
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject s : server.sessions.values()) {
@@ -265,6 +269,20 @@ final class FeedEndpoints {
             v.addProperty("commentCount", d.getAsJsonArray("comments").size());
             v.add("userId", server.users.get(d.get("userId").getAsString()).deepCopy());
             v.remove("comments");
+            items.add(v);
+        }
+        for (JsonObject p : polls.values()) {
+            if (!member(p, userId)) continue;
+            JsonObject v = view(p, userId, server.isTeacherOf(server.classrooms.get(p.get("classId").getAsString()), userId));
+            v.addProperty("entityType", "discussion");
+            v.addProperty("poll", true);
+            v.add("userId", server.users.get(p.get("userId").getAsString()).deepCopy());
+            items.add(v);
+        }
+        for (JsonObject r : server.resources.resources.values()) {
+            if (text(r, "classId").isEmpty() || !text(r, "folderId").isEmpty() || !member(r, userId)) continue;
+            JsonObject v = server.resources.view(r);
+            v.addProperty("entityType", "resource");
             items.add(v);
         }
         for (JsonObject v : items) v.addProperty("saved", own.contains(v.get("_id").getAsString()));

@@ -463,7 +463,7 @@ public final class ResourceEndpoints {
     }
 
     /** A resource as the entities read it, a folder with its contents in "resources". */
-    private JsonObject view(JsonObject r) {
+    JsonObject view(JsonObject r) {
         JsonObject v = r.deepCopy();
         v.add("userId", server.users.get(r.get("ownerId").getAsString()).deepCopy());
         v.remove("ownerId");

@@ -57,8 +57,9 @@ public class SdkEndpoints implements HttpHandler {
 
     /** Serves the SDK's own paths on a server that answers the app's API on "/". */
     public void mount(HttpServer server) {
+        // the app config and the meeting's end are the app's API's own answers there
         for (String path : new String[] {"/user/sdk_token", "/student/joinWithMeetingToken", "/user/ssoLogin",
-                "/teacher/meetingEndedFromSDK", "/sdk/events", "/lens/meetingEvents"}) {
+                "/sdk/events", "/lens/meetingEvents"}) {
             server.createContext(path, this);
         }
     }
@@ -79,9 +80,13 @@ public class SdkEndpoints implements HttpHandler {
         Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         try {
             switch (path) {
-                case "/v2/appConfig":
-                    reply(exchange, 200, gson.fromJson(appConfigJson, JsonObject.class), null);
+                case "/v2/appConfig": {
+                    // the web app (its lens pages) is served from this host, as the app's backend stand-in says of itself
+                    JsonObject config = gson.fromJson(appConfigJson, JsonObject.class);
+                    config.getAsJsonObject("displayConfig").addProperty("webappUrl", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                    reply(exchange, 200, config, null);
                     return;
+                }
                 case "/user/sdk_token":
                     if (!signedIn) {
                         reply(exchange, 401, null, "UNAUTHORISED");

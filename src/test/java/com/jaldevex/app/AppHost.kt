@@ -17,8 +17,8 @@ import java.time.Duration
 
 /**
  * Does the host's part of starting the app under Robolectric: the backend stand-in with the app's
- * api.base.url and firebase.remoteconfig.url settings pointed at it (before the application starts,
- * where the test class asks Robolectric to start it lazily), the activities launched as the system
+ * api.base.url, firebase.remoteconfig.url and wise.sdk.api.url (the meeting SDK's API) settings
+ * pointed at it (before the application starts, where the test class asks Robolectric to start it lazily), the activities launched as the system
  * would launch them (following each startActivity), and the screen's picture and visible texts.
  */
 class AppHost : AutoCloseable {
@@ -30,6 +30,7 @@ class AppHost : AutoCloseable {
         System.setProperty("api.base.url", backend.baseUrl())
         System.setProperty("firebase.remoteconfig.url", backend.remoteConfigUrl())
         System.setProperty("payments.base.url", backend.baseUrl())
+        System.setProperty("wise.sdk.api.url", backend.baseUrl())
     }
 
     val context get() = RuntimeEnvironment.getApplication()
@@ -102,5 +103,6 @@ class AppHost : AutoCloseable {
         System.clearProperty("api.base.url")
         System.clearProperty("firebase.remoteconfig.url")
         System.clearProperty("payments.base.url")
+        System.clearProperty("wise.sdk.api.url")
     }
 }

@@ -2,7 +2,10 @@ package com.jaldevex.core.ui.coursePublicPage
 
 import analytics.SessionPrefs
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.R
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
@@ -44,5 +47,34 @@ class CoursePublicPageScreenTest {
         host.settle(3_000)
         assertEquals("com.jaldevex.app.ui.splash.SplashActivity", host.top().javaClass.name)
         assertEquals("public_page", host.top().intent.getStringExtra("user_coming_from"))
+    }
+
+    @Test
+    fun aStudentSendsAJoinRequestFromTheCoursePageAndCancelsIt() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000905")
+        val (institute, course) = runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Riverside", instituteType = "coaching")).body()!!.data!!.institute.id
+            institute to client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null, instituteId = institute)).body()!!.data!!.id
+        }
+        client.signIn("+919800000906")
+        prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
+        prefs.setSessionId(institute) // the institute whose store the student browses
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settleUntil { "Physics" in host.visibleTexts(main) }
+        clickText(main.window.decorView, "Physics")
+        host.settleUntil { "Send join request" in host.visibleTexts() }
+        clickText(host.top().window.decorView, "Send join request")
+        host.settleUntil { "Cancel request" in host.visibleTexts() }
+        assertEquals(1, host.backend.storedClassroom(course).getAsJsonArray("pendingRequest").size())
+
+        clickText(host.top().window.decorView, "Cancel request")
+        host.settleUntil { "Send join request" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().toString(), "Send join request" in host.visibleTexts())
+        assertEquals(0, host.backend.storedClassroom(course).getAsJsonArray("pendingRequest").size())
     }
 }

@@ -52,6 +52,7 @@ class PhoneLinkingTest {
 
         val args = nav.currentBackStackEntry!!.arguments!!
         val phone = args.getString("countyCode") + args.getString("mobileNumber")
+        assertEquals("+919800000062", phone) // the app config's default country (IN) picked
         profile.requireViewById<OtpTextView>(R.id.otp).setOTPTextEmpty(host.backend.codeFor(phone))
         host.settle(1_000)
 

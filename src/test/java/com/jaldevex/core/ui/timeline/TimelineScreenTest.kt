@@ -6,7 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
+import com.jaldevex.core.data.entities.AddDocumentRequest
+import com.jaldevex.core.data.entities.AddMultiDocumentRequest
+import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
+import com.jaldevex.core.entity.polls.Options
+import com.jaldevex.core.entity.polls.Poll
 import android.view.View
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The class timeline (job 7.1): a class's sessions as cards, each opening its screen. */
+/** The class timeline and the home feed (job 7.1): a class's sessions, posts, polls and resources as cards. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TimelineScreenTest {
@@ -33,6 +38,12 @@ class TimelineScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000081", "Physics", "+919800000082")
+        val posted = listOf("Homework", "Which lens?", "Ray diagrams")
+        runBlocking {
+            client.api.createDiscussion(CreateDiscussionRequest(posted[0], "Read chapter 9", classroom.id))
+            client.api.createPoll(Poll(question = posted[1], type = "POLL", options = Options("Convex", "Concave")), classroom.id)
+            client.api.addResource(AddMultiDocumentRequest(classroom.id, null, listOf(AddDocumentRequest(posted[2], type = "link", link = "https://example.org/rays"))))
+        }
         val session = runBlocking { client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Optics", null, null, null, null)) }
             .body()!!.data!!.get("_id").asString
         prefs.setTutorialShown(true)
@@ -41,7 +52,8 @@ class TimelineScreenTest {
             client.signIn(phone)
             prefs.setAvatarUrl(role)
             val screen = host.launch(Intent(host.context, TimelineActivity::class.java).putExtra("class_id", classroom.id))
-            assertTrue(role, "Optics" in host.visibleTexts(screen))
+            host.settleUntil { host.visibleTexts(screen).containsAll(posted) }
+            assertTrue(role, host.visibleTexts(screen).containsAll(posted + "Optics"))
 
             // a tap on the card opens the session's details
             val list = screen.requireViewById<RecyclerView>(R.id.recyclerview)
@@ -52,5 +64,12 @@ class TimelineScreenTest {
             assertEquals(classroom.id, opened.getStringExtra("class_id"))
             screen.finish()
         }
+
+        // the home feed (the main screen's first tab) of the student shows them too
+        client.signIn("+919800000082")
+        prefs.setAvatarUrl("student")
+        val main = host.launch(host.launcherIntent())
+        host.settleUntil { host.visibleTexts(main).containsAll(posted) }
+        assertTrue(host.visibleTexts(main).toString(), host.visibleTexts(main).containsAll(posted))
     }
 }
