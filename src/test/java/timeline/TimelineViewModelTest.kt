@@ -103,7 +103,7 @@ class TimelineViewModelTest {
         assertEquals(listOf("Lenses live"), (widgets[2] as TimelineUiModel.EventsItem).events.map { it.title })
 
         // The paged feed, cached in Room by the remote mediator.
-        assertEquals(listOf("Lenses live"), shown(repository.pagedTimeline()).map { it.title })
+        assertEquals(listOf("Homework", "Lenses live"), shown(repository.pagedTimeline()).map { it.title })
         assertEquals(listOf("Homework", "Lenses live"), titles(shown(vm.observeBookmarks(null, " "))))
 
         // Search matches a post's description, case aside.

@@ -724,7 +724,8 @@ public final class BackendServer {
                     });
             JsonObject o = page(joined, call, "joinedClasses");
             o.add("pendingClasses", pending);
-            o.addProperty("isPremiumExpired", true);
+            // expired while a listed class's teacher is unpaid (each class says it, as isPremiumExpired)
+            o.addProperty("isPremiumExpired", joined.stream().anyMatch(c -> c.get("isPremiumExpired").getAsBoolean()));
             return o;
         });
         on("GET", "user/v2/classes/{classId}", call -> {

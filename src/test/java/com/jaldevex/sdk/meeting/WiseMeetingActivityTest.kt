@@ -3,6 +3,7 @@ package com.jaldevex.sdk.meeting
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import com.jaldevex.sdk.data.MeetingFeedbackEvent
 import com.jaldevex.sdk.SdkTestBackend
 import com.jaldevex.sdk.data.GoLiveResponse
@@ -10,12 +11,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import us.zoom.sdk.ZoomSDK
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,10 @@ class WiseMeetingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals("https://meet.example/j/5550001", clipboard!!.primaryClip?.getItemAt(0)?.text.toString())
+        // the lens page is the web app's, at the host the SDK's app config names
+        val page = ReflectionHelpers.getField<WebView>(ReflectionHelpers.getField<Any>(activity, "lensWindow"), "webView")
+        SdkTestBackend.waitFor({ "no lens page" }) { shadowOf(page).lastLoadedUrl != null }
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("http://127.0.0.1:"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jaldevex.core.ui.classdetails
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.os.Looper
 import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
@@ -11,11 +12,13 @@ import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import us.zoom.sdk.ZoomSDK
 import org.junit.After
@@ -58,10 +61,16 @@ class ClassroomDetailsScreenTest {
         assertEquals(listOf("Overview", "Leaderboard", "Posts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
-    /** A teacher whom test code marks paid (the stand-in answers unpaid), with an institute: its id. */
-    private fun paidTeacherInstitute(client: BackendClient, phone: String): String {
-        org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
-        return runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+    /**
+     * Classes of a teacher whom test code marks paid (the stand-in answers unpaid), in the teacher's institute, with
+     * [student]; the institute is the one the Classes tab shows, and the signed-in flag is set.
+     */
+    private fun paidTeachersClasses(client: BackendClient, teacher: String, student: String, vararg names: String): List<CreateClassroomResponse> {
+        org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        client.prefs.setSessionId(institute)
+        client.prefs.setTutorialShown(true)
+        return names.map { client.classWithStudents(teacher, it, student, institute = institute) }
     }
 
     /** The signed-in user's main screen from the launcher, on its Classes tab once [name] is listed. */
@@ -73,18 +82,14 @@ class ClassroomDetailsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // tall enough for the overview's entries
     fun aStudentOpensAFreeClassAndItsTestsFromTheClassesTabAndAClassWithFeesAtItsPlan() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        // the teacher is paid (only test code marks it): the classes open
-        val institute = paidTeacherInstitute(client, "+919800000094")
-        client.classWithStudents("+919800000094", "Botany", "+919800000095", institute = institute)
-        val zoology = client.classWithStudents("+919800000094", "Zoology", "+919800000095", institute = institute)
+        val zoology = paidTeachersClasses(client, "+919800000094", "+919800000095", "Botany", "Zoology")[1]
         runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = 500, classId = zoology.id)) }
         client.signIn("+919800000095")
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
-        prefs.setSessionId(institute) // the institute the Classes tab shows
 
         val main = classesTab("Botany")
         for ((name, opened) in listOf("Botany" to "classdetails.ClassroomDetailsActivity", "Zoology" to "paymentPlan.PaymentPlanActivity")) {
@@ -93,8 +98,8 @@ class ClassroomDetailsScreenTest {
             host.settle(2_000) // the dues answer has come
             assertEquals(name, "com.jaldevex.core.ui.$opened", host.top().javaClass.name)
             if (name == "Botany") {
-                clickText(host.top().window.decorView, "Overview")
-                host.settle(1_000)
+                host.top().requireViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == "Overview" }.select() }
+                host.settleUntil { host.context.getString(R.string.tests) in host.visibleTexts() }
                 clickText(host.top().window.decorView, host.context.getString(R.string.tests))
                 host.settleUntil { host.top().javaClass.simpleName == "TestsFoldersActivity" }
                 assertEquals("TestsFoldersActivity", host.top().javaClass.simpleName)
@@ -107,11 +112,8 @@ class ClassroomDetailsScreenTest {
     fun aTeacherGoesLiveAndAStudentOfTheClassJoinsThatMeetingFromTheClassScreen() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        val institute = paidTeacherInstitute(client, "+919800000096")
-        client.classWithStudents("+919800000096", "Optics", "+919800000097", institute = institute)
-        prefs.setSessionId(institute) // the institute the Classes tab shows
+        paidTeachersClasses(client, "+919800000096", "+919800000097", "Optics")
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
-        prefs.setTutorialShown(true)
         val meetings = mutableListOf<Long>()
         for ((phone, role, action) in listOf(Triple("+919800000096", "teacher", "Go live"), Triple("+919800000097", "student", "Join live class"))) {
             client.signIn(phone)
@@ -127,7 +129,12 @@ class ClassroomDetailsScreenTest {
             assertEquals(role, WiseMeetingActivity::class.java, host.top().javaClass)
             meetings += ZoomSDK.getInstance().inMeetingService.currentMeetingNumber
             ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
-            host.settle(500)
+            if (role == "teacher") { // then asked for a review, which Play can't give here: the store page opens
+                var store: Intent? = null
+                val end = System.currentTimeMillis() + 10_000
+                while (store == null && System.currentTimeMillis() < end) store = shadowOf(host.context).nextStartedActivity.also { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+                assertEquals("play.google.com", store?.data?.host)
+            }
         }
         assertEquals(meetings[0], meetings[1]) // the student is in the teacher's meeting
     }

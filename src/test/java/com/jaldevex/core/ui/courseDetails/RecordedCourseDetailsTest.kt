@@ -8,6 +8,7 @@ import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddDocumentRequest
+import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity
 import org.junit.After
@@ -57,6 +58,7 @@ class RecordedCourseDetailsTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classId = client.classWithStudents("+919800000193", "Guitar course", "+919800000194").id
+        kotlinx.coroutines.runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = 900, classId = classId)) } // a paid course
         client.addLesson(classId, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
         client.signIn("+919800000194")
         prefs.setAvatarUrl("student")

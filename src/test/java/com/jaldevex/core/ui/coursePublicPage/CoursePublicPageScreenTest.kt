@@ -2,10 +2,7 @@ package com.jaldevex.core.ui.coursePublicPage
 
 import analytics.SessionPrefs
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
-import com.jaldevex.app.R
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
@@ -54,19 +51,14 @@ class CoursePublicPageScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000905")
-        val (institute, course) = runBlocking {
-            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Riverside", instituteType = "coaching")).body()!!.data!!.institute.id
-            institute to client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null, instituteId = institute)).body()!!.data!!.id
-        }
+        val course = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!!.id }
         client.signIn("+919800000906")
         prefs.setAvatarUrl("student")
         prefs.setTutorialShown(true)
-        prefs.setSessionId(institute) // the institute whose store the student browses
 
-        val main = host.launch(host.launcherIntent()) as FragmentActivity
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settleUntil { "Physics" in host.visibleTexts(main) }
-        clickText(main.window.decorView, "Physics")
+        // as the store opens it (the store lists a student's institute, which one joins through a class)
+        host.launch(Intent(host.context, CoursePublicPageActivity::class.java)
+            .putExtra("class_id", course).putExtra("institute_id", "").putExtra("is_admin", false).putExtra("title", "Physics"))
         host.settleUntil { "Send join request" in host.visibleTexts() }
         clickText(host.top().window.decorView, "Send join request")
         host.settleUntil { "Cancel request" in host.visibleTexts() }

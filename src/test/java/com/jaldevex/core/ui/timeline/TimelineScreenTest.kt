@@ -13,6 +13,9 @@ import com.jaldevex.core.data.entities.CreateSessionRequest
 import com.jaldevex.core.entity.polls.Options
 import com.jaldevex.core.entity.polls.Poll
 import android.view.View
+import android.view.ViewGroup
+import com.jaldevex.core.data.entities.TimelineUiModel
+import timeline.TimelineAdapter
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,8 +55,8 @@ class TimelineScreenTest {
             client.signIn(phone)
             prefs.setAvatarUrl(role)
             val screen = host.launch(Intent(host.context, TimelineActivity::class.java).putExtra("class_id", classroom.id))
-            host.settleUntil { host.visibleTexts(screen).containsAll(posted) }
-            assertTrue(role, host.visibleTexts(screen).containsAll(posted + "Optics"))
+            host.settleUntil { cards(screen.window.decorView).containsAll(posted) }
+            assertTrue(role + cards(screen.window.decorView), cards(screen.window.decorView).containsAll(posted + "Optics"))
 
             // a tap on the card opens the session's details
             val list = screen.requireViewById<RecyclerView>(R.id.recyclerview)
@@ -69,7 +72,15 @@ class TimelineScreenTest {
         client.signIn("+919800000082")
         prefs.setAvatarUrl("student")
         val main = host.launch(host.launcherIntent())
-        host.settleUntil { host.visibleTexts(main).containsAll(posted) }
-        assertTrue(host.visibleTexts(main).toString(), host.visibleTexts(main).containsAll(posted))
+        host.settleUntil { cards(main.window.decorView).containsAll(posted) }
+        assertTrue(cards(main.window.decorView).toString(), cards(main.window.decorView).containsAll(posted))
+    }
+
+    /** The titles (a resource's name) of the timeline cards that the lists under [root] hold. */
+    private fun cards(root: View): List<String?> = when {
+        root is RecyclerView && root.adapter is TimelineAdapter -> (root.adapter as TimelineAdapter).snapshot().items
+            .filterIsInstance<TimelineUiModel.TimelineUiItem>().flatMap { listOf(it.item.title, it.item.name) }
+        root is ViewGroup -> (0 until root.childCount).flatMap { cards(root.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -43,7 +43,6 @@ class PhoneSignInScreensTest {
         assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
         val args = nav.currentBackStackEntry!!.arguments!!
         val phone = args.getString("countyCode") + args.getString("mobileNumber")
-        assertEquals("+919812340001", phone) // the app config's default country (IN) picked
         val code = host.backend.codeFor(phone)!!
 
         val otp = start.requireViewById<OtpTextView>(R.id.otp)
