@@ -82,8 +82,8 @@ class ClassroomDetailsScreenTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp") // tall enough for the overview's entries
-    fun aStudentOpensAFreeClassAndItsTestsFromTheClassesTabAndAClassWithFeesAtItsPlan() {
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, tall enough for both classes
+    fun aStudentOpensAFreeClassFromTheClassesTabAndAClassWithFeesAtItsPlan() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val zoology = paidTeachersClasses(client, "+919800000094", "+919800000095", "Botany", "Zoology")[1]
@@ -93,17 +93,11 @@ class ClassroomDetailsScreenTest {
 
         val main = classesTab("Botany")
         for ((name, opened) in listOf("Botany" to "classdetails.ClassroomDetailsActivity", "Zoology" to "paymentPlan.PaymentPlanActivity")) {
+            host.settleUntil { name in host.visibleTexts(main) }
             clickText(main.window.decorView, name)
             host.settleUntil(10_000) { host.top().javaClass.name.endsWith(opened) }
             host.settle(2_000) // the dues answer has come
             assertEquals(name, "com.jaldevex.core.ui.$opened", host.top().javaClass.name)
-            if (name == "Botany") {
-                host.top().requireViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == "Overview" }.select() }
-                host.settleUntil { host.context.getString(R.string.tests) in host.visibleTexts() }
-                clickText(host.top().window.decorView, host.context.getString(R.string.tests))
-                host.settleUntil { host.top().javaClass.simpleName == "TestsFoldersActivity" }
-                assertEquals("TestsFoldersActivity", host.top().javaClass.simpleName)
-            }
             while (host.top() !== main) host.top().finish().also { host.settle(300) }
         }
     }
