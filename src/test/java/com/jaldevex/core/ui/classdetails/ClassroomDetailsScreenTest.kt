@@ -15,13 +15,21 @@ import com.google.android.material.tabs.TabLayout
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import android.os.Looper
+import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
+import com.jaldevex.core.data.entities.CreateClassroomResponse
+import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import us.zoom.sdk.ZoomSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,5 +164,77 @@ class ClassroomDetailsScreenTest {
         clickText(host.top().window.decorView, "Live")
         host.settleUntil { "Kinematics" in host.visibleTexts() }
         assertTrue(host.visibleTexts().toString(), "Kinematics" in host.visibleTexts())
+    }
+
+    /**
+     * Classes of a teacher whom test code marks paid (the stand-in answers unpaid), in the teacher's institute, with
+     * [student]; the institute is the one the Classes tab shows, and the signed-in flag is set.
+     */
+    private fun paidTeachersClasses(client: BackendClient, teacher: String, student: String, vararg names: String): List<CreateClassroomResponse> {
+        org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        client.prefs.setSessionId(institute)
+        client.prefs.setTutorialShown(true)
+        return names.map { client.classWithStudents(teacher, it, student, institute = institute) }
+    }
+
+    /** The signed-in user's main screen from the launcher, on its Classes tab once [name] is listed. */
+    private fun classesTab(name: String): FragmentActivity {
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settleUntil { name in host.visibleTexts(main) }
+        return main
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, tall enough for both classes
+    fun aStudentOpensAFreeClassFromTheClassesTabAndAClassWithFeesAtItsPlan() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val zoology = paidTeachersClasses(client, "+919800000094", "+919800000095", "Botany", "Zoology")[1]
+        runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = 500, classId = zoology.id)) }
+        client.signIn("+919800000095")
+        prefs.setAvatarUrl("student")
+
+        val main = classesTab("Botany")
+        for ((name, opened) in listOf("Botany" to "classdetails.ClassroomDetailsActivity", "Zoology" to "paymentPlan.PaymentPlanActivity")) {
+            host.settleUntil { name in host.visibleTexts(main) }
+            clickText(main.window.decorView, name)
+            host.settleUntil(10_000) { host.top().javaClass.name.endsWith(opened) }
+            host.settle(2_000) // the dues answer has come
+            assertEquals(name, "com.jaldevex.core.ui.$opened", host.top().javaClass.name)
+            while (host.top() !== main) host.top().finish().also { host.settle(300) }
+        }
+    }
+
+    @Test
+    fun aTeacherGoesLiveAndAStudentOfTheClassJoinsThatMeetingFromTheClassScreen() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        paidTeachersClasses(client, "+919800000096", "+919800000097", "Optics")
+        shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
+        val meetings = mutableListOf<Long>()
+        for ((phone, role, action) in listOf(Triple("+919800000096", "teacher", "Go live"), Triple("+919800000097", "student", "Join live class"))) {
+            client.signIn(phone)
+            prefs.setAvatarUrl(role)
+            clickText(classesTab("Optics").window.decorView, "Optics")
+            host.settleUntil { action in host.visibleTexts() }
+            clickText(host.top().window.decorView, action)
+            if (role == "teacher") { // the go-live sheet: a session now
+                host.settle(1_000)
+                clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Start adhoc session")
+            }
+            host.settleUntil { host.top() is WiseMeetingActivity }
+            assertEquals(role, WiseMeetingActivity::class.java, host.top().javaClass)
+            meetings += ZoomSDK.getInstance().inMeetingService.currentMeetingNumber
+            ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+            if (role == "teacher") { // then asked for a review, which Play can't give here: the store page opens
+                var store: Intent? = null
+                val end = System.currentTimeMillis() + 10_000
+                while (store == null && System.currentTimeMillis() < end) store = shadowOf(host.context).nextStartedActivity.also { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+                assertEquals("play.google.com", store?.data?.host)
+            }
+        }
+        assertEquals(meetings[0], meetings[1]) // the student is in the teacher's meeting
     }
 }

@@ -45,4 +45,28 @@ class CoursePublicPageScreenTest {
         assertEquals("com.jaldevex.app.ui.splash.SplashActivity", host.top().javaClass.name)
         assertEquals("public_page", host.top().intent.getStringExtra("user_coming_from"))
     }
+
+    @Test
+    fun aStudentSendsAJoinRequestFromTheCoursePageAndCancelsIt() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000905")
+        val course = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!!.id }
+        client.signIn("+919800000906")
+        prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
+
+        // as the store opens it (the store lists a student's institute, which one joins through a class)
+        host.launch(Intent(host.context, CoursePublicPageActivity::class.java)
+            .putExtra("class_id", course).putExtra("institute_id", "").putExtra("is_admin", false).putExtra("title", "Physics"))
+        host.settleUntil { "Send join request" in host.visibleTexts() }
+        clickText(host.top().window.decorView, "Send join request")
+        host.settleUntil { "Cancel request" in host.visibleTexts() }
+        assertEquals(1, host.backend.storedClassroom(course).getAsJsonArray("pendingRequest").size())
+
+        clickText(host.top().window.decorView, "Cancel request")
+        host.settleUntil { "Send join request" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().toString(), "Send join request" in host.visibleTexts())
+        assertEquals(0, host.backend.storedClassroom(course).getAsJsonArray("pendingRequest").size())
+    }
 }

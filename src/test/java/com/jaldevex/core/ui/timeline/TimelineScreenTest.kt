@@ -6,8 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
+import com.jaldevex.core.data.entities.AddDocumentRequest
+import com.jaldevex.core.data.entities.AddMultiDocumentRequest
+import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
+import com.jaldevex.core.entity.polls.Options
+import com.jaldevex.core.entity.polls.Poll
 import android.view.View
+import android.view.ViewGroup
+import com.jaldevex.core.data.entities.TimelineUiModel
+import timeline.TimelineAdapter
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The class timeline (job 7.1): a class's sessions as cards, each opening its screen. */
+/** The class timeline and the home feed (job 7.1): a class's sessions, posts, polls and resources as cards. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TimelineScreenTest {
@@ -33,6 +41,12 @@ class TimelineScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000081", "Physics", "+919800000082")
+        val posted = listOf("Homework", "Which lens?", "Ray diagrams")
+        runBlocking {
+            client.api.createDiscussion(CreateDiscussionRequest(posted[0], "Read chapter 9", classroom.id))
+            client.api.createPoll(Poll(question = posted[1], type = "POLL", options = Options("Convex", "Concave")), classroom.id)
+            client.api.addResource(AddMultiDocumentRequest(classroom.id, null, listOf(AddDocumentRequest(posted[2], type = "link", link = "https://example.org/rays"))))
+        }
         val session = runBlocking { client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Optics", null, null, null, null)) }
             .body()!!.data!!.get("_id").asString
         prefs.setTutorialShown(true)
@@ -41,7 +55,8 @@ class TimelineScreenTest {
             client.signIn(phone)
             prefs.setAvatarUrl(role)
             val screen = host.launch(Intent(host.context, TimelineActivity::class.java).putExtra("class_id", classroom.id))
-            assertTrue(role, "Optics" in host.visibleTexts(screen))
+            host.settleUntil { cards(screen.window.decorView).containsAll(posted) }
+            assertTrue(role + cards(screen.window.decorView), cards(screen.window.decorView).containsAll(posted + "Optics"))
 
             // a tap on the card opens the session's details
             val list = screen.requireViewById<RecyclerView>(R.id.recyclerview)
@@ -52,5 +67,20 @@ class TimelineScreenTest {
             assertEquals(classroom.id, opened.getStringExtra("class_id"))
             screen.finish()
         }
+
+        // the home feed (the main screen's first tab) of the student shows them too
+        client.signIn("+919800000082")
+        prefs.setAvatarUrl("student")
+        val main = host.launch(host.launcherIntent())
+        host.settleUntil { cards(main.window.decorView).containsAll(posted) }
+        assertTrue(cards(main.window.decorView).toString(), cards(main.window.decorView).containsAll(posted))
+    }
+
+    /** The titles (a resource's name) of the timeline cards that the lists under [root] hold. */
+    private fun cards(root: View): List<String?> = when {
+        root is RecyclerView && root.adapter is TimelineAdapter -> (root.adapter as TimelineAdapter).snapshot().items
+            .filterIsInstance<TimelineUiModel.TimelineUiItem>().flatMap { listOf(it.item.title, it.item.name) }
+        root is ViewGroup -> (0 until root.childCount).flatMap { cards(root.getChildAt(it)) }
+        else -> emptyList()
     }
 }
