@@ -184,14 +184,14 @@ abstract class DateFormats {
          * 'Z' is matched as a literal, so the zone comes from the UTC setting here and a string
          * with a numeric offset does not match. Malformed input makes parse throw ParseException
          * instead of returning null. The format-then-parse in the device zone keeps the instant
-         * that the first parse fixed.
+         * that the first parse fixed. Text without milliseconds (as the forms write it) reads as .000.
          */
         fun String.parseUtcDate(): Date? {
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
                 timeZone = TimeZone.getTimeZone("UTC") // Parse as UTC
             }
 
-            val utcDate = format.parse(this)
+            val utcDate = format.parse(if ('.' in this) this else this.replace("Z", ".000Z"))
             format.timeZone = TimeZone.getDefault() // Convert it to the device's time zone
             return format.parse(format.format(utcDate))
         }

@@ -1,6 +1,8 @@
 package analytics
 
 import analytics.DateFormats.Companion.formatIsoUtcMillis
+import analytics.DateFormats.Companion.formatIsoUtcNoMillis
+import analytics.DateFormats.Companion.parseUtcDate
 import analytics.DateFormats.Companion.timeAgo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +25,12 @@ class DateFormatsTest {
         assertEquals("5m ago", minutesAgo(5).timeAgo(context))
         assertEquals("3h ago", minutesAgo(3 * 60 + 2).timeAgo(context))
         assertEquals("2d", minutesAgo(2 * 24 * 60 + 5).timeAgo(context, false))
+    }
+
+    @Test
+    fun aTimeTheFormsWriteWithoutMillisecondsReadsBack() {
+        val due = Date(1_790_000_000_000)
+        assertEquals(due, due.formatIsoUtcNoMillis().parseUtcDate())
     }
 
     @Test

@@ -1,7 +1,9 @@
 /*
  * Stand-in for iText 7's layout Document (which no registry may serve here (AGPL), with only the members the app calls; the PDF is written by OpenPDF (com.github.librepdf:openpdf).
  * Elements flow down the current page inside the margins; one that does not fit below what is there
- * starts a new page of the document's default page size.
+ * starts the next page: the document's page of that number, or a new page of the default page size when
+ * the document has fewer (as iText's renderer counts its own pages, so a page inserted before them
+ * shifts the count and a break after the last one adds no page).
  */
 package com.itextpdf.layout;
 
@@ -17,6 +19,7 @@ public class Document {
     private float bottomMargin = 36;
     private float leftMargin = 36;
     private PdfPage page;
+    private int pageNumber;
     private float cursor;
 
     public Document(PdfDocument pdfDocument) {
@@ -59,7 +62,10 @@ public class Document {
     }
 
     private void startPage() {
-        page = pdfDocument.addNewPage();
+        if (pdfDocument.getNumberOfPages() <= pageNumber++) {
+            pdfDocument.addNewPage();
+        }
+        page = pdfDocument.getPage(pageNumber);
         cursor = page.getPageSize().getTop() - topMargin;
     }
 }

@@ -55,7 +55,8 @@ class PdfMergerScreenTest {
 
         assertTrue(viewer.toString(), viewer is ViewPdfActivity)
         val pdf = PdfReader(File(Uri.parse(viewer.intent.getStringExtra("url")).path!!).readBytes())
-        // the summary page first (826 by 250, naming the class), then a page per photo, 60 taller than it
+        // the summary page first (826 by 250, naming the class), then a page per photo, 60 taller than it, and no blank page after
+        assertEquals(3, pdf.numberOfPages)
         assertEquals(250f, pdf.getPageSize(1).height)
         assertTrue(PdfTextExtractor(pdf).getTextFromPage(1).contains("Physics"))
         assertEquals(listOf(860f, 860f), listOf(pdf.getPageSize(2).height, pdf.getPageSize(3).height))

@@ -28,6 +28,15 @@ public class PdfDocument {
         return addNewPage(pages.size() + 1, defaultPageSize);
     }
 
+    public int getNumberOfPages() {
+        return pages.size();
+    }
+
+    /** The page at a 1-based index. */
+    public PdfPage getPage(int index) {
+        return pages.get(index - 1);
+    }
+
     /** Inserts a page at a 1-based index; the pages from there on move back by one. */
     public PdfPage addNewPage(int index, PageSize pageSize) {
         PdfPage page = new PdfPage(pageSize);
