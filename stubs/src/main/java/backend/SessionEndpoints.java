@@ -296,7 +296,7 @@ final class SessionEndpoints {
         });
     }
 
-    /** The app reported this meeting ended: its session is over, held from its live start until now. */
+    /** The app reported this meeting ended: its session is over, held from its live start until now, its attendance recorded (those who joined). */
     void meetingEnded(String meetingId) {
         for (JsonObject s : server.sessions.values()) {
             if (meetingId.equals(string(s, "meetingId")) && "IN_PROGRESS".equals(string(s, "meetingStatus"))) {
@@ -304,6 +304,8 @@ final class SessionEndpoints {
                 s.addProperty("mettingEnded", true);
                 s.addProperty("start_time", string(s, "startsAtAdHoc"));
                 s.addProperty("end_time", BackendServer.now());
+                s.addProperty("attendanceRecorded", true);
+                s.addProperty("participant", s.has("present") ? s.getAsJsonArray("present").size() : 0);
             }
         }
     }

@@ -3,6 +3,9 @@ package com.jaldevex.core.ui.sessionDetails
 import analytics.SessionPrefs
 import android.content.Intent
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
+import com.jaldevex.core.R
+import com.jaldevex.core.ui.attendanceDetails.AttendanceDetailsActivity
 import com.jaldevex.core.data.entities.CreateSessionRequest
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
@@ -42,5 +45,31 @@ class SessionDetailsScreenTest {
         // the session with its description and state, and the teacher's button to start it
         val texts = host.visibleTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Optics", "Lenses and mirrors", "Upcoming", "Go live")))
+    }
+
+    @Test
+    fun afterTheMeetingItsAttendanceRowShowsWhoJoined() {
+        val prefs = SessionPrefs(host.context)
+        val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000615", "+919800000616", "+919800000617")
+        val api = physics.client.api
+        val sessionId = runBlocking {
+            val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
+            val id = api.createSession(physics.classId, CreateSessionRequest(tomorrow, null, "Optics", null, null, null, null)).body()!!.data!!.get("_id").asString
+            val meeting = api.goLive(physics.classId, sessionId = id).body()!!.data!!.meetingId!!
+            // one of the two students joins the meeting, which then ends
+            physics.client.signIn("+919800000616")
+            api.joinLiveClass(physics.classId, id)
+            physics.client.signIn("+919800000615")
+            api.endMeeting(meeting)
+            id
+        }
+        prefs.setAvatarUrl("teacher")
+        val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
+            .putExtra("id", sessionId).putExtra("class_id", physics.classId))
+
+        clickText(screen.window.decorView, "Attendance")
+        val details = host.settleUntil { host.top() is AttendanceDetailsActivity }
+        host.settleUntil { host.context.getString(R.string.present_tab_count, 1) in host.visibleTexts(details) }
+        assertTrue(host.visibleTexts(details).toString(), host.context.getString(R.string.absent_tab_count, 1) in host.visibleTexts(details))
     }
 }

@@ -1,7 +1,9 @@
 package com.jaldevex.core.ui.timelineSearch
 
 import analytics.SessionPrefs
-import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import adapters.DataItem
 import app.discussion3.classWithStudents
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The timeline search (job 7.2): the teachers whose name matches the term, each opening their class. */
+/** The timeline search (job 7.2), opened from the home timeline's search bar: the teachers whose name matches the term, each opening their class. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TimelineSearchScreenTest {
@@ -35,7 +37,13 @@ class TimelineSearchScreenTest {
         client.signIn("+919800000092")
         prefs.setTutorialShown(true)
 
-        val screen = host.launch(Intent(host.context, TimelineSearchActivity::class.java).putExtra("search_term", "test"))
+        val main = host.launch(host.launcherIntent())
+        // the home tab's search bar
+        main.requireViewById<View>(R.id.content).performClick()
+        val screen = host.settleUntil { host.top() is TimelineSearchActivity }
+        fun View.searchView(): SearchView? = this as? SearchView ?: (this as? android.view.ViewGroup)?.children?.firstNotNullOfOrNull { it.searchView() }
+        screen.window.decorView.searchView()!!.setQuery("test", false)
+        host.settleUntil { "Test user" in host.visibleTexts(screen) }
         assertTrue(host.visibleTexts(screen).toString(), "Test user" in host.visibleTexts(screen))
 
         val list = screen.requireViewById<RecyclerView>(R.id.recyclerview)
