@@ -6,8 +6,10 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import schedule.ClassWithStudents
 
-/** Job 4.9: offline attendance added as the attendance overview's add button opens the screen (the class id). */
+/** Job 4.9: offline attendance, from the class overview's attendance tile and its "Add attendance" button. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp") // room for the header and both students
@@ -36,10 +38,13 @@ class AddAttendanceScreenTest {
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000831", "+919800000832", "+919800000833")
         prefs.setAvatarUrl("teacher")
 
-        val screen = host.launch(Intent(host.context, AddAttendanceActivity::class.java).putExtra("class_id", physics.classId))
+        val screen = host.tapThrough(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", physics.classId),
+            "Attendance", "Add attendance")
 
         // the date header, then each student ticked present; one is unticked
+        assertTrue(screen is AddAttendanceActivity)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview)!!
+        host.settleUntil { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.check_box).performClick()
         screen.findViewById<View>(R.id.btn_save)!!.requireViewById<View>(R.id.button).performClick()
