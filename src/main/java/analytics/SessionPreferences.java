@@ -145,12 +145,12 @@ public interface SessionPreferences {
          return user == null ? null : user.getId();
      }
 
-     /** The student's profile code for the fees pages; nothing in the app stores one, so it is empty. */
+     /** What the student's fees pages load by: the current institute's id (stored by setSessionId, read by getRefreshToken). */
      default String getStudentProfileCode() {
-         return "";
+         return getRefreshToken();
      }
 
-     /** Whether the account menu offers inviting friends; nothing in the app turns it on. */
+     /** Whether the teacher's account menu offers Premium (its first row); nothing in the app stores a value it could read, so it is off. */
      default boolean hasInviteFriends() {
          return false;
      }

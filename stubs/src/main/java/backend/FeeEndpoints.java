@@ -96,6 +96,7 @@ final class FeeEndpoints {
             t.addProperty("studentId", studentId);
             t.addProperty("createdBy", teacherId);
             t.addProperty("createdAt", BackendServer.now());
+            t.addProperty("chargedAt", t.get("createdAt").getAsString()); // recorded as paid or given now
             t.addProperty("status", "SUCCESS");
             fill(t, call);
             if (!c.has("transactions")) c.add("transactions", new JsonArray());
@@ -563,11 +564,17 @@ final class FeeEndpoints {
         return o;
     }
 
-    /** The student's invoices (one an instalment) and recorded transactions, oldest first. */
+    /**
+     * The student's invoices (one an instalment: index 1, 2... of an instalment plan, 0 for an upfront
+     * fee; each raised on its due date) and recorded transactions, oldest first.
+     */
     private static JsonArray transactions(JsonObject c, String studentId) {
         JsonArray list = new JsonArray();
         if (c.has("feeStructure")) {
-            for (JsonElement i : plan(c, studentId).getAsJsonArray("installments")) {
+            JsonObject plan = plan(c, studentId);
+            boolean instalments = plan.has("type") && plan.get("type").getAsString().equals("INSTALLMENT");
+            int index = 0;
+            for (JsonElement i : plan.getAsJsonArray("installments")) {
                 JsonObject installment = i.getAsJsonObject();
                 JsonObject t = new JsonObject();
                 t.addProperty("_id", installment.get("_id").getAsString());
@@ -575,8 +582,9 @@ final class FeeEndpoints {
                 t.add("amount", installment.get("amount").deepCopy());
                 JsonObject meta = new JsonObject();
                 meta.add("dueOn", installment.get("dueOn"));
+                meta.addProperty("index", instalments ? ++index : 0);
                 t.add("metadata", meta);
-                t.add("createdAt", c.getAsJsonObject("feeStructure").get("createdAt"));
+                t.add("createdAt", installment.has("dueOn") ? installment.get("dueOn") : c.getAsJsonObject("feeStructure").get("createdAt"));
                 list.add(t);
             }
         }

@@ -410,6 +410,8 @@ public abstract class DaggerAppComponent {
 
     private Provider<Object> fileRepositoryProvider;
 
+    private Provider<Object> pushNotificationHandlerProvider;
+
     /**
      * Held as a field so that providers and child builders can capture this component before its
      * constructor returns.
@@ -496,6 +498,7 @@ public abstract class DaggerAppComponent {
       this.assessmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 36));
       this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 37));
       this.fileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 38));
+      this.pushNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 39));
     }
 
     /**
@@ -737,6 +740,9 @@ public abstract class DaggerAppComponent {
           case 38:
           return new app.repository.FileRepository(appComponentImpl.apiService());
 
+          case 39:
+          return new notifications.PushNotificationHandler(appComponentImpl.context(), appComponentImpl.analyticsTracker(), (SessionPreferences) appComponentImpl.sessionPreferencesProvider.get());
+
           // Reached only if an id in initialize has no matching case.
           default:
           throw new AssertionError(id);
@@ -754,7 +760,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.app.services.MyFirebaseMessagingService service) {
       com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectSessionPreferences(service, (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
       com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectAnalyticsTracker(service, componentImpl.analyticsTracker());
-      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(service, new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get()));
+      com.jaldevex.app.services.MyFirebaseMessagingService_MembersInjector.injectPushNotificationHandler(service, (notifications.PushNotificationHandler) componentImpl.pushNotificationHandlerProvider.get());
     }
 
     private ServiceCImpl(AppComponentImpl componentImpl, Service serviceParam) {
@@ -883,7 +889,7 @@ public abstract class DaggerAppComponent {
     public void inject(com.jaldevex.app.ui.main.MainActivity activity) {
       injectBaseActivity(activity);
       activity.appUpdateManager = di.AppModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(componentImpl.appModule, componentImpl.context());
-      activity.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      activity.notificationUtils = (notifications.PushNotificationHandler) componentImpl.pushNotificationHandlerProvider.get();
       activity.firebaseUtils = componentImpl.remoteConfigManager();
       activity.mainDispatcher = modules.ViewModelModule_ProvideMainDispatcherFactory.provideMainDispatcher(componentImpl.viewModelModule);
     }
@@ -1482,7 +1488,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(com.jaldevex.app.ui.notifications.NotificationsFragment fragment) {
       injectBaseFragment(fragment);
-      fragment.notificationUtils = new notifications.PushNotificationHandler(componentImpl.context(), componentImpl.analyticsTracker(), (SessionPreferences) componentImpl.sessionPreferencesProvider.get());
+      fragment.notificationUtils = (notifications.PushNotificationHandler) componentImpl.pushNotificationHandlerProvider.get();
     }
 
     @Override

@@ -37,7 +37,7 @@ class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun aCommentPushPostsANotificationOnTheCommentChannelThatOpensTheDiscussion() {
+    fun commentPushesPostNotificationsOnTheCommentChannelThatOpenTheDiscussion() {
         receive(
             "type" to "NOTIFICATION_TYPE_USER_CREATE_COMMENT", "profile" to "teacher",
             "title" to "New comment", "body" to "Well done", "classId" to "class-1", "entityId" to "discussion-1",
@@ -45,6 +45,9 @@ class MyFirebaseMessagingServiceTest {
 
         val notification = posted.single()
         assertEquals("0008", notification.channelId)
+        // a second push, to a new service instance, is posted beside the first (the handler is the application's one)
+        receive("type" to "NOTIFICATION_TYPE_USER_CREATE_COMMENT", "profile" to "teacher", "title" to "New comment", "body" to "Thanks", "classId" to "class-1", "entityId" to "discussion-2")
+        assertEquals(2, posted.size)
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(ViewDiscussionActivity::class.java.name, intent.component?.className)
         assertEquals("discussion-1", intent.getStringExtra("id"))

@@ -892,13 +892,11 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           .addOnSuccessListener { linkData ->
             val link = linkData?.link
             val dynamicLink = if (link != null) parseDeepLink(link) else null
-            if (!preferenceStorage.isFirstLaunch()) {
-              // A logged-out user arriving by an app-scheme link is routed through
-              // handleLaunchIntent, which can join a meeting by token without signing in.
-              if (isLinkSchemeMatch(intent.data?.scheme)) {
-                handleLaunchIntent()
-                return@addOnSuccessListener
-              }
+            // An app-scheme link is routed through handleLaunchIntent, which joins a meeting by
+            // token (a logged-out user without signing in).
+            if (isLinkSchemeMatch(intent.data?.scheme)) {
+              handleLaunchIntent()
+              return@addOnSuccessListener
             }
             if (!preferenceStorage.isFirstLaunch()) {
               openSplash(dynamicLink)

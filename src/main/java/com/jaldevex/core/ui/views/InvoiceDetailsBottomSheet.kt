@@ -43,11 +43,11 @@ class InvoiceDetailsBottomSheet : BottomSheetDialogFragment() {
         binding = InvoiceDetailsBottomSheetBinding.inflate(inflater, container, true)
         // Without a transaction, no text or click handlers are bound.
         transaction?.let {
-            // The title shows the amount, and the view named amount shows the date.
-            binding.name.text = it.amount?.let { amount -> AmountFormatter.formatAmount(amount.value, amount.currency, false) }
+            // As on the payment sheet (same layout): the amount view shows the amount, the timestamp the date.
+            binding.amount.text = it.amount?.let { amount -> AmountFormatter.formatAmount(amount.value, amount.currency, false) }
             // Null when createdAt is missing or does not parse as a UTC date, which leaves the
             // view empty.
-            binding.amount.text =
+            binding.timestamp.text =
                 it.createdAt?.let { createdAt ->
                     DateFormats.formatter.parseUtcDate(createdAt)?.let { parsedDate ->
                         DateFormats.formatter.formatOnDateAt(parsedDate)

@@ -1,12 +1,14 @@
 package com.jaldevex.core.ui.addTransaction
 
 import analytics.AppConfigReader
+import analytics.DateFormats
 import analytics.SessionPrefs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -43,6 +45,7 @@ import java.time.temporal.ChronoUnit
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OfflinePaymentScreenTest {
     private val host = AppHost()
+    private val dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString()
 
     @After
     fun tearDown() = host.close()
@@ -56,7 +59,7 @@ class OfflinePaymentScreenTest {
         prefs.setAvatarUrl("teacher")
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
         val maths = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!! }
-        val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString(), amount = Amount("INR", 100000))))
+        val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = dueOn, amount = Amount("INR", 100000))))
         runBlocking { FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs)).updateInstituteClassFee(UpdateClassFeeRequest(maths.id, FeeStructure(null, null, null, null, "INR", listOf(plan)))) }
         client.signIn("+919800000651")
         runBlocking { client.api.sendJoinClassRequest(classNumber = maths.classNumber.toString()) }
@@ -94,15 +97,22 @@ class OfflinePaymentScreenTest {
         val profile = studentsFeesScreen()
         record(profile, "400", "cash")
         val rows = profile.findViewById<RecyclerView>(R.id.recyclerview)!!
+        assertTrue(host.visibleTexts(profile).toString(), profile.getString(R.string.invoice_for_one_time) in host.visibleTexts(profile)) // the upfront fee's invoice
         fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
         val sheets = (0 until rows.childCount).map { i ->
             tap(rows.getChildAt(i))
             host.settle(1_000)
             val sheet = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+            val shown = texts(sheet.requireView())
             sheet.dismiss()
             host.settle(500)
-            sheet.javaClass
+            sheet.javaClass to shown
         }
-        assertEquals(listOf(InvoiceDetailsBottomSheet::class.java, DiscountDetailsBottomSheet::class.java), sheets)
+        assertEquals(listOf(InvoiceDetailsBottomSheet::class.java, DiscountDetailsBottomSheet::class.java), sheets.map { it.first })
+        // each sheet shows its own row's values: the invoice raised on its due date, the payment recorded offline
+        assertTrue(sheets[0].second.toString(), DateFormats.formatOnDateAt(DateFormats.parseUtcDate(dueOn)!!) in sheets[0].second)
+        assertTrue(sheets[1].second.toString(), profile.getString(R.string.offline_payment) in sheets[1].second && sheets[1].second.any { "400" in it })
     }
 }

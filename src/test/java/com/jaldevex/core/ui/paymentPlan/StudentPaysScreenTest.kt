@@ -2,6 +2,8 @@ package com.jaldevex.core.ui.paymentPlan
 
 import analytics.SessionPrefs
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.AddFeeRequest
@@ -52,7 +54,13 @@ class StudentPaysScreenTest {
     @Test
     fun theFeesScreenListsTheClassDueAndPayOpensItsPaymentPlan() {
         val classId = studentInPaidClass(50000)
-        val fees = host.launch(Intent(host.context, StudentFeesManagementActivityV2::class.java)) // as the account tab opens it
+        SessionPrefs(host.context).setTutorialShown(true) // signed in
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+        tabs.selectedItemId = tabs.menu.getItem(4).itemId // the account tab, whose Fees row a student with a current institute has
+        host.settle(500)
+        clickText(main.window.decorView, main.getString(com.jaldevex.core.R.string.fees))
+        val fees = host.settleUntil { host.top() is StudentFeesManagementActivityV2 && host.visibleTexts().contains("Physics") }
         assertTrue(host.visibleTexts(fees).toString(), host.visibleTexts(fees).contains("Physics"))
         clickText(fees.window.decorView, fees.getString(com.jaldevex.core.R.string.pay_now))
         val plan = host.settle()
