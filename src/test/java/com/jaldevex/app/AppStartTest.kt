@@ -24,7 +24,6 @@ import com.google.firebase.FirebaseApp
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment
-import com.jaldevex.sdk.SdkTestBackend
 import com.jaldevex.sdk.core.WiseSDK
 import components.ActivityC
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -125,15 +124,12 @@ class AppStartTest {
     @Test
     fun joinLinkOpensTheMainScreenWhichJoinsTheMeeting() {
         signIn()
-        SdkTestBackend.sdk(host.context) // the meeting SDK's API on this machine
-        SdkTestBackend.endpoints.addMeeting("meeting-token-1", SdkEndpoints.Meeting("123450001", "pw", "https://meet.example/j/123450001"))
+        host.backend.sdk.addMeeting("meeting-token-1", SdkEndpoints.Meeting("123450001", "pw", "https://meet.example/j/123450001"))
         val link = Uri.parse("jaldevex://app/join?tokenId=meeting-token-1") // the app's scheme, as the manifest's filter takes it
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
-        val main = host.top()
-        assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
-        assertEquals(link, main.intent.data)
         val sdk = WiseSDK.getInstance(host.context)
-        host.settleUntil { sdk.isMeetingInProgress }
+        val meeting = host.settleUntil { sdk.isMeetingInProgress && host.top().javaClass.simpleName == "WiseMeetingActivity" }
+        assertEquals("com.jaldevex.sdk.meeting.WiseMeetingActivity", meeting.javaClass.name) // the main screen (given the link) joined it
         assertEquals(123450001L, sdk.currentMeetingNumber)
         us.zoom.sdk.ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
     }

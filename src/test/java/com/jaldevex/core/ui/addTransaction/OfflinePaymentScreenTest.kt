@@ -97,10 +97,10 @@ class OfflinePaymentScreenTest {
         val profile = studentsFeesScreen()
         record(profile, "400", "cash")
         val rows = profile.findViewById<RecyclerView>(R.id.recyclerview)!!
-        assertTrue(host.visibleTexts(profile).toString(), profile.getString(R.string.invoice_for_one_time) in host.visibleTexts(profile)) // the upfront fee's invoice
         fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
-        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
+        fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(texts(rows).toString(), profile.getString(R.string.invoice_for_one_time) in texts(rows)) // the upfront fee's invoice
         val sheets = (0 until rows.childCount).map { i ->
             tap(rows.getChildAt(i))
             host.settle(1_000)

@@ -54,18 +54,24 @@ class StudentPaysScreenTest {
     @Test
     fun theFeesScreenListsTheClassDueAndPayOpensItsPaymentPlan() {
         val classId = studentInPaidClass(50000)
-        SessionPrefs(host.context).setTutorialShown(true) // signed in
-        val main = host.launch(host.launcherIntent()) as FragmentActivity
-        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
-        tabs.selectedItemId = tabs.menu.getItem(4).itemId // the account tab, whose Fees row a student with a current institute has
-        host.settle(500)
-        clickText(main.window.decorView, main.getString(com.jaldevex.core.R.string.fees))
-        val fees = host.settleUntil { host.top() is StudentFeesManagementActivityV2 && host.visibleTexts().contains("Physics") }
+        val fees = host.launch(Intent(host.context, StudentFeesManagementActivityV2::class.java)) // as the account tab opens it
         assertTrue(host.visibleTexts(fees).toString(), host.visibleTexts(fees).contains("Physics"))
         clickText(fees.window.decorView, fees.getString(com.jaldevex.core.R.string.pay_now))
         val plan = host.settle()
         assertEquals(PaymentPlanActivity::class.java, plan.javaClass)
         assertEquals(classId, plan.intent.getStringExtra("class_id"))
+    }
+
+    @Test
+    fun theAccountTabOffersAStudentWithACurrentInstituteTheFeesScreen() {
+        studentInPaidClass(50000)
+        SessionPrefs(host.context).setTutorialShown(true) // signed in
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+        tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        host.settle(500)
+        clickText(main.window.decorView, main.getString(com.jaldevex.core.R.string.fees))
+        assertEquals(StudentFeesManagementActivityV2::class.java, host.settleUntil { host.top() !== main }.javaClass)
     }
 
     @Test
