@@ -2,6 +2,8 @@ package com.jaldevex.core.ui.paymentPlan
 
 import analytics.SessionPrefs
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.AddFeeRequest
@@ -58,6 +60,18 @@ class StudentPaysScreenTest {
         val plan = host.settle()
         assertEquals(PaymentPlanActivity::class.java, plan.javaClass)
         assertEquals(classId, plan.intent.getStringExtra("class_id"))
+    }
+
+    @Test
+    fun theAccountTabOffersAStudentWithACurrentInstituteTheFeesScreen() {
+        studentInPaidClass(50000)
+        SessionPrefs(host.context).setTutorialShown(true) // signed in
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+        tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        host.settle(500)
+        clickText(main.window.decorView, main.getString(com.jaldevex.core.R.string.fees))
+        assertEquals(StudentFeesManagementActivityV2::class.java, host.settleUntil { host.top() !== main }.javaClass)
     }
 
     @Test
