@@ -1,5 +1,6 @@
 package com.jaldevex.core.ui.evaluateAssessment
 
+import analytics.DateFormats.Companion.formatIsoUtcNoMillis
 import analytics.SessionPrefs
 import android.content.Intent
 import android.view.View
@@ -9,11 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateAssessmentRequest
-import com.jaldevex.core.data.entities.SubmitAssessmentRequest
 import com.jaldevex.core.data.remote.BackendClient
-import com.jaldevex.core.ui.viewAssessments.ViewAssessmentActivity
+import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.Date
 
-/** Jobs 5.5 and 5.6: the teacher grades a submission from the assessment's screen; the student then sees the marks and feedback. */
+/** Jobs 5.3-5.6, through the class overview's assessments: the student submits a typed answer to an assessment with a due date, the teacher grades it, the student sees the marks and feedback. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -33,27 +35,34 @@ class EvaluateAssessmentScreenTest {
     @After
     fun tearDown() = host.close()
 
-    private fun openAssessment(classId: String, id: String) = host.launch(Intent(host.context, ViewAssessmentActivity::class.java)
-        .putExtra("class_id", classId).putExtra("id", id).putExtra("number", 1).putExtra("archive_class", false))
+    /** The class as the classes list opens it (a student's overview is its last tab), then the taps. */
+    private fun tapThrough(classId: String, vararg texts: String) =
+        host.tapThrough(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", classId), *texts)
 
     @Test
-    fun theTeacherGivesSevenOfTenWithFeedbackAndTheStudentSeesIt() {
+    fun aTypedAnswerIsSubmittedGradedSevenOfTenAndTheStudentSeesIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000290", "Physics", "+919800000291")
-        val id = runBlocking {
-            client.api.createAssessment(CreateAssessmentRequest(classroom.id, "Kinematics", "10", "Answer all", null, null, emptyList()))
-            val id = client.api.getAssessments(classroom.id, "teacher", false, "LIVE").body()!!.data!!.assignments!!.single().id!!
-            client.signIn("+919800000291")
-            client.api.submitAssessment(SubmitAssessmentRequest(id, emptyList(), "v = u + at"))
-            id
-        }
+        // due tomorrow, written as the assessment form writes it (no milliseconds)
+        val due = Date(System.currentTimeMillis() + 86_400_000).formatIsoUtcNoMillis()
+        runBlocking { client.api.createAssessment(CreateAssessmentRequest(classroom.id, "Kinematics", "10", "Answer all", null, due, emptyList())) }
+        val student = client.signIn("+919800000291")
+        // the role and the profile, as the sign-in stores them
+        prefs.setAvatarUrl("student")
+        prefs.setEmail("""{"_id":"$student"}""")
+
+        // a typed answer, no files
+        val task = tapThrough(classroom.id, "Overview", "Assessments", "Pending", "Kinematics")
+        task.requireViewById<EditText>(R.id.text_answer).setText("v = u + at")
+        clickText(task.window.decorView, "Submit assessment")
+        host.settleUntil { task.isFinishing }
+        assertTrue(task.isFinishing)
+
         client.signIn("+919800000290")
         prefs.setAvatarUrl("teacher")
-
-        clickText(openAssessment(classroom.id, id).window.decorView, "Evaluate")
-        val form = host.settle(2_000) as FragmentActivity
-        assertTrue(form is EvaluateAssessmentActivity)
+        tapThrough(classroom.id, "Assessments", "Live", "Kinematics", "Evaluate")
+        val form = host.settleUntil { host.top() is EvaluateAssessmentActivity } as FragmentActivity
         // the form's marks, then the feedback
         val fields = (form.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup
         (fields.getChildAt(1) as EditText).setText("7")
@@ -62,11 +71,9 @@ class EvaluateAssessmentScreenTest {
         host.settle(3_000)
         assertTrue(form.isFinishing)
 
-        val student = client.signIn("+919800000291")
-        // the role and the profile, as the sign-in stores them
+        client.signIn("+919800000291")
         prefs.setAvatarUrl("student")
-        prefs.setEmail("""{"_id":"$student"}""")
-        val texts = host.visibleTexts(openAssessment(classroom.id, id))
+        val texts = host.visibleTexts(tapThrough(classroom.id, "Overview", "Assessments", "Submitted", "Kinematics"))
         assertTrue(texts.toString(), "7/10" in texts && "Check the units" in texts)
     }
 }
