@@ -45,6 +45,7 @@ class ClassDetailsViewModelTest {
     @Test
     fun aMemberOpensTheClassAndAnOutsiderFallsBackToThePublicPage() {
         val classroom = client.classWithStudents("+919800000103", "Physics", "+919800000104")
+        kotlinx.coroutines.runBlocking { client.api.addFeeStructure(com.jaldevex.core.data.entities.AddFeeRequest(amount = 900, classId = classroom.id)) } // dues are answered for a class with fees
 
         client.signIn("+919800000104")
         vm.loadSessions(classroom.id)

@@ -76,7 +76,7 @@ class ClassSettingsTest {
         val classroom = teachersClass("+919800000142")
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settle(2_000)
+        host.settleUntil { "Algebra" in host.visibleTexts() }
         clickText(main.window.decorView, "Algebra")
         val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
         fun settings() = shadowOf(details).clickMenuItem(R.id.action_edit).let { host.settleUntil { host.top() is ClassSettingsActivity } }

@@ -45,7 +45,7 @@ class SearchClassroomsScreenTest {
         // the main screen's start caches the classes, as the classes tab shows them
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settle(2_000)
+        host.settleUntil { main.findViewById<android.view.View>(com.jaldevex.core.R.id.ic_search)?.isShown == true }
 
         // the search icon of the tab's list header opens the screen with the institute
         main.requireViewById<android.view.View>(com.jaldevex.core.R.id.ic_search).also { assertTrue(it.isShown && it.width > 0) }.performClick()
