@@ -11,10 +11,12 @@ import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.assessments.AssessmentFoldersActivity
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -100,6 +102,31 @@ class ClassroomDetailsScreenTest {
             assertEquals(name, "com.jaldevex.core.ui.$opened", host.top().javaClass.name)
             while (host.top() !== main) host.top().finish().also { host.settle(300) }
         }
+    }
+
+    @Test
+    fun anAssessmentOfAClassOfTwoStudentsCountsItsSubmissionsOutOfTwo() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val acoustics = paidTeachersClasses(client, "+919800000098", "+919800000099", "Acoustics")[0]
+        val second = client.signIn("+919800000100").also { runBlocking { client.api.sendJoinClassRequest(classNumber = acoustics.classNumber.toString()) } }
+        client.signIn("+919800000098")
+        runBlocking {
+            client.api.updateStudentRequest(acoustics.id, second, "approve")
+            client.api.createAssessment(CreateAssessmentRequest(acoustics.id, "Echoes", "10", "Answer all", null, null, emptyList()))
+        }
+        prefs.setAvatarUrl("teacher")
+
+        clickText(classesTab("Acoustics").window.decorView, "Acoustics")
+        host.settleUntil { "Overview" in host.visibleTexts() }
+        // as the overview's Assessments entry opens it (the overview shows no entries here yet)
+        host.launch(Intent(host.context, AssessmentFoldersActivity::class.java).putExtra("class_id", acoustics.id))
+        for (tap in listOf("Live", "Echoes")) {
+            host.settleUntil { tap in host.visibleTexts() }
+            clickText(host.top().window.decorView, tap)
+        }
+        host.settleUntil(10_000) { "0/2" in host.visibleTexts() } // submitted out of the class's students
+        assertTrue(host.visibleTexts().toString(), "0/2" in host.visibleTexts())
     }
 
     @Test

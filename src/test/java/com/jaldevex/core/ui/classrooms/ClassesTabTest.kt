@@ -57,4 +57,32 @@ class ClassesTabTest {
         assertEquals("com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity", details.javaClass.name)
         assertEquals(algebra.id, details.intent.getStringExtra("class_id"))
     }
+
+    @Test
+    fun aStudentsEnrolledRecordedCourseIsInTheirClassesTab() { // job 8.3
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val student = client.signIn("+919800000133")
+        client.signIn("+919800000132")
+        runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute)
+            val classes = listOf("LIVE" to "Optics", "RECORDED" to "Guitar course").map { (type, name) ->
+                client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute, classType = type)).body()!!.data!!
+            }
+            client.signIn("+919800000133")
+            classes.forEach { client.api.sendJoinClassRequest(classNumber = it.classNumber.toString()) } // as the course pages' Join sends it
+            client.signIn("+919800000132")
+            classes.forEach { client.api.updateStudentRequest(it.id, student, "approve") }
+        }
+        client.signIn("+919800000133")
+        prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settleUntil { "Optics" in host.visibleTexts(main) }
+        val texts = host.visibleTexts(main)
+        assertTrue(texts.toString(), "Guitar course" in texts)
+    }
 }
