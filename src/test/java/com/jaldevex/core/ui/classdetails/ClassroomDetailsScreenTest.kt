@@ -24,6 +24,7 @@ import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
 import com.jaldevex.core.data.entities.CreateClassroomResponse
+import com.jaldevex.app.tapThrough
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -204,6 +205,25 @@ class ClassroomDetailsScreenTest {
             assertEquals(name, "com.jaldevex.core.ui.$opened", host.top().javaClass.name)
             while (host.top() !== main) host.top().finish().also { host.settle(300) }
         }
+    }
+
+    @Test
+    fun anAssessmentOfAClassOfTwoStudentsCountsItsSubmissionsOutOfTwo() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val acoustics = paidTeachersClasses(client, "+919800000098", "+919800000099", "Acoustics")[0]
+        val second = client.signIn("+919800000100").also { runBlocking { client.api.sendJoinClassRequest(classNumber = acoustics.classNumber.toString()) } }
+        client.signIn("+919800000098")
+        runBlocking {
+            client.api.updateStudentRequest(acoustics.id, second, "approve")
+            client.api.createAssessment(CreateAssessmentRequest(acoustics.id, "Echoes", "10", "Answer all", null, null, emptyList()))
+        }
+        prefs.setAvatarUrl("teacher")
+
+        classesTab("Acoustics") // the start caches the class, then its screen as the list opens it
+        host.tapThrough(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", acoustics.id), "Assessments", "Live", "Echoes")
+        host.settleUntil(10_000) { "0/2" in host.visibleTexts() } // submitted out of the class's students
+        assertTrue(host.visibleTexts().toString(), "0/2" in host.visibleTexts())
     }
 
     @Test
