@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
@@ -72,6 +73,7 @@ class ClassSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the Classes tab's list gets room for its row
     fun fromTheClassScreenTheTeacherEditsTheClassThenArchivesIt() {
         val classroom = teachersClass("+919800000142")
         val main = host.launch(host.launcherIntent()) as FragmentActivity

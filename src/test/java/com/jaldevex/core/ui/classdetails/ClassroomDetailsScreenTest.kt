@@ -227,6 +227,7 @@ class ClassroomDetailsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the Classes tab's list gets room for its row
     fun aTeacherGoesLiveAndAStudentOfTheClassJoinsThatMeetingFromTheClassScreen() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
