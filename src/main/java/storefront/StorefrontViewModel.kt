@@ -45,6 +45,7 @@ class StorefrontViewModel(
     val selectedClassroom = SingleLiveEvent<Classroom>()
     val refreshState = SingleLiveEvent<Boolean>()
     val selectedClassroomId = SingleLiveEvent<String>()
+    val duplicateClassroomEvent = SingleLiveEvent<String>()
     val errorState = SingleLiveEvent<Boolean>()
     val classroomMediator = MediatorLiveData<Classroom>()
     val leaveResult = SingleLiveEvent<Result<*>>()

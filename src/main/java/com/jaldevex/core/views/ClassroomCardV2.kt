@@ -96,8 +96,9 @@ class ClassroomCardV2(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         }
 
     init {
-        binding.cardView.setOnClickListener { listener?.onSecondaryClick() }
-        binding.actionName.setOnClickListener { listener?.onPrimaryClick() }
+        // without a listener, a tap goes to the card's own click listener (the duplicate sheet's rows)
+        binding.cardView.setOnClickListener { listener?.onSecondaryClick() ?: performClick() }
+        binding.actionName.setOnClickListener { listener?.onPrimaryClick() ?: performClick() }
         binding.joinMeetingButton.setLabelResource(R.string.join) { listener?.onPrimaryClick() }
         binding.menuOptionsIcon.setOnClickListener { showMenu(it) }
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.bumptech.glide.Glide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -216,6 +217,10 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
                 Result.Loading -> {}
             }
+        }
+
+        storefrontViewModel.duplicateClassroomEvent.observe(viewLifecycleOwner) { classId ->
+            duplicateClassroom(classId)
         }
 
         requestViewmodel.joinLiveClassResult.observe(viewLifecycleOwner) { result ->
@@ -490,9 +495,21 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
                 if (preferenceStorage.getRefreshToken().isNullOrEmpty()) {
                     onCreateInstituteClicked()
                 } else {
-                    onAddClassroomClicked()
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setItems(arrayOf(getString(R.string.create_classroom), getString(R.string.duplicate))) { _, which ->
+                            if (which == 0) onAddClassroomClicked() else onDuplicateClassroomClicked()
+                        }.show()
                 }
                 cancel()
+            }
+        }
+    }
+
+    // The selected institute's classes, first emission only, go to the duplicate sheet
+    private fun onDuplicateClassroomClicked() {
+        lifecycle.coroutineScope.launch {
+            storefrontViewModel.getCurrentUserFlow().collectLatest {
+                ClassroomsCollector(this@launch, this@ClassRoomsFragment).collectClassrooms(it.filterNotNull())
             }
         }
     }

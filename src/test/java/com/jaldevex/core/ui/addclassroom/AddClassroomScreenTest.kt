@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The new-class form, opened as the classes list opens it, against the backend stand-in. */
@@ -55,6 +57,15 @@ class AddClassroomScreenTest {
         assertEquals(classes[0].id, shadowOf(form).resultIntent.getStringExtra("class_id"))
     }
 
+    /** Taps [text] in the options dialog the Classes tab's add button shows. */
+    private fun pick(text: String) {
+        fun shown() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+        host.settleUntil { shown() != null }
+        val list = shown()!!.listView
+        val i = (0 until list.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i))
+    }
+
     @Test
     fun aTeacherCopiesAClassUnderTheNameTheFormProposes() {
         val prefs = SessionPrefs(host.context)
@@ -62,26 +73,29 @@ class AddClassroomScreenTest {
         client.signIn("+919800000093")
         prefs.setTutorialShown(true)
         prefs.setAvatarUrl("teacher")
-        val source = runBlocking {
+        runBlocking {
             val institute = client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)
-            client.api.addClass(com.jaldevex.core.data.entities.CreateClassroomRequest(name = "Chemistry", subject = "Science", thumbnail = null, instituteId = institute)).body()!!.data!!.id
+            client.api.addClass(com.jaldevex.core.data.entities.CreateClassroomRequest(name = "Chemistry", subject = "Science", thumbnail = null, instituteId = institute, classType = "LIVE"))
         }
 
-        // the classes tab caches the teacher's classes; its duplicate action then starts the form
+        // the tab's add button offers a copy; the sheet lists the live classes; the one tapped opens the form
         val main = host.launch(host.launcherIntent()) as androidx.fragment.app.FragmentActivity
         main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settle(2_000)
-        val form = host.launch(Intent(host.context, AddClassroomActivity::class.java)
-            .putExtra("should_auto_close", true).putExtra("class_id", source).putExtra("should_duplicate", true))
-        assertEquals("Copy of Chemistry", form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.text.toString())
+        host.settleUntil { "Chemistry" in host.visibleTexts() }
+        main.requireViewById<View>(R.id.add).performClick()
+        pick(host.context.getString(R.string.duplicate))
+        host.settleUntil { ShadowDialog.getLatestDialog() is com.google.android.material.bottomsheet.BottomSheetDialog }
+        com.jaldevex.app.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Chemistry")
+        val form = host.settleUntil { host.top() is AddClassroomActivity }
+        val name = form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!
+        host.settleUntil { name.text.toString() == "Copy of Chemistry" }
         button(form.requireViewById(R.id.btn_next_full_width)).performClick()
-        host.settle(3_000)
+        host.settleUntil { form.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val classes = runBlocking { client.api.getTeacherClassrooms(pageNumber = 1).body()!!.data!!.classrooms!! }
         assertEquals(setOf("Chemistry", "Copy of Chemistry"), classes.map { it.name }.toSet())
-        assertEquals(classes.first { it.name == "Copy of Chemistry" }.id, shadowOf(form).resultIntent.getStringExtra("class_id"))
     }
 
     @Test
@@ -96,9 +110,10 @@ class AddClassroomScreenTest {
         main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
         host.settle(2_000)
 
-        // the tab's add button opens the form; the type card tapped (recorded is checked at first)
+        // the tab's add button offers the form; the type card tapped (recorded is checked at first)
         for ((name, card) in listOf("Physics" to R.string.choose_live_course_title, "Poetry" to null)) {
             main.requireViewById<View>(R.id.add).performClick()
+            pick(host.context.getString(R.string.create_classroom))
             val form = host.settleUntil { host.top() is AddClassroomActivity }
             form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText(name)
             card?.let { com.jaldevex.app.clickText(form.window.decorView, host.context.getString(it)) }

@@ -38,10 +38,10 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
         val action = "click_duplicate_class_chosen"
         analyticsUtils.logEvent(action)
         dismiss()
-        // A null classroom or id still logs the event and dismisses the sheet, but selects
+        // A null classroom or id still logs the event and dismisses the sheet, but copies
         // nothing.
         classroom?.id?.let {
-            viewModel.selectClassroomId(it)
+            viewModel.duplicateClassroomEvent.postValue(it)
         }
     }
 
