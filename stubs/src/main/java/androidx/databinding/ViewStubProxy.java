@@ -24,10 +24,6 @@ public class ViewStubProxy {
         mContainingBinding = containingBinding;
     }
 
-    public boolean isInflated() {
-        return mRoot != null;
-    }
-
     public View getRoot() {
         return mRoot;
     }

@@ -16,10 +16,6 @@ public class InMeetingChatMessage {
         return senderUserId;
     }
 
-    public long getReceiverUserId() {
-        return receiverUserId;
-    }
-
     public String getContent() {
         return content;
     }

@@ -10,10 +10,6 @@ public class MeetingSettingsHelper {
         meetingInfoHidden = hidden;
     }
 
-    public boolean isMeetingInfoHidden() {
-        return meetingInfoHidden;
-    }
-
     public void hideAnnotationInScreenShareToolbar(boolean hide) {
         annotationHidden = hide;
     }

@@ -51,10 +51,6 @@ class OtpTextView(context: Context, private val attrs: AttributeSet?) : FrameLay
         input.setText(otp)
     }
 
-    fun showError() = cells.forEach { it.setViewState(-1) }
-
-    fun showSuccess() = cells.forEach { it.setViewState(2) }
-
     private fun showCode(code: String) {
         cells.forEachIndexed { i, cell ->
             cell.setText(code.getOrNull(i)?.toString() ?: "")
