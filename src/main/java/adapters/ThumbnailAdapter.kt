@@ -45,7 +45,7 @@ class ThumbnailAdapter : ListAdapter<String, ThumbnailAdapter.ThumbnailViewHolde
 
         fun bindThumbnail(result: String) {
             val holder = binding.thumbnail
-            if (!StringUtils.isEmptyString(result)) {
+            if (!StringUtils.isEmpty(result)) {
                 val options = RequestOptions()
                 // Placeholder and error share one drawable, so the same default image shows while
                 // loading and after a failed load.

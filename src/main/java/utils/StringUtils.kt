@@ -8,12 +8,6 @@ object StringUtils {
     fun isEmpty(text: CharSequence?): Boolean = text == null || text.trim().isEmpty()
 
     @JvmStatic
-    fun isBlank(text: CharSequence?): Boolean = isEmpty(text)
-
-    @JvmStatic
-    fun isEmptyString(text: CharSequence?): Boolean = isEmpty(text)
-
-    @JvmStatic
     fun isNotEmpty(text: CharSequence?): Boolean = !isEmpty(text)
 
     /** Appends [text] to the view's text in [color]. */

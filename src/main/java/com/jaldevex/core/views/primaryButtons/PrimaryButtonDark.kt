@@ -91,7 +91,7 @@ class PrimaryButtonDark(context: Context, attrs: AttributeSet) : BaseButtonView(
         } else {
             ViewUtils.hide(binding.loader)
             // Restores the label and click handler only if a label was set.
-            labelText?.takeIf { !StringUtils.isBlank(it) }?.apply { bindContent() }
+            labelText?.takeIf { !StringUtils.isEmpty(it) }?.apply { bindContent() }
         }
     }
 
