@@ -45,16 +45,6 @@ class ViewUtils {
         fun show(item: MenuItem) { item.isVisible = true }
         fun gone(view: View) = hide(view)
         fun visible(view: View) = show(view)
-        fun goGone(view: View) = hide(view)
-        fun goVisible(view: View) = show(view)
-        fun hideView(view: View) = hide(view)
-        fun showView(view: View) = show(view)
-        fun conceal(view: View) = hide(view)
-        fun display(view: View) = show(view)
-        fun collapse(view: View) = hide(view)
-        fun reveal(view: View) = show(view)
-        fun setHidden(view: View) = hide(view)
-        fun setVisible(view: View) = show(view)
         /** Keeps the view's space but draws nothing (INVISIBLE). */
         fun invisible(view: View) { view.visibility = View.INVISIBLE }
 
@@ -64,8 +54,6 @@ class ViewUtils {
         fun View.show() = show(this)
 
         /** Takes the view out of the layout until the caller shows it again. */
-        fun reset(view: View) = hide(view)
-
         @JvmName("resetExt")
         fun View.reset() = hide(this)
 
@@ -114,9 +102,6 @@ class ViewUtils {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
-
-        fun requestFocus(view: View) = showKeyboard(view)
-        fun focus(view: View) = showKeyboard(view)
 
         fun setMaxLength(view: EditText, maxLength: Int) {
             view.filters = arrayOf(InputFilter.LengthFilter(maxLength))

@@ -58,7 +58,7 @@ class GenericListItemCardV2(context: Context, attrs: AttributeSet) : BaseCardVie
         binding?.title?.setText(subtitle)
         // Buttons are reset on every redraw; the showActions branch below then shows and
         // configures them again.
-        binding?.buttons?.let { ViewUtils.reset(it) }
+        binding?.buttons?.let { ViewUtils.hide(it) }
         binding?.title?.visibility = if (!subtitle.isNullOrBlank()) View.VISIBLE else View.GONE
 
         when {

@@ -495,11 +495,11 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         if (data.isEmpty()) {
             ViewUtils.hide(binding.primaryGroup)
             binding.subtitle.setText(emptyMessage())
-            ViewUtils.display(binding.subtitle)
+            ViewUtils.show(binding.subtitle)
         } else {
             ViewUtils.show(binding.primaryGroup)
             ViewUtils.hide(binding.footerBinding.root)
-            ViewUtils.conceal(binding.subtitle)
+            ViewUtils.hide(binding.subtitle)
         }
         adapter.submitList(data)
     }
@@ -585,7 +585,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
             }
             setButtonState(ButtonState.Enabled)
         }
-        ViewUtils.display(binding.headerBinding.root)
+        ViewUtils.show(binding.headerBinding.root)
     }
 
     /**
@@ -598,7 +598,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
             }
             setButtonState(ButtonState.Enabled)
         }
-        ViewUtils.display(binding.footerBinding.root)
+        ViewUtils.show(binding.footerBinding.root)
         ViewUtils.hide(binding.primaryGroup)
         ViewUtils.hide(binding.subtitle)
     }

@@ -74,7 +74,7 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
             setButtonState(ButtonState.Disabled)
         }
         ViewUtils.apply {
-            requestFocus(binding.input)
+            showKeyboard(binding.input)
             show(binding.firstCard)
             show(binding.secondCard)
         }

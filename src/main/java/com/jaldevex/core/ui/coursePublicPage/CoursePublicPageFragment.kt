@@ -262,12 +262,12 @@ class CoursePublicPageFragment :
                 if (isAdmin) {
                     loadClassroomDetails()
 
-                    ViewUtils.goVisible(binding.bannerStudentView)
+                    ViewUtils.show(binding.bannerStudentView)
                 }
-                ViewUtils.goVisible(binding.groupContent)
+                ViewUtils.show(binding.groupContent)
             } else if (it is Result.Error<*>) {
                 if (it.exception?.statusCode == 400 && isAdmin) {
-                    ViewUtils.goVisible(binding.includedHeader.root)
+                    ViewUtils.show(binding.includedHeader.root)
                     // The substring needs this string resource to be at least 19 characters long;
                     // a shorter text throws StringIndexOutOfBoundsException.
                     val string = getString(R.string.info_create_course_on_web_p1_desc)
@@ -279,8 +279,8 @@ class CoursePublicPageFragment :
                         R.color.secondary_variant_color
                     )
 
-                    ViewUtils.goGone(binding.groupContent)
-                    ViewUtils.goGone(binding.bannerStudentView)
+                    ViewUtils.hide(binding.groupContent)
+                    ViewUtils.hide(binding.bannerStudentView)
                 } else {
                     toast(it.exception)
                 }
@@ -293,7 +293,7 @@ class CoursePublicPageFragment :
                     isAdmin = classroom.isAdminOrOwner
                             || (classroom.coTeachers?.any { it.id == preferenceStorage.user?.id }
                         ?: false)
-                    if (isAdmin) ViewUtils.goVisible(binding.bannerStudentView)
+                    if (isAdmin) ViewUtils.show(binding.bannerStudentView)
                     classType = classroom.classType
                     // A teacher role never stays on the public page: the classroom opens and this
                     // activity finishes.
@@ -365,9 +365,9 @@ class CoursePublicPageFragment :
             val dueAmount = paymentOption[0].dueAmount
             if (dueAmount == null || dueAmount.value == null || dueAmount.value == 0) {
                 setEnrollButton(R.string.join)
-                ViewUtils.goGone(binding.amount)
-                ViewUtils.goGone(binding.amountBottom)
-                ViewUtils.goVisible(binding.bottomBtnContainer)
+                ViewUtils.hide(binding.amount)
+                ViewUtils.hide(binding.amountBottom)
+                ViewUtils.show(binding.bottomBtnContainer)
                 return
 
             } else {
@@ -393,7 +393,7 @@ class CoursePublicPageFragment :
                 }
             }
         }
-        ViewUtils.goVisible(binding.bottomBtnContainer)
+        ViewUtils.show(binding.bottomBtnContainer)
     }
 
     private fun setEnrollButton(text: Int) {
@@ -582,7 +582,7 @@ class CoursePublicPageFragment :
 
     private fun bindClassroom(data: ClassroomPublicProfileResponse) = data
         .classroom?.let { classroom ->
-            ViewUtils.goGone(binding.includedHeader.root)
+            ViewUtils.hide(binding.includedHeader.root)
             setToolbarTitleText(classroom.name.toString())
             // classNumber is set only here, and onEnrollClick needs it before a join request can
             // be sent.
@@ -689,7 +689,7 @@ class CoursePublicPageFragment :
                 if (isAdmin) {
                     loadClassroomDetails()
                 }
-                ViewUtils.goVisible(binding.groupContent)
+                ViewUtils.show(binding.groupContent)
                 bindSessionInsights(data)
                 data.classroom?.userId?.let { bindHost(it) }
             }

@@ -262,7 +262,7 @@ class MobileNumberFragment :
     }
 
     override fun onLayoutReady() {
-        ViewUtils.requestFocus(binding.input)
+        ViewUtils.showKeyboard(binding.input)
         analyticsUtils.trackLoginFocused()
         view?.let { ViewUtils.hideKeyboard(it) }
         setupCountryPicker(mobileNumberViewModel.getDefaultCountryCode())

@@ -315,7 +315,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<InviteCoTeacherBinding>(),
 
     private fun onMobileFieldClick(view: View) {
         setupCountryPicker()
-        ViewUtils.requestFocus(binding.inputMobile)
+        ViewUtils.showKeyboard(binding.inputMobile)
     }
 
     private fun setupCountryPicker() {

@@ -172,13 +172,13 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         }
         assessmentViewModel.loadResult.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
-                ViewUtils.hideView(binding.headerBinding.root)
+                ViewUtils.hide(binding.headerBinding.root)
                 // This takes the first submission in the list, not the one matched by user id as
                 // bindUserSubmission does.
                 textAnswer = ((it.responseData as BaseResponse<*>?)?.data as Assessment?)?.submissions?.getOrNull(0)?.textAnswer
                 refreshViews()
             } else if (it is Result.Error) {
-                ViewUtils.hideView(binding.headerBinding.root)
+                ViewUtils.hide(binding.headerBinding.root)
                 toast(it.exception)
                 // A 400 closes the screen unless the error flag is USER_SUSPENDED_ERROR. In that
                 // case the screen stays open after the toast.
@@ -187,7 +187,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                         finishWithResult()
                 }
             } else if (it == Result.Loading) {
-                ViewUtils.showView(binding.headerBinding.root)
+                ViewUtils.show(binding.headerBinding.root)
             }
         }
         reloadAssessment()
@@ -786,7 +786,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                 val feedbackFiles = submission.feedbackFiles
                 if (!feedbackFiles.isNullOrEmpty()) {
                     binding.noteAttachments.setItems(feedbackFiles, attachmentListener)
-                    ViewUtils.showView(binding.noteAttachments)
+                    ViewUtils.show(binding.noteAttachments)
                 }
                 // recordings are shown only when there are no feedback files
                 if (submission.feedbackFiles == null && !submission.feedbackRecordings.isNullOrEmpty()) {
@@ -795,7 +795,7 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                     val feedbackRecordings = submission.feedbackRecordings
                     if (!feedbackRecordings.isNullOrEmpty()) {
                         binding.noteAttachments.setItems(feedbackRecordings, attachmentListener)
-                        ViewUtils.showView(binding.noteAttachments)
+                        ViewUtils.show(binding.noteAttachments)
                     }
                 }
                 binding.summaryCard.visibility = View.VISIBLE

@@ -268,14 +268,14 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
         assessmentViewModel.loadResult.observe(viewLifecycleOwner) { result ->
             when {
                 result is Result.Success<*> -> {
-                    ViewUtils.setVisible(binding.toolbarContent.root)
+                    ViewUtils.show(binding.toolbarContent.root)
                     populateViews()
                 }
                 result is Result.Error -> {
-                    ViewUtils.setVisible(binding.toolbarContent.root)
+                    ViewUtils.show(binding.toolbarContent.root)
                     toast(result.exception)
                 }
-                result == Result.Loading -> { ViewUtils.setHidden(binding.toolbarContent.root) }
+                result == Result.Loading -> { ViewUtils.hide(binding.toolbarContent.root) }
             }
         }
 

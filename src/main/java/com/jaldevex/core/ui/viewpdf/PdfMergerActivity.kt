@@ -580,7 +580,7 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
     private fun savePdf() {
         lifecycleScope.launch {
             val pb = binding.infoBanner.root
-            ViewUtils.hideView(pb)
+            ViewUtils.hide(pb)
             // The flag and menu refresh swap the save button for a progress view, so it cannot be
             // tapped again while generating.
             generating = true
@@ -588,7 +588,7 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
             // Suspends while the PDF is built off the main thread, and the rest continues on the
             // main thread.
             resultPath = generatePdfAsync()
-            ViewUtils.showView(pb)
+            ViewUtils.show(pb)
             generating = false
             invalidateOptionsMenu()
 

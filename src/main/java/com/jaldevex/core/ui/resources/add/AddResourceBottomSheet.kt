@@ -412,7 +412,7 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
         if (resource != null) {
             binding.tvAddFileHeading.text = getString(R.string.add_items)
         }
-        ViewUtils.focus(binding.etLink)
+        ViewUtils.showKeyboard(binding.etLink)
     }
 
     private fun setHeaderHidden(isHidden: Boolean) {

@@ -395,7 +395,7 @@ class AudioRecorderView(
     private fun showRecordingIdle() {
         post {
             binding.durationText.text = resources.getString(R.string.record)
-            ViewUtils.collapse(binding.audioPlayer)
+            ViewUtils.hide(binding.audioPlayer)
             binding.icon.setImageResource(R.drawable.ic_start_recording)
             // This re-centres the button in the parent, undoing its attachment below the
             // chronometer.
@@ -407,7 +407,7 @@ class AudioRecorderView(
                     ConstraintSet.BOTTOM,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.BOTTOM)
-            ViewUtils.reveal(binding.icon)
+            ViewUtils.show(binding.icon)
             TransitionManager.beginDelayedTransition(binding.container)
             originalConstraintSet?.applyTo(binding.container)
         }
