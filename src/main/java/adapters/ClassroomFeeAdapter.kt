@@ -27,7 +27,7 @@ class ClassroomFeeAdapter(val listener: FeeListener) : ListAdapter<ClassroomFeeS
             } else {
                 // A missing amount, a null value, zero or a negative all take this branch and show
                 // 0 in the item's currency, which may itself be null.
-                AmountFormatter.formatAmountWithCurrency(0, item.amount?.currency)
+                AmountFormatter.formatAmount(0, item.amount?.currency)
             }
             binding.apply {
                 // The students count is null, and its line hidden, when noOfStudents is null.

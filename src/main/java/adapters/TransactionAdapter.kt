@@ -232,7 +232,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
                 noteMessage,
                 item.transaction.profilePicture,
                 item.transaction.metadata?.dueOn?.let { DateFormats.parseUtcDate(it) }?.let { DateFormats.formatLongDate(it) },
-                AmountFormatter.formatValue(item.transaction.amount?.value, item.transaction.amount?.currency, false)
+                AmountFormatter.formatAmount(item.transaction.amount?.value, item.transaction.amount?.currency, false)
             )
                 // Without a listener, the card is locked instead of made clickable.
                 temp?.let {
@@ -285,7 +285,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
             binding.itemCard.setDetails(
                 title = noteMessage,
                 date = dueDateMessage,
-                amount = AmountFormatter.formatValue(item.transaction.amount?.value, item.transaction.amount?.currency, false)
+                amount = AmountFormatter.formatAmount(item.transaction.amount?.value, item.transaction.amount?.currency, false)
                 )
             // Clicking an upcoming card calls the same onInvoiceClick callback as a regular
             // invoice.

@@ -111,7 +111,7 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
                     DateFormats.formatter.parseUtcDate(it)
                         ?.let { DateFormats.formatter.formatDayFullMonth(it) }
                 },
-                AmountFormatter.formatDisbursalAmount(transaction?.amount?.value, transaction?.amount?.currency)
+                AmountFormatter.formatAmount(transaction?.amount?.value, transaction?.amount?.currency)
             )
             binding.disbursalCard.setOnClickListener {
                 transaction?.let(listener::onDisbursalClick)
@@ -185,7 +185,7 @@ class TransactionAdapter2(private val appName: String, var listener: Transaction
                         ?.let { DateFormats.formatter.formatDayFullMonth(it) }
                 },
                 transaction?.profilePicture,
-                AmountFormatter.formatValue(
+                AmountFormatter.formatAmount(
                     transaction?.amount?.value,
                     transaction?.amount?.currency,
                     false

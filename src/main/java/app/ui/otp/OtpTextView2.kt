@@ -59,7 +59,7 @@ class OtpTextView2(
         val barEnabled = typedArray.getBoolean(R.styleable.OtpTextView_bar_enabled, false)
 
         val textSize = typedArray.getDimension(R.styleable.OtpTextView_otp_text_size, defaultTextSize)
-        val textTypeface = AmountFormatter.getStringAttribute(typedArray, R.styleable.OtpTextView_text_typeface)
+        val textTypeface = AmountFormatter.readString(typedArray, R.styleable.OtpTextView_text_typeface)
 
         val defaultBackground = typedArray.getResourceId(R.styleable.OtpTextView_otp_box_background, ResourcesCompat.getColor(resources, R.color.transparent, null))
         activeBackground = typedArray.getResourceId(R.styleable.OtpTextView_otp_box_background_active, defaultBackground)

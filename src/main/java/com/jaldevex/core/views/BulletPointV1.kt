@@ -56,8 +56,8 @@ class BulletPointV1 : BaseCardView {
         )
 
         iconResId = a.getResourceId(R.styleable.CommonViewAttributes_icon, -1)
-        label = AmountFormatter.getStringAttribute(a, R.styleable.CommonViewAttributes_label)
-        description = AmountFormatter.getStringAttribute(a, R.styleable.CommonViewAttributes_description)
+        label = AmountFormatter.readString(a, R.styleable.CommonViewAttributes_label)
+        description = AmountFormatter.readString(a, R.styleable.CommonViewAttributes_description)
 
         a.recycle()
         // Runs after recycle, so every attribute has already been copied into fields.

@@ -130,10 +130,10 @@ class EmptyDataActionButtonCard(
         context.theme.obtainStyledAttributes(
             attrs, R.styleable.EmptyDataActionButtonCard, 0, 0
         ).apply {
-            title = AmountFormatter.getStringAttr(this, R.styleable.EmptyDataActionButtonCard_title)
-            titleSecondary = AmountFormatter.getStringAttr(this, R.styleable.EmptyDataActionButtonCard_titleSecondary)
-            description = AmountFormatter.getStringAttr(this, R.styleable.EmptyDataActionButtonCard_message)
-            buttonText = AmountFormatter.getStringAttr(this, R.styleable.EmptyDataActionButtonCard_buttonText)
+            title = AmountFormatter.readString(this, R.styleable.EmptyDataActionButtonCard_title)
+            titleSecondary = AmountFormatter.readString(this, R.styleable.EmptyDataActionButtonCard_titleSecondary)
+            description = AmountFormatter.readString(this, R.styleable.EmptyDataActionButtonCard_message)
+            buttonText = AmountFormatter.readString(this, R.styleable.EmptyDataActionButtonCard_buttonText)
             recycle()
         }
 

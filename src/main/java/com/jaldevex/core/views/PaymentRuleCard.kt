@@ -73,8 +73,8 @@ class PaymentRuleCard : BaseCardView {
 
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.CommonViewAttributes, 0, 0)
 
-        label = AmountFormatter.getString(a, R.styleable.CommonViewAttributes_label)
-        description = AmountFormatter.getString(a, R.styleable.CommonViewAttributes_description)
+        label = AmountFormatter.readString(a, R.styleable.CommonViewAttributes_label)
+        description = AmountFormatter.readString(a, R.styleable.CommonViewAttributes_description)
         showDropDown = a.getBoolean(R.styleable.CommonViewAttributes_showDropDown, false)
 
         // The TypedArray must be recycled after its values are read.

@@ -45,7 +45,7 @@ class ReadOnlyAttachmentsListView(context: Context, attrs: AttributeSet?) :
         val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.CommonViewAttributes, 0, 0
         )
-        label = AmountFormatter.getStringAttribute(typedArray, R.styleable.CommonViewAttributes_label)
+        label = AmountFormatter.readString(typedArray, R.styleable.CommonViewAttributes_label)
 
         adapter = AttachmentListAdapter(this)
         binding?.recyclerView?.addItemDecoration(

@@ -49,7 +49,7 @@ class SecondaryButton(context: Context, attrs: AttributeSet?) : BaseCardView(con
             attrs, R.styleable.PrimaryButton, 0, 0
         )
         enabledState = typedArray.getBoolean(R.styleable.PrimaryButton_enabled, true)
-        labelText = AmountFormatter.getStringAttribute(typedArray, R.styleable.PrimaryButton_text)
+        labelText = AmountFormatter.readString(typedArray, R.styleable.PrimaryButton_text)
         binding.label.isEnabled = enabledState
         binding.label.text = labelText
         typedArray.recycle()

@@ -48,7 +48,7 @@ class SecondaryButtonOutlined(context: Context, attrs: AttributeSet?) :
             attrs, R.styleable.PrimaryButton, 0, 0
         )
         enabledState = typedArray.getBoolean(R.styleable.PrimaryButton_enabled, true)
-        labelText = AmountFormatter.getStringAttribute(typedArray, R.styleable.PrimaryButton_text)
+        labelText = AmountFormatter.readString(typedArray, R.styleable.PrimaryButton_text)
         binding.label.isEnabled = enabledState
         binding.label.text = labelText
         typedArray.recycle()

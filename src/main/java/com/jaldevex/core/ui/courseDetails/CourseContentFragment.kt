@@ -451,7 +451,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         // A URL from which no video id can be extracted leaves the player untouched. With autoPlay
         // the video is started at 0 s, and without it the video is only cued at 0 s.
         url?.run {
-            val videoId = AmountFormatter.extractYoutubeId(this)
+            val videoId = AmountFormatter.getYouTubeId(this)
             if (videoId != null) {
                 if (autoPlay) {
                     youTubePlayer?.loadVideo(videoId, 0.0f)

@@ -282,7 +282,7 @@ class SyvoTraSummaryFragment :
     private fun bindInsight(insight: FeesInsight?) {
         binding.collectedCard.setContent(
             getString(R.string.collected),
-            insight?.collected?.value?.let { AmountFormatter.toDisplayValue(it).toString() } ?: "0"
+            insight?.collected?.value?.let { AmountFormatter.toDisplayAmount(it).toString() } ?: "0"
         )
         binding.remainingCard.setContent(
             getString(R.string.remaining),

@@ -47,7 +47,7 @@ class RadioGroupOptionsView @JvmOverloads constructor(context: Context, set: Att
             attributeSet, R.styleable.ResourceTypeCard, defStyleAttr, 0
         )
 
-        label = AmountFormatter.getString(attributesArray, R.styleable.ResourceTypeCard_label)
+        label = AmountFormatter.readString(attributesArray, R.styleable.ResourceTypeCard_label)
 
         // Recycle only after every attribute has been read; the array must not be used afterwards.
         attributesArray.recycle()

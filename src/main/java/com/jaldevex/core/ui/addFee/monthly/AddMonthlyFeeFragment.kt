@@ -212,7 +212,7 @@ class AddMonthlyFeeFragment :
         val request =
             AddFeeRequest().apply {
                 this.classId = this@AddMonthlyFeeFragment.classId
-                currency = AmountFormatter.currencyCode()
+                currency = AmountFormatter.getCurrency()
                 type = "RECURRING"
 
                 // Editing an existing fee never sends a start date, so the server keeps the one it

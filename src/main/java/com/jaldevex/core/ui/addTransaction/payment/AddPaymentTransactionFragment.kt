@@ -97,7 +97,7 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<TextInpu
         // The amount field must hold a whole number here: empty or non-numeric text makes toInt
         // throw before any check runs.
         if (binding.textInput.text.toString().toInt() > 100000) {
-            showToast(getString(R.string.amount_max_value_error, AmountFormatter.format(1000000 * 10, "INR")))
+            showToast(getString(R.string.amount_max_value_error, AmountFormatter.formatAmount(1000000 * 10, "INR")))
             binding.primaryButton.setButtonState(ButtonState.Disabled)
 
         } else if (binding.secondTextInput.text.isNullOrBlank()) {
