@@ -48,8 +48,6 @@ class FormViewModel(
         note.postValue(transaction.note.orEmpty())
     }
 
-    fun prefill(transaction: Transaction) = loadTransaction(transaction)
-
     private fun request(type: String?) = AddTransactionRequest(
         AmountFormatter.parseAmount(amount.value), AmountFormatter.getCurrency(), studentId, type, note.value
     )
@@ -61,16 +59,12 @@ class FormViewModel(
         }
     }
 
-    fun submitPayment(classId: String?, type: String, context: Context?) = addTransaction(classId, type, context)
-
     fun updateTransaction(classId: String?, transaction: Transaction) {
         viewModelScope.launch(ioDispatcher) {
             saveResult.postValue(Result.Loading)
             saveResult.postValue(repository.updateTransaction(classId, transaction.id, request(transaction.type)))
         }
     }
-
-    fun updatePayment(classId: String?, transaction: Transaction) = updateTransaction(classId, transaction)
 
     fun deleteTransaction(classId: String?, transactionId: String?) {
         viewModelScope.launch(ioDispatcher) {
@@ -81,11 +75,5 @@ class FormViewModel(
 
     fun getSaveResult(): LiveData<Result<Any>> = saveResult
 
-    fun getResult(): LiveData<Result<Any>> = saveResult
-
     fun getFormValid(): LiveData<Boolean> = formValid
-
-    fun isSubmitEnabled(): LiveData<Boolean> = formValid
-
-    fun getInfoText(): LiveData<String> = infoText
 }

@@ -56,13 +56,13 @@ class TotalDueTest : FeeBackend() {
         form.getFormValid().observeForever { }
         for (empty in listOf("", "0")) {
             form.amount.value = empty
-            assertEquals(false, form.isSubmitEnabled().value)
+            assertEquals(false, form.getFormValid().value)
         }
         form.amount.value = "1200"
         form.note.value = "cash"
-        assertEquals(true, form.isSubmitEnabled().value)
-        form.submitPayment(classId, "OFFLINE_PAYMENT", null)
-        assertTrue(awaitValue(form.getResult(), ::settled) is Result.Success<*>)
+        assertEquals(true, form.getFormValid().value)
+        form.addTransaction(classId, "OFFLINE_PAYMENT", null)
+        assertTrue(awaitValue(form.getSaveResult(), ::settled) is Result.Success<*>)
         form.amount.value = "300"
         form.note.value = "sibling"
         form.addTransaction(classId, "DISCOUNT", null)

@@ -36,8 +36,8 @@ class FeeSuspensionTest : FeeBackend() {
             client.signIn("+919800000671")
             form.amount.value = rupees
             form.note.value = "cash"
-            form.submitPayment(classroom.id, "OFFLINE_PAYMENT", null)
-            assertTrue(awaitValue(form.getResult(), ::settled) is Result.Success<*>)
+            form.addTransaction(classroom.id, "OFFLINE_PAYMENT", null)
+            assertTrue(awaitValue(form.getSaveResult(), ::settled) is Result.Success<*>)
         }
         fun studentOpensTheClass(): Result<*> {
             client.signIn("+919800000672")

@@ -91,7 +91,7 @@ class AddDiscountTransactionFragment : Hilt_AddDiscountTransactionFragment<TextI
     }
 
     override fun onViewBound() {
-        viewModel.getInfoText().observe(viewLifecycleOwner) { }
+        viewModel.messages.observe(viewLifecycleOwner) { }
 
         viewModel.getFormValid().observe(viewLifecycleOwner) { isValid ->
             if (isValid) {

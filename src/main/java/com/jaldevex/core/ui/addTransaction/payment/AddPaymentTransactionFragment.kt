@@ -36,7 +36,7 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<TextInpu
         viewModel.messages.observe(viewLifecycleOwner) {
         }
 
-        viewModel.isSubmitEnabled().observe(viewLifecycleOwner) {
+        viewModel.getFormValid().observe(viewLifecycleOwner) {
             if(it){
                 binding.primaryButton.setButtonState(ButtonState.Enabled)
 
@@ -45,7 +45,7 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<TextInpu
             }
         }
 
-        viewModel.getResult().observe(viewLifecycleOwner) { result->
+        viewModel.getSaveResult().observe(viewLifecycleOwner) { result->
             when(result){
                 is Result.Success->{
                     // RESULT_OK lets the calling activity know the payment was saved before this
@@ -68,7 +68,7 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<TextInpu
         // Only an entity passed in the arguments switches the form into edit mode with the update
         // label.
         transaction?.let{
-            viewModel.prefill(it)
+            viewModel.loadTransaction(it)
             binding.primaryButton.updateLabel(getString(R.string.update))
         }
 
@@ -109,10 +109,10 @@ class AddPaymentTransactionFragment: Hilt_AddPaymentTransactionFragment<TextInpu
             // A null transaction means a new payment; otherwise the existing one is updated with
             // the same classId.
             if(transaction==null){
-                viewModel.submitPayment(classId, "OFFLINE_PAYMENT",context)
+                viewModel.addTransaction(classId, "OFFLINE_PAYMENT",context)
             }else{
                 transaction?.let{ transaction ->
-                    viewModel.updatePayment(classId, transaction)
+                    viewModel.updateTransaction(classId, transaction)
                 }
             }
         }
