@@ -36,8 +36,6 @@ class CertificateViewModel(
         }
     }
 
-    fun loadCertificates(classId: String) = fetchCertificates(classId)
-
     fun loadCertificateConfigs(classId: String) {
         viewModelScope.launch(ioDispatcher) {
             configsResult.postValue(Result.Loading)

@@ -49,7 +49,7 @@ class StudentCertificatesTest {
         assertTrue((awaitValue(certificates.certificates, ::settled) as Result.Success).data.data!!.certificates!!.isEmpty())
 
         runBlocking { client.api.updateStudentEntityProgress(classId, UpdateEntityProgress("MARK_COMPLETED", lesson, true)) }
-        certificates.loadCertificates(classId)
+        certificates.fetchCertificates(classId)
         val awarded = (awaitValue(certificates.getCertificatesResult(), ::settled) as Result.Success).data.data!!.certificates!!.single()
         assertEquals("Drawing basics", awarded.name)
         assertTrue(awarded.publicURL!!.isNotBlank())
