@@ -6,7 +6,6 @@ import analytics.AppConfigReader
 import analytics.SessionPrefs
 import analytics.ShareLinks
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.repository.ClassroomRepository
 import app.repository.FeeRepository
@@ -26,8 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import verification.settledResult
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,16 +43,7 @@ class LeaveClassroomTest {
     @After
     fun stop() = server.stop()
 
-    private fun left(): Result<*>? {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = viewModel.getStudentsResult()?.value
-            if (value != null && value != Result.Loading) return value
-            Thread.sleep(20)
-        }
-        return viewModel.getStudentsResult()?.value
-    }
+    private fun left() = settledResult { viewModel.getStudentsResult()?.value } as Result<*>?
 
     private fun joinedClassNames() = runBlocking {
         client.api.getStudentClassrooms(pageNumber = 1).body()!!.data!!.joinedClasses!!.map { it.name }

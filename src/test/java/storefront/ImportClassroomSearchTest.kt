@@ -2,7 +2,6 @@ package storefront
 
 import analytics.SessionPrefs
 import android.app.Application
-import android.os.Looper
 import app.repository.ClassroomRepository
 import backend.BackendServer
 import com.jaldevex.core.data.AppDatabase
@@ -21,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import verification.settledResult
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,14 +41,7 @@ class ImportClassroomSearchTest {
         // The import screen looks a classroom up by the number typed in
         viewModel.leaveResult.value = null
         viewModel.leaveClassroom(number)
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = viewModel.leaveResult.value
-            if (value != null && value != Result.Loading) return value
-            Thread.sleep(20)
-        }
-        return viewModel.leaveResult.value
+        return settledResult { viewModel.leaveResult.value } as Result<*>?
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -23,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.data.remote.StartSupport
 import com.jaldevex.core.ui.splash.InstituteSplashDialogFragment
 import com.jaldevex.sdk.core.WiseSDK
 import components.ActivityC
@@ -38,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
 
@@ -51,14 +50,6 @@ class AppStartTest {
     @After
     fun tearDown() = host.close()
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theStartedApplicationRunsItsWorkThroughItsComponent() {
         val app = host.context as WiseApplication
@@ -66,13 +57,13 @@ class AppStartTest {
         // the secondary Firebase app from the manifest's meta-data
         assertEquals("1:000000000002:android:0000000000000002", FirebaseApp.getInstance("secondary").options.applicationId)
         // the remote config fetched at start hands over the API key (kept as the x-api-key header value)
-        await { prefs.getCountry() == host.backend.apiKey() }
+        StartSupport.waitFor { prefs.getCountry() == host.backend.apiKey() }
         assertEquals(host.backend.apiKey(), prefs.getCountry())
         BackendClient(host.backend, prefs).signIn("+919800000071")
         // WorkManager takes the application's configuration: its worker factory builds WiseWorker,
         // which reads the API from the component, signed in through the component's preferences
         BackgroundWorkScheduler(app, Dispatchers.Unconfined).endMeeting("meeting-71")
-        await { "meeting-71" in host.backend.endedMeetings() }
+        StartSupport.waitFor { "meeting-71" in host.backend.endedMeetings() }
         assertTrue(host.backend.endedMeetings().toString(), "meeting-71" in host.backend.endedMeetings())
     }
 

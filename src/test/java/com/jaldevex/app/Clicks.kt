@@ -31,3 +31,10 @@ fun AppHost.tapThrough(intent: android.content.Intent, vararg texts: String): an
 private fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> =
     (if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+
+/** The first web view in [activity]'s window. */
+fun webViewOf(activity: android.app.Activity): android.webkit.WebView {
+    fun find(v: View): android.webkit.WebView? = v as? android.webkit.WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView)!!
+}

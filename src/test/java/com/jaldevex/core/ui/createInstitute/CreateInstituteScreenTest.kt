@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
 import org.junit.After
@@ -34,9 +35,7 @@ class CreateInstituteScreenTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun click(screen: Activity, text: String) {
-        views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }.let {
-            (if (it.hasOnClickListeners()) it else generateSequence(it.parent as? View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }).performClick()
-        }
+        clickText(screen.window.decorView, text)
         host.settle(2_000)
     }
 

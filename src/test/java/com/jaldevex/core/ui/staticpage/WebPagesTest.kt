@@ -1,12 +1,9 @@
 package com.jaldevex.core.ui.staticpage
 
 import analytics.SessionPrefs
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.webViewOf
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.referral.ReferralActivity
 import org.junit.After
@@ -27,17 +24,11 @@ class WebPagesTest {
     @After
     fun tearDown() = host.close()
 
-    private fun webView(activity: Activity): WebView {
-        fun find(v: View): WebView? = v as? WebView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
-    }
-
     @Test
     fun theStaticPageLoadsItsUrlUnderItsTitle() {
         val page = host.launch(Intent(host.context, StaticPageActivity::class.java)
             .putExtra("url", "https://example.org/faqs").putExtra("title", "Faqs"), 1_000)
-        assertEquals("https://example.org/faqs", shadowOf(webView(page)).lastLoadedUrl)
+        assertEquals("https://example.org/faqs", shadowOf(webViewOf(page)).lastLoadedUrl)
         assertTrue(host.visibleTexts(page).toString(), "Faqs" in host.visibleTexts(page))
     }
 
@@ -50,6 +41,6 @@ class WebPagesTest {
         val page = host.launch(Intent(host.context, ReferralActivity::class.java), 1_000) // as the referral notification opens it
         val token = prefs.getToken().replace("Bearer ", "")
         assertEquals(host.backend.baseUrl() + "handover?token=$token&current_role=${prefs.role}&redirection_url=/teacher/referral_dashboard",
-            shadowOf(webView(page)).lastLoadedUrl)
+            shadowOf(webViewOf(page)).lastLoadedUrl)
     }
 }

@@ -2,10 +2,8 @@ package com.jaldevex.core.ui.wisepremium
 
 import analytics.SessionPrefs
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.webViewOf
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CheckoutRequest
 import com.jaldevex.core.data.remote.BackendClient
@@ -38,9 +36,7 @@ class PremiumScreenTest {
         prefs.setTutorialShown(true)
         host.launch(host.launcherIntent()) // the app's start fetches its config (the web app's address)
         val premium = host.launch(Intent(host.context, WisePremiumActivity::class.java), 1_000) as WisePremiumActivity // as the account tab opens it
-        fun find(v: View): WebView? = v as? WebView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val page = shadowOf(find(premium.window.decorView)!!)
+        val page = shadowOf(webViewOf(premium))
         val token = prefs.getToken().replace("Bearer ", "")
         assertEquals(host.backend.baseUrl() + "handover?token=$token&current_role=${prefs.role}&redirection_url=/premium/start", page.lastLoadedUrl)
 
