@@ -17,7 +17,7 @@ import java.time.Duration
 
 /**
  * Does the host's part of starting the app under Robolectric: the backend stand-in with the app's
- * api.base.url, firebase.remoteconfig.url and wise.sdk.api.url (the meeting SDK's API) settings
+ * api.base.url, firebase.remoteconfig.url, exams.base.url (a class's tests) and wise.sdk.api.url (the meeting SDK's API) settings
  * pointed at it (before the application starts, where the test class asks Robolectric to start it lazily), the activities launched as the system
  * would launch them (following each startActivity), and the screen's picture and visible texts.
  */
@@ -30,6 +30,7 @@ class AppHost : AutoCloseable {
         System.setProperty("api.base.url", backend.baseUrl())
         System.setProperty("firebase.remoteconfig.url", backend.remoteConfigUrl())
         System.setProperty("payments.base.url", backend.baseUrl())
+        System.setProperty("exams.base.url", backend.baseUrl())
         System.setProperty("wise.sdk.api.url", backend.baseUrl())
     }
 
@@ -103,6 +104,7 @@ class AppHost : AutoCloseable {
         System.clearProperty("api.base.url")
         System.clearProperty("firebase.remoteconfig.url")
         System.clearProperty("payments.base.url")
+        System.clearProperty("exams.base.url")
         System.clearProperty("wise.sdk.api.url")
     }
 }

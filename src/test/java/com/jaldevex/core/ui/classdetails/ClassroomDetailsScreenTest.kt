@@ -26,6 +26,7 @@ import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
 import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.app.tapThrough
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import com.jaldevex.core.ui.addTest.TestWebViewActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -191,20 +192,30 @@ class ClassroomDetailsScreenTest {
     fun aStudentOpensAFreeClassFromTheClassesTabAndAClassWithFeesAtItsPlan() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        val zoology = paidTeachersClasses(client, "+919800000094", "+919800000095", "Botany", "Zoology")[1]
+        val (botany, zoology) = paidTeachersClasses(client, "+919800000094", "+919800000095", "Botany", "Zoology")
         runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = 500, classId = zoology.id)) }
+        val now = java.time.Instant.now() // a test of Botany going on, made in the exams web app
+        host.backend.addTest(botany.id, client.signIn("+919800000094"), "Acids", "published", now.minusSeconds(3600).toString(), now.plusSeconds(3600).toString(), 20, false)
         client.signIn("+919800000095")
         prefs.setAvatarUrl("student")
 
         val main = classesTab("Botany")
-        for ((name, opened) in listOf("Botany" to "classdetails.ClassroomDetailsActivity", "Zoology" to "paymentPlan.PaymentPlanActivity")) {
+        for ((name, opened) in listOf("Zoology" to "paymentPlan.PaymentPlanActivity", "Botany" to "classdetails.ClassroomDetailsActivity")) {
+            while (host.top() !== main) host.top().finish().also { host.settle(300) }
             host.settleUntil { name in host.visibleTexts(main) }
             clickText(main.window.decorView, name)
             host.settleUntil(10_000) { host.top().javaClass.name.endsWith(opened) }
             host.settle(2_000) // the dues answer has come
             assertEquals(name, "com.jaldevex.core.ui.$opened", host.top().javaClass.name)
-            while (host.top() !== main) host.top().finish().also { host.settle(300) }
         }
+        // the free class's overview (a student's last tab), its Tests entry, the teacher's test listed there, opened
+        host.tapThrough(null, "Overview")
+        val live = host.context.getString(R.string.live_sessions)
+        host.settleUntil { live in host.visibleTexts() }
+        val labels = ArrayList<View>().also { host.top().window.decorView.findViewsWithText(it, live, View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue("an entry's label has room beside its icon", labels.isNotEmpty() && labels.all { it.width > 0 })
+        host.tapThrough(null, host.context.getString(R.string.tests), "Acids")
+        assertEquals(TestWebViewActivity::class.java, host.settleUntil { host.top() is TestWebViewActivity }.javaClass)
     }
 
     @Test

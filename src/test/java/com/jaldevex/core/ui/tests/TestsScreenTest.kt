@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import app.discussion3.classWithStudents
-import app.repository.TestRepository
 import com.google.gson.Gson
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
@@ -29,7 +28,7 @@ import java.time.Instant
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TestsScreenTest {
-    private val host = AppHost().also { System.setProperty(TestRepository.EXAMS_URL_PROPERTY, it.backend.baseUrl()) }
+    private val host = AppHost() // (it points the exams host at the stand-in)
     private val prefs = SessionPrefs(host.context)
     private val client = BackendClient(host.backend, prefs)
     private val teacherId = client.signIn("+919800000511")
@@ -39,10 +38,7 @@ class TestsScreenTest {
         now.minusSeconds(3600).toString(), now.plusSeconds(3600).toString(), 20, false)
 
     @After
-    fun tearDown() {
-        host.close()
-        System.clearProperty(TestRepository.EXAMS_URL_PROPERTY)
-    }
+    fun tearDown() = host.close()
 
     private fun openTests(role: String) = run {
         prefs.setAvatarUrl(role)
