@@ -14,9 +14,9 @@ fun clickText(root: View, text: String) {
     v.performClick()
 }
 
-/** Starts [intent] (e.g. a class's overview, as the classes list opens it), then taps each of [texts] in turn once it shows; answers the screen on top. */
-fun AppHost.tapThrough(intent: android.content.Intent, vararg texts: String): android.app.Activity {
-    launch(intent)
+/** Starts [intent] (e.g. a class's overview, as the classes list opens it; null: the screen on top), then taps each of [texts] in turn once it shows; answers the screen on top. */
+fun AppHost.tapThrough(intent: android.content.Intent?, vararg texts: String): android.app.Activity {
+    intent?.let { launch(it) }
     for (text in texts) {
         settleUntil(10_000) { text in visibleTexts() }
         // a list shorter than its rows is scrolled, as a finger would, until the row shows

@@ -6,10 +6,18 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import android.view.WindowManagerGlobal
+import androidx.recyclerview.widget.RecyclerView
 import app.discussion3.classWithStudents
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
+import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddDocumentRequest
@@ -24,7 +32,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 8.1: the class resources screen, opened as the class overview opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +114,57 @@ class ClassResourcesScreenTest {
         val seen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras))
         assertTrue(host.visibleTexts(seen).toString(), host.visibleTexts(seen).containsAll(listOf("Chapter 1", "Chapter 2", "Course outline")))
         assertFalse(seen.requireViewById<View>(R.id.action_button).isShown)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the Classes tab's list gets room for its rows
+    fun fromTheClassesTabATeacherMovesANoteIntoAnotherClasssFolder() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000184"))
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        val (physics, chemistry) = runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute)
+            listOf("Physics" to AddDocumentRequest("Notes", type = "link", link = "https://example.org/notes"), "Chemistry" to AddDocumentRequest("Handouts", type = "folder")).map { (name, resource) ->
+                client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute)).body()!!.data!!.id
+                    .also { client.api.addResource(AddMultiDocumentRequest(it, null, listOf(resource))) }
+            }
+        }
+        fun shown(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        val screen = host.tapThrough(null, "Physics", "Resources") as FragmentActivity
+        host.settleUntil { "Notes" in host.visibleTexts(screen) }
+        // the row's menu (a popup window of its own) and its Move, then the sheet: institute, class, its folder, Move
+        var row = shown(screen.window.decorView, "Notes").single()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.requireViewById<View>(R.id.iv_dots).performClick()
+        host.settleUntil { shown(WindowManagerGlobal.getInstance().windowViews.last(), "Move").isNotEmpty() }
+        var item = shown(WindowManagerGlobal.getInstance().windowViews.last(), "Move").single()
+        while (item.parent !is ListView) item = item.parent as View
+        (item.parent as ListView).let { it.performItemClick(item, it.getPositionForView(item), 0) } // a tap on a list's row
+        host.settleUntil { runCatching { sheet(screen).dialog!!.isShowing }.getOrDefault(false) }
+        for (text in listOf("Sunrise", "Chemistry", "Handouts", "Move")) {
+            val window = sheet(screen).dialog!!.window!!.decorView
+            host.settleUntil { shown(window, text).isNotEmpty() }
+            clickText(window, text)
+        }
+        host.settleUntil { "Notes" !in host.visibleTexts(screen) }
+        assertFalse(host.visibleTexts(screen).toString(), "Notes" in host.visibleTexts(screen))
+        runBlocking {
+            val handouts = client.api.getResources2(chemistry).body()!!.data!!.resources.single().id
+            assertEquals(listOf("Notes"), client.api.getResourceById(handouts).body()!!.data!!.resources.map { it.name })
+            assertTrue(client.api.getResources2(physics).body()!!.data!!.resources.isEmpty())
+        }
+        // the account tab's resource library: the institute, its class (a tap on the card), the folder holds it
+        while (host.top() !== main) host.top().finish().also { host.settle(300) }
+        tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        host.tapThrough(null, "Resource library", "Sunrise", "Chemistry", "Handouts")
+        host.settleUntil { "Notes" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().toString(), "Notes" in host.visibleTexts())
     }
 }
