@@ -626,12 +626,12 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
     }
 
     private fun handleInviteStudents() {
-        // An archived class shows a notice instead of marking as loaded.
+        // An archived class shows a notice instead of the class screen's invite sheet.
         if (isArchived) {
             AmountFormatter.showArchivedMessage(activity, true)
             return
         }
-        classOverviewViewModel.markLoaded()
+        mainViewModel.inviteStudentEvent.postValue(Unit)
     }
 
     companion object {

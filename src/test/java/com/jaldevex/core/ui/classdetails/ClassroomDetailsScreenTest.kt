@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.Window
 import com.google.android.material.tabs.TabLayout
 import app.discussion3.classWithStudents
@@ -148,6 +149,12 @@ class ClassroomDetailsScreenTest {
         host.settleUntil { lists(details.window.decorView, ClassroomItemAdapter::class.java).any { it.childCount > 0 } }
         val entries = lists(details.window.decorView, ClassroomItemAdapter::class.java).single()
         assertTrue(host.visibleTexts(details).toString(), host.context.getString(R.string.live_sessions) in host.visibleTexts(details))
+        // the overview's Invite students: the class screen's invite sheet, whose Share hands the invitation to a chooser
+        clickText(details.window.decorView, host.context.getString(R.string.invite_students))
+        host.settleUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, host.context.getString(R.string.share))
+        val invite = shadowOf(details).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!, "Physics" in invite.getStringExtra(Intent.EXTRA_TEXT)!!)
 
         // the leaderboard tab's row: the student
         val tabLayout = details.requireViewById<TabLayout>(R.id.tabLayout)
