@@ -146,9 +146,10 @@ class ClassroomDetailsScreenTest {
         assertTrue(host.visibleTexts(main).toString(), "Physics" in host.visibleTexts(main))
         clickText(main.window.decorView, "Physics")
         val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
-        // the overview's entries list (five lists share the page: it shows its first rows)
+        // the overview's entries list: the page scrolls, so each of its rows is laid out
         host.settleUntil { lists(details.window.decorView, ClassroomItemAdapter::class.java).any { it.childCount > 0 } }
         val entries = lists(details.window.decorView, ClassroomItemAdapter::class.java).single()
+        assertEquals(entries.adapter!!.itemCount, entries.childCount)
         assertTrue(host.visibleTexts(details).toString(), host.context.getString(R.string.live_sessions) in host.visibleTexts(details))
         // the overview's Invite students: the class screen's invite sheet, whose Share hands the invitation to a chooser
         clickText(details.window.decorView, host.context.getString(R.string.invite_students))
@@ -165,8 +166,7 @@ class ClassroomDetailsScreenTest {
 
         // the overview's assessments entry, its live folder, and in it the assessment
         tabLayout.getTabAt(0)!!.select()
-        entries.scrollToPosition(4) // live sessions, students, attendance, tests, assessments
-        host.settle(500)
+        host.settleUntil { host.context.getString(R.string.assessments) in host.visibleTexts(details) }
         clickText(details.window.decorView, host.context.getString(R.string.assessments))
         host.settleUntil { "Live" in host.visibleTexts() }
         clickText(host.top().window.decorView, "Live")
