@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Date
 
@@ -34,6 +35,7 @@ class NotificationsScreenTest {
     })
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen
     fun theScreenListsTheNotificationsNewestFirstAndMarksThemRead() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -48,7 +50,9 @@ class NotificationsScreenTest {
         val count = { main.findViewById<View>(R.id.iv_action_notifications)?.findViewById<TextView>(R.id.count)?.text?.toString() }
         host.settleUntil { count() == "2" }
         assertEquals("2", count())
-        main.findViewById<View>(R.id.iv_action_notifications)!!.performClick()
+        val bell = main.findViewById<View>(R.id.iv_action_notifications)!!
+        assertTrue("${bell.width}x${bell.height}", bell.isShown && bell.width > 0 && bell.height > 0) // a finger can reach it
+        bell.performClick()
         val screen = host.settleUntil { host.top() is NotificationsActivity }
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
