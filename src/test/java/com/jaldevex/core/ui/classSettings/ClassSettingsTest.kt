@@ -1,9 +1,15 @@
 package com.jaldevex.core.ui.classSettings
 
 import analytics.SessionPrefs
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -53,6 +59,21 @@ class ClassSettingsTest {
         }
     }
 
+    /** Swipes [screen] up, as a finger would, until [label] lies wholly on it (a 0 px label never does). */
+    private fun swipeTo(screen: Activity, label: String) {
+        val root = screen.window.decorView
+        fun onScreen(v: View): Boolean = if (v is TextView && v.text.toString() == label) v.isShown && v.height > 0 && Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { onScreen(g.getChildAt(it)) } } == true
+        repeat(10) {
+            if (onScreen(root)) return
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0.7f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_UP to 0.3f)
+                .forEachIndexed { i, (action, y) -> root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, action, root.width / 2f, root.height * y, 0)) }
+            host.settle(300)
+        }
+        assertTrue("\"$label\" is not on the screen", onScreen(root))
+    }
+
     private fun saved(id: String) = runBlocking { client.api.getClassroomRemote(id).body()!!.data!! }
 
     @Test
@@ -82,16 +103,17 @@ class ClassSettingsTest {
         clickText(main.window.decorView, "Algebra")
         val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
         fun settings() = shadowOf(details).clickMenuItem(R.id.action_edit).let { host.settleUntil { host.top() is ClassSettingsActivity } }
-        // a tap in the settings, whose result the system hands back to the class screen
-        fun tapInSettings(id: Int) = settings().let {
-            it.requireViewById<View>(id).performClick()
+        // a tap on a label the page shows (swiped to, as a finger would), whose result the system hands back to the class screen
+        fun tapInSettings(label: Int) = settings().let {
+            swipeTo(it, it.getString(label))
+            clickText(it.window.decorView, it.getString(label))
             shadowOf(details).receiveResult(it.intent, shadowOf(it).resultCode, shadowOf(it).resultIntent)
         }
 
         // "Add co-teacher" opens the invite screen, "Edit details" the form on the class
-        tapInSettings(R.id.btn_add_co_teacher)
+        tapInSettings(R.string.title_add_co_teacher)
         host.settleUntil { host.top() is ValmeRaActivity }.finish()
-        tapInSettings(R.id.card_edit_details)
+        tapInSettings(R.string.edit_classroom)
         val form = host.settleUntil { host.top() is AddClassroomActivity }
         val name = form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!
         host.settleUntil { name.text.toString() == "Algebra" }
@@ -101,6 +123,7 @@ class ClassSettingsTest {
         assertEquals("Algebra II", saved(classroom.id).name)
 
         val second = settings()
+        swipeTo(second, "Archive") // below a phone's screen: the page scrolls to it
         clickText(second.window.decorView, "Archive")
         host.settleUntil { second.isFinishing }
         assertTrue(saved(classroom.id).isArchivedClass)
