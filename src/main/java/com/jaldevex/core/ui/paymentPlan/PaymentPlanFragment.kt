@@ -314,7 +314,7 @@ class PaymentPlanFragment : Hilt_PaymentPlanFragment<InstituteInfoBinding>() {
         // IllegalArgumentException for a code it does not know.
         val currency = amount?.currency ?: "INR"
         val symbol = Currency.getInstance(currency).symbol
-        return getString(R.string.pay_x_in_y, symbol, AmountFormatter.formatAmount(amount))
+        return getString(R.string.pay_x_in_y, symbol, AmountFormatter.formatAmount(amount?.value, currency, false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

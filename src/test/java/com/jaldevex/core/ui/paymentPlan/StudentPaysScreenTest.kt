@@ -60,6 +60,9 @@ class StudentPaysScreenTest {
         val plan = host.settle()
         assertEquals(PaymentPlanActivity::class.java, plan.javaClass)
         assertEquals(classId, plan.intent.getStringExtra("class_id"))
+        // the plan's pay button reads its amount once, in place
+        host.settleUntil { "Pay ₹500" in host.visibleTexts(plan) }
+        assertTrue(host.visibleTexts(plan).toString(), "Pay ₹500" in host.visibleTexts(plan))
     }
 
     @Test
