@@ -1,6 +1,17 @@
 package com.jaldevex.core.ui.createInstitute
 
 import analytics.SessionPrefs
+import android.Manifest
+import android.graphics.Bitmap
+import android.net.Uri
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -22,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The institute form, opened as the main screen's drawer opens it (create) and as the institute settings open it (edit). */
+/** The institute form, opened from the Classes tab of a teacher without an institute (create) and as the institute settings open it (edit). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CreateInstituteScreenTest {
@@ -40,19 +51,38 @@ class CreateInstituteScreenTest {
     }
 
     @Test
-    fun aTeacherCreatesAnInstituteThenRenamesIt() {
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded from their bytes, as on a device (an empty file is no picture)
+    fun aTeacherCreatesAnInstituteWithACoverThenRenamesIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000901")
         prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        shadowOf(host.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = File(host.context.filesDir, "beach.png").apply {
+            outputStream().use { Bitmap.createBitmap(480, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
 
-        val form = host.launch(Intent(host.context, CreateInstituteActivity::class.java))
-        // the logo's picture sheet opens with its named options
-        form.requireViewById<View>(R.id.thumbnail_card).performClick()
+        // a teacher without an institute: the Classes tab's add button opens the institute form
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settle(1_000)
+        main.requireViewById<View>(R.id.add).performClick()
+        val form = host.settleUntil { host.top() is CreateInstituteActivity } as FragmentActivity
+        // the cover's picture sheet opens with its named options; Gallery, the picture picked there, its crop
+        form.requireViewById<View>(R.id.cover).performClick()
         host.settle(500)
-        val sheet = (form as FragmentActivity).supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        val sheet = form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         assertEquals(listOf("Image", "Camera", "Gallery"), views(sheet.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
-        sheet.dismiss()
+        clickText(sheet.requireView(), "Gallery")
+        val picker = shadowOf(form).nextStartedActivity // the system's picker, which the host can't start
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(form).nextStartedActivity
+        assertEquals(UCropActivity::class.java.name, crop.component!!.className)
+        val cropped = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+        shadowOf(form).receiveResult(crop, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
+        host.settle(500)
         click(form, "Institute type small")
         views(form.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sunrise Academy")
         host.settle(500)
@@ -62,6 +92,10 @@ class CreateInstituteScreenTest {
         assertTrue(shadowOf(form).resultIntent.getBooleanExtra("should_refresh", false))
         val id = prefs.getRefreshToken() // the default institute id, as setSessionId stores it
         assertEquals("Sunrise Academy", host.backend.storedInstitute(id).get("name").asString)
+        // the cover reached the stand-in with its bytes
+        val cover = host.backend.storedInstitute(id).get("coverPicture").asString.substringAfter("uploads/")
+        val key = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend.resources, "uploads")[cover]!!.get("key").asString
+        assertTrue(host.backend.resources.storedFile(key)!!.isNotEmpty())
 
         val edit = host.launch(Intent(host.context, CreateInstituteActivity::class.java).putExtra("action", true))
         val name = views(edit.window.decorView).filterIsInstance<EditText>().first { it.isShown }
