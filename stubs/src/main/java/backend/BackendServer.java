@@ -706,7 +706,12 @@ public final class BackendServer {
                     .forEach(c -> (c.get("hidden").getAsBoolean() ? hidden : mine).add(classroomView(c, userId)));
             JsonObject o = page(mine, call, "classes");
             JsonArray hiddenClasses = new JsonArray();
-            hidden.forEach(hiddenClasses::add);
+            // an archived class carries its institute whole (ArchivedClassroom reads instituteId as an Institute)
+            hidden.forEach(c -> {
+                JsonObject institute = c.has("instituteId") && !c.get("instituteId").isJsonNull() ? institutes.get(c.get("instituteId").getAsString()) : null;
+                c.add("instituteId", institute == null ? null : institute.deepCopy());
+                hiddenClasses.add(c);
+            });
             o.add("hiddenClasses", hiddenClasses);
             o.addProperty("isPremiumExpired", !premiumUsers.contains(userId));
             return o;

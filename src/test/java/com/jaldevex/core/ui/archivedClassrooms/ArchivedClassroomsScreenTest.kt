@@ -2,13 +2,16 @@ package com.jaldevex.core.ui.archivedClassrooms
 
 import analytics.SessionPrefs
 import android.content.DialogInterface
-import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldevex.app.tapThrough
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.ArchiveClassroomRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3.6: the account tab's archived classes list an archived class, whose menu restores it. */
+/** Job 3.6: the account tab's archived classes list an institute's archived class, whose menu restores it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ArchivedClassroomsScreenTest {
@@ -39,10 +42,19 @@ class ArchivedClassroomsScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000941")
         prefs.setAvatarUrl("teacher")
-        val algebra = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null)).body()!!.data!! }
+        prefs.setTutorialShown(true)
+        val algebra = runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute)
+            client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!
+        }
         runBlocking { client.api.archiveClassroom(algebra.id, ArchiveClassroomRequest(true)) }
 
-        val screen = host.launch(Intent(host.context, ArchivedClassroomsActivity::class.java))
+        // the account tab's Archived classrooms lists the institute's archived class
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(4).itemId }
+        val screen = host.tapThrough(null, host.context.getString(R.string.archived_classrooms))
+        host.settleUntil { "Algebra" in host.visibleTexts() }
         assertTrue(host.visibleTexts().toString(), "Algebra" in host.visibleTexts())
         screen.requireViewById<View>(R.id.menu_options_icon).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
