@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Entering a class's live meeting: the teacher goes live (starts it), a student joins it. The
  * screens start or join the meeting through WiseSDK with the response.
  */
-class EnterLiveClassViewModel(
+open class EnterLiveClassViewModel(
     private val repository: LiveClassRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {

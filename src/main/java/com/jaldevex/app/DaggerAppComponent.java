@@ -2203,6 +2203,7 @@ public abstract class DaggerAppComponent {
         "courses.CoursesViewModel",
         "viewmodel.ClassTimingsViewModel",
         "viewmodels.ClassroomsViewModel",
+        "liveclass.LiveClassViewModel",
     };
 
     private static Map<String, Boolean> keySet() {
@@ -2570,6 +2571,10 @@ public abstract class DaggerAppComponent {
 
           case 89:
           return (T) new viewmodels.ClassroomsViewModel((ClassroomRepository) c.classroomRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+
+          case 90:
+          return (T) new liveclass.LiveClassViewModel(new app.repository.LiveClassRepository(c.apiService(), (SessionPreferences) c.sessionPreferencesProvider.get()),
+              ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           default:
           throw new AssertionError(id);

@@ -89,7 +89,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import liveclass.EnterLiveClassViewModel
+import liveclass.LiveClassViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -122,7 +122,7 @@ class ClassroomDetailsFragment :
     private val mainViewModel: ClassroomMainViewModel by activityViewModels()
     private val storefrontViewModel: StorefrontViewModel by activityViewModels()
     private val classroomCoroutineVm: SubscriptionViewModel by activityViewModels()
-    private val inviteViewModel: EnterLiveClassViewModel by activityViewModels()
+    private val inviteViewModel: LiveClassViewModel by activityViewModels()
     private val archivedClassroomsViewModel: ArchivedClassroomsViewModel by activityViewModels()
     private val workViewModel: BackgroundWorkScheduler by activityViewModels()
     private val classListViewModel: ClassListViewModel by viewModels()

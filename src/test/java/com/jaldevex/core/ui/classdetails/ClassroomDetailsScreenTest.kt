@@ -27,6 +27,8 @@ import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
 import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.app.tapThrough
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import com.jaldevex.sdk.core.WiseSDK
+import org.robolectric.shadows.ShadowToast
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 import us.zoom.sdk.ZoomSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -264,6 +268,11 @@ class ClassroomDetailsScreenTest {
             }
             host.settleUntil { host.top() is WiseMeetingActivity }
             assertEquals(role, WiseMeetingActivity::class.java, host.top().javaClass)
+            if (role == "student") { // one tap joins once: no second join fails and drops the meeting
+                host.settleUntil(3_000) { ShadowToast.showedToast("Could not enter the meeting") }
+                assertFalse(ShadowToast.showedToast("Could not enter the meeting"))
+                assertNotNull(WiseSDK.getInstance(host.context).currentMeetingUrl)
+            }
             meetings += ZoomSDK.getInstance().inMeetingService.currentMeetingNumber
             ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
             if (role == "teacher") { // then asked for a review, which Play can't give here: the store page opens
