@@ -4,7 +4,7 @@
  * people), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
  * email, invite, accept or reject; the co-teachers a teacher added before, as suggestions) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
- * classroom, at the points its leaderboard config gives each kind of activity.
+ * classroom, at the points its leaderboard config gives each kind of activity, all time and over the last 7 and 30 days.
  */
 package backend;
 
@@ -12,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -204,7 +206,8 @@ final class ClassroomEndpoints {
         return list;
     }
 
-    private JsonObject leaderboard(JsonObject c) {
+    /** The class's joined students ranked by the points of their comments and submissions made since [since]. */
+    private JsonArray table(JsonObject c, Instant since) {
         String classId = c.get("_id").getAsString();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement member : c.getAsJsonArray("joinedRequest")) {
@@ -213,14 +216,14 @@ final class ClassroomEndpoints {
             for (JsonObject d : server.discussions.values()) {
                 if (!classId.equals(d.get("classId").getAsString())) continue;
                 for (JsonElement comment : d.getAsJsonArray("comments")) {
-                    if (userId.equals(comment.getAsJsonObject().getAsJsonObject("user").get("_id").getAsString())) comments++;
+                    if (userId.equals(comment.getAsJsonObject().getAsJsonObject("user").get("_id").getAsString()) && madeSince(comment, since)) comments++;
                 }
             }
             int submissions = 0;
             for (JsonObject a : server.assessments.values()) {
                 if (!classId.equals(a.get("classId").getAsString())) continue;
                 for (JsonElement s : a.getAsJsonArray("submission")) {
-                    if (userId.equals(s.getAsJsonObject().getAsJsonObject("userId").get("_id").getAsString())) submissions++;
+                    if (userId.equals(s.getAsJsonObject().getAsJsonObject("studentId").get("_id").getAsString()) && madeSince(s, since)) submissions++;
                 }
             }
             JsonObject distribution = new JsonObject();
@@ -246,10 +249,18 @@ final class ClassroomEndpoints {
             row.addProperty("rank", rank);
             table.add(row);
         }
+        return table;
+    }
+
+    private JsonObject leaderboard(JsonObject c) {
+        String classId = c.get("_id").getAsString();
         JsonObject board = new JsonObject();
         board.addProperty("_id", "leaderboard-" + classId);
         board.addProperty("classId", classId);
-        board.add("allTimePointsTable", table);
+        // each period's table counts what was done since its start: all time, the last 7 and the last 30 days
+        board.add("allTimePointsTable", table(c, Instant.EPOCH));
+        board.add("weeklyPointsTable", table(c, Instant.now().minus(Duration.ofDays(7))));
+        board.add("monthlyPointsTable", table(c, Instant.now().minus(Duration.ofDays(30))));
         JsonObject config = new JsonObject();
         config.addProperty("_id", "leaderboard-config-" + classId);
         config.addProperty("enabled", true);
@@ -265,5 +276,9 @@ final class ClassroomEndpoints {
         o.add("classroomLeaderboard", board);
         o.add("leaderboardConfig", config);
         return o;
+    }
+
+    private static boolean madeSince(JsonElement made, Instant since) {
+        return !Instant.parse(made.getAsJsonObject().get("createdAt").getAsString()).isBefore(since);
     }
 }

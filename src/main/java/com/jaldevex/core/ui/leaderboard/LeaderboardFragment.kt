@@ -57,6 +57,8 @@ class LeaderboardFragment : Hilt_LeaderboardFragment<LeaderboardBinding>() {
             else -> table?.allTimePointsTable
         }.orEmpty()
         adapter.setShowTotalPoints(!binding.negativeChip.isChecked && !binding.labelChip.isChecked)
+        // the rows shown take the new points format too, where the next table's rows equal them
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
         adapter.submitList(users.sortedBy { it.rank ?: Int.MAX_VALUE }.map { DataItem.LeaderboardUserItem(it) })
         binding.emptyStateView.visibility = if (users.isEmpty()) View.VISIBLE else View.GONE
         binding.tableRecyclerView.visibility = if (users.isEmpty()) View.GONE else View.VISIBLE

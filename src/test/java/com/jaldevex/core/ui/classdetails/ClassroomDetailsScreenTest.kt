@@ -21,6 +21,7 @@ import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateAssessmentRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
@@ -28,6 +29,9 @@ import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.app.tapThrough
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import com.jaldevex.sdk.core.WiseSDK
+import com.google.gson.JsonObject
+import java.time.Duration
+import java.time.Instant
 import org.robolectric.shadows.ShadowToast
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
 import kotlinx.coroutines.runBlocking
@@ -137,8 +141,16 @@ class ClassroomDetailsScreenTest {
             client.api.sendJoinClassRequest(classNumber = physics.classNumber.toString())
             client.signIn("+919800000093")
             client.api.updateStudentRequest(physics.id, student, "accept")
+            client.api.createDiscussion(CreateDiscussionRequest("Homework", "", physics.id))
+            val discussion = client.api.getDiscussions(physics.id).body()!!.data!!.first().id
+            client.signIn("+919800000094")
+            client.api.comment(discussion, "ten days ago"); client.api.comment(discussion, "today")
+            client.signIn("+919800000093")
             client.api.createAssessment(CreateAssessmentRequest(physics.id, "Kinematics", "10", "Answer all", null, null, emptyList()))
         }
+        // the student's first comment was made ten days ago
+        ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend, "discussions").values.single().getAsJsonArray("comments")[0]
+            .asJsonObject.addProperty("createdAt", Instant.now().minus(Duration.ofDays(10)).toString())
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
@@ -167,6 +179,21 @@ class ClassroomDetailsScreenTest {
         tabLayout.getTabAt(1)!!.select()
         host.settleUntil { lists(details.window.decorView, LeaderboardAdapter::class.java).any { it.childCount > 0 } }
         assertEquals(1, lists(details.window.decorView, LeaderboardAdapter::class.java).single().childCount)
+        // its periods' chips: both comments count all time and in the last 30 days, today's alone in the last 7
+        for ((period, points) in listOf(R.string.leaderboard_last_7_days to "+2", R.string.leaderboard_last_30_days to "+4", R.string.leaderboard_all_time to "4")) {
+            clickText(details.window.decorView, host.context.getString(period))
+            host.settleUntil { points in host.visibleTexts(details) }
+            assertTrue(host.visibleTexts(details).toString(), points in host.visibleTexts(details))
+        }
+        // its points-help icon opens the sheet that tells how points are earned
+        val help = details.requireViewById<View>(R.id.ic_info)
+        assertTrue(help.isShown && help.width > 0 && help.height > 0)
+        help.performClick()
+        val title = host.context.getString(R.string.leaderboard_points_help_title)
+        fun helpShown() = ShadowDialog.getLatestDialog().let { d -> d.isShowing && ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+        host.settleUntil { helpShown() }
+        assertTrue(helpShown())
+        ShadowDialog.getLatestDialog().dismiss()
 
         // the overview's assessments entry, its live folder, and in it the assessment
         tabLayout.getTabAt(0)!!.select()
