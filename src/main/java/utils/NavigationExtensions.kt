@@ -25,6 +25,8 @@ fun BottomNavigationView.setupWithNavController(
     val hosts = navGraphIds.mapIndexed { index, graphId ->
         obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", graphId, containerId)
     }
+    // a tab that left the menu (the fees tab) leaves with its host
+    fragmentManager.findFragmentByTag("bottomNavigation#${navGraphIds.size}")?.let { fragmentManager.beginTransaction().remove(it).commitNow() }
     val items = menu.children.toList()
 
     fun show(index: Int) {

@@ -242,6 +242,18 @@ final class FeeEndpoints {
             o.add("classWiseStudentSummary", students);
             return o;
         });
+        // the main screen's fee summary: fee collection is on where an institute the caller owns has it on
+        // (off unless a test sets an institute's feeCollectionEnabled in its own code)
+        for (String path : List.of("teacher/summary", "student/summary")) server.on("GET", path, call -> {
+            String userId = call.user().get("_id").getAsString();
+            boolean enabled = server.institutes.values().stream().anyMatch(i -> i.get("ownerId").getAsString().equals(userId)
+                    && i.has("feeCollectionEnabled") && i.get("feeCollectionEnabled").getAsBoolean());
+            JsonObject features = new JsonObject();
+            features.addProperty("feeCollectionEnabled", enabled);
+            JsonObject o = new JsonObject();
+            o.add("features", features);
+            return o;
+        });
         // a student's own fees: per class of an institute, one class with its transactions, and per teacher
         server.on("GET", "student/institutes/{instituteId}/feeSummary", call -> {
             String userId = call.user().get("_id").getAsString();
@@ -337,6 +349,9 @@ final class FeeEndpoints {
                     v.add("name", student.get("name"));
                     v.add("profilePicture", student.get("profilePicture"));
                     v.add("classroom", summary(c));
+                    JsonObject meta = new JsonObject();
+                    meta.add("classId", c.get("_id"));
+                    v.add("metadata", meta);
                     all.add(v);
                 }
             }

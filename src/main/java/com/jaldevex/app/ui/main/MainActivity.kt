@@ -144,6 +144,14 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     lifecycle.coroutineScope.launch {
       instituteViewModel.institutesFlow.collectLatest { institute ->
         canShowMenu = institute != null
+        // The fees tab is the owner's, while the institute has fee collection on.
+        val showFees = institute?.role == "OWNER" && feeCollectionEnabled
+        val menu = binding.bottomNavigation.menu
+        if (showFees != (menu.findItem(R.id.fees) != null)) {
+          if (showFees) binding.bottomNavigation.inflateMenu(R.menu.bottom_navigation_with_fees)
+          else menu.removeItem(R.id.fees)
+          setupBottomNavigation()
+        }
         invalidateOptionsMenu()
       }
     }
@@ -161,6 +169,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             R.navigation.schedule_nav,
             R.navigation.students_nav,
             R.navigation.account_nav)
+    if (binding.bottomNavigation.menu.findItem(R.id.fees) != null) navIds += R.navigation.teacher_fee_graph
     val nav = binding.bottomNavigation
     val fm = this.supportFragmentManager
     val liveData =

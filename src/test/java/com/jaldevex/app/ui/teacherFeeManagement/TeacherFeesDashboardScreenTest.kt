@@ -2,26 +2,29 @@ package com.jaldevex.app.ui.teacherFeeManagement
 
 import analytics.AppConfigReader
 import analytics.SessionPrefs
-import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.jaldevex.core.data.AppDatabase
+import app.discussion3.classWithStudents
 import app.repository.FeeRepository
-import app.repository.InstituteRepository
-import com.google.gson.Gson
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
 import com.jaldevex.core.data.entities.AddTransactionRequest
 import com.jaldevex.core.data.entities.Amount
-import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.entities.FeeStructure
 import com.jaldevex.core.data.entities.UpdateClassFeeRequest
+import com.jaldevex.core.data.entities.UpdateProfileRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.entity.PaymentOption
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
-import com.jaldevex.core.ui.chooseThumbnail.ChooseThumbnailActivity
+import com.jaldevex.core.ui.addTransaction.recordOfflinePayment
+import com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity
+import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
+import com.jaldevex.core.ui.studentTransactions.StudentTransactionsActivity
 import com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,14 +34,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/**
- * Job 6.1: the teacher's fees dashboard. No tab graph of this app version has a fees destination,
- * so the fragment is put into a container screen of the app here.
- */
+/** Jobs 6.1, 6.7, 6.6, 6.9, 6.5 and 6.10: the owner's fees tab, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TeacherFeesDashboardScreenTest {
@@ -47,45 +48,84 @@ class TeacherFeesDashboardScreenTest {
     @After
     fun tearDown() = host.close()
 
-    @Test
-    fun theOwnerSeesCollectedAndDueAmountsAndTheClassAndIsAskedForAPayoutAccount() {
+    /**
+     * The owner's institute River School ([feeCollection] as it holds it) with Maths, whose 1,000 fell due yesterday,
+     * and its students Asha (who paid 400) and Ravi; the owner is signed in. Answers the main screen's bottom navigation.
+     */
+    private fun ownersMainScreen(feeCollection: Boolean): BottomNavigationView {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        val student = client.signIn("+919800000621")
+        val asha = client.signIn("+919800000621")
+        runBlocking { client.api.updateProfile(UpdateProfileRequest(name = "Asha")) }
+        client.signIn("+919800000622")
+        runBlocking { client.api.updateProfile(UpdateProfileRequest(name = "Ravi")) }
         client.signIn("+919800000620")
         prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
+        host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", feeCollection)
         prefs.setSessionId(institute)
-        val fees = FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs))
-        val maths = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!! }
+        val maths = client.classWithStudents("+919800000620", "Maths", "+919800000621", "+919800000622", institute = institute)
         val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString(), amount = Amount("INR", 100000))))
-        runBlocking { fees.updateInstituteClassFee(UpdateClassFeeRequest(maths.id, FeeStructure(null, null, null, null, "INR", listOf(plan)))) }
-        client.signIn("+919800000621")
-        runBlocking { client.api.sendJoinClassRequest(classNumber = maths.classNumber.toString()) }
-        client.signIn("+919800000620")
+        val fees = FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs))
         runBlocking {
-            client.api.updateStudentRequest(maths.id, student, "approve")
-            fees.addTransaction(maths.id, AddTransactionRequest(40000, "INR", student, "OFFLINE_PAYMENT", "cash"))
-            prefs.setDeviceId(Gson().toJson(client.api.getAppConfigV2().body()!!.data)) // the config, as the splash saves it
-            // the institutes sync, as the app's start does it: the chosen one is the selected one
-            InstituteRepository(client.api, AppDatabase.getDatabase(host.context).instituteDataSource(), prefs).refreshInstitutes()
+            fees.updateInstituteClassFee(UpdateClassFeeRequest(maths.id, FeeStructure(null, null, null, null, "INR", listOf(plan))))
+            fees.addTransaction(maths.id, AddTransactionRequest(40000, "INR", asha, "OFFLINE_PAYMENT", "cash"))
         }
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        return main.requireViewById(R.id.bottom_navigation)
+    }
 
-        val screen = host.launch(Intent(host.context, ChooseThumbnailActivity::class.java)) as FragmentActivity
-        screen.supportFragmentManager.beginTransaction().replace(R.id.container, TeacherFeeManagementFragment()).commitNow()
-        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Maths", "Add payout method")) }
-        // 400 of the 1,000 due yesterday was paid: collected, remaining and overdue; the class with its students
-        val texts = host.visibleTexts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Maths", "Add payout method", "River School", "Collected", "400", "Remaining", "₹600", "Over due", "₹400", "Students count 1")))
+    private fun back() {
+        (host.top() as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        host.settle(1_000)
+    }
 
-        // no payout account yet: the prompt opens the payout account screen; the class opens its fee summary
-        clickText(screen.window.decorView, "Add payout method")
-        val payout = shadowOf(screen).nextStartedActivity
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theOwnersFeesTabLeadsToAClassAStudentAPaymentAndTheInstitutesTransactions() {
+        val tabs = ownersMainScreen(feeCollection = true)
+        val main = host.top() as FragmentActivity
+        host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
+        tabs.findViewById<View>(R.id.fees)!!.performClick()
+        host.settleUntil { host.visibleTexts(main).containsAll(listOf("Maths", "Add payout method")) }
+        // Asha's 400 collected; of the 2,000 the two owe, 1,600 remains, all of it fallen due; the class with its two students
+        val texts = host.visibleTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("River School", "Collected", "400", "Remaining", "₹1,600", "Over due", "Students count 2")))
+
+        // no payout account yet: the prompt asks for the payout account screen (not followed: back does not leave it);
+        // the quick link to the classes with fees
+        clickText(main.window.decorView, "Add payout method")
+        val payout = shadowOf(main).nextStartedActivity
         assertEquals(AddPaymentMethodActivity::class.java.name, payout.component!!.className)
         assertEquals(false, payout.getBooleanExtra("show_skip", true))
-        clickText(screen.window.decorView, "Maths")
-        val summary = shadowOf(screen).nextStartedActivity
-        assertEquals(SyvoTraSummaryActivity::class.java.name, summary.component!!.className)
-        assertEquals(maths.id, summary.getStringExtra("class_id"))
+        assertEquals(ClassroomsListFeesActivity::class.java, host.tapThrough(null, "Classroom fees").javaClass)
+        back()
+
+        // the class's fee summary, Ravi's transaction profile, and a payment of 250 recorded there
+        assertEquals(SyvoTraSummaryActivity::class.java, host.tapThrough(null, "Maths").javaClass)
+        val profile = host.tapThrough(null, "Ravi") as FragmentActivity
+        assertEquals(StudentTransactionProfileActivity::class.java, profile.javaClass)
+        host.settleUntil { host.visibleTexts(profile).any { "1,000" in it } }
+        host.recordOfflinePayment(profile, "250", "cash")
+        assertTrue(host.visibleTexts(profile).toString(), host.visibleTexts(profile).any { "750" in it })
+
+        // back on the dashboard, the quick link to the institute's transactions; a row opens its student's profile in its class
+        back()
+        back()
+        assertEquals(main, host.top())
+        assertEquals(StudentTransactionsActivity::class.java, host.tapThrough(null, "Transactions").javaClass)
+        val rowsProfile = host.tapThrough(null, "Asha")
+        assertEquals(StudentTransactionProfileActivity::class.java, rowsProfile.javaClass)
+        host.settleUntil { "Maths" in host.visibleTexts(rowsProfile) }
+        assertTrue(host.visibleTexts(rowsProfile).toString(), "Maths" in host.visibleTexts(rowsProfile))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun anOwnerWithoutFeeCollectionHasTheFiveTabs() {
+        val tabs = ownersMainScreen(feeCollection = false)
+        assertEquals(listOf(R.id.dashboard_menu, R.id.classes_menu, R.id.schedule_menu, R.id.students_menu, R.id.account_menu),
+            (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
     }
 }

@@ -40,7 +40,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Jobs 6.5 and 6.16: a teacher records an offline payment from a student's fees screen (opened as the class fee summary opens it), and opens the details of its rows. */
+/** Job 6.16: on a student's fees screen (opened as the class fee summary opens it) a teacher records an offline payment and opens the details of its rows (6.5 from the launcher: TeacherFeesDashboardScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OfflinePaymentScreenTest {
@@ -69,33 +69,11 @@ class OfflinePaymentScreenTest {
             .putExtra("id", studentId).putExtra("class_id", maths.id).putExtra("institute_id", institute)) as FragmentActivity
     }
 
-    private fun record(profile: FragmentActivity, rupees: String, note: String) {
-        clickText(profile.window.decorView, profile.getString(R.string.add_transaction))
-        val form = host.settle()
-        assertEquals(AddTransactionActivity::class.java, form.javaClass)
-        form.findViewById<EditText>(R.id.text_input)!!.setText(rupees)
-        form.findViewById<EditText>(R.id.second_text_input)!!.setText(note)
-        host.settle(1_000)
-        clickText(form.findViewById<android.view.View>(R.id.form_container)!!, form.getString(R.string.save))
-        host.settle(2_000)
-        assertTrue(form.isFinishing)
-        shadowOf(profile).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
-        host.settle(2_000)
-    }
-
-    @Test
-    fun anOfflinePaymentOfPartOfTheDueLowersWhatRemains() {
-        val profile = studentsFeesScreen()
-        assertTrue(host.visibleTexts(profile).toString(), host.visibleTexts(profile).any { "1,000" in it })
-        record(profile, "400", "cash")
-        assertTrue(host.visibleTexts(profile).toString(), host.visibleTexts(profile).any { "600" in it })
-    }
-
     @Test
     @Config(qualifiers = "h1200dp") // the screen's cards leave its list no room on the default 470dp screen
     fun theInvoiceAndThePaymentRowsOpenTheirDetailSheets() {
         val profile = studentsFeesScreen()
-        record(profile, "400", "cash")
+        host.recordOfflinePayment(profile, "400", "cash")
         val rows = profile.findViewById<RecyclerView>(R.id.recyclerview)!!
         fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
         fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
@@ -115,4 +93,19 @@ class OfflinePaymentScreenTest {
         assertTrue(sheets[0].second.toString(), DateFormats.formatOnDateAt(DateFormats.parseUtcDate(dueOn)!!) in sheets[0].second)
         assertTrue(sheets[1].second.toString(), profile.getString(R.string.offline_payment) in sheets[1].second && sheets[1].second.any { "400" in it })
     }
+}
+
+/** On a student's fees screen [profile]: Add transaction, the form filled with [rupees] and [note], saved; the form's result handed back. */
+fun AppHost.recordOfflinePayment(profile: FragmentActivity, rupees: String, note: String) {
+    clickText(profile.window.decorView, profile.getString(R.string.add_transaction))
+    val form = settle()
+    assertEquals(AddTransactionActivity::class.java, form.javaClass)
+    form.findViewById<EditText>(R.id.text_input)!!.setText(rupees)
+    form.findViewById<EditText>(R.id.second_text_input)!!.setText(note)
+    settle(1_000)
+    clickText(form.findViewById<android.view.View>(R.id.form_container)!!, form.getString(R.string.save))
+    settle(2_000)
+    assertTrue(form.isFinishing)
+    shadowOf(profile).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
+    settle(2_000)
 }
