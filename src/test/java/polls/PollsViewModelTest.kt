@@ -7,8 +7,10 @@ import app.discussion3.awaitValue
 import app.discussion3.classWithStudents
 import app.discussion3.settled
 import app.polls.PollCreateViewModel
+import app.repository.DiscussionRepository
 import app.repository.PollRepository
 import backend.BackendServer
+import com.jaldevex.core.data.AppDatabase
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.Discussion
 import com.jaldevex.core.data.remote.BackendClient
@@ -84,8 +86,9 @@ class PollsViewModelTest {
 
         // The teacher deletes it from the opened poll.
         client.signIn("+919800000030")
-        val actions = DiscussionActionsViewModel(repository, Dispatchers.IO)
-        actions.deleteDiscussion(poll.classId, poll.id)
+        val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        val actions = DiscussionActionsViewModel(repository, DiscussionRepository(client.api, db.commentSyncDao(), db.commentDao()), Dispatchers.IO)
+        actions.deleteDiscussion(poll.classId, poll.id, true)
         assertTrue(awaitValue(actions.getDeleteResult(), ::settled) is Result.Success<*>)
         assertEquals(emptyList<Discussion>(), polls(vm))
     }

@@ -165,7 +165,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onTopicCheckedChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == BR.value)
+        if(n == BR._all)
         {
             synchronized(this)
             {
@@ -178,7 +178,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onTitleChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == BR.value)
+        if(n == BR._all)
         {
             synchronized(this)
             {
@@ -191,7 +191,7 @@ public class TopicCommentsBinding extends CredentialsFormBinding implements Chec
 
     private boolean onDescriptionChanged(final MutableLiveData liveData, final int n)
     {
-        if(n == BR.value)
+        if(n == BR._all)
         {
             synchronized(this)
             {

@@ -2296,7 +2296,7 @@ public abstract class DaggerAppComponent {
           return (T) new PollsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 10:
-          return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
+          return (T) new DiscussionActionsViewModel((PollRepository) c.pollRepositoryProvider.get(), (DiscussionRepository) c.discussionRepositoryProvider.get(), ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 11:
           return (T) new com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel((SessionRepository) c.sessionRepositoryProvider.get());

@@ -93,7 +93,8 @@ class DiscussionListItemCard(context: Context, props: AttributeSet) : BaseCardVi
     }
 
     private fun onCardClicked() {
-        listener?.onClick()
+        // without a listener, a tap goes to the card's own click listener (the discussions list's rows)
+        listener?.onClick() ?: performClick()
     }
 
     /**

@@ -570,7 +570,7 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
         discussion?.let {
             // Deletion is requested only when the passed entity has an id.
             if (it.id != null) {
-                discussionViewModel.deleteDiscussion(discussion?.classId, discussion?.id)
+                discussionViewModel.deleteDiscussion(discussion?.classId, discussion?.id, it.pollData != null)
             }
         }
     }

@@ -28,6 +28,17 @@ import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.app.tapThrough
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
+import com.jaldevex.core.data.entities.CreateDiscussionRequest
+import com.jaldevex.core.data.entities.CreateSessionRequest
+import com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity
+import com.jaldevex.core.ui.discussions.DiscussionsActivity
+import com.jaldevex.core.ui.events.EventsActivity
+import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
+import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
+import adapters.DiscussionAdapter
+import android.widget.EditText
+import org.robolectric.annotation.GraphicsMode
+import timeline.TimelineAdapter
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -223,6 +234,68 @@ class ClassroomDetailsScreenTest {
         assertTrue("an entry's label has room beside its icon", labels.isNotEmpty() && labels.all { it.width > 0 })
         host.tapThrough(null, host.context.getString(R.string.tests), "Acids")
         assertEquals(TestWebViewActivity::class.java, host.settleUntil { host.top() is TestWebViewActivity }.javaClass)
+    }
+
+    /** How many rows of the shown list whose adapter is an [adapter] begin within the list's height. */
+    private fun rowsOnScreen(root: View, adapter: Class<*>) =
+        lists(root, adapter).sumOf { list -> (0 until list.childCount).count { list.getChildAt(it).top < list.height } }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a phone measures it
+    fun aClassesPostsEventsAndDiscussionsShowSeveralRowsThatOpenAndATeacherEditsAndDeletesAPost() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val optics = paidTeachersClasses(client, "+919800000101", "+919800000102", "Optics")[0]
+        val session = runBlocking {
+            client.api.createDiscussion(CreateDiscussionRequest("Lenses", "Read chapter 1", optics.id))
+            client.api.createDiscussion(CreateDiscussionRequest("Mirrors", "Read chapter 2", optics.id))
+            client.api.createSession(optics.id, CreateSessionRequest(java.time.Instant.now().plusSeconds(86_400).toString(), null, "Prisms", null, null, null, null)).body()!!.data!!.get("_id").asString
+        }
+        prefs.setAvatarUrl("teacher")
+        clickText(classesTab("Optics").window.decorView, "Optics")
+        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
+
+        // the Posts tab, the overview's Events and Discussions: each shows more than one row at once
+        host.tapThrough(null, "Posts")
+        host.settleUntil(10_000) { rowsOnScreen(details.window.decorView, TimelineAdapter::class.java) > 1 }
+        assertTrue("posts", rowsOnScreen(details.window.decorView, TimelineAdapter::class.java) > 1)
+        val events = host.tapThrough(null, "Overview", host.context.getString(R.string.class_overview_events))
+        host.settleUntil(10_000) { rowsOnScreen(events.window.decorView, TimelineAdapter::class.java) > 1 }
+        assertTrue("events", events is EventsActivity && rowsOnScreen(events.window.decorView, TimelineAdapter::class.java) > 1)
+        // an event's row opens its session
+        val opened = host.tapThrough(null, "Prisms").let { host.settleUntil { host.top() is SessionDetailsActivity } }
+        assertEquals(SessionDetailsActivity::class.java, opened.javaClass)
+        assertEquals(listOf(session, optics.id), listOf(opened.intent.getStringExtra("id"), opened.intent.getStringExtra("class_id")))
+        opened.finish()
+        events.finish()
+        val list = host.tapThrough(null, host.context.getString(R.string.discussions))
+        host.settleUntil(10_000) { rowsOnScreen(list.window.decorView, DiscussionAdapter::class.java) > 1 }
+        assertTrue("discussions", list is DiscussionsActivity && rowsOnScreen(list.window.decorView, DiscussionAdapter::class.java) > 1)
+
+        // a post's row opens its thread, whose Edit opens the form with the post's title; the teacher renames it
+        val thread = host.tapThrough(null, "Mirrors").let { host.settleUntil { host.top() is ViewDiscussionActivity } }
+        assertEquals(ViewDiscussionActivity::class.java, thread.javaClass)
+        shadowOf(thread).clickMenuItem(R.id.action_edit)
+        val form = host.settleUntil(10_000) { host.top() is CreateDiscussionActivity && "Mirrors" in host.visibleTexts() }
+        assertTrue(host.visibleTexts(form).toString(), "Mirrors" in host.visibleTexts(form))
+        ArrayList<View>().also { form.window.decorView.findViewsWithText(it, "Mirrors", View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<EditText>().single().setText("Curved mirrors")
+        host.tapThrough(null, host.context.getString(R.string.update))
+        host.settleUntil { form.isFinishing }
+        fun titles() = runBlocking { client.api.getDiscussions(optics.id).body()!!.data!!.map { it.title } }
+        assertEquals(listOf("Curved mirrors", "Lenses"), titles().sorted())
+        shadowOf(thread).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        // and deletes it from the thread: gone at the stand-in and from the list
+        shadowOf(thread).clickMenuItem(R.id.action_delete)
+        host.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, host.context.getString(R.string.yes))
+        host.settleUntil { thread.isFinishing }
+        assertEquals(listOf("Lenses"), titles())
+        shadowOf(list).receiveResult(thread.intent, shadowOf(thread).resultCode, shadowOf(thread).resultIntent)
+        fun listed() = (lists(list.window.decorView, DiscussionAdapter::class.java).single().adapter as DiscussionAdapter).snapshot().items.map { it.title }
+        host.settleUntil { listed() == listOf("Lenses") }
+        assertEquals(listOf("Lenses"), listed())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jaldevex.core.ui.timeline
 
 import analytics.SessionPrefs
 import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The class timeline and the home feed (job 7.1): a class's sessions, posts, polls and resources as cards. */
@@ -37,6 +39,7 @@ class TimelineScreenTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aClassTimelineShowsItsSessionsToTheStudentAndTheTeacher() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -46,6 +49,7 @@ class TimelineScreenTest {
             client.api.createDiscussion(CreateDiscussionRequest(posted[0], "Read chapter 9", classroom.id))
             client.api.createPoll(Poll(question = posted[1], type = "POLL", options = Options("Convex", "Concave")), classroom.id)
             client.api.addResource(AddMultiDocumentRequest(classroom.id, null, listOf(AddDocumentRequest(posted[2], type = "link", link = "https://example.org/rays"))))
+            for (n in 2..4) client.api.createPoll(Poll(question = "Which lens $n?", type = "POLL", options = Options("Convex", "Concave")), classroom.id)
         }
         val session = runBlocking { client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Optics", null, null, null, null)) }
             .body()!!.data!!.get("_id").asString
@@ -74,7 +78,15 @@ class TimelineScreenTest {
         val main = host.launch(host.launcherIntent())
         host.settleUntil { cards(main.window.decorView).containsAll(posted) }
         assertTrue(cards(main.window.decorView).toString(), cards(main.window.decorView).containsAll(posted))
+        // scrolled to its end as a finger would: the cards are bound again in holders that showed others (a poll's in a poll's)
+        val feed = feed(main.window.decorView)!!
+        repeat(100) { if (feed.canScrollVertically(1)) { feed.scrollBy(0, 200); host.settle(100) } }
+        assertEquals(feed.adapter!!.itemCount - 1, (feed.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
     }
+
+    /** The shown timeline list under [root]. */
+    private fun feed(root: View): RecyclerView? = if (root is RecyclerView && root.adapter is TimelineAdapter && root.isShown) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { feed(g.getChildAt(it)) } }
 
     /** The titles (a resource's name) of the timeline cards that the lists under [root] hold. */
     private fun cards(root: View): List<String?> = when {
