@@ -286,12 +286,10 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
             MaterialAlertDialogBuilder(activity)
                 .setTitle(getString(R.string.number_already_exist))
                 .setMessage(finalMsg)
-                .setPositiveButton(resources.getString(R.string.close)) { _, _ ->
-                    finishLinking()
-                }
+                .setPositiveButton(resources.getString(R.string.close), null)
                 .setOnDismissListener {
-                    // Dismissing the dialog also ends the flow, so every way out of the dialog
-                    // leaves this screen.
+                    // Close dismisses the dialog, and every way out of the dialog ends the flow
+                    // here, once.
                     finishLinking()
                 }
                 .show()
