@@ -22,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Session
@@ -101,7 +102,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
                     cancel()
                     isEnabled = true
                 }
-                // Without a class id nothing loads, and the error toast repeats on every resume.
+                // Without an institute nothing loads, and the list shows its empty state.
                 val instituteId = preferenceStorage.refreshToken.orEmpty()
                 if (instituteId.isNotEmpty()) {
                     viewModel.fetchSessions(
@@ -115,7 +116,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
                         binding.swipelayout.isRefreshing = false
                     }
                 } else {
-                    showToast(getString(R.string.toast_unknown_error))
+                    adapter.submitData(PagingData.empty())
                 }
             }
         }

@@ -328,7 +328,8 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     cancel()
                     enabled = true
                 }
-                // An empty user id shows a generic error and no query is made.
+                // With no institute chosen (a student who has none yet) no query is made and the
+                // list shows its empty state: nothing went wrong.
                 if (preferenceStorage.refreshToken.orEmpty().isNotEmpty()) {
                     val query = preferenceStorage.refreshToken.orEmpty()
                     val classParam = sessionsViewModel.searchQuery.value
@@ -337,7 +338,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                         submitAndStopRefresh(it)
                     }
                 } else {
-                    showToast(getString(R.string.toast_unknown_error))
+                    submitAndStopRefresh(PagingData.empty())
                 }
             }
         }
