@@ -635,7 +635,12 @@ public final class BackendServer {
                 }
             }
             JsonArray a = new JsonArray();
-            ids.stream().map(institutes::get).filter(java.util.Objects::nonNull).forEach(a::add);
+            // "type" is the user's role in each: a student's here, not the owner's the stored one holds
+            ids.stream().map(institutes::get).filter(java.util.Objects::nonNull).map(i -> {
+                JsonObject mine = i.deepCopy();
+                mine.addProperty("type", "STUDENT");
+                return mine;
+            }).forEach(a::add);
             return a;
         });
         on("GET", "institutes/{instituteId}", call -> {

@@ -7,6 +7,8 @@ import com.google.android.material.tabs.TabLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
+import app.courses.addLesson
+import com.jaldevex.core.data.entities.AddDocumentRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
@@ -104,13 +106,15 @@ class ClassesTabTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val student = client.signIn("+919800000133")
-        client.signIn("+919800000132")
+        // a paid teacher (only this test code marks the payment): the student's classes open
+        org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000132"))
         runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)
             val classes = listOf("LIVE" to "Optics", "RECORDED" to "Guitar course").map { (type, name) ->
                 client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute, classType = type)).body()!!.data!!
             }
+            client.addLesson(classes[1].id, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
             client.signIn("+919800000133")
             classes.forEach { client.api.sendJoinClassRequest(classNumber = it.classNumber.toString()) } // as the course pages' Join sends it
             client.signIn("+919800000132")
@@ -125,5 +129,11 @@ class ClassesTabTest {
         host.settleUntil { "Optics" in host.visibleTexts(main) }
         val texts = host.visibleTexts(main)
         assertTrue(texts.toString(), "Guitar course" in texts)
+
+        // a tap opens the course's lessons, not its public page (the student's institute role is no owner's)
+        clickText(main.window.decorView, "Guitar course")
+        host.settleUntil { "First chords" in host.visibleTexts() }
+        assertEquals("com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity", host.top().javaClass.name)
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(listOf("Week 1", "First chords")))
     }
 }
