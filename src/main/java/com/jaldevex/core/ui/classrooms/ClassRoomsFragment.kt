@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import liveclass.EnterLiveClassViewModel
+import liveclass.LiveClassViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import classroom3.ClassroomViewModel
@@ -90,7 +90,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     private val storefrontViewModel: StorefrontViewModel by activityViewModels()
     private val viewModel: ClassroomViewModel by activityViewModels()
 
-    private val requestViewmodel: EnterLiveClassViewModel by activityViewModels()
+    private val requestViewmodel: LiveClassViewModel by activityViewModels()
     internal val instituteViewModel: InstituteViewModel by activityViewModels()
 
     private val backgroundWorkScheduler: BackgroundWorkScheduler by viewModels()

@@ -34,7 +34,6 @@ import java.time.Duration
 import java.time.Instant
 import org.robolectric.shadows.ShadowToast
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
-import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
 import com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity
 import com.jaldevex.core.ui.discussions.DiscussionsActivity
