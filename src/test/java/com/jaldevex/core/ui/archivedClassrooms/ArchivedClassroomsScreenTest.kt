@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -37,6 +38,7 @@ class ArchivedClassroomsScreenTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun anArchivedClassIsListedAndRestoredFromItsMenu() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -56,7 +58,10 @@ class ArchivedClassroomsScreenTest {
         val screen = host.tapThrough(null, host.context.getString(R.string.archived_classrooms))
         host.settleUntil { "Algebra" in host.visibleTexts() }
         assertTrue(host.visibleTexts().toString(), "Algebra" in host.visibleTexts())
-        screen.requireViewById<View>(R.id.menu_options_icon).performClick()
+        // the card's menu icon, shown with a size a finger can tap
+        val icon = screen.requireViewById<View>(R.id.menu_options_icon)
+        assertTrue(icon.isShown && icon.width > 0 && icon.height > 0)
+        icon.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -1,15 +1,17 @@
 package com.jaldevex.core.ui.viewStudent
 
 import analytics.SessionPrefs
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.views.AdvancedWebView
 import kotlinx.coroutines.runBlocking
@@ -20,10 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** Job 3.15: a teacher opens a student of the class (their report) and suspends them. */
+/** Job 3.15: a teacher opens a student of the class from its Students list (their report) and suspends them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ViewStudentTest {
@@ -33,24 +37,34 @@ class ViewStudentTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun theTeacherSeesTheStudentsReportAndSuspendsThem() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val studentId = client.signIn("+919800000951")
-        client.signIn("+919800000950")
-        val classroom = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
+        // a paid teacher (only test code marks it) whose institute the Classes tab shows
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000950"))
+        val classroom = runBlocking {
+            val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
+            prefs.setSessionId(institute)
+            client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null, instituteId = institute)).body()!!.data!!
+        }
         client.signIn("+919800000951")
         runBlocking { client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) }
         client.signIn("+919800000950")
         runBlocking { client.api.updateStudentRequest(classroom.id, studentId, "approve") }
-        val student = runBlocking { client.api.getClassroomParticipantsForTeacher(classroom.id, "ACTIVE").body()!!.data!!.single() }
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
 
-        // as the students list opens it
-        val intent = Intent(host.context, ViewStudentActivity::class.java)
-            .putExtra("user", student).putExtra("is_admin", false).putExtra("is_approved", true)
-            .putExtra("class_id", classroom.id).putExtra("url", student.profilePicture)
-            .putExtra("uuid", student.id).putExtra("archive_class", false)
-        val activity = host.launch(intent) as FragmentActivity
+        // the Classes tab's class, its Students, and the student's row's action icon, shown with a size
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        val list = host.tapThrough(null, "Physics", "Students")
+        host.settleUntil { "Test user" in host.visibleTexts() }
+        val icon = list.requireViewById<View>(R.id.action_icon)
+        assertTrue(icon.isShown && icon.width > 0 && icon.height > 0)
+        icon.performClick()
+        val activity = host.settleUntil { host.top() is ViewStudentActivity } as FragmentActivity
         val report = shadowOf(activity.findViewById<AdvancedWebView>(R.id.webview)).lastLoadedUrl
         assertTrue(report, report.contains("student_reports/$studentId?classId=${classroom.id}"))
         // the report page asks to share its text: the sheet offers its two named ways
