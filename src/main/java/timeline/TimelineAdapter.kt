@@ -804,6 +804,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
         private fun bindPollCards(binding: TimelineCardGenericBinding, item: TimelineItem?) {
             if (item?.entityType == "discussion" && item.isPoll == true) {
                 val view = binding.headerInclude.viewStub?.inflate()
+                view?.findViewById<View>(R.id.tv_question)?.let { ViewUtils.gone(it) } // the card's title shows the question
                 val firstOptionData = item.pollData?.options?.A
                 val a = view?.findViewById<PollBarCard>(R.id.poll_a) ?: binding.root.requireViewById<PollBarCard>(R.id.poll_a)
                 if (!firstOptionData.isNullOrEmpty() and !firstOptionData.isNullOrBlank()) {

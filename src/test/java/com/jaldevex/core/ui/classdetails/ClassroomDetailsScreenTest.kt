@@ -35,6 +35,8 @@ import java.time.Instant
 import org.robolectric.shadows.ShadowToast
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
 import com.jaldevex.core.data.entities.CreateSessionRequest
+import com.jaldevex.core.entity.polls.Options
+import com.jaldevex.core.entity.polls.Poll
 import com.jaldevex.core.ui.createDiscussion.CreateDiscussionActivity
 import com.jaldevex.core.ui.discussions.DiscussionsActivity
 import com.jaldevex.core.ui.events.EventsActivity
@@ -280,6 +282,7 @@ class ClassroomDetailsScreenTest {
         val session = runBlocking {
             client.api.createDiscussion(CreateDiscussionRequest("Lenses", "Read chapter 1", optics.id))
             client.api.createDiscussion(CreateDiscussionRequest("Mirrors", "Read chapter 2", optics.id))
+            client.api.createPoll(Poll(question = "Which lens?", type = "POLL", options = Options("Convex", "Concave")), optics.id)
             client.api.createSession(optics.id, CreateSessionRequest(java.time.Instant.now().plusSeconds(86_400).toString(), null, "Prisms", null, null, null, null)).body()!!.data!!.get("_id").asString
         }
         prefs.setAvatarUrl("teacher")
@@ -290,6 +293,11 @@ class ClassroomDetailsScreenTest {
         host.tapThrough(null, "Posts")
         host.settleUntil(10_000) { rowsOnScreen(details.window.decorView, TimelineAdapter::class.java) > 1 }
         assertTrue("posts", rowsOnScreen(details.window.decorView, TimelineAdapter::class.java) > 1)
+        // the poll's row (its question shown) takes less than half of the screen
+        host.settleUntil { "Which lens?" in host.visibleTexts() }
+        val poll = lists(details.window.decorView, TimelineAdapter::class.java).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+            .single { row -> ArrayList<View>().also { row.findViewsWithText(it, "Which lens?", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        assertTrue("poll row ${poll.height}", poll.height < details.window.decorView.height / 2)
         val events = host.tapThrough(null, "Overview", host.context.getString(R.string.class_overview_events))
         host.settleUntil(10_000) { rowsOnScreen(events.window.decorView, TimelineAdapter::class.java) > 1 }
         assertTrue("events", events is EventsActivity && rowsOnScreen(events.window.decorView, TimelineAdapter::class.java) > 1)
@@ -347,6 +355,12 @@ class ClassroomDetailsScreenTest {
         assertTrue(host.visibleTexts().toString(), "0/2" in host.visibleTexts())
     }
 
+    /** The call bar of [screen] shows above its content, a strip of the screen, and the content has a height. */
+    private fun barAtTopOfContent(screen: Activity) {
+        val (bar, content) = listOf(R.id.call_status_bar, R.id.activity_content_holder).map { screen.requireViewById<View>(it) }
+        assertTrue("bar ${bar.height}, content ${content.height}", bar.isShown && bar.height in 1..screen.window.decorView.height / 10 && bar.bottom <= content.top && content.height > 0)
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the Classes tab's list gets room for its row
     fun aTeacherGoesLiveAndAStudentOfTheClassJoinsThatMeetingFromTheClassScreen() {
@@ -371,6 +385,10 @@ class ClassroomDetailsScreenTest {
                 host.settleUntil(3_000) { ShadowToast.showedToast("Could not enter the meeting") }
                 assertFalse(ShadowToast.showedToast("Could not enter the meeting"))
                 assertNotNull(WiseSDK.getInstance(host.context).currentMeetingUrl)
+                // back in the app from the launcher while the meeting runs: the main screen, then the class, show their content under a slim bar
+                val main = classesTab("Optics").also { barAtTopOfContent(it) }
+                clickText(main.window.decorView, "Optics")
+                barAtTopOfContent(host.settleUntil { host.top() is ClassroomDetailsActivity }.also { assertTrue(it is ClassroomDetailsActivity) })
             }
             meetings += ZoomSDK.getInstance().inMeetingService.currentMeetingNumber
             ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
