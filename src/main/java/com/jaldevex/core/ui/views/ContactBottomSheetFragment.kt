@@ -70,8 +70,8 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
                 bodyText.isClickable = true
                 bodyText.alpha = 1f
                 ViewUtils.show(bodyText)
-                actionText.isClickable = true
-                actionText.alpha = 1f
+                valueText.isClickable = true
+                valueText.alpha = 1f
                 headerText.isClickable = true
                 headerText.alpha = 1f
                 ViewUtils.show(headerText)
@@ -86,9 +86,9 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
                 bodyText.isClickable = false
                 bodyText.alpha = 0.5f
                 ViewUtils.hide(bodyText)
-                actionText.isClickable = false
-                actionText.background = null
-                actionText.alpha = 0.5f
+                valueText.isClickable = false
+                valueText.background = null
+                valueText.alpha = 0.5f
                 headerText.isClickable = false
                 headerText.alpha = 0.5f
                 ViewUtils.hide(headerText)
@@ -98,16 +98,16 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
         // dimmed.
         if (!email.isNullOrBlank()) {
             binding.apply {
-                valueText.isClickable = true
-                valueText.alpha = 1f
+                labelText.isClickable = true
+                labelText.alpha = 1f
                 actionText.alpha = 1f
                 ViewUtils.show(actionText)
             }
         } else {
             binding.apply {
-                valueText.isClickable = false
-                valueText.background = null
-                valueText.alpha = 0.5f
+                labelText.isClickable = false
+                labelText.background = null
+                labelText.alpha = 0.5f
                 actionText.alpha = 0.5f
                 ViewUtils.hide(actionText)
             }
@@ -119,14 +119,14 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
                 analyticsUtils.trackCallStudent(it)
             }
         }
-        binding.actionText.setOnClickListener {
+        binding.valueText.setOnClickListener {
             phone?.let{
                 // Opens a WhatsApp chat with the same number used for dialing.
                 ContactIntents.openWhatsAppChat(requireContext(), it)
                 analyticsUtils.trackWhatsappStudent(it)
             }
         }
-        binding.valueText.setOnClickListener {
+        binding.labelText.setOnClickListener {
             email?.let{
             // Subject and body are left empty for the user to fill in.
             ContactIntents.sendEmail(requireContext(), it, "", "")

@@ -3,6 +3,11 @@ package com.jaldevex.app.ui.teacherFeeManagement
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
 import app.repository.FeeRepository
@@ -33,13 +38,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Jobs 6.1, 6.7, 6.6, 6.9, 6.5 and 6.10: the owner's fees tab, from the launcher, against the backend stand-in. */
+/** Jobs 6.1, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10: the owner's fees tab, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TeacherFeesDashboardScreenTest {
@@ -93,12 +98,26 @@ class TeacherFeesDashboardScreenTest {
         val texts = host.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("River School", "Collected", "400", "Remaining", "₹1,600", "Over due", "Students count 2")))
 
-        // no payout account yet: the prompt asks for the payout account screen (not followed: back does not leave it);
-        // the quick link to the classes with fees
-        clickText(main.window.decorView, "Add payout method")
-        val payout = shadowOf(main).nextStartedActivity
-        assertEquals(AddPaymentMethodActivity::class.java.name, payout.component!!.className)
-        assertEquals(false, payout.getBooleanExtra("show_skip", true))
+        // no payout account yet: the prompt opens the payout account screen; Bank account there shows the form's four
+        // named fields; once the account is saved, back leaves the screen. Then the quick link to the classes with fees
+        val payout = host.tapThrough(null, "Add payout method")
+        assertEquals(AddPaymentMethodActivity::class.java, payout.javaClass)
+        assertEquals(false, payout.intent.getBooleanExtra("show_skip", true))
+        clickText(payout.window.decorView, payout.getString(R.string.add_payment_details))
+        val methods = payout.requireViewById<AutoCompleteTextView>(R.id.payment_method).apply { showDropDown() }
+        ReflectionHelpers.getField<ListPopupWindow>(methods, "mPopup").listView!!.let { it.performItemClick(it.getChildAt(1), 1, 1L) }
+        host.settle(1_000)
+        val form = payout.requireViewById<ViewGroup>(R.id.form_container)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val fields = views(form).filterIsInstance<EditText>().filter { it.isShown }
+        assertEquals(listOf("Account number", "Confirm account number", "IFSC code", "Account holder name"), fields.map { "${it.hint}" })
+        fields.zip(listOf("1234567890", "1234567890", "SBIN0000001", "River School")).forEach { (field, text) -> field.setText(text) }
+        views(form).filterIsInstance<CheckBox>().single().performClick()
+        host.settle(1_000)
+        clickText(form, payout.getString(R.string.save))
+        host.settleUntil { payout.getString(R.string.bank_details) in host.visibleTexts(payout) } // the saved account's card
+        back()
+        assertTrue(payout.isFinishing)
         assertEquals(ClassroomsListFeesActivity::class.java, host.tapThrough(null, "Classroom fees").javaClass)
         back()
 
