@@ -26,7 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class AssessmentEndpoints {
     private final BackendServer server;
-    private final Map<String, BackendServer.RawFile> reports = new ConcurrentHashMap<>();
+    /** Report files served at reports/{key}: assessments' and tests' here, an institute's transactions (FeeEndpoints). */
+    final Map<String, BackendServer.RawFile> reports = new ConcurrentHashMap<>();
 
     AssessmentEndpoints(BackendServer server) {
         this.server = server;
@@ -513,7 +514,7 @@ final class AssessmentEndpoints {
         return text == null ? null : Instant.parse(text);
     }
 
-    private static String cell(String text) {
+    static String cell(String text) {
         return text == null ? "" : "\"" + text.replace("\"", "\"\"") + "\"";
     }
 }

@@ -2,9 +2,9 @@
  * Backend stand-in, fees part (beside BackendServer, which can't be had as the real API host or
  * payments host): a classroom's fee plans (upfront or instalments), offline payments and discounts
  * a teacher records, what each student still owes (a plan's total less what was recorded), dues
- * per class and per student, fee reminders (a notification to each student who owes), a teacher's
- * payout account, and payment orders. No payment ever completes here: an order stays unpaid and
- * the checkout callback answers it as failed.
+ * per class and per student, an institute's transactions (as a report file too), fee reminders
+ * (a notification to each student who owes), a teacher's payout account, and payment orders. No
+ * payment ever completes here: an order stays unpaid and the checkout callback answers it as failed.
  */
 package backend;
 
@@ -12,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -364,6 +366,33 @@ final class FeeEndpoints {
             JsonObject o = page(all, call);
             o.add("totalDues", amount(dues, "INR"));
             o.add("totalReceivedToday", amount(receivedToday, "INR"));
+            return o;
+        });
+        // an institute's transactions from startDate to endDate, as a report file (CSV) the app downloads
+        server.on("GET", "institutes/{instituteId}/transactions/download", call -> {
+            String userId = call.user().get("_id").getAsString();
+            Instant from = Instant.parse(call.required("startDate"));
+            Instant to = Instant.parse(call.required("endDate"));
+            StringBuilder csv = new StringBuilder("Date,Student,Class,Type,Amount,Currency,Note\n");
+            for (JsonObject c : instituteClasses(call.vars.get("instituteId"), userId)) {
+                if (!c.has("transactions")) continue;
+                for (JsonElement e : c.getAsJsonArray("transactions")) {
+                    JsonObject t = e.getAsJsonObject();
+                    Instant at = Instant.parse(t.get("createdAt").getAsString());
+                    if (at.isBefore(from) || at.isAfter(to)) continue;
+                    JsonObject student = server.users.get(t.get("studentId").getAsString());
+                    csv.append(at).append(',').append(AssessmentEndpoints.cell(student.has("name") ? student.get("name").getAsString() : null)).append(',')
+                            .append(AssessmentEndpoints.cell(c.get("name").getAsString())).append(',').append(t.get("type").getAsString()).append(',')
+                            .append(BigDecimal.valueOf(value(t.get("amount")), 2).toPlainString()).append(',')
+                            .append(t.getAsJsonObject("amount").get("currency").getAsString()).append(',')
+                            .append(AssessmentEndpoints.cell(t.has("note") && !t.get("note").isJsonNull() ? t.get("note").getAsString() : null)).append('\n');
+                }
+            }
+            String key = BackendServer.newId();
+            server.assessmentEndpoints.reports.put(key, new BackendServer.RawFile("text/csv", csv.toString().getBytes(StandardCharsets.UTF_8)));
+            JsonObject o = new JsonObject();
+            o.addProperty("file_url", server.baseUrl() + "reports/" + key);
+            o.addProperty("fileName", "Transactions.csv");
             return o;
         });
         server.on("POST", "institutes/classes/{classId}/sendFeeReminder", call -> {

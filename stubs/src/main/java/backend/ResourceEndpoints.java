@@ -211,12 +211,13 @@ public final class ResourceEndpoints {
                     JsonObject e = new JsonObject();
                     e.addProperty("_id", r.get("_id").getAsString());
                     e.addProperty("name", str(r, "name"));
-                    e.addProperty("type", str(r, "type"));
+                    // the course player reads a link (YouTube, or a web page with an Open button) as a video at youtubeURL
+                    e.addProperty("type", "link".equals(str(r, "type")) ? "video" : str(r, "type"));
                     e.addProperty("entityType", "RESOURCE");
                     e.addProperty("fileSubtype", str(r, "subtype"));
                     if (r.has("file")) e.add("file", r.get("file").deepCopy());
+                    e.addProperty("youtubeURL", str(r, "link"));
                     if (isVideo(r)) {
-                        e.addProperty("youtubeURL", str(r, "link"));
                         videos++;
                     } else {
                         documents++;

@@ -2,6 +2,7 @@ package com.jaldevex.app.ui.teacherFeeManagement
 
 import analytics.AppConfigReader
 import analytics.SessionPrefs
+import android.app.DownloadManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -119,6 +122,17 @@ class TeacherFeesDashboardScreenTest {
         assertEquals(StudentTransactionProfileActivity::class.java, rowsProfile.javaClass)
         host.settleUntil { "Maths" in host.visibleTexts(rowsProfile) }
         assertTrue(host.visibleTexts(rowsProfile).toString(), "Maths" in host.visibleTexts(rowsProfile))
+
+        // Download reports over the sheet's range (a month back to now): the download asked for holds the institute's payments
+        back()
+        back()
+        clickText(main.window.decorView, "Download reports")
+        host.settle(1_000)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Download")
+        val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+        host.settleUntil { downloads.requestCount > 0 }
+        val report = URL(shadowOf(downloads.getRequest(0)).uri.toString()).readText()
+        assertTrue(report, report.lines().count { "\"Maths\"" in it && "OFFLINE_PAYMENT" in it } == 2 && "\"Asha\"" in report && "250.00" in report)
     }
 
     @Test

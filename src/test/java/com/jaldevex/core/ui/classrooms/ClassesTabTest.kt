@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
 import app.courses.addLesson
 import com.jaldevex.core.data.entities.AddDocumentRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
@@ -14,6 +15,7 @@ import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
@@ -115,6 +117,7 @@ class ClassesTabTest {
                 client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute, classType = type)).body()!!.data!!
             }
             client.addLesson(classes[1].id, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
+            client.addLesson(classes[1].id, "Week 2", AddDocumentRequest("Chord chart", type = "link", subtype = null, link = "https://chords.example.org/chart"))
             client.signIn("+919800000133")
             classes.forEach { client.api.sendJoinClassRequest(classNumber = it.classNumber.toString()) } // as the course pages' Join sends it
             client.signIn("+919800000132")
@@ -135,5 +138,12 @@ class ClassesTabTest {
         host.settleUntil { "First chords" in host.visibleTexts() }
         assertEquals("com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity", host.top().javaClass.name)
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(listOf("Week 1", "First chords")))
+
+        // the YouTube lesson plays in its player; the web-link lesson offers its Open, which opens the page
+        val course = host.tapThrough(null, "First chords")
+        assertTrue(course.requireViewById<View>(R.id.yt_player).isShown)
+        host.tapThrough(null, "Week 2", "Chord chart")
+        clickText(course.window.decorView, "Open")
+        assertEquals("https://chords.example.org/chart", shadowOf(course).nextStartedActivity.dataString)
     }
 }
