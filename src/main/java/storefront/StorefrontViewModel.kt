@@ -58,6 +58,7 @@ class StorefrontViewModel(
 
     fun selectClassroomId(classId: String) {
         selectedClassroomId.postValue(classId)
+        selectedClassroom.value = classroomsLiveData.value?.find { it.id == classId }
     }
 
     fun filteredClassrooms(title: String? = null): Flow<PagingData<DataItem>> {

@@ -285,7 +285,13 @@ final class FeedEndpoints {
             v.addProperty("entityType", "resource");
             items.add(v);
         }
-        for (JsonObject v : items) v.addProperty("saved", own.contains(v.get("_id").getAsString()));
+        for (JsonObject v : items) {
+            v.addProperty("saved", own.contains(v.get("_id").getAsString()));
+            // the class each item belongs to, as the card's header names it
+            JsonObject c = server.classrooms.get(v.get("classId").getAsString());
+            v.addProperty("className", text(c, "name"));
+            v.addProperty("classSubject", text(c, "subject"));
+        }
         items.sort((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()));
         return items;
     }

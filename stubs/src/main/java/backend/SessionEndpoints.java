@@ -160,6 +160,7 @@ final class SessionEndpoints {
                 s.addProperty("_id", BackendServer.newId());
                 s.addProperty("classId", string(c, "_id"));
                 s.addProperty("entityType", "session");
+                s.addProperty("type", "AD_HOC");
                 s.addProperty("title", string(c, "name"));
                 s.addProperty("createdAt", BackendServer.now());
                 s.add("userId", server.users.get(userId).deepCopy());
@@ -168,8 +169,8 @@ final class SessionEndpoints {
             if (!string(s, "classId").equals(string(c, "_id"))) throw new BackendServer.ApiError(404, "Session not found", "SESSION_NOT_FOUND");
             if (!"IN_PROGRESS".equals(string(s, "meetingStatus"))) {
                 s.addProperty("meetingStatus", "IN_PROGRESS");
-                s.addProperty("startsAtAdHoc", BackendServer.now());
-                s.addProperty("meetingId", String.valueOf(1_000_000_000L + random.nextInt(1_000_000_000)));
+                s.addProperty("start_time", BackendServer.now());
+                s.addProperty("mettingId", String.valueOf(1_000_000_000L + random.nextInt(1_000_000_000)));
                 s.addProperty("meetingPassword", Integer.toString(100_000 + random.nextInt(900_000)));
             }
             JsonObject o = meeting(s);
@@ -299,10 +300,9 @@ final class SessionEndpoints {
     /** The app reported this meeting ended: its session is over, held from its live start until now, its attendance recorded (those who joined). */
     void meetingEnded(String meetingId) {
         for (JsonObject s : server.sessions.values()) {
-            if (meetingId.equals(string(s, "meetingId")) && "IN_PROGRESS".equals(string(s, "meetingStatus"))) {
+            if (meetingId.equals(string(s, "mettingId")) && "IN_PROGRESS".equals(string(s, "meetingStatus"))) {
                 s.addProperty("meetingStatus", "ENDED");
                 s.addProperty("mettingEnded", true);
-                s.addProperty("start_time", string(s, "startsAtAdHoc"));
                 s.addProperty("end_time", BackendServer.now());
                 s.addProperty("attendanceRecorded", true);
                 s.addProperty("participant", s.has("present") ? s.getAsJsonArray("present").size() : 0);
@@ -312,7 +312,7 @@ final class SessionEndpoints {
 
     /** When a session starts: as scheduled, else when it went live. */
     private static String start(JsonObject s) {
-        return s.has("scheduledStartTime") && !s.get("scheduledStartTime").isJsonNull() ? string(s, "scheduledStartTime") : string(s, "startsAtAdHoc");
+        return s.has("scheduledStartTime") && !s.get("scheduledStartTime").isJsonNull() ? string(s, "scheduledStartTime") : string(s, "start_time");
     }
 
     /** Whether a session is over: its meeting ended, or its scheduled end has passed. */
@@ -349,10 +349,10 @@ final class SessionEndpoints {
     /** The meeting of a live session, as GoLiveResponse and JoinLiveClassResponse read it. */
     private JsonObject meeting(JsonObject s) {
         JsonObject o = new JsonObject();
-        String url = server.baseUrl() + "meetings/" + string(s, "meetingId");
+        String url = server.baseUrl() + "meetings/" + string(s, "mettingId");
         o.addProperty("joinUrl", url);
         o.addProperty("meetingUrl", url);
-        o.addProperty("meetingId", string(s, "meetingId"));
+        o.addProperty("meetingId", string(s, "mettingId"));
         o.addProperty("meetingPassword", string(s, "meetingPassword"));
         o.addProperty("platform", "ZOOM_SDK");
         o.addProperty("sessionId", string(s, "_id"));

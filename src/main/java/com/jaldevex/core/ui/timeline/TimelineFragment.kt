@@ -50,6 +50,7 @@ import androidx.core.net.toUri
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import liveclass.EnterLiveClassViewModel
 import logging.Logger
@@ -454,9 +455,8 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
         // Read-only users are silently ignored.
         if (eventViewModel.getCurrentClassroom()?.isSuspendedStudent == true) return
         lifecycleScope.launch {
-            // joinMeetingForItem runs for every value the class-details flow emits, not only the
-            // first.
-            classViewModel.getClassroomFlow(item?.classId).collectLatest {
+            // The class's details are read once, so one tap joins once.
+            classViewModel.getClassroomFlow(item?.classId).take(1).collectLatest {
                 joinMeetingForItem(item)
             }
         }

@@ -19,6 +19,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
 import com.jaldevex.core.data.events.ClassArchivedEvent
 import kotlinx.coroutines.Job
+import app.discussion3.classWithStudents
+import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import com.jaldevex.sdk.SdkTestBackend
+import us.zoom.sdk.ZoomSDK
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +103,33 @@ class ClassesTabTest {
         }
         assertEquals(before, collections())
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
+    }
+
+    @Test
+    fun aStudentEntersALiveClassFromItsCardsJoinOnce() { // job 11.1
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        // a paid teacher (only this test code marks the payment) has gone live in the student's class
+        org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000134"))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        val optics = client.classWithStudents("+919800000134", "Optics", "+919800000135", institute = institute)
+        val meeting = runBlocking { client.api.goLive(optics.id).body()!!.data!!.meetingId!! }
+        client.signIn("+919800000135")
+        prefs.setSessionId(institute)
+        prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
+        shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settleUntil { host.visibleTexts(main).containsAll(listOf("Optics", "Join")) }
+        val joins = SdkTestBackend.countJoins()
+        clickText(main.window.decorView, "Join")
+        host.settleUntil { host.top() is WiseMeetingActivity }
+        host.settle(2_000)
+        assertEquals(listOf(WiseMeetingActivity::class.java, 1, meeting.toLong()),
+            listOf(host.top().javaClass, joins(), ZoomSDK.getInstance().inMeetingService.currentMeetingNumber))
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false) // (the SDK outlives the test)
     }
 
     @Test

@@ -18,6 +18,22 @@ import android.view.ViewGroup
 import com.jaldevex.core.data.entities.TimelineUiModel
 import timeline.TimelineAdapter
 import com.jaldevex.core.data.remote.BackendClient
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import app.databinding.TimelineCardGenericBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
+import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.jaldevex.sdk.SdkTestBackend
+import us.zoom.sdk.MeetingStatus
+import us.zoom.sdk.ZoomSDK
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,8 +96,58 @@ class TimelineScreenTest {
         assertTrue(cards(main.window.decorView).toString(), cards(main.window.decorView).containsAll(posted))
         // scrolled to its end as a finger would: the cards are bound again in holders that showed others (a poll's in a poll's)
         val feed = feed(main.window.decorView)!!
+        // each row's header names its class
+        fun headers() = (0 until feed.childCount).mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(feed.getChildAt(it)) as? TimelineCardGenericBinding)?.text1 }
+        host.settleUntil { headers().isNotEmpty() }
+        assertEquals(listOf("Physics"), headers().map { if (it.isShown) it.text.ifEmpty { "(empty)" }.toString() else "(hidden)" }.distinct())
         repeat(100) { if (feed.canScrollVertically(1)) { feed.scrollBy(0, 200); host.settle(100) } }
         assertEquals(feed.adapter!!.itemCount - 1, (feed.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aStudentJoinsTheClassTheTeacherWentLiveInFromTheHomeFeedOnceAndALeaveStaysLeft() { // jobs 11.1, 4.2
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        // a paid teacher (only this test code marks the payment), whose institute is the one shown
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000083"))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        client.classWithStudents("+919800000083", "Physics", "+919800000084", institute = institute)
+        prefs.setSessionId(institute)
+        prefs.setTutorialShown(true)
+        prefs.setAvatarUrl("teacher")
+        shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
+
+        // the teacher goes live as the app does it: the class screen's Go live, a session now; then leaves
+        fun tab(main: FragmentActivity, index: Int) = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(index).itemId }
+        tab(host.launch(host.launcherIntent()) as FragmentActivity, 1)
+        host.tapThrough(null, "Physics", "Go live")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Start adhoc session")
+        host.settleUntil { host.top() is WiseMeetingActivity }
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+        // then asked for a review, which Play can't give here: its store page opens (taken off the queue, not followed)
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(host.context).nextStartedActivity?.data?.host != "play.google.com" && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        client.signIn("+919800000084")
+        prefs.setAvatarUrl("student")
+        prefs.setUserId(0L) // the feed cached for the teacher is not the student's: loaded again (its last update is "never")
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        // the Schedule tab's row of the session tells since when it runs
+        tab(main, 2)
+        val started = Regex("Started \\d+m ago")
+        host.settleUntil { host.visibleTexts(main).any { started.matches(it) } }
+        assertTrue(host.visibleTexts(main).toString(), host.visibleTexts(main).any { started.matches(it) })
+        // the feed's card of the session offers Join; one tap joins once
+        tab(main, 0)
+        host.settleUntil { "Join" in host.visibleTexts(main) }
+        val joins = SdkTestBackend.countJoins()
+        clickText(main.window.decorView, "Join")
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        // left, the student stays out after the feed refreshes (2 s after a meeting ends)
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+        host.settle(5_000)
+        assertEquals(listOf(1, MeetingStatus.MEETING_STATUS_IDLE), listOf(joins(), ZoomSDK.getInstance().meetingService.meetingStatus))
     }
 
     /** The shown timeline list under [root]. */
