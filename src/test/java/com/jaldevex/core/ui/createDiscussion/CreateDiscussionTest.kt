@@ -63,8 +63,8 @@ class CreateDiscussionTest {
         clickText(main.window.decorView, "Algebra")
         val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
         details.requireViewById<View>(R.id.fab).performClick()
-        host.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, host.context.getString(R.string.discussion))
+        val discussion = host.context.getString(R.string.discussion)
+        host.settleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { runCatching { clickText(it.window!!.decorView, discussion) }.isSuccess } == true }
         val form = host.settleUntil { host.top() is CreateDiscussionActivity } as FragmentActivity
 
         // the form's two named fields: the title, then the description

@@ -81,7 +81,7 @@ class StudentFoldersTest {
             host.settleUntil { entry in host.visibleTexts(details) }
             assertTrue(host.visibleTexts(details).toString(), entry in host.visibleTexts(details))
             clickText(details.window.decorView, entry)
-            folder?.let { host.settleUntil { host.top() is StudentFoldersActivity }; clickText(host.top().window.decorView, it) }
+            folder?.let { host.settleUntil { host.top() is StudentFoldersActivity && it in host.visibleTexts() }; clickText(host.top().window.decorView, it) }
             val list = host.settleUntil { (host.top() is StudentsActivity || host.top() is StudentsListActivity) && "Test user" in host.visibleTexts() }
             assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
             assertNull(ShadowToast.getTextOfLatestToast())
