@@ -72,6 +72,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -874,9 +875,10 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun refreshInstituteState() {
     lifecycle.coroutineScope.launch {
-      // Join tokens are acted on only while no registration id is stored.
+      // Join tokens are acted on only while no registration id is stored. Each id is joined once:
+      // the join rewrites the institutes table, which re-emits the same id.
       if (preferenceStorage.getRefreshToken().isBlank()) {
-        instituteViewModel.institutesFlow.map { it?.id }.collectLatest { joinToken ->
+        instituteViewModel.institutesFlow.map { it?.id }.distinctUntilChanged().collectLatest { joinToken ->
           if (!joinToken.isNullOrBlank()) {
             handleJoinToken(joinToken)
           }

@@ -24,6 +24,8 @@ import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivity
+import com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The institute form, opened from the Classes tab of a teacher without an institute (create) and as the institute settings open it (edit). */
+/** The institute form, opened from the Classes tab of a teacher without an institute (create) and from the institute settings' top card (edit). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CreateInstituteScreenTest {
@@ -66,6 +68,8 @@ class CreateInstituteScreenTest {
 
         // a teacher without an institute: the Classes tab's add button opens the institute form
         val main = host.launch(host.launcherIntent()) as FragmentActivity
+        fun drawer() = main.supportFragmentManager.fragments.filterIsInstance<ChooseInstituteDrawerMenu>().lastOrNull()
+        drawer()?.dialog?.onBackPressed() // the drawer the start opens (no institute chosen yet), closed by back
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
         host.settle(1_000)
         main.requireViewById<View>(R.id.add).performClick()
@@ -97,13 +101,24 @@ class CreateInstituteScreenTest {
         val key = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend.resources, "uploads")[cover]!!.get("key").asString
         assertTrue(host.backend.resources.storedFile(key)!!.isNotEmpty())
 
-        val edit = host.launch(Intent(host.context, CreateInstituteActivity::class.java).putExtra("action", true))
+        // renamed from the institute settings' top card; the name typed, then left a while before Update
+        shadowOf(main).clickMenuItem(com.jaldevex.app.R.id.action_settings)
+        val settings = host.settleUntil { host.top() is InstituteSettingsActivity }
+        click(settings, "About")
+        val edit = host.settleUntil { host.top() is CreateInstituteActivity }
         val name = views(edit.window.decorView).filterIsInstance<EditText>().first { it.isShown }
         host.settle(1_000)
         name.setText("Sunset Academy")
+        host.settle(1_500)
         click(edit, "Update")
         repeat(20) { if (!edit.isFinishing) host.settle(500) }
         assertTrue(edit.isFinishing)
         assertEquals("Sunset Academy", host.backend.storedInstitute(id).get("name").asString)
+        (settings as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        drawer()?.dialog?.onBackPressed() // (one opened while the form was on top holds the list it opened with)
+        host.settle(500)
+        shadowOf(main).clickMenuItem(android.R.id.home)
+        host.settle(1_000)
+        assertTrue(views(drawer()!!.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Sunset Academy" })
     }
 }

@@ -5,12 +5,16 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** The institute settings, opened from the main screen's menu, name their switches: a switch saves, and delete removes the institute. */
+/** The institute settings, opened from the main screen's menu, name their switches: a switch saves, and delete removes the institute (from the Classes tab and the drawer too). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InstituteSettingsScreenTest {
@@ -31,6 +35,9 @@ class InstituteSettingsScreenTest {
 
     @After
     fun tearDown() = host.close()
+
+    private fun texts(view: View): List<String> = (if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     private fun switchIn(view: View): CompoundButton =
         view as? CompoundButton ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { switchIn(view.getChildAt(it)) }.getOrNull() }
@@ -47,7 +54,16 @@ class InstituteSettingsScreenTest {
         prefs.setSessionId(id) // the selected institute, as the drawer stores it
         prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
 
-        val main = host.launch(host.launcherIntent())
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        fun drawer() = main.supportFragmentManager.fragments.filterIsInstance<ChooseInstituteDrawerMenu>().lastOrNull()
+        fun closeDrawer() { drawer()?.dialog?.onBackPressed(); host.settle(500) } // by back, as a user would
+        fun classesTab(): List<String> {
+            main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+            host.settle(1_000)
+            return host.visibleTexts(main)
+        }
+        closeDrawer() // the first start opens it before the institutes are synced
+        assertTrue(classesTab().any { "Maple Tutors" in it })
         shadowOf(main).clickMenuItem(R.id.action_settings)
         val screen = host.settleUntil { host.top() is InstituteSettingsActivity }
         val texts = host.visibleTexts(screen)
@@ -65,5 +81,11 @@ class InstituteSettingsScreenTest {
         host.settle(3_000)
         assertNull(host.backend.storedInstitute(id))
         assertTrue(screen.isFinishing)
+        // the Classes tab and the drawer the hamburger opens no longer show it
+        closeDrawer()
+        assertTrue(classesTab().none { "Maple Tutors" in it })
+        shadowOf(main).clickMenuItem(android.R.id.home)
+        host.settle(1_000)
+        assertTrue(texts(drawer()!!.requireView()).none { it == "Maple Tutors" })
     }
 }
