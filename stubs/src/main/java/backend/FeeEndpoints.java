@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -372,14 +373,15 @@ final class FeeEndpoints {
         server.on("GET", "institutes/{instituteId}/transactions/download", call -> {
             String userId = call.user().get("_id").getAsString();
             Instant from = Instant.parse(call.required("startDate"));
-            Instant to = Instant.parse(call.required("endDate"));
+            // the end date's whole day (the app sends the day's start)
+            Instant to = Instant.parse(call.required("endDate")).truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS);
             StringBuilder csv = new StringBuilder("Date,Student,Class,Type,Amount,Currency,Note\n");
             for (JsonObject c : instituteClasses(call.vars.get("instituteId"), userId)) {
                 if (!c.has("transactions")) continue;
                 for (JsonElement e : c.getAsJsonArray("transactions")) {
                     JsonObject t = e.getAsJsonObject();
                     Instant at = Instant.parse(t.get("createdAt").getAsString());
-                    if (at.isBefore(from) || at.isAfter(to)) continue;
+                    if (at.isBefore(from) || !at.isBefore(to)) continue;
                     JsonObject student = server.users.get(t.get("studentId").getAsString());
                     csv.append(at).append(',').append(AssessmentEndpoints.cell(student.has("name") ? student.get("name").getAsString() : null)).append(',')
                             .append(AssessmentEndpoints.cell(c.get("name").getAsString())).append(',').append(t.get("type").getAsString()).append(',')

@@ -42,7 +42,7 @@ class InstallmentInputView(context: Context) :
 
   private fun updateViews() {
     installment?.amount?.value?.let {
-      binding?.nameInput?.setText(AmountFormatter.formatAmount(it).toString())
+      binding?.nameInput?.setText(AmountFormatter.roundAmount(it).toString())
     }
 
     // A missing currency falls back to INR. An unrecognised code makes Currency.getInstance throw

@@ -3,16 +3,19 @@ package com.jaldevex.app.ui.teacherFeeManagement
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.DownloadManager
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
 import app.repository.FeeRepository
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
@@ -26,6 +29,7 @@ import com.jaldevex.core.data.entities.UpdateProfileRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.entity.PaymentOption
+import com.jaldevex.core.ui.addFee.AddFeeActivity
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
 import com.jaldevex.core.ui.addTransaction.recordOfflinePayment
 import com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity
@@ -46,9 +50,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
-/** Jobs 6.1, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10: the owner's fees tab, from the launcher, against the backend stand-in. */
+/** Jobs 6.1, 6.3, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10: the owner's fees tab, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TeacherFeesDashboardScreenTest {
@@ -143,16 +149,60 @@ class TeacherFeesDashboardScreenTest {
         host.settleUntil { "Maths" in host.visibleTexts(rowsProfile) }
         assertTrue(host.visibleTexts(rowsProfile).toString(), "Maths" in host.visibleTexts(rowsProfile))
 
-        // Download reports over the sheet's range (a month back to now): the download asked for holds the institute's payments
+        // Download reports over a range picked from the 1st of this month to today: the download holds today's payments
         back()
         back()
         clickText(main.window.decorView, "Download reports")
         host.settle(1_000)
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Download")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.requireViewById<View>(R.id.traversalDate).also { assertTrue(it.width > 0) }.performClick()
+        host.settle(1_000)
+        val picker = main.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        val today = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val first = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        for (day in listOf(first, today)) {
+            val grid = views(picker.requireView()).filterIsInstance<GridView>().first { g -> (0 until g.count).any { g.adapter.getItem(it) == day } }
+            val at = (0 until grid.count).first { grid.adapter.getItem(it) == day }
+            val cell = grid.getChildAt(at - grid.firstVisiblePosition)
+            assertTrue(cell.width > 0)
+            grid.performItemClick(cell, at, grid.adapter.getItemId(at))
+        }
+        picker.requireView().requireViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        host.settle(1_000)
+        clickText(sheet.window!!.decorView, "Download")
         val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
         host.settleUntil { downloads.requestCount > 0 }
         val report = URL(shadowOf(downloads.getRequest(0)).uri.toString()).readText()
         assertTrue(report, report.lines().count { "\"Maths\"" in it && "OFFLINE_PAYMENT" in it } == 2 && "\"Asha\"" in report && "250.00" in report)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theOwnerEditsTheSavedFeesAmountKeyByKey() {
+        val tabs = ownersMainScreen(feeCollection = true)
+        host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
+        tabs.findViewById<View>(R.id.fees)!!.performClick()
+        // Maths's saved 1,000 shows in its fee form as the plain amount the field reads back
+        val form = host.tapThrough(null, "Classroom fees", "Maths")
+        assertEquals(AddFeeActivity::class.java, form.javaClass)
+        val amount = form.requireViewById<View>(R.id.payment_one_time_card).requireViewById<EditText>(R.id.amount_text)
+        host.settleUntil { amount.text.isNotEmpty() }
+        assertEquals("1000", amount.text.toString())
+        // three backspaces, then 2, 5 and 0: 1,250
+        amount.requestFocus()
+        amount.setSelection(amount.length())
+        for (key in listOf(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_0)) {
+            amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            amount.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        assertEquals("1250", amount.text.toString())
+        clickText(form.window.decorView, form.getString(R.string.update))
+        host.settle(1_000)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.yes))
+        host.settleUntil { form.isFinishing }
+        val classId = form.intent.getStringExtra("class_id")!!
+        val fee = runBlocking { BackendClient(host.backend, SessionPrefs(host.context)).api.getInstituteClassFee(classId).body()!!.data!!.fees!! }
+        assertEquals(125000, fee.paymentOptions.single().installments.single().amount!!.value)
     }
 
     @Test
