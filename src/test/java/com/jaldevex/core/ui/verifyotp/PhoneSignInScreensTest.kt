@@ -3,11 +3,13 @@ package com.jaldevex.core.ui.verifyotp
 import analytics.SessionPrefs
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
 import com.jaldevex.core.R
 import com.jaldevex.core.views.otpview.OtpTextView
 import org.junit.After
@@ -18,9 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2.2 and 2.4 through the screens: number, code (a wrong one refused), role, then the main screen. */
+/** Jobs 2.2 and 2.4 through the screens: number, code (its Help dialog, a wrong code refused), role, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PhoneSignInScreensTest {
@@ -47,6 +50,12 @@ class PhoneSignInScreensTest {
         val code = host.backend.codeFor(phone)!!
         val texts = host.visibleTexts(start)
         assertTrue(texts.toString(), texts.any { it.startsWith("Enter otp sent to") && it.endsWith("9812340001") })
+        // Help opens the contact dialog with its labelled rows
+        clickText(start.window.decorView, "Help")
+        host.settle(500)
+        val help = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Contact us", "Email us", "Whatsapp us"), listOf(R.id.title, R.id.btn_email_us, R.id.btn_whatsapp_us).map { help.findViewById<TextView>(it)!!.text.toString() })
+        ShadowDialog.getLatestDialog().dismiss()
 
         val otp = start.requireViewById<OtpTextView>(R.id.otp)
         otp.setOTPTextEmpty(if (code == "1111") "2222" else "1111")
