@@ -3,6 +3,7 @@ package com.jaldevex.core.ui.videoplayer
 import analytics.SessionPrefs
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
 import app.discussion3.classWithStudents
 import com.google.android.exoplayer2.ui.PlayerView
 import com.jaldevex.app.AppHost
@@ -17,6 +18,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Job 8.4: a class's video opened from its resources plays in the app's player, whose speed menu sets the speed; a YouTube link opens full screen, a Vimeo link in the Vimeo player with its video id. */
+/** Job 8.4: a class's video opened from its resources plays in the app's player, whose speed menu sets the speed and whose lock locks the controls; a YouTube link opens full screen, a Vimeo link in the Vimeo player with its video id. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoPlaybackScreenTest {
@@ -57,6 +59,12 @@ class VideoPlaybackScreenTest {
         assertTrue(player.intent.getStringExtra("video_url")!!.startsWith(host.backend.baseUrl() + "files/"))
         val exo = player.requireViewById<PlayerView>(R.id.player_view).player!!
         assertTrue(exo.isPlaying)
+        // the screen lock shows its unlocked picture; a tap on it locks the controls
+        val lock = player.requireViewById<ImageButton>(R.id.screen_lock)
+        assertTrue(lock.isShown && lock.width > 0 && lock.drawable != null)
+        lock.performClick()
+        assertFalse(player.requireViewById<PlayerView>(R.id.player_view).useController)
+        lock.performClick()
         player.requireViewById<View>(R.id.speed_control).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(5))
