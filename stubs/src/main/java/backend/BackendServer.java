@@ -916,6 +916,12 @@ public final class BackendServer {
             JsonObject v = d.deepCopy();
             v.add("userId", users.get(d.get("userId").getAsString()).deepCopy());
             v.addProperty("commentsCount", d.getAsJsonArray("comments").size());
+            // the caller may edit and delete only their own comments, as updateComment and deleteComment allow
+            for (JsonElement e : v.getAsJsonArray("comments")) {
+                boolean own = e.getAsJsonObject().getAsJsonObject("user").get("_id").getAsString().equals(call.user().get("_id").getAsString());
+                e.getAsJsonObject().addProperty("canEdit", own);
+                e.getAsJsonObject().addProperty("canDelete", own);
+            }
             return v;
         });
         on("POST", "user/commentOnAnnouncements", call -> {

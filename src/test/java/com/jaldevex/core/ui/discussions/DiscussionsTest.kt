@@ -1,21 +1,36 @@
 package com.jaldevex.core.ui.discussions
 
 import analytics.SessionPrefs
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ListView
+import androidx.core.view.children
+import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.tapThrough
+import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateDiscussionRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
+import com.jaldevex.core.views.CommentListItemCard
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7.3 and 7.5: a class's discussions, as the class overview opens them, and one discussion with its comments. */
+/** Jobs 7.3 and 7.5: a class's discussions, as the class overview opens them, and one discussion with its comments, which their author edits and deletes. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DiscussionsTest {
@@ -55,6 +70,58 @@ class DiscussionsTest {
         val intent = Intent(host.context, DiscussionsActivity::class.java).putExtra("class_id", classId).putExtra("archive_class", false)
         val texts = host.visibleTexts(host.launch(intent))
         assertTrue(texts.toString(), "Empty message no discussions" in texts && "Create" in texts)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aStudentEditsAndDeletesTheirOwnCommentThroughItsDotsAndSeesNoneOnAnothers() {
+        val prefs = SessionPrefs(host.context)
+        val classId = client.classWithStudents("+919800000965", "Algebra", "+919800000966").id
+        val discussionId = runBlocking {
+            client.api.createDiscussion(CreateDiscussionRequest("Homework for Monday", "Chapter 3", classId))
+            client.api.getDiscussions(classId).body()!!.data!!.single().id.also { client.api.comment(it, "Which exercises?") }
+        }
+        client.signIn("+919800000966")
+        runBlocking { client.api.comment(discussionId, "I will do 1 to 5") }
+        prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
+        fun held() = runBlocking { client.api.getDiscussionThread(discussionId).body()!!.data!!.comments.map { it.comment } }
+
+        // the home feed's card opens the discussion with its comments
+        host.launch(host.launcherIntent())
+        val thread = host.tapThrough(null, "Homework for Monday")
+        assertEquals(ViewDiscussionActivity::class.java, thread.javaClass)
+        fun dots(comment: String): View {
+            host.settleUntil { comment in host.visibleTexts(thread) }
+            val card = generateSequence(listOf<View>(thread.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() } }
+                .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<CommentListItemCard>()
+                .single { card -> ArrayList<View>().also { card.findViewsWithText(it, comment, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            return card.requireViewById(R.id.iv_dots)
+        }
+        fun menu(comment: String, item: String) {
+            dots(comment).also { assertTrue(it.isShown && it.height > 0) }.performClick()
+            // the menu, a popup window of its own: a tap on its row
+            fun shown() = ArrayList<View>().also { WindowManagerGlobal.getInstance().windowViews.last().findViewsWithText(it, item, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+            host.settleUntil { shown().isNotEmpty() }
+            var row = shown().single()
+            while (row.parent !is ListView) row = row.parent as View
+            (row.parent as ListView).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+            host.settle(500)
+        }
+        assertFalse(dots("Which exercises?").isShown)
+
+        // Edit puts the comment in the message field; sent, the stand-in holds the edit
+        menu("I will do 1 to 5", "Edit")
+        thread.requireViewById<EditText>(R.id.message_input).setText("I will do 1 to 6")
+        thread.requireViewById<View>(R.id.attachments_layout).also { assertTrue(it.height > 0) }.performClick()
+        host.settleUntil { "I will do 1 to 6" in held() }
+        assertEquals(listOf("Which exercises?", "I will do 1 to 6"), held())
+
+        // Delete, confirmed, leaves the teacher's comment only
+        menu("I will do 1 to 6", "Delete")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settleUntil { held().size == 1 }
+        assertEquals(listOf("Which exercises?"), held())
     }
 
     @Test
