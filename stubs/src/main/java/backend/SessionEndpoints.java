@@ -303,7 +303,10 @@ final class SessionEndpoints {
             if (meetingId.equals(string(s, "mettingId")) && "IN_PROGRESS".equals(string(s, "meetingStatus"))) {
                 s.addProperty("meetingStatus", "ENDED");
                 s.addProperty("mettingEnded", true);
-                s.addProperty("end_time", BackendServer.now());
+                String end = BackendServer.now();
+                s.addProperty("end_time", end);
+                // how long it was live, in milliseconds as the app reads it (the lists and details show whole minutes)
+                s.addProperty("duration", Duration.between(time(string(s, "start_time")), time(end)).toMillis());
                 s.addProperty("attendanceRecorded", true);
                 s.addProperty("participant", s.has("present") ? s.getAsJsonArray("present").size() : 0);
             }

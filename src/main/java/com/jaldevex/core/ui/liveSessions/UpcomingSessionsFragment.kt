@@ -398,10 +398,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
     override fun onLayoutReady() {
         super.onLayoutReady()
         val role = preferenceStorage.role
-        // The list is enabled only when neither the view model nor this fragment is read-only. A
-        // null view-model value counts as not read-only.
-        val enableList = sessionsViewModel.loading.value != false && !readOnly
-        adapter = SessionListAdapter(if (enableList) role else null).apply {
+        adapter = SessionListAdapter(role).apply {
             setCoverUrl(appConfig.miscConfig?.defaultCoverBackground)
         }
         binding.recyclerView.adapter=adapter

@@ -3,12 +3,24 @@ package com.jaldevex.core.ui.liveSessions
 import analytics.SessionPrefs
 import adapters.SessionListAdapter
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.discussion3.classWithStudents
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.tapThrough
+import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
+import com.jaldevex.sdk.SdkTestBackend
+import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import kotlinx.coroutines.runBlocking
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -18,11 +30,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import us.zoom.sdk.ZoomSDK
 import schedule.ClassWithStudents
 
-/** A class's live sessions, opened with the class id and the "enabled" flag as the class screens open them; the main screen's Schedule tab. */
+/** A class's live sessions, opened with the class id and the "enabled" flag as the class screens open them (from the launcher: a class's Live sessions row); the main screen's Schedule tab. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LiveSessionsScreenTest {
@@ -68,5 +87,93 @@ class LiveSessionsScreenTest {
         host.settle(1_000)
         assertTrue(host.visibleTexts(main).toString(), empty in host.visibleTexts(main))
         assertEquals(0, ShadowToast.shownToastCount()) // no "Something went wrong"
+    }
+
+    /** A paid teacher's class "Physics" with [student] in the teacher's institute, which the app shows; the teacher went live in it (an ad hoc session). */
+    private fun liveClass(prefs: SessionPrefs, client: BackendClient, teacher: String, student: String): Pair<String, String> {
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        val physics = client.classWithStudents(teacher, "Physics", student, institute = institute)
+        val meeting = runBlocking { client.api.goLive(physics.id).body()!!.data!! }
+        prefs.setSessionId(institute)
+        prefs.setTutorialShown(true)
+        shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
+        return meeting.sessionId!! to meeting.meetingId!!
+    }
+
+    /** From the launcher: the Classes tab, the class, its overview's Live sessions. */
+    private fun openLiveSessions() {
+        (host.launch(host.launcherIntent()) as FragmentActivity).requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+            .let { it.selectedItemId = it.menu.getItem(1).itemId }
+        assertEquals(LiveSessionsActivity::class.java, host.tapThrough(null, "Physics", "Overview", "Live sessions").javaClass)
+    }
+
+    /** A finger's tap on the middle of the shown [label]: the window hands it to whatever lies on top there. */
+    private fun fingerTap(label: String) {
+        val root = host.top().window.decorView
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == label) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(root)!!
+        assertTrue(view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theTeacherGoesBackIntoTheMeetingThroughTheRowsInProgressButton() { // job 4.2
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        liveClass(prefs, client, "+919800000713", "+919800000714")
+        prefs.setAvatarUrl("teacher")
+
+        // the teacher went live and left the app: the row's button (disabled, its taps taken by the view over it) takes them back in
+        openLiveSessions()
+        host.settleUntil { "In progress" in host.visibleTexts() }
+        val joins = SdkTestBackend.countJoins()
+        fingerTap("In progress")
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(1, joins())
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aStudentJoinsFromTheListOnceAndPastAndTheDetailsReadTheMeetingsLength() { // job 4.2
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val (session, meeting) = liveClass(prefs, client, "+919800000715", "+919800000716")
+        val teacherToken = prefs.getToken()
+        client.signIn("+919800000716")
+        prefs.setAvatarUrl("student")
+
+        // the row of the session the teacher went live in offers Join live; one tap enters it once
+        openLiveSessions()
+        host.settleUntil { "Join live" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().toString(), "Join live" in host.visibleTexts())
+        val joins = SdkTestBackend.countJoins()
+        fingerTap("Join live")
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(1, joins())
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+        host.top().onBackPressed()
+
+        // the meeting ends 2 minutes after it went live (its start moved back 2 minutes at the stand-in), as the teacher's app reports it
+        ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend, "sessions")[session]!!.let {
+            it.addProperty("start_time", Instant.parse(it.get("start_time").asString).minusSeconds(120).toString())
+        }
+        OkHttpClient().newCall(Request.Builder().url(host.backend.baseUrl() + "teacher/meetingEndedFromSDK").header("Authorization", teacherToken)
+            .post(FormBody.Builder().add("meetingId", meeting).build()).build()).execute().close()
+        host.settleUntil { host.top() is LiveSessionsActivity }
+        host.tapThrough(null, "Past")
+        host.settleUntil { "2 m" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().toString(), "2 m" in host.visibleTexts())
+        val details = host.tapThrough(null, "Physics")
+        assertEquals(SessionDetailsActivity::class.java, details.javaClass)
+        host.settleUntil { "2 m" in host.visibleTexts(details) }
+        assertTrue(host.visibleTexts(details).toString(), "2 m" in host.visibleTexts(details))
     }
 }
