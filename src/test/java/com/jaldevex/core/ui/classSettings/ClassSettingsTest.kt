@@ -1,10 +1,18 @@
 package com.jaldevex.core.ui.classSettings
 
 import analytics.SessionPrefs
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
+import android.provider.ContactsContract
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -29,10 +37,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** A class's settings, as class details opens them (the class id alone), against the backend stand-in. */
@@ -74,6 +84,17 @@ class ClassSettingsTest {
         assertTrue("\"$label\" is not on the screen", onScreen(root))
     }
 
+    /** A phone's contact book: each contact's number, as the book holds it. */
+    class ContactBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("+91 98003 01002")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     private fun saved(id: String) = runBlocking { client.api.getClassroomRemote(id).body()!!.data!! }
 
     @Test
@@ -95,7 +116,8 @@ class ClassSettingsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the Classes tab's list gets room for its row
-    fun fromTheClassScreenTheTeacherEditsTheClassThenArchivesIt() {
+    fun fromTheClassScreenTheTeacherInvitesACoTeacherFromTheContactsEditsTheClassThenArchivesIt() {
+        val coTeacher = client.signIn("+919800301002")
         val classroom = teachersClass("+919800000142")
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
@@ -110,9 +132,22 @@ class ClassSettingsTest {
             shadowOf(details).receiveResult(it.intent, shadowOf(it).resultCode, shadowOf(it).resultIntent)
         }
 
-        // "Add co-teacher" opens the invite screen, "Edit details" the form on the class
+        // "Add co-teacher" opens the invite screen, whose contact book button hands back a contact ("+91 98003 01002",
+        // as a phone's book holds it): the teacher with that number is found and invited (job 3.11)
         tapInSettings(R.string.title_add_co_teacher)
-        host.settleUntil { host.top() is ValmeRaActivity }.finish()
+        val invite = host.settleUntil { host.top() is ValmeRaActivity }
+        shadowOf(host.context).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ContactBook::class.java, ContactsContract.AUTHORITY)
+        invite.requireViewById<View>(R.id.btn_contact_book).also { assertTrue(it.width > 0) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(invite).nextStartedActivity // the system's contact book, which the host can't start
+        shadowOf(invite).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(picker.data, "1")))
+        host.settleUntil { "+919800301002" in host.visibleTexts(invite) }
+        invite.requireViewById<View>(R.id.number).let { (it.parent as View).requireViewById<View>(R.id.invite) }.also { assertTrue(it.height > 0) }.performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, invite.getString(R.string.confirm))
+        host.settleUntil { invite.isFinishing }
+        assertEquals(coTeacher, host.backend.storedClassroom(classroom.id).getAsJsonArray("pendingAdmins").single().asString)
+        // "Edit details" opens the form on the class
         tapInSettings(R.string.edit_classroom)
         val form = host.settleUntil { host.top() is AddClassroomActivity }
         val name = form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!
