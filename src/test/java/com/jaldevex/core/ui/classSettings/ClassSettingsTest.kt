@@ -143,7 +143,7 @@ class ClassSettingsTest {
         val picker = shadowOf(invite).nextStartedActivity // the system's contact book, which the host can't start
         shadowOf(invite).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(picker.data, "1")))
         host.settleUntil { "+919800301002" in host.visibleTexts(invite) }
-        invite.requireViewById<View>(R.id.number).let { (it.parent as View).requireViewById<View>(R.id.invite) }.also { assertTrue(it.height > 0) }.performClick()
+        clickText(invite.window.decorView, invite.getString(R.string.invite))
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, invite.getString(R.string.confirm))
         host.settleUntil { invite.isFinishing }
         assertEquals(coTeacher, host.backend.storedClassroom(classroom.id).getAsJsonArray("pendingAdmins").single().asString)
