@@ -4,14 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-/** Taps the shown text under [root]: clicks the nearest view around it that takes clicks, as a finger would. */
-fun clickText(root: View, text: String) {
+/** Taps the shown text under [root]: clicks the nearest view around it that takes clicks, as a finger would; answers that view. */
+fun clickText(root: View, text: String): View {
     fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     var v = find(root) ?: error("no \"$text\" on screen")
     // (a tab takes its taps in performClick, with no listener)
     while (!v.hasOnClickListeners() && v !is com.google.android.material.tabs.TabLayout.TabView) v = v.parent as View
     v.performClick()
+    return v
 }
 
 /** Starts [intent] (e.g. a class's overview, as the classes list opens it; null: the screen on top), then taps each of [texts] in turn once it shows; answers the screen on top. */

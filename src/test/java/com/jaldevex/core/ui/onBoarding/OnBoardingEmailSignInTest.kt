@@ -14,6 +14,7 @@ import com.jaldevex.core.R
 import com.jaldevex.core.views.otpview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +41,7 @@ class OnBoardingEmailSignInTest {
         host.settle(500)
         val sheet = navHost.childFragmentManager.fragments.last() as DialogFragment
         assertEquals(R.id.bottomSheetLoginFragment, nav.currentDestination!!.id)
-        clickText(sheet.requireView(), start.getString(R.string.continue_with_email))
+        assertTrue(clickText(sheet.requireView(), start.getString(R.string.continue_with_email)).height > 0)
         host.settle(500)
         assertEquals(R.id.emailFragment, nav.currentDestination!!.id)
 

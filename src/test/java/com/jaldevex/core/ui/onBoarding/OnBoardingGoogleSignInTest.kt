@@ -15,6 +15,7 @@ import com.jaldevex.app.clickText
 import com.jaldevex.core.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,7 +43,7 @@ class OnBoardingGoogleSignInTest {
         clickText(start.window.decorView, start.getString(button))
         host.settleUntil { navHost.childFragmentManager.fragments.last() is DialogFragment }
         val sheet = navHost.childFragmentManager.fragments.last() as DialogFragment
-        clickText(sheet.requireView(), start.getString(R.string.continue_with_google))
+        assertTrue(clickText(sheet.requireView(), start.getString(R.string.continue_with_google)).height > 0)
         val picker = shadowOf(start).nextStartedActivityForResult
         fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         val googleIdToken = part("""{"alg":"RS256"}""") + "." + part("""{"iss":"https://accounts.google.com","email":"$email"}""") + ".c2ln"

@@ -2,50 +2,95 @@ package com.jaldevex.core.ui.studentTransactionProfile
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.clickText
+import com.jaldevex.app.tapThrough
+import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddFeeRequest
+import com.jaldevex.core.data.entities.AddTransactionRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** A student's fees in one class of an institute, opened as the student's screen opens it: the class it is about heads it. */
+/** A student's fees in one class of an institute, opened as the student's screen opens it: the class it is about heads it; a payment's row opens its sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StudentTransactionProfileScreenTest {
     private val host = AppHost()
+    private val client = BackendClient(host.backend, SessionPrefs(host.context))
+    private lateinit var studentId: String
+    private lateinit var institute: String
+    private lateinit var physicsId: String
 
     @After
     fun tearDown() = host.close()
 
-    @Test
-    fun theStudentsFeesScreenIsHeadedByTheirClass() {
-        val client = BackendClient(host.backend, SessionPrefs(host.context))
-        val studentId = client.signIn("+919800000981")
+    /** Lakeside Classes' Physics (Optics) with a fee of 500 and a student the teacher accepted; the teacher stays signed in. */
+    private fun physicsWithAStudent() {
+        studentId = client.signIn("+919800000981")
         client.signIn("+919800000980")
-        val institute = runBlocking {
+        institute = runBlocking {
             client.api.createInstitute(CreateInstituteRequest(name = "Lakeside Classes", instituteType = "coaching")).body()!!.data!!.institute.id
         }
         val physics = runBlocking {
             client.api.addClass(CreateClassroomRequest(name = "Physics", subject = "Optics", thumbnail = null, instituteId = institute)).body()!!.data!!
         }
+        physicsId = physics.id
         runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = 500, classId = physics.id)) }
         client.signIn("+919800000981")
         runBlocking { client.api.sendJoinClassRequest(classNumber = physics.classNumber.toString()) }
         client.signIn("+919800000980")
         runBlocking { client.api.updateStudentRequest(physics.id, studentId, "approve") }
+    }
+
+    @Test
+    fun theStudentsFeesScreenIsHeadedByTheirClass() {
+        physicsWithAStudent()
 
         // as the student's screen opens it (menu: fees)
         host.launch(Intent(host.context, StudentTransactionProfileActivity::class.java)
-            .putExtra("id", studentId).putExtra("class_id", physics.id).putExtra("institute_id", institute))
+            .putExtra("id", studentId).putExtra("class_id", physicsId).putExtra("institute_id", institute))
 
         val texts = host.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Physics", "Optics")))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aPaymentsRowOpensItsSheetWithItsAmountWhichCloses() {
+        physicsWithAStudent()
+        runBlocking { client.api.addTransaction(physicsId, AddTransactionRequest(40000, "INR", studentId, "OFFLINE_PAYMENT", "cash")) }
+        host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", true)
+        SessionPrefs(host.context).apply { setSessionId(institute); setAvatarUrl("teacher"); setTutorialShown(true) }
+
+        // from the launcher: the fees tab's transactions, the student's row, and on their fees the row of the payment
+        val tabs = (host.launch(host.launcherIntent()) as FragmentActivity).requireViewById<BottomNavigationView>(R.id.bottom_navigation)
+        host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
+        tabs.findViewById<View>(R.id.fees)!!.performClick()
+        val profile = host.tapThrough(null, "Transactions", "Test user") as FragmentActivity
+        host.settleUntil { "Offline" in host.visibleTexts(profile) }
+        assertTrue(clickText(profile.window.decorView, "Offline").height > 0)
+        host.settle(500)
+        // its sheet shows the amount; Done closes it
+        val sheet = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals("₹400", sheet.requireView().requireViewById<TextView>(R.id.amount).text.toString())
+        assertTrue(clickText(sheet.requireView(), "Done").height > 0)
+        host.settle(500)
+        assertFalse(sheet.isAdded)
     }
 }

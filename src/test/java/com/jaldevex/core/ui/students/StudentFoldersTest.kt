@@ -2,11 +2,6 @@ package com.jaldevex.core.ui.students
 
 import analytics.SessionPrefs
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.app.AppHost
@@ -17,18 +12,16 @@ import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3.14: the students of a class, grouped into folders, as the class screen opens them; a student's contact sheet. */
+/** Job 3.14: the students of a class, grouped into folders, as the class screen opens them (a student's contact sheet: ViewStudentTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StudentFoldersTest {
@@ -85,16 +78,6 @@ class StudentFoldersTest {
             val list = host.settleUntil { (host.top() is StudentsActivity || host.top() is StudentsListActivity) && "Test user" in host.visibleTexts() }
             assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
             assertNull(ShadowToast.getTextOfLatestToast())
-            if (folder == null) { // a student's row opens the contact sheet: its three actions; Whatsapp opens a chat with the student
-                clickText(list.window.decorView, "Test user")
-                host.settle(500)
-                val sheet = (list as FragmentActivity).supportFragmentManager.findFragmentByTag("contact") as DialogFragment
-                fun texts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()).filter { it.isNotBlank() }
-                    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-                assertEquals(listOf("Call", "Whatsapp", "Email"), texts(sheet.requireView()))
-                clickText(sheet.requireView(), "Whatsapp")
-                assertEquals("com.whatsapp", shadowOf(list).nextStartedActivity?.`package`)
-            }
             list.finish()
             host.top().takeIf { it != details }?.finish()
         }

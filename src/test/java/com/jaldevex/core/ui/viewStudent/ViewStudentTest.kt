@@ -61,6 +61,13 @@ class ViewStudentTest {
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
         val list = host.tapThrough(null, "Physics", "Students")
         host.settleUntil { "Test user" in host.visibleTexts() }
+        // the student's row opens the contact sheet, whose Whatsapp row opens a chat with the student
+        assertTrue(clickText(list.window.decorView, "Test user").height > 0)
+        host.settle(500)
+        val contact = (list as FragmentActivity).supportFragmentManager.findFragmentByTag("contact") as DialogFragment
+        assertTrue(clickText(contact.requireView(), "Whatsapp").height > 0)
+        assertEquals("com.whatsapp", shadowOf(list).nextStartedActivity?.`package`)
+        contact.dismiss()
         val icon = list.requireViewById<View>(R.id.action_icon)
         assertTrue(icon.isShown && icon.width > 0 && icon.height > 0)
         icon.performClick()
