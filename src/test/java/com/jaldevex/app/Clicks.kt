@@ -39,3 +39,21 @@ fun webViewOf(activity: android.app.Activity): android.webkit.WebView {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     return find(activity.window.decorView)!!
 }
+
+/** A finger's tap on the middle of [view] (which must have a size): a touch down and up there, which its window hands to whatever lies on top; answers [view]. */
+fun fingerTap(view: View): View {
+    check(view.isShown && view.width > 0 && view.height > 0) { "$view has no size (${view.width}x${view.height})" }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+    val t = android.os.SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    return view
+}
+
+/** A finger's tap on the middle of the shown text under [root] (a dialog's or sheet's window: its decor view). */
+fun fingerTapText(root: View, text: String): View {
+    fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return fingerTap(find(root) ?: error("no \"$text\" on screen"))
+}
