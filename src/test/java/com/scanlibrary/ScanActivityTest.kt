@@ -1,12 +1,31 @@
 package com.scanlibrary
 
+import analytics.SessionPrefs
+import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.discussion3.classWithStudents
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldevex.app.AppHost
+import com.jaldevex.app.WiseApplication
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.tapThrough
+import com.jaldevex.core.data.entities.CreateAssessmentRequest
+import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.ui.viewpdf.ViewPdfActivity
+import com.lowagie.text.pdf.PdfReader
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 8.7's scan step: the page filters and the crop that straighten a photographed page. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,4 +87,68 @@ class ScanActivityTest {
             .map { activity.requireViewById<VerticalButtonV1>(it).requireViewById<TextView>(R.id.label_view).text.toString() }
         assertEquals(listOf("B&W", "Greyscale", "Magic colour", "Rotate", "Crop"), labels)
     }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(application = WiseApplication::class, qualifiers = "w360dp-h760dp")
+    fun aCameraPhotoOfTheAnswerPassesTheScannerByItsDoneAndIsSubmitted() = AppHost().use { host -> // job 5.3 from the launcher
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000985"))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        val physics = client.classWithStudents("+919800000985", "Physics", "+919800000986", institute = institute)
+        val id = runBlocking {
+            client.api.createAssessment(CreateAssessmentRequest(physics.id, "Optics", "10", "Draw the rays", null, null, emptyList()))
+            client.api.getAssessments(physics.id, "teacher", false, "LIVE").body()!!.data!!.assignments!!.single().id
+        }
+        val student = client.signIn("+919800000986")
+        // the role and the profile, as the sign-in stores them
+        prefs.setAvatarUrl("student")
+        prefs.setEmail("""{"_id":"$student"}""")
+        prefs.setSessionId(institute)
+        prefs.setTutorialShown(true)
+        shadowOf(host.context).grantPermissions(Manifest.permission.CAMERA)
+
+        // the Classes tab, the class's pending assessment, its Add files sheet's Camera row
+        (host.launch(host.launcherIntent()) as FragmentActivity).requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+            .let { it.selectedItemId = it.menu.getItem(1).itemId }
+        val task = host.tapThrough(null, "Physics", "Overview", "Assessments", "Pending", "Optics")
+        fingerTap(task.requireViewById<View>(R.id.add_attachment_button).requireViewById(R.id.button))
+        host.settle(500)
+        fingerTap(ShadowDialog.getLatestDialog().window!!.decorView.requireViewById(R.id.btn_camera))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the camera (which the host can't start) writes its photo where the app asked
+        val camera = shadowOf(task).nextStartedActivity
+        host.context.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!
+            .use { Bitmap.createBitmap(600, 700, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(task).receiveResult(camera, Activity.RESULT_OK, Intent())
+
+        // the PDF maker opens the photo in the scanner: Done crops it, Rotate turns the page, Done keeps it
+        val scan = host.settleUntil { host.top() is ScanActivity }
+        fingerTapText(scan.window.decorView, "Done")
+        host.settleUntil { "Rotate" in host.visibleTexts(scan) }
+        fingerTap(scan.requireViewById(R.id.btn_rotate))
+        host.settle(1_000)
+        fingerTapText(scan.window.decorView, "Done")
+        val merger = host.settleUntil { scan.isFinishing }
+        handBack(scan, merger)
+        // the PDF maker's Next shows the PDF, whose Next hands it to the answer, which is submitted
+        fingerTapText(merger.window.decorView, "Next")
+        val preview = host.settleUntil { host.top() is ViewPdfActivity }
+        fingerTapText(preview.window.decorView, "Next")
+        host.settleUntil { preview.isFinishing }
+        handBack(preview, merger)
+        host.settleUntil { merger.isFinishing }
+        handBack(merger, task)
+        fingerTapText(task.window.decorView, "Submit assessment")
+        host.settleUntil { task.isFinishing }
+
+        // the server holds the answer: a PDF of the summary page and the scanned page, turned (700x600: its page is 600 + 60 tall, not 700 + 60)
+        val file = runBlocking { client.api.getAssessment(id, null).body()!!.data!! }.submissions.single().attachments.single()
+        val pdf = PdfReader(host.backend.resources.storedFile(file.path.substringAfter("files/")))
+        assertEquals(2 to 660f, pdf.numberOfPages to pdf.getPageSize(2).height)
+    }
+
+    /** What [from] ended with, handed back to [to] as the system does. */
+    private fun handBack(from: Activity, to: Activity) = shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 }

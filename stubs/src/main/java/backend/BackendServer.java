@@ -401,7 +401,7 @@ public final class BackendServer {
         sessions.values().stream().filter(s -> s.get("classId").getAsString().equals(c.get("_id").getAsString())
                 && s.has("meetingStatus") && "IN_PROGRESS".equals(s.get("meetingStatus").getAsString())).findFirst().ifPresent(s -> {
             JsonObject live = new JsonObject();
-            live.addProperty("join_url", baseUrl() + "meetings/" + s.get("mettingId").getAsString());
+            live.addProperty("join_url", s.get("join_url").getAsString());
             live.addProperty("mettingId", s.get("mettingId").getAsString());
             live.addProperty("password", s.get("meetingPassword").getAsString());
             live.addProperty("mettingEnded", false);

@@ -172,6 +172,7 @@ final class SessionEndpoints {
                 s.addProperty("start_time", BackendServer.now());
                 s.addProperty("mettingId", String.valueOf(1_000_000_000L + random.nextInt(1_000_000_000)));
                 s.addProperty("meetingPassword", Integer.toString(100_000 + random.nextInt(900_000)));
+                s.addProperty("join_url", server.baseUrl() + "meetings/" + string(s, "mettingId"));
             }
             JsonObject o = meeting(s);
             o.addProperty("zakToken", BackendServer.newId());
@@ -352,7 +353,7 @@ final class SessionEndpoints {
     /** The meeting of a live session, as GoLiveResponse and JoinLiveClassResponse read it. */
     private JsonObject meeting(JsonObject s) {
         JsonObject o = new JsonObject();
-        String url = server.baseUrl() + "meetings/" + string(s, "mettingId");
+        String url = string(s, "join_url");
         o.addProperty("joinUrl", url);
         o.addProperty("meetingUrl", url);
         o.addProperty("meetingId", string(s, "mettingId"));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import okhttp3.FormBody
@@ -130,10 +132,18 @@ class LiveSessionsScreenTest {
         liveClass(prefs, client, "+919800000713", "+919800000714")
         prefs.setAvatarUrl("teacher")
 
-        // the teacher went live and left the app: the row's button (disabled, its taps taken by the view over it) takes them back in
+        // the teacher went live and left the app: the row's button (disabled, its taps taken by the view over it) offers to join the running meeting
         openLiveSessions()
         host.settleUntil { "In progress" in host.visibleTexts() }
         val joins = SdkTestBackend.countJoins()
+        fingerTap("In progress")
+        host.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fingerTapText(ShadowDialog.getLatestDialog().window!!.decorView, host.context.getString(com.jaldevex.core.R.string.join_existing_live_class))
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(1, joins())
+        // still in the meeting, they go back to the list, whose same button takes them back into it: no second join, no dialog
+        host.top().onBackPressed()
+        host.settleUntil { host.top() is LiveSessionsActivity && "In progress" in host.visibleTexts() }
         fingerTap("In progress")
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
         assertEquals(1, joins())
