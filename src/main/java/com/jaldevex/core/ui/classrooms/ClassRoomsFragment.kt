@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import classroom3.ClassroomViewModel
 import app.sync.BackgroundWorkScheduler
+import classlist.ClassListViewModel
 import storefront.StorefrontViewModel
 
 @AndroidEntryPoint
@@ -94,6 +95,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     internal val instituteViewModel: InstituteViewModel by activityViewModels()
 
     private val backgroundWorkScheduler: BackgroundWorkScheduler by viewModels()
+    internal val classroomViewModel: ClassListViewModel by viewModels()
 
     private val createInstituteLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -796,6 +798,12 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClassStartedEvent(event: ClassStartedEvent) {
         reloadLiveClasses()
+    }
+
+    // Back on the tab (a class archived in its screen, say), an owner's or admin's classes are fetched again
+    override fun onResume() {
+        super.onResume()
+        lifecycle.coroutineScope.launch { classroomsCount().collect { OwnerRoleChecker(this@ClassRoomsFragment, this@launch).checkOwnerRole(it) } }
     }
 
     override fun onDestroyView() {

@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** A class's settings, as class details opens them (the class id alone), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +163,12 @@ class ClassSettingsTest {
         clickText(second.window.decorView, "Archive")
         host.settleUntil { second.isFinishing }
         assertTrue(saved(classroom.id).isArchivedClass)
+        // the class screen closes on its result, and the system resumes the Classes tab below it: the class has left the tab (job 3.7)
+        shadowOf(details).receiveResult(second.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        host.settleUntil { details.isFinishing }
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        host.settleUntil { "Algebra II" !in host.visibleTexts(main) }
+        assertTrue(host.visibleTexts(main).toString(), host.visibleTexts(main).none { it.startsWith("Algebra") })
     }
 }

@@ -4,6 +4,7 @@ import analytics.SessionPrefs
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.yalantis.ucrop.UCropActivity
@@ -22,6 +23,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivity
@@ -52,10 +55,27 @@ class CreateInstituteScreenTest {
         host.settle(2_000)
     }
 
+    /** A finger's tap on [view], then [picture] picked in the picture sheet's Gallery and cropped, as the system hands back each result. */
+    private fun pickPicture(form: FragmentActivity, view: View, picture: File) {
+        fingerTap(view)
+        host.settle(500)
+        val sheet = form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals(listOf("Image", "Camera", "Gallery"), views(sheet.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
+        fingerTapText(sheet.dialog!!.window!!.decorView, "Gallery")
+        shadowOf(Looper.getMainLooper()).idle() // (the tap's click runs on the main looper)
+        val picker = shadowOf(form).nextStartedActivity // the system's picker, which the host can't start
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(form).nextStartedActivity
+        assertEquals(UCropActivity::class.java.name, crop.component!!.className)
+        val cropped = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+        shadowOf(form).receiveResult(crop, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
+        host.settle(500)
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded from their bytes, as on a device (an empty file is no picture)
-    fun aTeacherCreatesAnInstituteWithACoverThenRenamesIt() {
+    fun aTeacherCreatesAnInstituteWithACoverAndALogoThenRenamesIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000901")
@@ -66,27 +86,17 @@ class CreateInstituteScreenTest {
             outputStream().use { Bitmap.createBitmap(480, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
-        // a teacher without an institute: the Classes tab's add button opens the institute form
+        // a teacher without an institute: the Classes tab's add button opens the institute form (jobs 3.1, 9.1)
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fun drawer() = main.supportFragmentManager.fragments.filterIsInstance<ChooseInstituteDrawerMenu>().lastOrNull()
         drawer()?.dialog?.onBackPressed() // the drawer the start opens (no institute chosen yet), closed by back
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        fingerTap(main.requireViewById(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.getItem(1).itemId))
         host.settle(1_000)
-        main.requireViewById<View>(R.id.add).performClick()
+        fingerTap(main.requireViewById(R.id.add))
         val form = host.settleUntil { host.top() is CreateInstituteActivity } as FragmentActivity
-        // the cover's picture sheet opens with its named options; Gallery, the picture picked there, its crop
-        form.requireViewById<View>(R.id.cover).performClick()
-        host.settle(500)
-        val sheet = form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
-        assertEquals(listOf("Image", "Camera", "Gallery"), views(sheet.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
-        clickText(sheet.requireView(), "Gallery")
-        val picker = shadowOf(form).nextStartedActivity // the system's picker, which the host can't start
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val crop = shadowOf(form).nextStartedActivity
-        assertEquals(UCropActivity::class.java.name, crop.component!!.className)
-        val cropped = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
-        shadowOf(form).receiveResult(crop, shadowOf(cropped).resultCode, shadowOf(cropped).resultIntent)
-        host.settle(500)
+        // the cover and the logo, each picked in its picture sheet
+        pickPicture(form, form.requireViewById(R.id.cover), picture)
+        pickPicture(form, form.requireViewById(R.id.thumbnail_card), picture)
         click(form, "Institute type small")
         views(form.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sunrise Academy")
         host.settle(500)
@@ -96,10 +106,12 @@ class CreateInstituteScreenTest {
         assertTrue(shadowOf(form).resultIntent.getBooleanExtra("should_refresh", false))
         val id = prefs.getRefreshToken() // the default institute id, as setSessionId stores it
         assertEquals("Sunrise Academy", host.backend.storedInstitute(id).get("name").asString)
-        // the cover reached the stand-in with its bytes
-        val cover = host.backend.storedInstitute(id).get("coverPicture").asString.substringAfter("uploads/")
-        val key = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend.resources, "uploads")[cover]!!.get("key").asString
-        assertTrue(host.backend.resources.storedFile(key)!!.isNotEmpty())
+        // the cover and the logo reached the stand-in with their bytes
+        for (field in listOf("coverPicture", "profilePicture")) {
+            val upload = host.backend.storedInstitute(id).get(field).asString.substringAfter("uploads/")
+            val key = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend.resources, "uploads")[upload]!!.get("key").asString
+            assertTrue(field, host.backend.resources.storedFile(key)!!.isNotEmpty())
+        }
 
         // renamed from the institute settings' top card; the name typed, then left a while before Update
         shadowOf(main).clickMenuItem(com.jaldevex.app.R.id.action_settings)
