@@ -11,6 +11,8 @@ import android.widget.ListView
 import androidx.core.view.children
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
@@ -19,6 +21,8 @@ import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
 import com.jaldevex.core.views.CommentListItemCard
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +53,19 @@ class DiscussionsTest {
         classId to client.api.getDiscussions(classId).body()!!.data!!.single().id
     }
 
+    /** A teacher's post with [files] (PDFs) in a class with [student], who is then signed in; [asTeacher] runs on its id first. */
+    private fun postForStudent(teacher: String, student: String, files: List<String> = emptyList(), asTeacher: suspend (String) -> Unit = {}): String = runBlocking {
+        val classId = client.classWithStudents(teacher, "Algebra", student).id
+        val tokens = files.map { name ->
+            val target = client.api.fetchS3UploadUrl(name, "application/pdf", 4).body()!!.data!!
+            client.api.uploadFileToS3("application/pdf", target.uploadURL!!, "%PDF".toRequestBody("application/pdf".toMediaType()))
+            target.uploadToken!!
+        }
+        client.api.createDiscussion(CreateDiscussionRequest("Homework for Monday", "Chapter 3", classId, tokens))
+        client.api.getDiscussions(classId).body()!!.data!!.single().id.also { asTeacher(it); client.signIn(student) }
+            .also { SessionPrefs(host.context).run { setAvatarUrl("student"); setTutorialShown(true) } }
+    }
+
     @Test
     fun theClassDiscussionsAreListed() {
         val (classId, _) = classWithDiscussion("+919800000961")
@@ -75,16 +92,8 @@ class DiscussionsTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun aStudentEditsAndDeletesTheirOwnCommentThroughItsDotsAndSeesNoneOnAnothers() {
-        val prefs = SessionPrefs(host.context)
-        val classId = client.classWithStudents("+919800000965", "Algebra", "+919800000966").id
-        val discussionId = runBlocking {
-            client.api.createDiscussion(CreateDiscussionRequest("Homework for Monday", "Chapter 3", classId))
-            client.api.getDiscussions(classId).body()!!.data!!.single().id.also { client.api.comment(it, "Which exercises?") }
-        }
-        client.signIn("+919800000966")
+        val discussionId = postForStudent("+919800000965", "+919800000966") { client.api.comment(it, "Which exercises?") }
         runBlocking { client.api.comment(discussionId, "I will do 1 to 5") }
-        prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
         fun held() = runBlocking { client.api.getDiscussionThread(discussionId).body()!!.data!!.comments.map { it.comment } }
 
         // the home feed's card opens the discussion with its comments
@@ -122,6 +131,26 @@ class DiscussionsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.settleUntil { held().size == 1 }
         assertEquals(listOf("Which exercises?"), held())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aStudentCommentsByFingerOnAPostWithFourFiles() {
+        val discussionId = postForStudent("+919800000967", "+919800000968", (1..4).map { "sheet$it.pdf" })
+
+        // the home feed's card, then the message bar under the thread's header with its four files
+        host.launch(host.launcherIntent())
+        host.settleUntil { "Homework for Monday" in host.visibleTexts() }
+        fingerTapText(host.top().window.decorView, "Homework for Monday")
+        val thread = host.settleUntil { host.top() is ViewDiscussionActivity && "sheet4.pdf" in host.visibleTexts() }
+        val input = thread.requireViewById<EditText>(R.id.message_input)
+        fingerTap(input)
+        input.setText("Which exercises?")
+        fingerTap(thread.requireViewById(R.id.attachments_layout))
+        // the bar empties and the list shows the comment, which the stand-in holds
+        host.settleUntil { input.text.isEmpty() && "Which exercises?" in host.visibleTexts(thread) }
+        assertTrue(host.visibleTexts(thread).toString(), input.text.isEmpty() && "Which exercises?" in host.visibleTexts(thread))
+        assertEquals(listOf("Which exercises?"), runBlocking { client.api.getDiscussionThread(discussionId).body()!!.data!!.comments.map { it.comment } })
     }
 
     @Test

@@ -13,7 +13,8 @@ import com.google.gson.JsonObject
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
-import com.jaldevex.app.tapThrough
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.data.remote.BackendClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,8 +50,10 @@ class MyWebsiteScreenTest {
         // the main screen's bell, then the website's notification (the teacher's menu lists no website row)
         val main = host.launch(host.launcherIntent())
         host.settleUntil { main.findViewById<View>(R.id.iv_action_notifications)?.isShown == true }
-        main.requireViewById<View>(R.id.iv_action_notifications).performClick()
-        val screen = host.tapThrough(null, "Your website is live")
+        fingerTap(main.requireViewById(R.id.iv_action_notifications))
+        host.settleUntil { "Your website is live" in host.visibleTexts() }
+        fingerTapText(host.top().window.decorView, "Your website is live")
+        val screen = host.settleUntil { host.top() is MyWebsiteActivity }
         assertEquals(MyWebsiteActivity::class.java, screen.javaClass)
         assertEquals("https://riverside.jaldevex.site/?app_preview=true", shadowOf(screen.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
 
