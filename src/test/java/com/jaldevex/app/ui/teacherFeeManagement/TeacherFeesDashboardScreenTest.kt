@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ListPopupWindow
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
 import app.repository.FeeRepository
@@ -19,6 +20,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.data.entities.AddTransactionRequest
 import com.jaldevex.core.data.entities.Amount
@@ -39,6 +42,7 @@ import com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +63,7 @@ import java.time.temporal.ChronoUnit
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TeacherFeesDashboardScreenTest {
     private val host = AppHost()
+    private var mathsId = ""
 
     @After
     fun tearDown() = host.close()
@@ -81,6 +86,7 @@ class TeacherFeesDashboardScreenTest {
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", feeCollection)
         prefs.setSessionId(institute)
         val maths = client.classWithStudents("+919800000620", "Maths", "+919800000621", "+919800000622", institute = institute)
+        mathsId = maths.id
         val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString(), amount = Amount("INR", 100000))))
         val fees = FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs))
         runBlocking {
@@ -126,6 +132,16 @@ class TeacherFeesDashboardScreenTest {
         host.settle(1_000)
         clickText(form, payout.getString(R.string.save))
         host.settleUntil { payout.getString(R.string.bank_details) in host.visibleTexts(payout) } // the saved account's card
+        // the card opens the saved account's form for a change; Update keeps the new number at the payments host
+        fingerTap(payout.requireViewById(R.id.card_payment_details))
+        host.settle(1_000)
+        val numbers = views(form).filterIsInstance<EditText>().filter { it.isShown }.take(2)
+        assertEquals("1234567890", numbers[0].text.toString())
+        numbers.forEach { it.setText("9876543210") }
+        clickText(form, payout.getString(R.string.update))
+        host.settle(2_000)
+        val saved = runBlocking { BackendClient(host.backend, SessionPrefs(host.context)).api.getPayoutAccountDetails(host.backend.baseUrl() + "api/v1/payout/accounts").body()!!.data!! }
+        assertEquals("9876543210", saved.payoutAccount!!.bankAccount!!.accountNumber)
         back()
         assertTrue(payout.isFinishing)
         assertEquals(ClassroomsListFeesActivity::class.java, host.tapThrough(null, "Classroom fees").javaClass)
@@ -203,6 +219,25 @@ class TeacherFeesDashboardScreenTest {
         val classId = form.intent.getStringExtra("class_id")!!
         val fee = runBlocking { BackendClient(host.backend, SessionPrefs(host.context)).api.getInstituteClassFee(classId).body()!!.data!!.fees!! }
         assertEquals(125000, fee.paymentOptions.single().installments.single().amount!!.value)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aPayoutsRowInTheTransactionsOpensItsSheetWhichDoneCloses() {
+        val tabs = ownersMainScreen(feeCollection = true)
+        // the stand-in makes no payouts: Asha's payment stands in for one
+        host.backend.storedClassroom(mathsId)!!.getAsJsonArray("transactions")[0].asJsonObject.addProperty("type", "DISBURSAL")
+        host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
+        fingerTap(tabs.requireViewById(R.id.fees))
+        host.settleUntil { "Transactions" in host.visibleTexts() }
+        fingerTapText(host.top().window.decorView, "Transactions")
+        val list = host.settleUntil { "List item disbursal" in host.visibleTexts() } as FragmentActivity
+        fingerTapText(list.window.decorView, "List item disbursal")
+        host.settle(500)
+        val sheet = list.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        fingerTapText(sheet.requireDialog().window!!.decorView, "Done")
+        host.settle(500)
+        assertFalse(sheet.isAdded)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddFeeRequest
@@ -16,6 +17,7 @@ import com.jaldevex.core.data.entities.AddTransactionRequest
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.views.BottomSheetRadioSelectOptions
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** A student's fees in one class of an institute, opened as the student's screen opens it: the class it is about heads it; a payment's row opens its sheet. */
+/** A student's fees in one class of an institute, opened as the student's screen opens it: the class it is about heads it; a payment's row opens its sheet, the class header the class picker, the phone the contact sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StudentTransactionProfileScreenTest {
@@ -70,27 +72,45 @@ class StudentTransactionProfileScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Physics", "Optics")))
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h760dp")
-    fun aPaymentsRowOpensItsSheetWithItsAmountWhichCloses() {
+    /** Physics's student with a payment of 400; from the launcher: the fees tab's transactions and the student's row, which opens their fees. */
+    private fun studentsFeesFromTheLauncher(): FragmentActivity {
         physicsWithAStudent()
         runBlocking { client.api.addTransaction(physicsId, AddTransactionRequest(40000, "INR", studentId, "OFFLINE_PAYMENT", "cash")) }
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", true)
         SessionPrefs(host.context).apply { setSessionId(institute); setAvatarUrl("teacher"); setTutorialShown(true) }
-
-        // from the launcher: the fees tab's transactions, the student's row, and on their fees the row of the payment
         val tabs = (host.launch(host.launcherIntent()) as FragmentActivity).requireViewById<BottomNavigationView>(R.id.bottom_navigation)
         host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
         tabs.findViewById<View>(R.id.fees)!!.performClick()
         val profile = host.tapThrough(null, "Transactions", "Test user") as FragmentActivity
         host.settleUntil { "Offline" in host.visibleTexts(profile) }
+        return profile
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aPaymentsRowOpensItsSheetWithItsAmountWhichCloses() {
+        val profile = studentsFeesFromTheLauncher()
+        // the row of the payment opens its sheet, which shows the amount; Done closes it
         assertTrue(clickText(profile.window.decorView, "Offline").height > 0)
         host.settle(500)
-        // its sheet shows the amount; Done closes it
         val sheet = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         assertEquals("₹400", sheet.requireView().requireViewById<TextView>(R.id.amount).text.toString())
         assertTrue(clickText(sheet.requireView(), "Done").height > 0)
         host.settle(500)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theClassHeaderOpensTheClassPickerAndThePhoneTheContactSheet() {
+        val profile = studentsFeesFromTheLauncher()
+        fingerTap(profile.requireViewById(R.id.classrooms_dropdown))
+        host.settle(500)
+        val picker = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertTrue(picker is BottomSheetRadioSelectOptions && picker.isAdded)
+        picker.dismiss()
+        fingerTap(profile.requireViewById(R.id.phone))
+        host.settle(500)
+        assertTrue(profile.supportFragmentManager.findFragmentByTag("contact")!!.isAdded)
     }
 }

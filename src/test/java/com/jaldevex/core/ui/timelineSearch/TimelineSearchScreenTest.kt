@@ -9,6 +9,7 @@ import adapters.DataItem
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
+import com.jaldevex.app.fingerTap
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.entity.TabIndex
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The timeline search (job 7.2), opened from the home timeline's search bar: the teachers whose name matches the term, each opening their class. */
@@ -30,6 +32,7 @@ class TimelineSearchScreenTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aSearchListsTheMatchingTeachersAndOpensTheirClass() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -38,8 +41,8 @@ class TimelineSearchScreenTest {
         prefs.setTutorialShown(true)
 
         val main = host.launch(host.launcherIntent())
-        // the home tab's search bar
-        main.requireViewById<View>(R.id.content).performClick()
+        // the home tab's search bar, by finger
+        fingerTap(main.requireViewById(R.id.content))
         val screen = host.settleUntil { host.top() is TimelineSearchActivity }
         fun View.searchView(): SearchView? = this as? SearchView ?: (this as? android.view.ViewGroup)?.children?.firstNotNullOfOrNull { it.searchView() }
         screen.window.decorView.searchView()!!.setQuery("test", false)

@@ -10,6 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
 import com.jaldevex.core.R
 import com.jaldevex.core.views.otpview.OtpTextView
 import org.junit.After
@@ -45,6 +46,16 @@ class PhoneSignInScreensTest {
         next.performClick()
         host.settle(1_000)
         assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
+        // the code screen's back arrow returns to the number, whose country code opens the picker; Continue sends a code again
+        fingerTap(start.requireViewById(R.id.ic_navigation_up))
+        host.settle(500)
+        assertEquals(R.id.mobileFragment, nav.currentDestination!!.id)
+        fingerTap(start.requireViewById(R.id.flag_container))
+        host.settle(500)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
+        host.settle(1_000)
         val args = nav.currentBackStackEntry!!.arguments!!
         val phone = args.getString("countyCode") + args.getString("mobileNumber")
         val code = host.backend.codeFor(phone)!!
