@@ -16,6 +16,7 @@ import app.discussion3.classWithStudents
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.clickText
 import com.jaldevex.app.tapThrough
+import com.jaldevex.app.fingerTap
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.app.AppHost
@@ -142,7 +143,7 @@ class ClassResourcesScreenTest {
         // the row's menu (a popup window of its own) and its Move, then the sheet: institute, class, its folder, Move
         var row = shown(screen.window.decorView, "Notes").single()
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.requireViewById<View>(R.id.iv_dots).performClick()
+        fingerTap(row.requireViewById(R.id.iv_dots))
         host.settleUntil { shown(WindowManagerGlobal.getInstance().windowViews.last(), "Move").isNotEmpty() }
         var item = shown(WindowManagerGlobal.getInstance().windowViews.last(), "Move").single()
         while (item.parent !is ListView) item = item.parent as View
