@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
-import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,6 +45,7 @@ class InstituteSettingsScreenTest {
         view as? CompoundButton ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { switchIn(view.getChildAt(it)) }.getOrNull() }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun deviceBindingIsSavedAndDeletingRemovesTheInstitute() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -76,8 +79,12 @@ class InstituteSettingsScreenTest {
         assertTrue(binding.get("enabled").asBoolean)
         assertEquals(1, binding.get("deviceLimit").asInt)
 
-        clickText(screen.window.decorView, "Delete institute")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // scrolled to, as a finger would, then tapped
+        screen.requireViewById<View>(R.id.btn_delete).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        host.settle(300)
+        fingerTapText(screen.window.decorView, "Delete institute")
+        host.settle(500)
+        fingerTap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         host.settle(3_000)
         assertNull(host.backend.storedInstitute(id))
         assertTrue(screen.isFinishing)

@@ -3,8 +3,11 @@ package com.jaldevex.core.ui.joinClassroom
 import analytics.SessionPrefs
 import android.content.Intent
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Amount
 import com.jaldevex.core.data.entities.ClassSettingsRequest
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
@@ -34,6 +38,7 @@ class JoinClassroomScreenTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aClassNumberSendsAJoinRequestAndTheClassShowsAsPending() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -41,11 +46,15 @@ class JoinClassroomScreenTest {
         val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
         val student = client.signIn("+919800000982")
         prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
 
-        // the main screen's drawer opens the join screen with no extras
-        val screen = host.launch(Intent(host.context, JoinClassroomActivity::class.java))
+        // the drawer the first start opens offers Enroll classroom: the join screen, whose Enroll is tapped (it has a size)
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        fun drawer() = (main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?)?.dialog?.window?.decorView
+        host.settleUntil { drawer()?.let { runCatching { fingerTapText(it, "Enroll classroom") }.isSuccess } == true }
+        val screen = host.settleUntil { host.top() is JoinClassroomActivity }
         screen.requireViewById<EditText>(R.id.class_id).setText(physics.classNumber.toString())
-        clickText(screen.window.decorView, screen.getString(R.string.enroll))
+        fingerTapText(screen.window.decorView, screen.getString(R.string.enroll))
         host.settle(2_000)
 
         assertEquals("Request sent", ShadowToast.getTextOfLatestToast())

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
-import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.views.otpview.OtpTextView
 import org.junit.After
@@ -19,8 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 2.2 and 2.4 through the screens: number, code (its Help dialog, a wrong code refused), role, then the main screen. */
@@ -33,6 +37,8 @@ class PhoneSignInScreensTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
     fun aNewNumberSignsInWithItsCodePicksARoleAndReachesTheMainScreen() {
         val start = host.launch(host.launcherIntent()) as FragmentActivity
         val nav = (start.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment).navController
@@ -50,11 +56,15 @@ class PhoneSignInScreensTest {
         val code = host.backend.codeFor(phone)!!
         val texts = host.visibleTexts(start)
         assertTrue(texts.toString(), texts.any { it.startsWith("Enter otp sent to") && it.endsWith("9812340001") })
-        // Help opens the contact dialog with its labelled rows
-        clickText(start.window.decorView, "Help")
+        // Help opens the contact dialog with its labelled rows, each whole on one line; Whatsapp us opens a chat
+        fingerTapText(start.window.decorView, "Help")
         host.settle(500)
         val help = ShadowDialog.getLatestDialog().window!!.decorView
-        assertEquals(listOf("Contact us", "Email us", "Whatsapp us"), listOf(R.id.title, R.id.btn_email_us, R.id.btn_whatsapp_us).map { help.findViewById<TextView>(it)!!.text.toString() })
+        val rows = listOf(R.id.title, R.id.btn_email_us, R.id.btn_whatsapp_us).map { help.findViewById<TextView>(it)!! }
+        assertEquals(listOf("Contact us" to 1, "Email us" to 1, "Whatsapp us" to 1), rows.map { it.text.toString() to it.lineCount })
+        fingerTapText(help, "Whatsapp us")
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.whatsapp", shadowOf(start).nextStartedActivity?.`package`)
         ShadowDialog.getLatestDialog().dismiss()
 
         val otp = start.requireViewById<OtpTextView>(R.id.otp)

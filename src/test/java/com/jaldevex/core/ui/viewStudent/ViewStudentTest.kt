@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
@@ -68,9 +70,7 @@ class ViewStudentTest {
         assertTrue(clickText(contact.requireView(), "Whatsapp").height > 0)
         assertEquals("com.whatsapp", shadowOf(list).nextStartedActivity?.`package`)
         contact.dismiss()
-        val icon = list.requireViewById<View>(R.id.action_icon)
-        assertTrue(icon.isShown && icon.width > 0 && icon.height > 0)
-        icon.performClick()
+        fingerTap(list.requireViewById(R.id.action_icon))
         val activity = host.settleUntil { host.top() is ViewStudentActivity } as FragmentActivity
         val report = shadowOf(activity.findViewById<AdvancedWebView>(R.id.webview)).lastLoadedUrl
         assertTrue(report, report.contains("student_reports/$studentId?classId=${classroom.id}"))
@@ -86,7 +86,7 @@ class ViewStudentTest {
         host.settle(1_000)
         val fragment = activity.supportFragmentManager.fragments.single()
         val dialog = fragment.childFragmentManager.findFragmentByTag("Dialog") as DialogFragment
-        clickText(dialog.dialog!!.window!!.decorView, "Yes")
+        fingerTapText(dialog.dialog!!.window!!.decorView, "Yes")
         host.settle(2_000)
         assertTrue(runBlocking { client.api.getSuspensionStatus(classroom.id, studentId).body()!!.data!!.isSuspended })
     }
