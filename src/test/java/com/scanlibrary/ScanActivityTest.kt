@@ -12,7 +12,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -93,7 +92,6 @@ class ScanActivityTest {
     @LazyApplication(LazyApplication.LazyLoad.ON)
     @Config(application = WiseApplication::class, qualifiers = "w360dp-h760dp")
     fun aCameraPhotoOfTheAnswerPassesTheScannerByItsDoneAndIsSubmitted() = AppHost().use { host -> // job 5.3 from the launcher
-        fileProviderRoots.clear() // as in a new process: the roots it keeps name the files of the test that ran before
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000985"))
@@ -149,10 +147,7 @@ class ScanActivityTest {
         val file = runBlocking { client.api.getAssessment(id, null).body()!!.data!! }.submissions.single().attachments.single()
         val pdf = PdfReader(host.backend.resources.storedFile(file.path.substringAfter("files/")))
         assertEquals(2 to 660f, pdf.numberOfPages to pdf.getPageSize(2).height)
-        fileProviderRoots.clear()
     }
-
-    private val fileProviderRoots get() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache")
 
     /** What [from] ended with, handed back to [to] as the system does. */
     private fun handBack(from: Activity, to: Activity) = shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)

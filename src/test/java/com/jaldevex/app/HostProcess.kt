@@ -35,7 +35,7 @@ class RegisteredApplicationShadow : ShadowLoadedApk() {
 
 /**
  * Each test starts the application anew in the same JVM; Android would start a new process, so the
- * Firebase apps and the WorkManager that the last application set up go with it. Listed in
+ * Firebase apps, the WorkManager and FileProvider's roots that the last application set up go with it. Listed in
  * META-INF/services.
  */
 class NewProcessPlugin : TestEnvironmentLifecyclePlugin {
@@ -43,5 +43,7 @@ class NewProcessPlugin : TestEnvironmentLifecyclePlugin {
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl.setDelegate(null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        // FileProvider's kept roots name the files folder of the test that ran before
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
     }
 }
