@@ -3,11 +3,6 @@ package com.jaldevex.core.ui.liveSessions
 import analytics.SessionPrefs
 import adapters.SessionListAdapter
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.discussion3.classWithStudents
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -110,19 +105,8 @@ class LiveSessionsScreenTest {
         assertEquals(LiveSessionsActivity::class.java, host.tapThrough(null, "Physics", "Overview", "Live sessions").javaClass)
     }
 
-    /** A finger's tap on the middle of the shown [label]: the window hands it to whatever lies on top there. */
-    private fun fingerTap(label: String) {
-        val root = host.top().window.decorView
-        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == label) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = find(root)!!
-        assertTrue(view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
+    /** A finger's tap on the middle of the shown [label] on the screen on top. */
+    private fun fingerTap(label: String) = fingerTapText(host.top().window.decorView, label)
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
