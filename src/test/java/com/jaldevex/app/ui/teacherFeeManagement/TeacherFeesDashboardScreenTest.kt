@@ -69,10 +69,10 @@ class TeacherFeesDashboardScreenTest {
     fun tearDown() = host.close()
 
     /**
-     * The owner's institute River School ([feeCollection] as it holds it) with Maths, whose 1,000 fell due yesterday,
-     * and its students Asha (who paid 400) and Ravi; the owner is signed in. Answers the main screen's bottom navigation.
+     * The owner's institute River School ([feeCollection] as it holds it) with Maths (if [withClass]), whose 1,000 fell due
+     * yesterday, and its students Asha (who paid 400) and Ravi; the owner is signed in. Answers the main screen's bottom navigation.
      */
-    private fun ownersMainScreen(feeCollection: Boolean): BottomNavigationView {
+    private fun ownersMainScreen(feeCollection: Boolean, withClass: Boolean = true): BottomNavigationView {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val asha = client.signIn("+919800000621")
@@ -85,13 +85,15 @@ class TeacherFeesDashboardScreenTest {
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", feeCollection)
         prefs.setSessionId(institute)
-        val maths = client.classWithStudents("+919800000620", "Maths", "+919800000621", "+919800000622", institute = institute)
-        mathsId = maths.id
-        val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString(), amount = Amount("INR", 100000))))
-        val fees = FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs))
-        runBlocking {
-            fees.updateInstituteClassFee(UpdateClassFeeRequest(maths.id, FeeStructure(null, null, null, null, "INR", listOf(plan))))
-            fees.addTransaction(maths.id, AddTransactionRequest(40000, "INR", asha, "OFFLINE_PAYMENT", "cash"))
+        if (withClass) {
+            val maths = client.classWithStudents("+919800000620", "Maths", "+919800000621", "+919800000622", institute = institute)
+            mathsId = maths.id
+            val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = Instant.now().minus(1, ChronoUnit.DAYS).toString(), amount = Amount("INR", 100000))))
+            val fees = FeeRepository(client.api, prefs, AppConfigReader(host.context, prefs))
+            runBlocking {
+                fees.updateInstituteClassFee(UpdateClassFeeRequest(maths.id, FeeStructure(null, null, null, null, "INR", listOf(plan))))
+                fees.addTransaction(maths.id, AddTransactionRequest(40000, "INR", asha, "OFFLINE_PAYMENT", "cash"))
+            }
         }
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         return main.requireViewById(R.id.bottom_navigation)
@@ -190,6 +192,19 @@ class TeacherFeesDashboardScreenTest {
         host.settleUntil { downloads.requestCount > 0 }
         val report = URL(shadowOf(downloads.getRequest(0)).uri.toString()).readText()
         assertTrue(report, report.lines().count { "\"Maths\"" in it && "OFFLINE_PAYMENT" in it } == 2 && "\"Asha\"" in report && "250.00" in report)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun anOwnerWithNoClassOpensThePayoutFormByAddPayoutMethod() {
+        // both prompts show: "Add payout method" and the first class's "Create classroom"; the finger reaches the first
+        val tabs = ownersMainScreen(feeCollection = true, withClass = false)
+        host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
+        fingerTap(tabs.requireViewById(R.id.fees))
+        host.settleUntil { host.visibleTexts().containsAll(listOf("Add payout method", "Create classroom")) }
+        fingerTapText(host.top().window.decorView, "Add payout method")
+        host.settle(1_000)
+        assertEquals(AddPaymentMethodActivity::class.java, host.top().javaClass)
     }
 
     @Test
