@@ -51,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 import java.time.Instant
@@ -170,10 +171,11 @@ class TeacherFeesDashboardScreenTest {
         // Download reports over a range picked from the 1st of this month to today: the download holds today's payments
         back()
         back()
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true) // as a phone under a finger is: no field takes focus by itself
         clickText(main.window.decorView, "Download reports")
         host.settle(1_000)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.requireViewById<View>(R.id.traversalDate).also { assertTrue(it.width > 0) }.performClick()
+        fingerTap(sheet.requireViewById(R.id.traversalDate)) // one touch opens the range picker
         host.settle(1_000)
         val picker = main.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
         val today = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
