@@ -1,6 +1,7 @@
 package com.jaldevex.core.ui.discussions
 
 import analytics.SessionPrefs
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -143,6 +145,13 @@ class DiscussionsTest {
         host.settleUntil { "Homework for Monday" in host.visibleTexts() }
         fingerTapText(host.top().window.decorView, "Homework for Monday")
         val thread = host.settleUntil { host.top() is ViewDiscussionActivity && "sheet4.pdf" in host.visibleTexts() }
+        // a finger on a file's tile has it downloaded from the stand-in
+        fingerTapText(thread.window.decorView, "sheet1.pdf")
+        val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+        host.settleUntil(10_000) { downloads.requestCount > 0 }
+        assertEquals(1, downloads.requestCount)
+        val file = shadowOf(downloads.getRequest(0)).uri.toString()
+        assertTrue(file, file.startsWith(host.backend.baseUrl() + "files/") && file.endsWith("sheet1.pdf"))
         val input = thread.requireViewById<EditText>(R.id.message_input)
         fingerTap(input)
         input.setText("Which exercises?")
