@@ -6,10 +6,17 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.data.entities.AddFeeRequest
+import com.jaldevex.core.data.entities.Amount
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
+import com.jaldevex.core.data.entities.FeeStructure
+import com.jaldevex.core.data.entities.UpdateClassFeeRequest
 import com.jaldevex.core.data.remote.BackendClient
+import com.jaldevex.core.entity.Installment
+import com.jaldevex.core.entity.PaymentOption
 import com.jaldevex.core.ui.checkout.sdkPaymentData
 import com.jaldevex.core.ui.checkout.standInOrders
 import com.jaldevex.core.ui.paymentSuccess.PaymentSuccessActivity
@@ -21,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 
 /** Jobs 6.2 and 6.12: a student's dues per class (account -> fees), and paying one through its payment plan and the payment SDK. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +41,8 @@ class StudentPaysScreenTest {
     @After
     fun tearDown() = host.close()
 
-    /** A student in a teacher's class with a fee of [rupees], signed in; returns the class id. */
-    private fun studentInPaidClass(rupees: Int): String {
+    /** A student in a teacher's class with a fee of [rupees] (or the payment [plans] given), signed in; returns the class id. */
+    private fun studentInPaidClass(rupees: Int, vararg plans: PaymentOption): String {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val studentId = client.signIn("+919800000611")
@@ -41,6 +50,7 @@ class StudentPaysScreenTest {
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Hill Academy")).body()!!.data!!.institute.id }
         val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", subject = "Optics", thumbnail = null, instituteId = institute)).body()!!.data!! }
         runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = rupees, classId = physics.id)) }
+        if (plans.isNotEmpty()) runBlocking { client.api.updateInstituteClassFee(UpdateClassFeeRequest(physics.id, FeeStructure(null, null, null, null, "INR", plans.toList()))) }
         client.signIn("+919800000611")
         runBlocking { client.api.sendJoinClassRequest(classNumber = physics.classNumber.toString()) }
         client.signIn("+919800000610")
@@ -78,14 +88,28 @@ class StudentPaysScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aPaymentTheServerConfirmsLandsOnTheSuccessScreen() {
-        val classId = studentInPaidClass(50000)
-        val plan = host.launch(Intent(host.context, PaymentPlanActivity::class.java)
-            .putExtra("class_id", classId).putExtra("is_choose_payment_plan", false)) as PaymentPlanActivity
-        clickText(plan.window.decorView, host.visibleTexts(plan).last { it.startsWith("Pay") })
+        // a class of one payment of 1000 or two instalments of 600, whose teacher has paid (so the Classes tab lists it)
+        studentInPaidClass(50000, PaymentOption("UPFRONT", listOf(Installment(amount = Amount("INR", 100000)))),
+            PaymentOption("INSTALLMENT", listOf(Installment(amount = Amount("INR", 60000)), Installment(amount = Amount("INR", 60000)))))
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(host.backend.userFor("+919800000610")!!.get("_id").asString)
+        SessionPrefs(host.context).setTutorialShown(true) // signed in
+        // from the launcher: the Classes tab, the class (the student has no plan yet), the instalments' card, Pay
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
+        fingerTap(tabs.requireViewById<android.view.View>(tabs.menu.getItem(1).itemId))
+        host.settleUntil { "Physics" in host.visibleTexts(main) }
+        fingerTapText(main.window.decorView, "Physics")
+        val plan = host.settleUntil { host.top() is PaymentPlanActivity } as PaymentPlanActivity
+        host.settleUntil { "Pay in 2 installments" in host.visibleTexts(plan) }
+        fingerTap(plan.requireViewById(com.jaldevex.core.R.id.installment_payment_card))
+        host.settle(500)
+        fingerTapText(plan.window.decorView, "Pay ₹1,200")
         host.settle()
         // the payment SDK took the order; its payment is marked captured here (the stand-in never captures one)
         val order = standInOrders(host).values.single()
+        assertEquals(120000, order.getAsJsonObject("amount").get("value").asInt) // the instalment plan's due, as its card chose
         order.addProperty("status", "SUCCEEDED")
         plan.onPaymentSuccess("pay_1", sdkPaymentData("order_" + order.get("_id").asString))
         var success = host.settle(100)
