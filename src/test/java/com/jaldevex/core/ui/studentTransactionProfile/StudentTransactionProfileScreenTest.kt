@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddFeeRequest
@@ -90,7 +91,7 @@ class StudentTransactionProfileScreenTest {
     @Config(qualifiers = "w360dp-h760dp")
     fun aPaymentsRowOpensItsSheetWithItsAmountWhichCloses() {
         val profile = studentsFeesFromTheLauncher()
-        // the row of the payment opens its sheet, which shows the amount; Done closes it
+        // the row of the payment opens its sheet, which shows the amount; Done closes it, and so does its close X
         assertTrue(clickText(profile.window.decorView, "Offline").height > 0)
         host.settle(500)
         val sheet = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
@@ -98,6 +99,12 @@ class StudentTransactionProfileScreenTest {
         assertTrue(clickText(sheet.requireView(), "Done").height > 0)
         host.settle(500)
         assertFalse(sheet.isAdded)
+        fingerTapText(profile.window.decorView, "Offline")
+        host.settle(500)
+        val again = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        fingerTap(again.requireView().requireViewById(R.id.avatar)) // the view the sheet's binding takes for its close X
+        host.settle(500)
+        assertFalse(again.isAdded)
     }
 
     @Test
