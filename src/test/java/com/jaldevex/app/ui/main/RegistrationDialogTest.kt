@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonParser
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTap
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
@@ -19,9 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 2.7: the main screen asks a student for their institute's pending registration form and sends the answers. */
+/** Job 2.7: the main screen asks a student for their institute's pending registration form and sends the answers (on a phone, by finger). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RegistrationDialogTest {
@@ -37,6 +39,7 @@ class RegistrationDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun theMainScreenAsksForThePendingFormAndSendsIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -68,7 +71,8 @@ class RegistrationDialogTest {
 
         answer(0, "Model School")
         assertTrue(save.isEnabled)
-        save.performClick()
+        assertEquals((rows.parent as View).width, save.width) // full width after its loader (shown until an answer is given)
+        fingerTap(save)
         waitFor("closed form") { if (main.supportFragmentManager.findFragmentByTag("registration") == null) true else null }
         assertEquals(mapOf("school" to "Model School", "roll" to "12"), host.backend.registrationAnswers(institute, student))
         assertEquals("SUBMITTED", runBlocking { client.api.getStudentRegistrationData(institute) }.body()!!.data!!.registrationData!!.status)
