@@ -7,6 +7,8 @@ import com.google.android.material.tabs.TabLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import app.courses.addLesson
 import com.jaldevex.core.data.entities.AddDocumentRequest
@@ -23,6 +25,7 @@ import com.jaldevex.core.data.events.ClassArchivedEvent
 import kotlinx.coroutines.Job
 import app.discussion3.classWithStudents
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import com.jaldevex.core.ui.wisepremium.WisePremiumActivity
 import com.jaldevex.sdk.SdkTestBackend
 import us.zoom.sdk.ZoomSDK
 import kotlinx.coroutines.runBlocking
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The main screen's classes tab, as a signed-in teacher opens it, against the backend stand-in. */
@@ -132,6 +136,29 @@ class ClassesTabTest {
         assertEquals(listOf(WiseMeetingActivity::class.java, 1, meeting.toLong()),
             listOf(host.top().javaClass, joins(), ZoomSDK.getInstance().inMeetingService.currentMeetingNumber))
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false) // (the SDK outlives the test)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
+    fun aStudentOpensThePremiumPageFromAnExpiredClassByBuyPremiumNow() { // job 6.14
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        // the class's teacher has not paid (the stand-in's answer): the student's class is premium-expired
+        val institute = runBlocking { client.signIn("+919800000136"); client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        client.classWithStudents("+919800000136", "Optics", "+919800000137", institute = institute)
+        client.signIn("+919800000137")
+        prefs.setSessionId(institute)
+        prefs.setAvatarUrl("student")
+        prefs.setTutorialShown(true)
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        fingerTap(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.requireViewById<View>(it.menu.getItem(1).itemId) })
+        host.settleUntil { "Optics" in host.visibleTexts(main) }
+        fingerTapText(main.window.decorView, "Optics") // the expired class shows the premium card; the contact-admin footer shows too
+        host.settleUntil { "Buy premium now" in host.visibleTexts(main) }
+        fingerTapText(main.window.decorView, "Buy premium now")
+        host.settle(1_000)
+        assertEquals(WisePremiumActivity::class.java, host.top().javaClass)
     }
 
     @Test

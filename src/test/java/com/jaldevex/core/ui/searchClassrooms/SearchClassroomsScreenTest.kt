@@ -16,11 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 3.9: the search screen lists the institute's classes and narrows them to the typed text. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen: the classes tab's list lies under its cards and the institute's cover
 class SearchClassroomsScreenTest {
     private val host = AppHost()
 
