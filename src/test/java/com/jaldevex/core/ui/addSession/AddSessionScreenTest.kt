@@ -3,9 +3,11 @@ package com.jaldevex.core.ui.addSession
 import analytics.SessionPrefs
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTap
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
 import java.time.Duration
@@ -26,7 +28,7 @@ import schedule.ClassWithStudents
 /** Job 4.1: a session scheduled through the form that the live sessions tab opens (the class id). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w400dp-h2400dp") // the whole form on one screen
+@Config(qualifiers = "w400dp-h800dp") // a phone: the form scrolls to its Create button
 class AddSessionScreenTest {
     private val host = AppHost()
 
@@ -46,7 +48,11 @@ class AddSessionScreenTest {
         // the start's weekday is picked already; a second day two days later is added (0 = Sunday)
         val secondDay = (Calendar.getInstance().apply { add(Calendar.MINUTE, 30) }[Calendar.DAY_OF_WEEK] + 1) % 7
         screen.requireViewById<View>(R.id.week_selector).findViewWithTag<View>("$secondDay").performClick()
-        screen.requireViewById<View>(R.id.btn_create).requireViewById<View>(R.id.button).performClick()
+        // scrolled down to Create, which a finger taps
+        val create = screen.requireViewById<View>(R.id.btn_create)
+        create.requestRectangleOnScreen(Rect(0, 0, create.width, create.height), true)
+        host.settle(500)
+        fingerTap(create.requireViewById(R.id.button))
         host.settle(2_000)
 
         assertTrue(screen.isFinishing)
