@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTap
 import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.data.entities.CreateInstituteRequest
@@ -129,6 +130,18 @@ class LiveSessionsScreenTest {
         host.top().onBackPressed()
         host.settleUntil { host.top() is LiveSessionsActivity && "In progress" in host.visibleTexts() }
         fingerTap("In progress")
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(1, joins())
+        // the row opens the session's details, whose In progress takes them back into it too (job 4.3)
+        host.top().onBackPressed()
+        host.settleUntil { host.top() is LiveSessionsActivity && "In progress" in host.visibleTexts() }
+        fingerTap("Physics")
+        val details = host.settleUntil { host.top() is SessionDetailsActivity && "In progress" in host.visibleTexts() }
+        // the details' own button (not the meeting's bar at the top, also "In progress"), scrolled to as a finger would
+        val button = details.requireViewById<android.view.View>(com.jaldevex.core.R.id.live_action_button)
+        button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+        host.settle(500)
+        fingerTap(button)
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
         assertEquals(1, joins())
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
