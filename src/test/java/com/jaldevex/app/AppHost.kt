@@ -32,6 +32,9 @@ class AppHost : AutoCloseable {
         System.setProperty("payments.base.url", backend.baseUrl())
         System.setProperty("exams.base.url", backend.baseUrl())
         System.setProperty("wise.sdk.api.url", backend.baseUrl())
+        // the framework's wall clock (Robolectric's paused clock, which starts near 1970 and is its uptime too) reads the
+        // machine's time, as a device's does: android's System.currentTimeMillis and DateUtils.isToday name today
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
     }
 
     val context get() = RuntimeEnvironment.getApplication()

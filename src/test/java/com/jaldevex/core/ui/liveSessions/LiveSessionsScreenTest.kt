@@ -87,15 +87,20 @@ class LiveSessionsScreenTest {
         assertEquals(0, ShadowToast.shownToastCount()) // no "Something went wrong"
     }
 
-    /** A paid teacher's class "Physics" with [student] in the teacher's institute, which the app shows; the teacher went live in it (an ad hoc session). */
-    private fun liveClass(prefs: SessionPrefs, client: BackendClient, teacher: String, student: String): Pair<String, String> {
+    /** A paid teacher's class "Physics" with [student] in the teacher's institute, which the app shows; answers the class's id. */
+    private fun paidClass(prefs: SessionPrefs, client: BackendClient, teacher: String, student: String): String {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         val physics = client.classWithStudents(teacher, "Physics", student, institute = institute)
-        val meeting = runBlocking { client.api.goLive(physics.id).body()!!.data!! }
         prefs.setSessionId(institute)
         prefs.setTutorialShown(true)
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
+        return physics.id
+    }
+
+    /** [paidClass], where the teacher went live (an ad hoc session). */
+    private fun liveClass(prefs: SessionPrefs, client: BackendClient, teacher: String, student: String): Pair<String, String> {
+        val meeting = runBlocking { client.api.goLive(paidClass(prefs, client, teacher, student)).body()!!.data!! }
         return meeting.sessionId!! to meeting.meetingId!!
     }
 
@@ -142,6 +147,28 @@ class LiveSessionsScreenTest {
         button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
         host.settle(500)
         fingerTap(button)
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(1, joins())
+        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theTeacherGoesLiveOnTodaysSessionFromItsDetails() { // job 4.3; the host's clock
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val physics = paidClass(prefs, client, "+919800000717", "+919800000718")
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+        runBlocking { client.api.createSession(physics, CreateSessionRequest(now, null, "Optics", null, null, null, null)) }
+        prefs.setAvatarUrl("teacher")
+
+        // the session scheduled today (the day the host's clock reads, as the machine's) opens its details, whose Go live starts it
+        openLiveSessions()
+        host.settleUntil { "Optics" in host.visibleTexts() }
+        fingerTap("Optics")
+        assertEquals(SessionDetailsActivity::class.java, host.settleUntil { host.top() is SessionDetailsActivity && "Go live" in host.visibleTexts() }.javaClass)
+        val joins = SdkTestBackend.countJoins()
+        fingerTap("Go live")
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
         assertEquals(1, joins())
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
