@@ -18,6 +18,8 @@ import com.jaldevex.core.data.remote.BackendClient
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.coroutineScope
@@ -154,7 +156,13 @@ class ClassesTabTest {
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fingerTap(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.requireViewById<View>(it.menu.getItem(1).itemId) })
         host.settleUntil { "Optics" in host.visibleTexts(main) }
-        fingerTapText(main.window.decorView, "Optics") // the expired class shows the premium card; the contact-admin footer shows too
+        // the list's first row (its count, then the cards) sits at the tab's top, under only the institute's header: no empty strip pushes it down
+        val list = main.requireViewById<RecyclerView>(R.id.item_list)
+        val column = list.parent as ViewGroup
+        fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        val header = (0 until column.indexOfChild(list)).map { column.getChildAt(it) }.filter { it.visibility != View.GONE }.sumOf { it.height }
+        assertEquals(top(column.parent as View) + header, top(list.getChildAt(0)))
+        fingerTapText(main.window.decorView, "Optics") // the expired class shows the premium card
         host.settleUntil { "Buy premium now" in host.visibleTexts(main) }
         fingerTapText(main.window.decorView, "Buy premium now")
         host.settle(1_000)
