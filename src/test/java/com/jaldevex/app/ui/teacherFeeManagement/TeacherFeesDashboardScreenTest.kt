@@ -5,6 +5,7 @@ import analytics.SessionPrefs
 import android.app.DownloadManager
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
@@ -36,6 +37,8 @@ import com.jaldevex.core.ui.addFee.AddFeeActivity
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
 import com.jaldevex.core.ui.addTransaction.recordOfflinePayment
 import com.jaldevex.core.ui.classroomsListFees.ClassroomsListFeesActivity
+import com.jaldevex.core.ui.feesFaq.FeesFaqActivity
+import com.jaldevex.core.ui.instituteSettings.InstituteSettingsActivity
 import com.jaldevex.core.ui.studentTransactionProfile.StudentTransactionProfileActivity
 import com.jaldevex.core.ui.studentTransactions.StudentTransactionsActivity
 import com.jaldevex.core.ui.syvoTraSummary.SyvoTraSummaryActivity
@@ -59,7 +62,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
-/** Jobs 6.1, 6.3, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10: the owner's fees tab, from the launcher, against the backend stand-in. */
+/** Jobs 6.1, 6.3, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10 (and 1.4, the main screen's ⋮): the owner's fees tab, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TeacherFeesDashboardScreenTest {
@@ -263,5 +266,30 @@ class TeacherFeesDashboardScreenTest {
         val tabs = ownersMainScreen(feeCollection = false)
         assertEquals(listOf(R.id.dashboard_menu, R.id.classes_menu, R.id.schedule_menu, R.id.students_menu, R.id.account_menu),
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
+
+        // job 1.4: the Dashboard and Students tabs' ⋮ offer only rows that answer there (no Help, which only the Classes,
+        // Account and fees screens take up); each row, touched by finger, opens its screen
+        val main = host.top() as FragmentActivity
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun openOverflow(): View {
+            val windows = WindowManagerGlobal.getInstance().windowViews.size
+            fingerTap(views(main.requireViewById(R.id.toolbar)).single { it.javaClass.simpleName == "OverflowMenuButton" })
+            host.settleUntil { WindowManagerGlobal.getInstance().windowViews.size > windows } // the menu, a popup window of its own
+            return WindowManagerGlobal.getInstance().windowViews.last()
+        }
+        for (tab in listOf(R.id.dashboard_menu, R.id.students_menu)) {
+            fingerTap(tabs.requireViewById(tab))
+            host.settle(1_000)
+            val rows = views(openOverflow()).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotBlank() }
+            assertEquals(listOf("Fees faq", "Settings"), rows.map { it.text.toString() })
+            fingerTap(rows[0])
+            assertEquals(FeesFaqActivity::class.java, host.settle(1_000).javaClass)
+            host.top().finish()
+            host.settle(500)
+            fingerTapText(openOverflow(), "Settings")
+            assertEquals(InstituteSettingsActivity::class.java, host.settle(1_000).javaClass)
+            host.top().finish()
+            host.settle(500)
+        }
     }
 }
