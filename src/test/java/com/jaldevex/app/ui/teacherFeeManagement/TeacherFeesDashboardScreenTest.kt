@@ -281,7 +281,7 @@ class TeacherFeesDashboardScreenTest {
             fingerTap(tabs.requireViewById(tab))
             host.settle(1_000)
             val rows = views(openOverflow()).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotBlank() }
-            assertEquals(listOf("Fees faq", "Settings"), rows.map { it.text.toString() })
+            assertEquals("${tabs.menu.findItem(tab).title}", listOf("Fees faq", "Settings"), rows.map { it.text.toString() })
             fingerTap(rows[0])
             assertEquals(FeesFaqActivity::class.java, host.settle(1_000).javaClass)
             host.top().finish()
