@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,8 @@ import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
@@ -109,6 +113,7 @@ class AddFeeScreenTest {
      * form's screen here with the arguments the classes-with-fees list hands that screen.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aTeacherSetsAMonthlyFeeForThreeMonthsThroughTheMonthPicker() {
         val client = BackendClient(host.backend, SessionPrefs(host.context))
         client.signIn("+919800000632")
@@ -118,6 +123,20 @@ class AddFeeScreenTest {
         screen.supportFragmentManager.beginTransaction()
             .replace(R.id.container, AddMonthlyFeeFragment().apply { arguments = args }).commitNow()
         host.settle(300)
+
+        // the payment rules' "What is suspended?" link shows; a finger on it opens the dialog, whose picture and
+        // explanation show, and its X closes it
+        fingerTapText(screen.window.decorView, "What is suspended?")
+        host.settle(300)
+        val help = screen.supportFragmentManager.fragments.filterIsInstance<WhatIsSuspendedDialog>().single()
+        val sheet = help.requireDialog().window!!.decorView
+        val picture = sheet.requireViewById<ImageView>(R.id.illustration)
+        assertTrue("picture ${picture.width}x${picture.height}", picture.isShown && picture.width > 0 && picture.height > 0)
+        val explanation = sheet.requireViewById<TextView>(R.id.instruction2)
+        assertTrue("explanation \"${explanation.text}\"", explanation.isShown && explanation.text.contains("suspended") && explanation.height > 0)
+        fingerTap(sheet.requireViewById(R.id.close))
+        host.settle(300)
+        assertFalse(help.isAdded)
 
         val (amount, start, end) = views(screen.requireViewById(R.id.container), EditText::class.java).take(3)
         amount.setText("1500")
