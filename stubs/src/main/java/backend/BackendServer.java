@@ -242,6 +242,9 @@ public final class BackendServer {
     /** Whether the app config turns social login (the onboarding carousel and its sheets) on. */
     public volatile boolean enableSocialLogin;
 
+    /** The user ids that the app config names as white-label admins (featureConfig.adminUserIds); none by default. */
+    public final List<String> adminUserIds = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** A stored classroom as JSON, or null. */
     public JsonObject storedClassroom(String classId) {
         return classrooms.get(classId);
@@ -516,6 +519,7 @@ public final class BackendServer {
             JsonObject feature = new JsonObject();
             feature.addProperty("enableLens", false);
             feature.addProperty("enableSocialLogin", enableSocialLogin);
+            feature.add("adminUserIds", strings(adminUserIds));
             JsonObject misc = new JsonObject();
             misc.addProperty("defaultCountryCode", 91);
             misc.addProperty("pageSize", 20);

@@ -144,6 +144,8 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     }
 
     override fun onLayoutReady() {
+        // This must run before the role check below, which reads isDarkMode (the white-label admin flag).
+        updateWhiteLabelAdmin()
         // Both sections start hidden, and the classroom list or updateEmptyState decides which one
         // appears.
         ViewUtils.hide(binding.videoPlayer1.root)
@@ -293,6 +295,14 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
         }
 
         storefrontViewModel.refreshState.observe(viewLifecycleOwner) { }
+    }
+
+    private fun updateWhiteLabelAdmin() {
+        appConfig.adminUserIds?.let { ids ->
+            for (id in ids) {
+                preferenceStorage.setLoggedIn(id == preferenceStorage.getUser()?.id)
+            }
+        }
     }
 
     private fun onAddClassroomClicked() {

@@ -78,7 +78,8 @@ class CreateInstituteScreenTest {
     fun aTeacherCreatesAnInstituteWithACoverAndALogoThenRenamesIt() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        client.signIn("+919800000901")
+        val userId = client.signIn("+919800000901")
+        host.backend.adminUserIds.add(userId) // the app config names this teacher a white-label admin
         prefs.setAvatarUrl("teacher")
         prefs.setTutorialShown(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -132,5 +133,16 @@ class CreateInstituteScreenTest {
         shadowOf(main).clickMenuItem(android.R.id.home)
         host.settle(1_000)
         assertTrue(views(drawer()!!.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Sunset Academy" })
+
+        // the white-label admin's drawer offers a new institute, which the same form creates (job 9.1)
+        fingerTapText(drawer()!!.requireView(), "Create new institute")
+        val second = host.settleUntil { host.top().let { it is CreateInstituteActivity && it !== form && it !== edit } } as FragmentActivity
+        fingerTapText(second.window.decorView, "Institute type small")
+        views(second.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Moonrise Academy")
+        host.settle(500)
+        fingerTapText(second.window.decorView, "Create")
+        repeat(20) { if (!second.isFinishing) host.settle(500) }
+        val owned = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend, "institutes").values.filter { it.get("ownerId").asString == userId }
+        assertEquals(setOf("Sunset Academy", "Moonrise Academy"), owned.map { it.get("name").asString }.toSet())
     }
 }

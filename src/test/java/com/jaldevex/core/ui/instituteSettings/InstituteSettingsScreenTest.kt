@@ -51,6 +51,7 @@ class InstituteSettingsScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000904")
         prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
+        host.backend.adminUserIds.add("another-user") // the app config names another user, not this teacher, a white-label admin
         val id = runBlocking {
             client.api.createInstitute(CreateInstituteRequest(name = "Maple Tutors", instituteType = "coaching")).body()!!.data!!.institute.id
         }
@@ -93,6 +94,6 @@ class InstituteSettingsScreenTest {
         assertTrue(classesTab().none { "Maple Tutors" in it })
         shadowOf(main).clickMenuItem(android.R.id.home)
         host.settle(1_000)
-        assertTrue(texts(drawer()!!.requireView()).none { it == "Maple Tutors" })
+        assertTrue(texts(drawer()!!.requireView()).none { it == "Maple Tutors" || it == "Create new institute" })
     }
 }
