@@ -79,6 +79,7 @@ class CreateInstituteScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val userId = client.signIn("+919800000901")
+        prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
         host.backend.adminUserIds.add(userId) // the app config names this teacher a white-label admin
         prefs.setAvatarUrl("teacher")
         prefs.setTutorialShown(true)

@@ -49,7 +49,8 @@ class InstituteSettingsScreenTest {
     fun deviceBindingIsSavedAndDeletingRemovesTheInstitute() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
-        client.signIn("+919800000904")
+        val userId = client.signIn("+919800000904")
+        prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
         prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
         host.backend.adminUserIds.add("another-user") // the app config names another user, not this teacher, a white-label admin
         val id = runBlocking {
