@@ -10,14 +10,17 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.views.otpview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 2.1 and 2.3: with social login on, the splash shows the carousel; its log-in sheet leads to email sign-in, the code, the role and the main screen. */
@@ -30,6 +33,7 @@ class OnBoardingEmailSignInTest {
     fun tearDown() = host.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun theCarouselsLogInSheetSignsANewEmailInThroughItsCode() {
         host.backend.enableSocialLogin = true
         val start = host.launch(host.launcherIntent()) as FragmentActivity
@@ -37,7 +41,9 @@ class OnBoardingEmailSignInTest {
         val nav = navHost.navController
         assertEquals(R.id.onBoardingFragment, nav.currentDestination!!.id)
 
-        clickText(start.window.decorView, start.getString(R.string.login))
+        // the carousel's Login shows no spinner under it
+        assertFalse(start.requireViewById<View>(R.id.login_onboarding_button).requireViewById<View>(R.id.loader).isShown)
+        fingerTapText(start.window.decorView, start.getString(R.string.login))
         host.settle(500)
         val sheet = navHost.childFragmentManager.fragments.last() as DialogFragment
         assertEquals(R.id.bottomSheetLoginFragment, nav.currentDestination!!.id)

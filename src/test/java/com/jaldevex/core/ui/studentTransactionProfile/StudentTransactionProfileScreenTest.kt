@@ -2,11 +2,15 @@ package com.jaldevex.core.ui.studentTransactionProfile
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.app.fingerTap
@@ -28,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** A student's fees in one class of an institute, opened as the student's screen opens it: the class it is about heads it; a payment's row opens its sheet, the class header the class picker, the phone the contact sheet. */
@@ -89,6 +94,7 @@ class StudentTransactionProfileScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet drawn as on a device
     fun aPaymentsRowOpensItsSheetWithItsAmountWhichCloses() {
         val profile = studentsFeesFromTheLauncher()
         // the row of the payment opens its sheet, which shows the amount; Done closes it, and so does its close X
@@ -96,6 +102,16 @@ class StudentTransactionProfileScreenTest {
         host.settle(500)
         val sheet = profile.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         assertEquals("₹400", sheet.requireView().requireViewById<TextView>(R.id.amount).text.toString())
+        // Done is drawn with a fill that its white label stands out on: the middle of its centre line, as the sheet's window draws it, is mostly not the label's colour
+        fun doneIn(v: View): MaterialButton? = (v as? MaterialButton)?.takeIf { it.text.toString() == "Done" }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { doneIn(g.getChildAt(it)) } }
+        val done = doneIn(sheet.requireView())!!
+        val window = sheet.requireDialog().window!!.decorView
+        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        val at = IntArray(2).also { done.getLocationInWindow(it) }
+        val line = (at[0] + done.width / 4 until at[0] + done.width * 3 / 4).map { drawn.getPixel(it, at[1] + done.height / 2) }
+        assertTrue("Done's centre line ${line.distinct().map(Integer::toHexString)} on label ${Integer.toHexString(done.currentTextColor)}",
+            line.isNotEmpty() && line.count { it != done.currentTextColor } > line.size * 3 / 4)
         assertTrue(clickText(sheet.requireView(), "Done").height > 0)
         host.settle(500)
         assertFalse(sheet.isAdded)
