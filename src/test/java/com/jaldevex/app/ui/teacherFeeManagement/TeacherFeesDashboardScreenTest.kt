@@ -62,6 +62,8 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
+private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** Jobs 6.1, 6.3, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10 (and 1.4, the main screen's ⋮): the owner's fees tab, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -130,7 +132,6 @@ class TeacherFeesDashboardScreenTest {
         ReflectionHelpers.getField<ListPopupWindow>(methods, "mPopup").listView!!.let { it.performItemClick(it.getChildAt(1), 1, 1L) }
         host.settle(1_000)
         val form = payout.requireViewById<ViewGroup>(R.id.form_container)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val fields = views(form).filterIsInstance<EditText>().filter { it.isShown }
         assertEquals(listOf("Account number", "Confirm account number", "IFSC code", "Account holder name"), fields.map { "${it.hint}" })
         fields.zip(listOf("1234567890", "1234567890", "SBIN0000001", "River School")).forEach { (field, text) -> field.setText(text) }
@@ -270,7 +271,6 @@ class TeacherFeesDashboardScreenTest {
         // job 1.4: the Dashboard and Students tabs' ⋮ offer only rows that answer there (no Help, which only the Classes,
         // Account and fees screens take up); each row, touched by finger, opens its screen
         val main = host.top() as FragmentActivity
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun openOverflow(): View {
             val windows = WindowManagerGlobal.getInstance().windowViews.size
             fingerTap(views(main.requireViewById(R.id.toolbar)).single { it.javaClass.simpleName == "OverflowMenuButton" })

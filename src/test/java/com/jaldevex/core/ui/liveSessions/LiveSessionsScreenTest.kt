@@ -172,8 +172,6 @@ class LiveSessionsScreenTest {
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
         assertEquals(1, joins())
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
-        // (the meeting SDK stand-in is a static that outlives this test's application: it forgets the listener the app's start left on it)
-        ZoomSDK.getInstance().meetingService.removeListener(ReflectionHelpers.getField(com.jaldevex.sdk.core.WiseSDK.getInstance(host.context), "meetingHelper"))
     }
 
     @Test
