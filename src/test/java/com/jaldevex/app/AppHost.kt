@@ -12,6 +12,7 @@ import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +36,11 @@ class AppHost : AutoCloseable {
         // the framework's wall clock (Robolectric's paused clock, which starts near 1970 and is its uptime too) reads the
         // machine's time, as a device's does: android's System.currentTimeMillis and DateUtils.isToday name today
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        // the meeting SDK stand-in is a static that outlives an application: the listeners the last one's meeting helper
+        // and screen left on it go, as with a new process
+        for (service in listOf("meetingService", "inMeetingService")) {
+            ReflectionHelpers.getField<MutableList<*>>(ReflectionHelpers.getField(us.zoom.sdk.ZoomSDK.getInstance(), service), "listeners").clear()
+        }
     }
 
     val context get() = RuntimeEnvironment.getApplication()

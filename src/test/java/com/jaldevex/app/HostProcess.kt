@@ -45,9 +45,5 @@ class NewProcessPlugin : TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         // FileProvider's kept roots name the files folder of the test that ran before
         ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
-        // the meeting SDK stand-in is a static: the listeners the last application's meeting helper and screen left on it
-        for (service in listOf("meetingService", "inMeetingService")) {
-            ReflectionHelpers.getField<MutableList<*>>(ReflectionHelpers.getField(us.zoom.sdk.ZoomSDK.getInstance(), service), "listeners").clear()
-        }
     }
 }
