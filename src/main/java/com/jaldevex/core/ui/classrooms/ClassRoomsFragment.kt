@@ -299,9 +299,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun updateWhiteLabelAdmin() {
         appConfig.adminUserIds?.let { ids ->
-            for (id in ids) {
-                preferenceStorage.setLoggedIn(id == preferenceStorage.getUser()?.id)
-            }
+            preferenceStorage.setLoggedIn(preferenceStorage.getUser()?.id in ids)
         }
     }
 

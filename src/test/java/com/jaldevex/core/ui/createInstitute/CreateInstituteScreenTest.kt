@@ -80,7 +80,7 @@ class CreateInstituteScreenTest {
         val client = BackendClient(host.backend, prefs)
         val userId = client.signIn("+919800000901")
         prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
-        host.backend.adminUserIds.add(userId) // the app config names this teacher a white-label admin
+        host.backend.adminUserIds.addAll(listOf(userId, "another-admin")) // the app config names this teacher (first of two) a white-label admin
         prefs.setAvatarUrl("teacher")
         prefs.setTutorialShown(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
