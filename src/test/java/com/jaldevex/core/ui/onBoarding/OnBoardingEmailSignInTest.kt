@@ -10,6 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
 import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.views.otpview.OtpTextView
@@ -56,6 +57,12 @@ class OnBoardingEmailSignInTest {
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
         host.settle(1_000)
         assertEquals(R.id.verify_email_otp_fragment, nav.currentDestination!!.id)
+        // the pencil beside the address returns to it to change it (fingerTap checks it has a size); Continue comes back
+        fingerTap(start.requireViewById(R.id.ic_edit))
+        host.settle(500)
+        assertEquals(R.id.emailFragment, nav.currentDestination!!.id)
+        start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
+        host.settle(1_000)
 
         start.requireViewById<OtpTextView>(R.id.otp).setOTPTextEmpty(host.backend.codeFor("asha@school.example")!!)
         host.settle(1_000)

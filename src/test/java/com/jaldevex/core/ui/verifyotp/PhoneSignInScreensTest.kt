@@ -52,6 +52,12 @@ class PhoneSignInScreensTest {
         next.performClick()
         host.settle(1_000)
         assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
+        // the pencil beside the number returns to it to change it (fingerTap checks it has a size); Continue comes back
+        fingerTap(start.requireViewById(R.id.ic_edit))
+        host.settle(500)
+        assertEquals(R.id.mobileFragment, nav.currentDestination!!.id)
+        start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
+        host.settle(1_000)
         // the code screen's back arrow returns to the number, whose country code opens the picker; Continue sends a code again
         fingerTap(start.requireViewById(R.id.ic_navigation_up))
         host.settle(500)
