@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.clickText
 import com.jaldevex.app.tapThrough
 import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.app.AppHost
@@ -140,6 +141,16 @@ class ClassResourcesScreenTest {
         tabs.selectedItemId = tabs.menu.getItem(1).itemId
         val screen = host.tapThrough(null, "Physics", "Resources") as FragmentActivity
         host.settleUntil { "Notes" in host.visibleTexts(screen) }
+        // the add button's sheet: its first page lists the kinds alone (no name field, no Save), and a folder is made by finger
+        fingerTap(screen.requireViewById(R.id.action_button))
+        host.settleUntil { runCatching { shown(sheet(screen).dialog!!.window!!.decorView, "Folder").isNotEmpty() }.getOrDefault(false) }
+        val add = sheet(screen).dialog!!.window!!.decorView
+        assertTrue("first page shows Save or the name field", shown(add, "Save").isEmpty() && !add.requireViewById<View>(R.id.et_link).isShown)
+        fingerTapText(add, "Folder").also { host.settle(500) }
+        add.requireViewById<EditText>(R.id.et_link).setText("Week 1")
+        fingerTapText(add, "Save")
+        host.settleUntil { "Week 1" in host.visibleTexts(screen) }
+        while (host.top() !== screen) host.top().finish().also { host.settle(300) }
         // the row's menu (a popup window of its own) and its Move, then the sheet: institute, class, its folder, Move
         var row = shown(screen.window.decorView, "Notes").single()
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -159,7 +170,7 @@ class ClassResourcesScreenTest {
         runBlocking {
             val handouts = client.api.getResources2(chemistry).body()!!.data!!.resources.single().id
             assertEquals(listOf("Notes"), client.api.getResourceById(handouts).body()!!.data!!.resources.map { it.name })
-            assertTrue(client.api.getResources2(physics).body()!!.data!!.resources.isEmpty())
+            assertEquals(listOf("Week 1"), client.api.getResources2(physics).body()!!.data!!.resources.map { it.name })
         }
         // the account tab's resource library: the institute, its class (a tap on the card), the folder holds it
         while (host.top() !== main) host.top().finish().also { host.settle(300) }
