@@ -170,6 +170,7 @@ class ClassesTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
     fun aStudentsEnrolledRecordedCourseIsInTheirClassesTab() { // job 8.3
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
@@ -208,6 +209,9 @@ class ClassesTabTest {
         // the YouTube lesson plays in its player; the web-link lesson offers its Open, which opens the page
         val course = host.tapThrough(null, "First chords")
         assertTrue(course.requireViewById<View>(R.id.yt_player).isShown)
+        // the row under the player: the lesson's mark button reads in one line between the step icons
+        val mark = course.requireViewById<View>(R.id.btn_mark_complete).requireViewById<android.widget.TextView>(R.id.button)
+        assertEquals("Mark as complete" to 1, mark.text.toString() to mark.lineCount)
         host.tapThrough(null, "Week 2", "Chord chart")
         clickText(course.window.decorView, "Open")
         assertEquals("https://chords.example.org/chart", shadowOf(course).nextStartedActivity.dataString)
