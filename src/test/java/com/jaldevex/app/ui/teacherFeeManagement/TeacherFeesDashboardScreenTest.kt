@@ -222,9 +222,12 @@ class TeacherFeesDashboardScreenTest {
         // Maths's saved 1,000 shows in its fee form as the plain amount the field reads back
         val form = host.tapThrough(null, "Classroom fees", "Maths")
         assertEquals(AddFeeActivity::class.java, form.javaClass)
-        val amount = form.requireViewById<View>(R.id.payment_one_time_card).requireViewById<EditText>(R.id.amount_text)
+        val card = form.requireViewById<View>(R.id.payment_one_time_card)
+        val amount = card.requireViewById<EditText>(R.id.amount_text)
         host.settleUntil { amount.text.isNotEmpty() }
         assertEquals("1000", amount.text.toString())
+        // the one-time card shows no add-installment button (there it has no label and no handler)
+        assertFalse("a blank add-installment button shows", card.requireViewById<View>(R.id.primary_button).isShown)
         // three backspaces, then 2, 5 and 0: 1,250
         amount.requestFocus()
         amount.setSelection(amount.length())
