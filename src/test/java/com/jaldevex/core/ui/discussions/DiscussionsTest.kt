@@ -103,11 +103,12 @@ class DiscussionsTest {
         val thread = host.tapThrough(null, "Homework for Monday")
         assertEquals(ViewDiscussionActivity::class.java, thread.javaClass)
         fun dots(comment: String): View {
-            host.settleUntil { comment in host.visibleTexts(thread) }
-            val card = generateSequence(listOf<View>(thread.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() } }
+            // the list's card, not the message field, which may still hold an edit that the list shows later
+            fun cards() = generateSequence(listOf<View>(thread.window.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() } }
                 .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<CommentListItemCard>()
-                .single { card -> ArrayList<View>().also { card.findViewsWithText(it, comment, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
-            return card.requireViewById(R.id.iv_dots)
+                .filter { card -> ArrayList<View>().also { card.findViewsWithText(it, comment, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }.toList()
+            host.settleUntil { cards().isNotEmpty() }
+            return cards().single().requireViewById(R.id.iv_dots)
         }
         fun menu(comment: String, item: String) {
             dots(comment).also { assertTrue(it.isShown && it.height > 0) }.performClick()
