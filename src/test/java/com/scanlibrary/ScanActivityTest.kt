@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
@@ -124,9 +125,10 @@ class ScanActivityTest {
         shadowOf(task).receiveResult(camera, Activity.RESULT_OK, Intent())
 
         // the PDF maker opens the photo in the scanner: Done crops it, Rotate turns the page, Done keeps it
-        val scan = host.settleUntil { host.top() is ScanActivity }
+        // (each step's Done and Rotate work on the page that Glide loads on its threads: it shows first)
+        val scan = host.settleUntil { (host.top() as? ScanActivity)?.findViewById<ImageView>(R.id.sourceImageView)?.drawable != null }
         fingerTapText(scan.window.decorView, "Done")
-        host.settleUntil { "Rotate" in host.visibleTexts(scan) }
+        host.settleUntil { "Rotate" in host.visibleTexts(scan) && scan.findViewById<ImageView>(R.id.scannedImage)?.drawable != null }
         fingerTap(scan.requireViewById(R.id.btn_rotate))
         host.settle(1_000)
         fingerTapText(scan.window.decorView, "Done")

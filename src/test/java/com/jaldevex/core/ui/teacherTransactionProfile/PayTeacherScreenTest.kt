@@ -49,6 +49,7 @@ class PayTeacherScreenTest {
     fun theProfileShowsWhatIsDueToTheTeacher() {
         val teacherId = studentOwingTeacher()
         val profile = host.launch(Intent(host.context, TeacherTransactionProfileActivity::class.java).putExtra("id", teacherId))
+        host.settleUntil { host.visibleTexts(profile).any { "700" in it } } // the dues, which the server answers
         val texts = host.visibleTexts(profile)
         assertTrue(texts.toString(), texts.contains(profile.getString(R.string.total_due)) && texts.any { "700" in it })
     }
@@ -57,14 +58,15 @@ class PayTeacherScreenTest {
     fun aPaymentTheServerDoesNotConfirmShowsTheFailedDialog() {
         val teacherId = studentOwingTeacher()
         val profile = host.launch(Intent(host.context, TeacherTransactionProfileActivity::class.java).putExtra("id", teacherId))
+        host.settleUntil { host.visibleTexts(profile).any { "700" in it } } // Pay online sends the dues once the server has answered them
         clickText(profile.window.decorView, profile.getString(R.string.pay_online))
         val checkout = host.settle() as CheckoutActivity
         assertEquals(70000, checkout.intent.getIntExtra("entity", 0))
         clickText(checkout.window.decorView, checkout.getString(R.string.pay))
-        host.settle()
+        host.settleUntil { standInOrders(host).isNotEmpty() } // the order, which Pay asks the server for
         // the payment SDK's result callback; the stand-in never captures a payment, so the server answers it failed
         checkout.onPaymentSuccess("pay_1", sdkPaymentData("order_" + standInOrders(host).values.single().get("_id").asString))
-        host.settle()
+        host.settleUntil { checkout.supportFragmentManager.findFragmentByTag("Dialog") != null } // once the server has answered the update
         val dialog = checkout.supportFragmentManager.findFragmentByTag("Dialog")!!
         assertEquals(checkout.getString(R.string.title_transaction_failed), dialog.requireView().findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
     }

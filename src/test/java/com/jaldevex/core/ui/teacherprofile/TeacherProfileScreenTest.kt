@@ -49,7 +49,8 @@ class TeacherProfileScreenTest {
         screen.supportFragmentManager.beginTransaction()
             .replace(R.id.container, TeacherProfileFragment().apply { arguments = Bundle().apply { putString("class_id", physics.id) } })
             .commitNow()
-        host.settle(3_000)
+        // the class, then the teacher's profile and other classes, each answered by the server
+        host.settleUntil { host.visibleTexts().containsAll(listOf("Meera Rao", "Maths 12")) }
 
         val texts = host.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Meera Rao", "Teaches physics for school boards", "Pune",

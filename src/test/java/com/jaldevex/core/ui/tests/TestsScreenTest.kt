@@ -44,6 +44,7 @@ class TestsScreenTest {
         prefs.setAvatarUrl(role)
         host.launch(Intent(host.context, TestsFoldersActivity::class.java)
             .putExtra("class_id", classroom.id).putExtra("archive_class", false), 3_000)
+            .also { list -> host.settleUntil { "Acids" in host.visibleTexts(list) } } // the tests, which the exams host answers
     }
 
     @Test
@@ -58,13 +59,13 @@ class TestsScreenTest {
         shadowOf(list).clickMenuItem(R.id.action_download)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.buttonDownloadReport)!!.findViewById<View>(R.id.button)!!.performClick()
-        host.settle(2_000)
         val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+        host.settleUntil { downloads.requestCount > 0 } // the report's address from the server, then the download worker
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith(host.backend.baseUrl() + "reports/"))
 
         // the folder row's card takes the tap
         (list.findViewById<ViewGroup>(R.id.recycler_view_folders)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        val past = host.visibleTexts(host.settle(2_000))
+        val past = host.visibleTexts(host.settleUntil { host.top() is TestsActivity && "Salts" in host.visibleTexts() }) // the folder's tests, from the exams host
         assertTrue(past.toString(), "Salts" in past && "Acids" !in past)
     }
 

@@ -48,13 +48,13 @@ class ValmeRaScreenTest {
             .putExtra("class_name", "Algebra"))
         screen.requireViewById<TextInputEditText>(R.id.input_mobile).setText("9800000122")
         screen.requireViewById<View>(R.id.btn_search).requireViewById<View>(R.id.button).performClick()
-        host.settle(3_000)
+        host.settleUntil { "+919800000122" in host.visibleTexts(screen) } // the server's answer (the field holds the number without +91)
         // the teacher found shows with their number; inviting them asks first
         val number = screen.requireViewById<TextView>(R.id.number)
         assertEquals("+919800000122", number.text.toString())
         (number.parent as View).requireViewById<TextView>(R.id.invite).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(3_000)
+        host.settleUntil { screen.isFinishing } // once the server has taken the invitation
 
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -83,7 +83,8 @@ class ValmeRaScreenTest {
         host.launch(Intent(host.context, ValmeRaActivity::class.java)
             .putExtra("class_id", geometry.id)
             .putExtra("class_name", "Geometry"))
-        // Algebra's co-teacher is offered for Geometry
+        // Algebra's co-teacher is offered for Geometry (the suggestions the server answers)
+        host.settleUntil { "+919800000124" in host.visibleTexts() }
         assertTrue(host.visibleTexts().toString(), "+919800000124" in host.visibleTexts())
     }
 }

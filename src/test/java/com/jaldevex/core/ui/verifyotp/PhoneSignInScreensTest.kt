@@ -50,14 +50,14 @@ class PhoneSignInScreensTest {
 
         start.requireViewById<EditText>(R.id.input_mobile).setText("9812340001")
         next.performClick()
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination!!.id == R.id.verify_otp_fragment } // once the server has sent the code
         assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
         // the pencil beside the number returns to it to change it (fingerTap checks it has a size); Continue comes back
         fingerTap(start.requireViewById(R.id.ic_edit))
         host.settle(500)
         assertEquals(R.id.mobileFragment, nav.currentDestination!!.id)
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination!!.id == R.id.verify_otp_fragment }
         // the code screen's back arrow returns to the number, whose country code opens the picker; Continue sends a code again
         fingerTap(start.requireViewById(R.id.ic_navigation_up))
         host.settle(500)
@@ -67,7 +67,7 @@ class PhoneSignInScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination!!.id == R.id.verify_otp_fragment }
         val args = nav.currentBackStackEntry!!.arguments!!
         val phone = args.getString("countyCode") + args.getString("mobileNumber")
         val code = host.backend.codeFor(phone)!!
@@ -85,19 +85,20 @@ class PhoneSignInScreensTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         val otp = start.requireViewById<OtpTextView>(R.id.otp)
+        val toasts = ShadowToast.shownToastCount()
         otp.setOTPTextEmpty(if (code == "1111") "2222" else "1111")
-        host.settle(1_000)
+        host.settleUntil { ShadowToast.shownToastCount() > toasts } // the server's refusal
         assertEquals("The code is wrong or has expired", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.verify_otp_fragment, nav.currentDestination!!.id)
 
         otp.setOTPTextEmpty(code)
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination!!.id == R.id.chooseProfileFragment }
         assertEquals(R.id.chooseProfileFragment, nav.currentDestination!!.id)
         start.requireViewById<View>(R.id.card_teacher).performClick()
         host.settle(300)
         start.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Asha Rao")
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        val main = host.settle(3_000)
+        val main = host.settleUntil { host.top().javaClass.name == "com.jaldevex.app.ui.main.MainActivity" } // once the server has the profile
         assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
         val prefs = SessionPrefs(host.context)
         assertEquals("teacher", prefs.role)

@@ -87,7 +87,8 @@ class ViewStudentTest {
         val fragment = activity.supportFragmentManager.fragments.single()
         val dialog = fragment.childFragmentManager.findFragmentByTag("Dialog") as DialogFragment
         fingerTapText(dialog.dialog!!.window!!.decorView, "Yes")
-        host.settle(2_000)
-        assertTrue(runBlocking { client.api.getSuspensionStatus(classroom.id, studentId).body()!!.data!!.isSuspended })
+        fun suspended() = runBlocking { client.api.getSuspensionStatus(classroom.id, studentId).body()!!.data!!.isSuspended }
+        host.settleUntil { suspended() } // the app's request reaches the server
+        assertTrue(suspended())
     }
 }

@@ -53,6 +53,7 @@ class ViewEventScreenTest {
         }
         return host.launch(Intent(host.context, ViewEventActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId))
+            .also { screen -> host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Optics", "Bring a ruler")) } } // the event and its comments, from the server
     }
 
     @Test
@@ -63,7 +64,8 @@ class ViewEventScreenTest {
 
         screen.findViewById<EditText>(R.id.message_input)!!.setText("Will do")
         screen.findViewById<android.view.View>(R.id.attachments_layout)!!.performClick()
-        host.settle()
+        // the list's comment, not the field's text: the field empties once the server has the comment, then the list loads again
+        host.settleUntil { screen.findViewById<EditText>(R.id.message_input)!!.text.isEmpty() && "Will do" in host.visibleTexts(screen) }
         // the comment is sent to the server and listed under the teacher's
         assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(listOf("Bring a ruler", "Will do")))
     }
@@ -72,7 +74,7 @@ class ViewEventScreenTest {
     fun joiningAPaidClassNotSubscribedOffersTheSubscription() {
         val screen = openEvent("+91980000064", paid = true) as androidx.fragment.app.FragmentActivity
         screen.findViewById<android.view.View>(R.id.btn_join)!!.performClick()
-        host.settle(2_000)
+        host.settleUntil { screen.supportFragmentManager.findFragmentByTag("locked_class") != null } // the class as the device keeps it, read on a worker
         assertTrue(screen.supportFragmentManager.findFragmentByTag("locked_class") != null)
     }
 }

@@ -51,7 +51,7 @@ class PdfMergerScreenTest {
         }))
 
         screen.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
-        val viewer = host.settle(10_000)
+        val viewer = host.settleUntil { host.top() is ViewPdfActivity } // once the PDF is made, on a worker
 
         assertTrue(viewer.toString(), viewer is ViewPdfActivity)
         val pdf = PdfReader(File(Uri.parse(viewer.intent.getStringExtra("url")).path!!).readBytes())

@@ -35,6 +35,7 @@ class PremiumScreenTest {
         client.signIn("+919800000640")
         prefs.setTutorialShown(true)
         host.launch(host.launcherIntent()) // the app's start fetches its config (the web app's address)
+        host.settleUntil { prefs.getAppConfig2() != null }
         val premium = host.launch(Intent(host.context, WisePremiumActivity::class.java), 1_000) as WisePremiumActivity // as the account tab opens it
         val page = shadowOf(webViewOf(premium))
         val token = prefs.getToken().replace("Bearer ", "")
@@ -47,7 +48,7 @@ class PremiumScreenTest {
         host.settle(2_000)
         // the payment SDK's result callback: the stand-in never captures a payment, so the server answers it failed
         premium.onPaymentSuccess("pay_1", sdkPaymentData(order.razorPayOrderId!!))
-        host.settle(2_000)
+        host.settleUntil { premium.supportFragmentManager.findFragmentByTag("Dialog") != null } // once the server has answered the update
         val dialog = premium.supportFragmentManager.findFragmentByTag("Dialog")!!
         assertEquals(premium.getString(R.string.payment_failed_wise_premium),
             dialog.requireView().findViewById<android.widget.TextView>(R.id.message)!!.text.toString())
