@@ -53,7 +53,7 @@ class AccountSettingsTest {
         clickText(settings.window.decorView, host.context.getString(R.string.sign_out))
         host.settle(200)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val signIn = host.settle(3_000) as FragmentActivity
+        val signIn = host.settleUntil { host.top().javaClass.simpleName == "SplashActivity" } as FragmentActivity // once the stand-in has taken the sign-out
         assertEquals("com.jaldevex.app.ui.splash.SplashActivity", signIn.javaClass.name)
         assertEquals("", SessionPrefs(host.context).getToken())
         val nav = signIn.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment

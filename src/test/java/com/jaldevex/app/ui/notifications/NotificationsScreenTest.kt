@@ -53,7 +53,7 @@ class NotificationsScreenTest {
         val bell = main.findViewById<View>(R.id.iv_action_notifications)!!
         assertTrue("${bell.width}x${bell.height}", bell.isShown && bell.width > 0 && bell.height > 0) // a finger can reach it
         bell.performClick()
-        val screen = host.settleUntil { host.top() is NotificationsActivity }
+        val screen = host.settleUntil { host.top() is NotificationsActivity && "First comment" in host.visibleTexts() } // its list, once the notifications are in
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, list?.adapter?.itemCount)

@@ -117,7 +117,7 @@ class TeacherFeesDashboardScreenTest {
         val main = host.top() as FragmentActivity
         host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
         tabs.findViewById<View>(R.id.fees)!!.performClick()
-        host.settleUntil { host.visibleTexts(main).containsAll(listOf("Maths", "Add payout method")) }
+        host.settleUntil { host.visibleTexts(main).containsAll(listOf("Maths", "Add payout method", "River School")) }
         // Asha's 400 collected; of the 2,000 the two owe, 1,600 remains, all of it fallen due; the class with its two students
         val texts = host.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("River School", "Collected", "400", "Remaining", "₹1,600", "Over due", "Students count 2")))
@@ -146,7 +146,7 @@ class TeacherFeesDashboardScreenTest {
         assertEquals("1234567890", numbers[0].text.toString())
         numbers.forEach { it.setText("9876543210") }
         clickText(form, payout.getString(R.string.update))
-        host.settle(2_000)
+        host.settleUntil { payout.requireViewById<android.widget.TextView>(R.id.payment_details).text.toString() == "9876543210" } // the card, reloaded once the payments host has the update
         val saved = runBlocking { BackendClient(host.backend, SessionPrefs(host.context)).api.getPayoutAccountDetails(host.backend.baseUrl() + "api/v1/payout/accounts").body()!!.data!! }
         assertEquals("9876543210", saved.payoutAccount!!.bankAccount!!.accountNumber)
         back()
@@ -160,6 +160,7 @@ class TeacherFeesDashboardScreenTest {
         assertEquals(StudentTransactionProfileActivity::class.java, profile.javaClass)
         host.settleUntil { host.visibleTexts(profile).any { "1,000" in it } }
         host.recordOfflinePayment(profile, "250", "cash")
+        host.settleUntil { host.visibleTexts(profile).any { "750" in it } } // the profile, reloaded from the stand-in
         assertTrue(host.visibleTexts(profile).toString(), host.visibleTexts(profile).any { "750" in it })
 
         // back on the dashboard, the quick link to the institute's transactions; a row opens its student's profile in its class

@@ -48,7 +48,7 @@ class AddAttendanceScreenTest {
         assertEquals(3, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.check_box).performClick()
         screen.findViewById<View>(R.id.btn_save)!!.requireViewById<View>(R.id.button).performClick()
-        host.settle(2_000)
+        host.settleUntil { screen.isFinishing } // the screen closes once the stand-in has the attendance
 
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
