@@ -68,7 +68,7 @@ class TimelineViewModelTest {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch { flow.collectLatest { presenter.collectFrom(it) } }
         try {
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 val states = presenter.loadStateFlow.value

@@ -52,8 +52,13 @@ class AppHost : AutoCloseable {
     /** Starts the activity of [intent], then follows what it starts until the screen settles. */
     fun launch(intent: Intent, settleMillis: Long = 5_000): Activity {
         started += start(intent)
-        return settle(settleMillis)
+        settle(settleMillis)
+        return settleUntil { !splashing() } // the splash moves on 1.5 s after the stand-in's config is in, later on a slow machine
     }
+
+    private fun splashing() = (top() as? androidx.fragment.app.FragmentActivity)?.takeIf { it.javaClass.name == "com.jaldevex.app.ui.splash.SplashActivity" }
+        ?.supportFragmentManager?.findFragmentById(R.id.finisar2NavHostFragment)?.childFragmentManager?.fragments
+        ?.any { it.javaClass.name == "com.jaldevex.core.ui.splash.SplashFragment" } == true
 
     /** Settles until [done] holds, for up to [millis] of wall-clock time (not a stretch of the host's clock). */
     fun settleUntil(millis: Long = 30_000, done: () -> Boolean): Activity {
