@@ -40,7 +40,7 @@ class ClassroomFormViewModelTest {
 
     /** The first settled create result other than [before] (the previous save's). */
     private fun settledCreate(before: Any? = null): Result<*>? {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000 // as host.settleUntil: on a slow machine the stand-in's answer can take more than 5 s
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = form.createResult.value

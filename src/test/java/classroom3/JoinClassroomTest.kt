@@ -54,7 +54,7 @@ class JoinClassroomTest {
     fun stop() = server.stop()
 
     private fun <T> settled(data: LiveData<T>, done: (T) -> Boolean = { true }): T? {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000 // as host.settleUntil: on a slow machine the stand-in's answer can take more than 5 s
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value

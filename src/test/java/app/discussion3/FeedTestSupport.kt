@@ -16,7 +16,7 @@ import java.time.Duration
 fun <T> awaitValue(live: LiveData<T>, done: (T?) -> Boolean): T? {
     val before = live.value
     live.observeForever { }
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 30_000 // as host.settleUntil: on a slow machine the stand-in's answer can take more than 5 s
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (live.value !== before && done(live.value)) return live.value

@@ -51,6 +51,7 @@ class SessionRatingsScreenTest {
         val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId)) as FragmentActivity
         val items = screen.requireViewById<RecyclerView>(R.id.recycler_view)
+        host.settleUntil { (0 until items.childCount).any { items.getChildAt(it).findViewById<android.widget.TextView>(R.id.title)?.text == "Session rating" } } // the row, once the class and the session are in from the stand-in
         (0 until items.childCount).map { items.getChildAt(it) }
             .single { it.findViewById<android.widget.TextView>(R.id.title)?.text == "Session rating" }.performClick()
         host.settle(1_000)

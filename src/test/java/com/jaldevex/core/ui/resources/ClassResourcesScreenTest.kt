@@ -72,6 +72,7 @@ class ClassResourcesScreenTest {
         val extras = Intent().putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources")
 
         val screen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras)) as FragmentActivity
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Chapter 1", "Syllabus")) } // the list, once the stand-in has answered
         assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(listOf("Chapter 1", "Syllabus")))
 
         // the add button's sheet: a folder named "Chapter 2", which opens once it is made
@@ -81,7 +82,7 @@ class ClassResourcesScreenTest {
         click(add, "Folder")
         add.requireViewById<EditText>(R.id.et_link).setText("Chapter 2")
         click(add, "Save")
-        val folder = host.settle()
+        val folder = host.settleUntil { host.top().let { it is ViewResourceActivity && it.intent.getStringExtra("_name") == "Chapter 2" } } // the folder opens once the stand-in has made it
         assertTrue(folder.toString(), folder is ViewResourceActivity && folder.intent.getStringExtra("_name") == "Chapter 2")
 
         // the item menu's rename, through its sheet
@@ -91,13 +92,13 @@ class ClassResourcesScreenTest {
         val rename = sheet(screen).dialog!!.window!!.decorView
         rename.requireViewById<EditText>(R.id.et_rename).setText("Course outline")
         click(rename, "Save")
-        host.settle()
+        host.settleUntil { "Course outline" in host.visibleTexts(screen) } // the list, reloaded once the stand-in has the new name
         val names = runBlocking { client.api.getResources2(classId).body()!!.data!!.resources.map { it.name.orEmpty() } }
         assertEquals(listOf("Chapter 1", "Chapter 2", "Course outline"), names.sorted())
         assertTrue(host.visibleTexts(screen).toString(), "Course outline" in host.visibleTexts(screen))
         // the item menu's move/copy: its sheet lists where to (My Folder first)
         fragment.onItemAction(fragment.adapter.currentList.indexOfFirst { it.name == "Chapter 1" }, null, ItemAction.MOVE_COPY, null)
-        host.settle(1_000)
+        host.settleUntil { runCatching { sheet(screen).requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview).childCount > 0 }.getOrDefault(false) } // the sheet's list, once the stand-in's institutes are in
         assertTrue(sheet(screen).requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview).childCount > 0)
         sheet(screen).dismiss()
 
@@ -114,6 +115,7 @@ class ClassResourcesScreenTest {
         client.signIn("+919800000182")
         prefs.setAvatarUrl("student")
         val seen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras))
+        host.settleUntil { host.visibleTexts(seen).containsAll(listOf("Chapter 1", "Chapter 2", "Course outline")) } // the student's list, once the stand-in has answered
         assertTrue(host.visibleTexts(seen).toString(), host.visibleTexts(seen).containsAll(listOf("Chapter 1", "Chapter 2", "Course outline")))
         assertFalse(seen.requireViewById<View>(R.id.action_button).isShown)
     }

@@ -51,11 +51,11 @@ class SearchClassroomsScreenTest {
 
         // the search icon of the tab's list header opens the screen with the institute
         main.requireViewById<android.view.View>(com.jaldevex.core.R.id.ic_search).also { assertTrue(it.isShown && it.width > 0) }.performClick()
-        val search = host.settleUntil { host.top() is SearchClassroomsActivity }
+        val search = host.settleUntil { host.top() is SearchClassroomsActivity && host.visibleTexts().containsAll(names) } // its list, once the stand-in has answered
         assertEquals(institute, search.intent.getStringExtra("id"))
         assertEquals(names.sorted(), host.visibleTexts().filter { it in names || it == "Algebra II" }.sorted())
         search.requireViewById<SearchView>(com.jaldevex.core.R.id.action_search).setQuery("alg", false)
-        host.settle(1_500)
+        host.settleUntil { host.visibleTexts().filter { it in names || it == "Algebra II" } == listOf("Algebra") } // the narrowed list: after the typing pause and the stand-in's answer
         assertEquals(listOf("Algebra"), host.visibleTexts().filter { it in names || it == "Algebra II" })
     }
 }

@@ -41,6 +41,7 @@ class SessionDetailsScreenTest {
 
         val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId))
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Optics", "Lenses and mirrors", "Upcoming", "Go live")) } // the session, once the class and it are in from the stand-in
 
         // the session with its description and state, and the teacher's button to start it
         val texts = host.visibleTexts(screen)
@@ -66,6 +67,7 @@ class SessionDetailsScreenTest {
         prefs.setAvatarUrl("teacher")
         val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId))
+        host.settleUntil { "Attendance" in host.visibleTexts(screen) } // its row, once the class and the session are in from the stand-in
 
         clickText(screen.window.decorView, "Attendance")
         val details = host.settleUntil { host.top() is AttendanceDetailsActivity }

@@ -42,11 +42,11 @@ class StoreFrontScreenTest {
 
         val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://public/store?instituteId=$institute")
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
-        val store = host.visibleTexts()
+        val store = host.visibleTexts(host.settleUntil { host.visibleTexts().containsAll(listOf("Algebra", "Geometry")) }) // the store's cards, once the stand-in has answered
         assertTrue(store.toString(), "Algebra" in store && "Geometry" in store)
 
         clickText(host.top().window.decorView, "Algebra")
-        host.settle(3_000)
+        host.settleUntil { host.top().javaClass.name == "com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivity" && "Algebra" in host.visibleTexts() } // the course page, with its course from the stand-in
         assertEquals("com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivity", host.top().javaClass.name)
         assertTrue(host.visibleTexts().toString(), "Algebra" in host.visibleTexts())
     }

@@ -74,6 +74,7 @@ class StudentTransactionProfileScreenTest {
         host.launch(Intent(host.context, StudentTransactionProfileActivity::class.java)
             .putExtra("id", studentId).putExtra("class_id", physicsId).putExtra("institute_id", institute))
 
+        host.settleUntil { host.visibleTexts().containsAll(listOf("Physics", "Optics")) } // the class heading, once the stand-in has answered
         val texts = host.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Physics", "Optics")))
     }

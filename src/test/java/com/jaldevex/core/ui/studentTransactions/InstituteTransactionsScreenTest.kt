@@ -66,6 +66,7 @@ class InstituteTransactionsScreenTest {
         }
 
         val screen = host.launch(Intent(host.context, StudentTransactionsActivity::class.java)) as FragmentActivity
+        host.settleUntil { "Offline transaction" in host.visibleTexts(screen) } // the list, once the stand-in has answered
         assertTrue(host.visibleTexts(screen).toString(), "Offline transaction" in host.visibleTexts(screen))
 
         // the type filter: payouts only, of which there are none
@@ -75,7 +76,7 @@ class InstituteTransactionsScreenTest {
         var row = find(sheet.dialog!!.window!!.decorView, screen.getString(R.string.payouts_by_wise))!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        host.settle()
+        host.settleUntil { screen.getString(R.string.no_payouts) in host.visibleTexts(screen) } // the empty state, once the stand-in's filtered answer has no rows
         val texts = host.visibleTexts(screen)
         assertFalse(texts.toString(), "Offline transaction" in texts)
         assertTrue(texts.toString(), screen.getString(R.string.no_payouts) in texts)

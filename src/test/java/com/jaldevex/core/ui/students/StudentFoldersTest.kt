@@ -45,14 +45,14 @@ class StudentFoldersTest {
         val intent = Intent(host.context, StudentFoldersActivity::class.java)
             .putExtra("class_id", classroom.id)
             .putExtra("archive_class", false)
-        val texts = host.visibleTexts(host.launch(intent))
+        val texts = host.visibleTexts(host.launch(intent).let { host.settleUntil { host.visibleTexts().containsAll(listOf("Pending requests", "1")) } }) // the folders, once the stand-in has answered
         assertTrue(texts.toString(), "Pending requests" in texts)
         assertTrue(texts.toString(), "1" in texts)
         assertTrue(texts.toString(), "Active" !in texts)
 
         // the folder opens the list of its students, with the one who asked to join
         clickText(host.top().window.decorView, "Pending requests")
-        val list = host.settle()
+        val list = host.settleUntil { host.top() is StudentsListActivity && "Test user" in host.visibleTexts() } // the folder's list, once the stand-in has answered
         assertTrue(list.javaClass.name, list is StudentsListActivity)
         assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
     }

@@ -63,19 +63,20 @@ class ClassFeeSummaryScreenTest {
             .putExtra("class_id", classId)
             .putExtra("id", institute))
         assertEquals(SyvoTraSummaryActivity::class.java, screen.javaClass)
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Collected", "Remaining", "Overdue")) } // the cards (and their clicks), once the insights are in from the stand-in
         val texts = host.visibleTexts(screen)
         assertTrue(texts.toString(), "Collected" in texts && "Remaining" in texts && "Overdue" in texts)
 
         // the overdue card lists who owes and offers the reminder, which the server delivers to the student
         screen.findViewById<View>(R.id.overdue_card)!!.performClick()
-        host.settle()
+        host.settleUntil { screen.findViewById<View>(R.id.btn_reminder)?.visibility == View.VISIBLE && screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_classrooms).childCount > 0 } // the overdue list and its reminder, once the stand-in has answered
         val reminder = screen.findViewById<View>(R.id.btn_reminder)!!
         assertEquals(View.VISIBLE, reminder.visibility)
         val owing = screen.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_classrooms)
         host.settleUntil(5_000) { owing.childCount > 0 }
         assertEquals(1, owing.childCount)
         reminder.findViewById<View>(R.id.button)!!.performClick()
-        host.settle()
+        host.settleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Reminder sent" } // the stand-in's answer: it has sent the reminder
         client.signIn("+919800000702")
         val types = runBlocking { client.api.getNotifications(null, "student", null).body()!!.data!!.notifications.map { it.payload.data?.type } }
         assertEquals(listOf("FEE_REMINDER"), types.filter { it == "FEE_REMINDER" })
