@@ -70,6 +70,7 @@ class AddFeeScreenTest {
         val club = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Club", thumbnail = null, instituteId = "inst-add-fee")).body()!!.data!! }
 
         val list = host.launch(Intent(host.context, ClassroomsListFeesActivity::class.java).putExtra("show_skip", false))
+        until("the class in the list") { "Club" in host.visibleTexts(list) } // the classes, once the stand-in has answered
         clickText(list.window.decorView, "Club")
         until("the fee form") { host.top() is AddFeeActivity }
         val form = host.top()

@@ -63,7 +63,7 @@ class PayoutAccountScreenTest {
         find(form, CheckBox::class.java)!!.performClick()
         host.settle(1_000)
         clickText(form, screen.getString(R.string.save))
-        host.settle(2_000)
+        host.settleUntil { screen.requireViewById<TextView>(R.id.payment_details).let { it.isShown && it.text.toString() == "tutor@okbank" } } // the summary card, reloaded once the payments host has the UPI id (the form's field holds it already)
         val saved = OkHttpClient().newCall(Request.Builder().url(host.backend.baseUrl() + "api/v1/payout/accounts")
             .header("Authorization", prefs.getToken()).build()).execute().body!!.string()
         assertTrue(saved, "tutor@okbank" in saved)

@@ -53,7 +53,7 @@ class AddSessionScreenTest {
         create.requestRectangleOnScreen(Rect(0, 0, create.width, create.height), true)
         host.settle(500)
         fingerTap(create.requireViewById(R.id.button))
-        host.settle(2_000)
+        host.settleUntil { screen.isFinishing } // the form closes once the stand-in has the sessions
 
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

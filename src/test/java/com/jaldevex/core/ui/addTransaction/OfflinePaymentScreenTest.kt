@@ -75,6 +75,7 @@ class OfflinePaymentScreenTest {
         val profile = studentsFeesScreen()
         host.recordOfflinePayment(profile, "400", "cash")
         val rows = profile.findViewById<RecyclerView>(R.id.recyclerview)!!
+        host.settleUntil { rows.childCount == 2 } // the payment's row beside the invoice's, once the profile has reloaded from the stand-in
         fun tap(v: View): Boolean = if (v.hasOnClickListeners()) v.performClick() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
         fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else listOfNotNull((v as? TextView)?.text?.toString()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
@@ -104,7 +105,7 @@ fun AppHost.recordOfflinePayment(profile: FragmentActivity, rupees: String, note
     form.findViewById<EditText>(R.id.second_text_input)!!.setText(note)
     settle(1_000)
     clickText(form.findViewById<android.view.View>(R.id.form_container)!!, form.getString(R.string.save))
-    settle(2_000)
+    settleUntil { form.isFinishing } // the form closes once the stand-in has the payment
     assertTrue(form.isFinishing)
     shadowOf(profile).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
     settle(2_000)

@@ -48,7 +48,7 @@ class AddClassroomScreenTest {
         form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Physics")
         host.settle(500)
         button(form.requireViewById(R.id.btn_next_full_width)).performClick()
-        host.settle(3_000)
+        host.settleUntil { form.isFinishing } // the form closes once the stand-in has the class
 
         assertTrue(form.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)

@@ -65,7 +65,7 @@ class ArchivedClassroomsScreenTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(1_500)
+        host.settleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.msg_classroom_restored) && "Algebra" !in host.visibleTexts() } // the stand-in's answer, and the list reloaded after it
 
         assertEquals(screen.getString(R.string.msg_classroom_restored), ShadowToast.getTextOfLatestToast())
         assertFalse(host.backend.storedClassroom(algebra.id).get("hidden").asBoolean)

@@ -63,14 +63,16 @@ class AssessmentsScreenTest {
         host.settle(300)
         assertTrue(create.isEnabled)
         create.performClick()
-        host.settle(3_000)
+        host.settleUntil { form.isFinishing } // the form closes once the stand-in has the assessment
 
         val saved = runBlocking { client.api.getAssessments(classroom.id, "teacher", false, "LIVE").body()!!.data!!.assignments!! }
         assertEquals(listOf("Kinematics" to 10), saved.map { it.topic to it.maxMarks })
         assertTrue(saved.single().submitBy!!.isNotBlank())
         assertTrue(form.isFinishing)
         // the folders, opened again, count it as live
-        val texts = host.visibleTexts(host.launch(Intent(host.context, AssessmentFoldersActivity::class.java).putExtra("class_id", classroom.id)))
+        val again = host.launch(Intent(host.context, AssessmentFoldersActivity::class.java).putExtra("class_id", classroom.id))
+        host.settleUntil { "Live" in host.visibleTexts(again) } // the folders, once the stand-in has answered
+        val texts = host.visibleTexts(again)
         assertTrue(texts.toString(), "Live" in texts)
     }
 }

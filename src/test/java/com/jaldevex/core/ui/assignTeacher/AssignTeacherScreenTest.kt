@@ -49,8 +49,9 @@ class AssignTeacherScreenTest {
         // the class overview opens the screen with the class's id and name
         val screen = host.launch(Intent(host.context, AssignTeacherActivity::class.java)
             .putExtra("class_id", chemistry.id).putExtra("class_name", "Chemistry"))
+        host.settleUntil { "Ravi Kumar" in host.visibleTexts(screen) } // the institute's teachers, once the stand-in has answered
         clickText(screen.window.decorView, "Ravi Kumar")
-        host.settle(1_000)
+        host.settleUntil { host.backend.storedClassroom(chemistry.id).getAsJsonArray("coTeachers").size() > 0 } // the stand-in holding the assignment
         assertEquals(teacher, host.backend.storedClassroom(chemistry.id).getAsJsonArray("coTeachers")[0].asString)
 
         clickText(screen.window.decorView, screen.getString(R.string.done))

@@ -47,14 +47,14 @@ class AttendanceDetailsScreenTest {
         val screen = host.launch(Intent(host.context, AttendanceDetailsActivity::class.java).putExtra("entity", record(physics))
             .putExtra("title", "Physics").putExtra("class_id", physics.classId).putExtra("class_subject", "Science")) as FragmentActivity
         screen.requireViewById<ViewPager2>(R.id.pager).currentItem = 1
-        host.settle(2_000)
+        host.settleUntil { screen.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.findViewHolderForAdapterPosition(0) != null } // the absent tab's row, once the stand-in has answered
 
         val absentTab = screen.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         val list = absentTab.requireViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(1, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.check_box).performClick()
         absentTab.requireViewById<View>(R.id.btn_download).requireViewById<View>(R.id.button).performClick()
-        host.settle(2_000)
+        host.settleUntil { absentTab.requireViewById<View>(R.id.empty_view).isShown } // the tab, reloaded once the stand-in has the attendance
 
         assertEquals(2, record(physics).participant)
         // the absent tab, reloaded, is left empty
