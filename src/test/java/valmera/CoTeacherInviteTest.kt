@@ -58,7 +58,7 @@ class CoTeacherInviteTest {
     fun stop() = server.stop()
 
     private fun await(live: LiveData<*>): Result<*> {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = live.value

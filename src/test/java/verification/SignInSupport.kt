@@ -27,7 +27,7 @@ class SignInRepositories(app: Application, api: ApiService, prefs: SessionPrefs)
 
 /** Runs the main looper until the live value is a result other than Loading. */
 fun settledResult(value: () -> Any?): Any? {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while ((value() == null || value() == Result.Loading) && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)

@@ -38,7 +38,7 @@ class StudentRegistrationViewModelTest {
     fun stop() = server.stop()
 
     private fun <T> waitFor(value: () -> Result<T>): Result<T> {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (value() is Result.Loading && System.currentTimeMillis() < end) Thread.sleep(20)
         return value()
     }

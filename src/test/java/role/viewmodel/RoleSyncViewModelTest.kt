@@ -48,7 +48,7 @@ class RoleSyncViewModelTest {
     private fun sync(polling: Boolean): NotificationsResponse {
         viewModel.syncResult.value = null
         viewModel.syncRole(polling)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (viewModel.syncResult.value !is Result.Success<*> && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

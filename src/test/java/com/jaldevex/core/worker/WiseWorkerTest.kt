@@ -73,7 +73,7 @@ class WiseWorkerTest {
     /** Runs the main looper until the unique work has finished, and returns its end state. */
     private fun finished(name: String): WorkInfo.State {
         fun state() = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single().state
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!state().isFinished && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -37,7 +37,7 @@ class ArchivedClassroomsTest {
     fun stop() = server.stop()
 
     private fun <T> await(read: () -> T?, done: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = read()

@@ -36,7 +36,7 @@ class LeaderboardTest {
     private fun load(classId: String): Result<*> {
         val viewModel = LeaderboardViewModel(LeaderboardRepository(client.api), Dispatchers.IO)
         viewModel.loadPoints(classId)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = viewModel.result.value

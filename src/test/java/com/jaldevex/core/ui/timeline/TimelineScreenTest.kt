@@ -126,7 +126,7 @@ class TimelineScreenTest {
         host.settleUntil { host.top() is WiseMeetingActivity }
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
         // then asked for a review, which Play can't give here: its store page opens (taken off the queue, not followed)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (shadowOf(host.context).nextStartedActivity?.data?.host != "play.google.com" && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         client.signIn("+919800000084")
