@@ -36,6 +36,7 @@ class ChooseThumbnailScreenTest {
         host.backend.addThumbnail("arts", host.backend.baseUrl() + "files/music.png")
 
         val screen = host.launch(Intent(host.context, ChooseThumbnailActivity::class.java).putExtra("class_id", "class-1"))
+        host.settleUntil { host.visibleTexts().containsAll(listOf("Science", "Arts")) } // the covers' groups, once the stand-in has answered
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(listOf("Science", "Arts")))
 
         val groups = screen.requireViewById<RecyclerView>(R.id.thumbnail_parent_rv)

@@ -107,10 +107,11 @@ class ClassSettingsTest {
         val labels = listOf("Join from the Zoom app only", "Students can start discussions", "Students can comment", "Accept join requests automatically", "Stop new join requests", "Join by link")
         assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(labels))
         val toggle = screen.requireViewById<View>(R.id.toggle_auto_accept_request).requireViewById<CompoundButton>(R.id.toggle)
+        host.settleUntil { !toggle.isChecked } // the class's settings bound (the switch starts on), once the cache has the class
         assertEquals(false, toggle.isChecked)
         toggle.isPressed = true // a finger's tap: the card reports pressed changes only
         toggle.performClick()
-        host.settle(3_000)
+        host.settleUntil { saved(classroom.id).settings?.autoAccept == true } // the stand-in, once it has the saved class
 
         assertEquals(true, saved(classroom.id).settings?.autoAccept)
     }
@@ -168,7 +169,7 @@ class ClassSettingsTest {
         host.settleUntil { details.isFinishing }
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performPause")
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
-        host.settleUntil { "Algebra II" !in host.visibleTexts(main) }
+        host.settleUntil { host.visibleTexts(main).none { it.startsWith("Algebra") } } // the tab's list, reloaded without the archived class
         assertTrue(host.visibleTexts(main).toString(), host.visibleTexts(main).none { it.startsWith("Algebra") })
     }
 }

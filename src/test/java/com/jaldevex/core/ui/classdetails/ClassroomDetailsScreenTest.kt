@@ -93,6 +93,7 @@ class ClassroomDetailsScreenTest {
         }
 
         val screen = open(classroom.id)
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Algebra", "Maths", classroom.classNumber.toString())) } // the class, and its overview (on the tabs the leaderboard and timeline answers build)
 
         assertEquals(ClassroomDetailsActivity::class.java, screen.javaClass)
         val texts = host.visibleTexts(screen)

@@ -70,20 +70,21 @@ class ClassesTabTest {
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settle(3_000)
+        host.settleUntil { host.visibleTexts().containsAll(listOf(host.context.getString(com.jaldevex.core.R.string.title_my_classrooms, 2), "Geometry", "Algebra")) } // the classes, once synced
         // the classes the start's sync cached from the stand-in, under their count
         val texts = host.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf(host.context.getString(com.jaldevex.core.R.string.title_my_classrooms, 2), "Geometry", "Algebra")))
 
         clickText(main.window.decorView, "Algebra")
-        host.settle(3_000)
+        host.settleUntil { host.top().javaClass.name == "com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity" } // the class screen, which the row opens
         val details = host.top()
         assertEquals("com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity", details.javaClass.name)
         assertEquals(algebra.id, details.intent.getStringExtra("class_id"))
         // its leaderboard tab names the periods its chips choose
         val tabs = details.requireViewById<TabLayout>(com.jaldevex.core.R.id.tabLayout)
+        host.settleUntil { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Leaderboard" } } // the tabs, built once the leaderboard and timeline answers are in
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Leaderboard" }.view.performClick()
-        host.settle(2_000)
+        host.settleUntil { host.visibleTexts(details).containsAll(listOf("All time", "Last 7 days", "Last 30 days")) } // the leaderboard page's chips
         assertTrue(host.visibleTexts(details).toString(), host.visibleTexts(details).containsAll(listOf("All time", "Last 7 days", "Last 30 days")))
     }
 

@@ -58,6 +58,7 @@ class ClassesWithFeesScreenTest {
         }
 
         val screen = host.launch(Intent(host.context, ClassroomsListFeesActivity::class.java).putExtra("show_skip", false))
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Algebra", "Club")) } // the list, once the stand-in has answered
         assertEquals(ClassroomsListFeesActivity::class.java, screen.javaClass)
         val texts = host.visibleTexts(screen)
         assertTrue(texts.toString(), "Algebra" in texts && "Club" in texts && texts.indexOf("Algebra") < texts.indexOf("Club"))

@@ -40,10 +40,11 @@ class CoTeacherRequestsScreenTest {
 
         // the push for a sent co-teacher request opens this screen with no extras
         val screen = host.launch(Intent(host.context, CoTeacherRequestsActivity::class.java))
+        host.settleUntil { "Physics" in host.visibleTexts() } // the invitation's row, once the stand-in has answered
         assertTrue("Physics" in host.visibleTexts())
         clickText(screen.window.decorView, screen.getString(R.string.accept_request))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(2_000)
+        host.settleUntil { "Physics" !in host.visibleTexts() && host.backend.storedClassroom(physics.id).getAsJsonArray("coTeachers").size() > 0 } // the stand-in has the accept, and the list reloaded without it
 
         assertFalse("Physics" in host.visibleTexts())
         assertEquals(invited, host.backend.storedClassroom(physics.id).getAsJsonArray("coTeachers")[0].asString)

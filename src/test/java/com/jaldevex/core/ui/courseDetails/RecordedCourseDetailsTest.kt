@@ -43,6 +43,7 @@ class RecordedCourseDetailsTest {
         // as the course page opens it for the course's teacher
         val screen = host.launch(Intent(host.context, RecordedCourseDetailsActivity::class.java)
             .putExtra("class_id", classId).putExtra("is_admin", true).putExtra("title", "Guitar course"))
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Week 1", "First chords")) } // the course's content, once the stand-in has answered
         val shown = host.visibleTexts(screen)
         assertTrue(shown.toString(), "Week 1" in shown && "First chords" in shown)
 
@@ -67,7 +68,7 @@ class RecordedCourseDetailsTest {
 
         // as the classes list opens an enrolled student's recorded course
         val screen = host.launch(Intent(host.context, RecordedCourseDetailsActivity::class.java)
-            .putExtra("class_id", classId).putExtra("is_admin", false).putExtra("title", "Guitar course"))
+            .putExtra("class_id", classId).putExtra("is_admin", false).putExtra("title", "Guitar course")).let { host.settleUntil { host.top() is PaymentPlanActivity } } // once the dues answer has sent the student on
         assertEquals(PaymentPlanActivity::class.java, screen.javaClass)
         assertEquals("RECORDED", screen.intent.getStringExtra("class_type"))
     }

@@ -38,10 +38,11 @@ class CoursePublicPageScreenTest {
 
         host.launch(Intent(host.context, CoursePublicPageActivity::class.java)
             .putExtra("class_id", course).putExtra("institute_id", "").putExtra("is_admin", false).putExtra("title", "Chemistry"))
+        host.settleUntil { host.visibleTexts().containsAll(listOf("Chemistry", "Send join request")) } // the page, once the course has loaded
         assertTrue(host.visibleTexts().toString(), "Chemistry" in host.visibleTexts())
 
         clickText(host.top().window.decorView, "Send join request")
-        host.settle(3_000)
+        host.settleUntil { host.top().javaClass.name == "com.jaldevex.app.ui.splash.SplashActivity" } // the sign-in the page sends a visitor to
         assertEquals("com.jaldevex.app.ui.splash.SplashActivity", host.top().javaClass.name)
         assertEquals("public_page", host.top().intent.getStringExtra("user_coming_from"))
     }

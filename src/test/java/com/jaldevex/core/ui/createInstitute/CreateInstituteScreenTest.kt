@@ -93,7 +93,7 @@ class CreateInstituteScreenTest {
         fun drawer() = main.supportFragmentManager.fragments.filterIsInstance<ChooseInstituteDrawerMenu>().lastOrNull()
         drawer()?.dialog?.onBackPressed() // the drawer the start opens (no institute chosen yet), closed by back
         fingerTap(main.requireViewById(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.getItem(1).itemId))
-        host.settle(1_000)
+        host.settleUntil { main.findViewById<View>(R.id.add)?.let { it.isShown && it.width > 0 && it.height > 0 } == true } // the tab's add button, shown once the institutes flow has answered
         fingerTap(main.requireViewById(R.id.add))
         val form = host.settleUntil { host.top() is CreateInstituteActivity } as FragmentActivity
         // the cover and the logo, each picked in its picture sheet
@@ -103,7 +103,7 @@ class CreateInstituteScreenTest {
         views(form.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Sunrise Academy")
         host.settle(500)
         click(form, "Create")
-        repeat(20) { if (!form.isFinishing) host.settle(500) }
+        host.settleUntil { form.isFinishing } // the form closes once the stand-in has the institute and its pictures
         assertTrue(form.isFinishing)
         assertTrue(shadowOf(form).resultIntent.getBooleanExtra("should_refresh", false))
         val id = prefs.getRefreshToken() // the default institute id, as setSessionId stores it
@@ -121,18 +121,18 @@ class CreateInstituteScreenTest {
         click(settings, "About")
         val edit = host.settleUntil { host.top() is CreateInstituteActivity }
         val name = views(edit.window.decorView).filterIsInstance<EditText>().first { it.isShown }
-        host.settle(1_000)
+        host.settleUntil { name.text.toString() == "Sunrise Academy" } // the form, filled from the institute (a later fill would overwrite the new name)
         name.setText("Sunset Academy")
         host.settle(1_500)
         click(edit, "Update")
-        repeat(20) { if (!edit.isFinishing) host.settle(500) }
+        host.settleUntil { edit.isFinishing } // the form closes once the stand-in has the new name
         assertTrue(edit.isFinishing)
         assertEquals("Sunset Academy", host.backend.storedInstitute(id).get("name").asString)
         (settings as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         drawer()?.dialog?.onBackPressed() // (one opened while the form was on top holds the list it opened with)
         host.settle(500)
         shadowOf(main).clickMenuItem(android.R.id.home)
-        host.settle(1_000)
+        host.settleUntil { drawer()?.view?.let { v -> views(v).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Sunset Academy" } } == true } // the drawer's institutes, once loaded
         assertTrue(views(drawer()!!.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Sunset Academy" })
 
         // the white-label admin's drawer offers a new institute, which the same form creates (job 9.1)
@@ -142,7 +142,7 @@ class CreateInstituteScreenTest {
         views(second.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("Moonrise Academy")
         host.settle(500)
         fingerTapText(second.window.decorView, "Create")
-        repeat(20) { if (!second.isFinishing) host.settle(500) }
+        host.settleUntil { second.isFinishing } // the form closes once the stand-in has the institute
         val owned = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend, "institutes").values.filter { it.get("ownerId").asString == userId }
         assertEquals(setOf("Sunset Academy", "Moonrise Academy"), owned.map { it.get("name").asString }.toSet())
     }

@@ -19,6 +19,7 @@ import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.entity.PaymentOption
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,11 +58,12 @@ class TotalDuesScreenTest {
         }
 
         val screen = host.launch(Intent(host.context, TotalDueActivity::class.java))
+        host.settleUntil { host.visibleTexts(screen).containsAll(listOf("Dues", "No dues", AmountFormatter.formatAmount(Amount("INR", 50000))!!)) } // the dues, once the stand-in has answered
         val texts = host.visibleTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Dues", "No dues", AmountFormatter.formatAmount(Amount("INR", 50000))!!)))
 
         screen.findViewById<View>(R.id.primary_button)!!.findViewById<View>(R.id.button)!!.performClick()
-        host.settle()
+        host.settleUntil { ShadowToast.showedToast("Reminder sent") } // the stand-in's answer, once it has sent the reminders
         fun reminders(phone: String): List<String?> {
             client.signIn(phone)
             return runBlocking { client.api.getNotifications(null, "student", null).body()!!.data!!.notifications.map { it.payload.data?.type } }

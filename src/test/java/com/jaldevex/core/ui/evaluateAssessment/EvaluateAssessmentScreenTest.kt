@@ -54,6 +54,7 @@ class EvaluateAssessmentScreenTest {
 
         // a typed answer, no files
         val task = tapThrough(classroom.id, "Overview", "Assessments", "Pending", "Kinematics")
+        host.settleUntil { "Submit assessment" in host.visibleTexts(task) } // the assessment loaded (its load sets the answer field, so typing waits for it)
         task.requireViewById<EditText>(R.id.text_answer).setText("v = u + at")
         clickText(task.window.decorView, "Submit assessment")
         host.settleUntil { task.isFinishing }
@@ -63,17 +64,19 @@ class EvaluateAssessmentScreenTest {
         prefs.setAvatarUrl("teacher")
         tapThrough(classroom.id, "Assessments", "Live", "Kinematics", "Evaluate")
         val form = host.settleUntil { host.top() is EvaluateAssessmentActivity } as FragmentActivity
+        host.settleUntil { "v = u + at" in host.visibleTexts(form) } // the submission loaded into the form, before marks go in
         // the form's marks, then the feedback
         val fields = (form.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup
         (fields.getChildAt(1) as EditText).setText("7")
         (fields.getChildAt(2) as EditText).setText("Check the units")
         form.findViewById<View>(R.id.btn_submit)!!.findViewById<View>(R.id.button)!!.performClick()
-        host.settle(3_000)
+        host.settleUntil { form.isFinishing } // the form closes once the stand-in has the marks
         assertTrue(form.isFinishing)
 
         client.signIn("+919800000291")
         prefs.setAvatarUrl("student")
-        val texts = host.visibleTexts(tapThrough(classroom.id, "Overview", "Assessments", "Submitted", "Kinematics"))
+        tapThrough(classroom.id, "Overview", "Assessments", "Submitted", "Kinematics")
+        val texts = host.visibleTexts(host.settleUntil { host.visibleTexts().containsAll(listOf("7/10", "Check the units")) }) // the graded submission, once loaded
         assertTrue(texts.toString(), "7/10" in texts && "Check the units" in texts)
     }
 }

@@ -44,20 +44,21 @@ class ImportClassroomScreensTest {
         val search = host.launch(Intent(host.context, ImportClassroomActivity::class.java).putExtra("id", institute))
         search.requireViewById<EditText>(R.id.classroom_number).setText(physics.classNumber.toString())
         clickText(search.window.decorView, search.getString(R.string.search))
-        host.settle(1_000)
+        host.settleUntil { "Physics" in host.visibleTexts() } // the class found, once the stand-in has answered
         assertTrue(host.visibleTexts().toString(), "Physics" in host.visibleTexts())
         clickText(search.window.decorView, search.getString(R.string.send_invite))
-        host.settle(1_000)
+        host.settleUntil { host.backend.storedClassroom(physics.id).has("instituteRequest") } // the stand-in, once it has the invite
         assertEquals(institute, host.backend.storedClassroom(physics.id).getAsJsonObject("instituteRequest").get("_id").asString)
 
         // the owner's push for the invite opens the request with the class's id and the message
         client.signIn("+919800000921")
         val request = host.launch(Intent(host.context, ImportClassroomRequestActivity::class.java)
             .putExtra("id", institute).putExtra("class_id", physics.id).putExtra("message", "Sunrise invites Physics"))
+        host.settleUntil { "Sunrise" in host.visibleTexts() } // the request's institute, once loaded
         assertTrue(host.visibleTexts().toString(), "Sunrise" in host.visibleTexts())
         clickText(request.window.decorView, request.getString(R.string.accept_request))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(1_000)
+        host.settleUntil { request.isFinishing } // the screen closes once the stand-in has the accept
         assertTrue(request.isFinishing)
         assertEquals(institute, host.backend.storedClassroom(physics.id).get("instituteId").asString)
     }

@@ -68,7 +68,9 @@ class InstituteSettingsScreenTest {
             return host.visibleTexts(main)
         }
         closeDrawer() // the first start opens it before the institutes are synced
-        assertTrue(classesTab().any { "Maple Tutors" in it })
+        classesTab()
+        host.settleUntil { host.visibleTexts(main).any { "Maple Tutors" in it } } // the tab's institute, once the start has synced the institutes
+        assertTrue(host.visibleTexts(main).any { "Maple Tutors" in it })
         shadowOf(main).clickMenuItem(R.id.action_settings)
         val screen = host.settleUntil { host.top() is InstituteSettingsActivity }
         val texts = host.visibleTexts(screen)
@@ -76,7 +78,8 @@ class InstituteSettingsScreenTest {
             "Join from the Zoom app only", "Hide the participants tab", "Block screen recording")
         assertTrue(texts.toString(), texts.containsAll(labels))
         switchIn(screen.findViewById<View>(R.id.toggle_device_restrictions)!!).apply { isPressed = true; performClick() }
-        host.settle(2_000)
+        host.settleUntil { runCatching { host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings").get("enabled").asBoolean }.getOrDefault(false) } // the stand-in, once it has the saved settings
+        host.settle(2_000) // (the institutes sync that follows the save, which can reopen the main screen's drawer, before the delete's dialog)
         val binding = host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings")
         assertTrue(binding.get("enabled").asBoolean)
         assertEquals(1, binding.get("deviceLimit").asInt)
@@ -87,7 +90,7 @@ class InstituteSettingsScreenTest {
         fingerTapText(screen.window.decorView, "Delete institute")
         host.settle(500)
         fingerTap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        host.settle(3_000)
+        host.settleUntil { screen.isFinishing } // the screen closes once the stand-in has deleted the institute and the list has reloaded
         assertNull(host.backend.storedInstitute(id))
         assertTrue(screen.isFinishing)
         // the Classes tab and the drawer the hamburger opens no longer show it
