@@ -51,6 +51,7 @@ class InstructorFeedbackScreenTest {
         }
         val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId)) as FragmentActivity
+        host.settleUntil { "Instructor feedback" in host.visibleTexts(screen) } // the details' rows, once the session is in from the stand-in
 
         val items = screen.requireViewById<RecyclerView>(R.id.recycler_view)
         val row = (0 until items.childCount).map { items.getChildAt(it) }
@@ -63,7 +64,7 @@ class InstructorFeedbackScreenTest {
         form.requireViewById<EditText>(R.id.topics).setText("Lenses")
         form.requireViewById<EditText>(R.id.comment).setText("Mirrors next time")
         form.requireViewById<View>(R.id.btn_save).requireViewById<View>(R.id.button).performClick()
-        host.settle(2_000)
+        host.settleUntil { "Available" in host.visibleTexts(screen) } // the row, once the stand-in has the feedback and the session reloads
 
         val session = runBlocking { physics.client.api.getEventDetails(sessionId).body()!!.data!! }
         val feedback = session.feedbackSubmissions!!.single { it.profile == "teacher" }

@@ -55,7 +55,7 @@ class JoinClassroomScreenTest {
         val screen = host.settleUntil { host.top() is JoinClassroomActivity }
         screen.requireViewById<EditText>(R.id.class_id).setText(physics.classNumber.toString())
         fingerTapText(screen.window.decorView, screen.getString(R.string.enroll))
-        host.settle(2_000)
+        host.settleUntil { ShadowToast.getTextOfLatestToast() == "Request sent" && "Physics" in host.visibleTexts() } // the stand-in's answer, and the class listed
 
         assertEquals("Request sent", ShadowToast.getTextOfLatestToast())
         assertEquals(student, host.backend.storedClassroom(physics.id).getAsJsonArray("pendingRequest")[0].asString)
@@ -79,7 +79,7 @@ class JoinClassroomScreenTest {
         val screen = host.launch(Intent(host.context, JoinClassroomActivity::class.java))
         screen.requireViewById<EditText>(R.id.class_id).setText(chemistry.classNumber.toString())
         clickText(screen.window.decorView, screen.getString(R.string.enroll))
-        val plan = host.settle(3_000)
+        val plan = host.settleUntil { host.top().javaClass.simpleName == "PaymentPlanActivity" && screen.isFinishing } // once the stand-in has taken the student in
 
         assertEquals("com.jaldevex.core.ui.paymentPlan.PaymentPlanActivity", plan.javaClass.name)
         assertEquals(chemistry.id, plan.intent.getStringExtra("class_id"))

@@ -61,6 +61,7 @@ class LiveSessionsScreenTest {
 
         val screen = host.launch(Intent(host.context, LiveSessionsActivity::class.java)
             .putExtra("class_id", physics.classId).putExtra("enabled", true))
+        host.settleUntil { "Optics" in host.visibleTexts(screen) } // the list's row, once the sessions are in from the stand-in
 
         // the upcoming tab's list holds the class's session under its date header
         val tab = (screen as FragmentActivity).supportFragmentManager.fragments
@@ -129,7 +130,7 @@ class LiveSessionsScreenTest {
         fingerTap("In progress")
         host.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         fingerTapText(ShadowDialog.getLatestDialog().window!!.decorView, host.context.getString(com.jaldevex.core.R.string.join_existing_live_class))
-        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity && joins() == 1 }.javaClass) // the SDK stand-in reports the join after the screen starts
         assertEquals(1, joins())
         // still in the meeting, they go back to the list, whose same button takes them back into it: no second join, no dialog
         host.top().onBackPressed()
@@ -141,7 +142,7 @@ class LiveSessionsScreenTest {
         host.top().onBackPressed()
         host.settleUntil { host.top() is LiveSessionsActivity && "In progress" in host.visibleTexts() }
         fingerTap("Physics")
-        val details = host.settleUntil { host.top() is SessionDetailsActivity && "In progress" in host.visibleTexts() }
+        val details = host.settleUntil { host.top() is SessionDetailsActivity && host.top().findViewById<android.view.View>(com.jaldevex.core.R.id.live_action_button)?.findViewById<android.widget.TextView>(com.jaldevex.core.R.id.button)?.text?.toString() == "In progress" } // the button's own label, once the session is in (the meeting's bar reads it sooner)
         // the details' own button (not the meeting's bar at the top, also "In progress"), scrolled to as a finger would
         val button = details.requireViewById<android.view.View>(com.jaldevex.core.R.id.live_action_button)
         button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
@@ -169,7 +170,7 @@ class LiveSessionsScreenTest {
         assertEquals(SessionDetailsActivity::class.java, host.settleUntil { host.top() is SessionDetailsActivity && "Go live" in host.visibleTexts() }.javaClass)
         val joins = SdkTestBackend.countJoins()
         fingerTap("Go live")
-        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity && joins() == 1 }.javaClass) // the SDK stand-in reports the join after the screen starts
         assertEquals(1, joins())
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
     }
@@ -190,7 +191,7 @@ class LiveSessionsScreenTest {
         assertTrue(host.visibleTexts().toString(), "Join live" in host.visibleTexts())
         val joins = SdkTestBackend.countJoins()
         fingerTap("Join live")
-        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
+        assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity && joins() == 1 }.javaClass) // the SDK stand-in reports the join after the screen starts
         assertEquals(1, joins())
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
         host.top().onBackPressed()

@@ -53,7 +53,7 @@ class MyWebsiteScreenTest {
         fingerTap(main.requireViewById(R.id.iv_action_notifications))
         host.settleUntil { "Your website is live" in host.visibleTexts() }
         fingerTapText(host.top().window.decorView, "Your website is live")
-        val screen = host.settleUntil { host.top() is MyWebsiteActivity }
+        val screen = host.settleUntil { host.top() is MyWebsiteActivity && host.top().findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl } != null } // the preview, loaded once the profile is in from the stand-in
         assertEquals(MyWebsiteActivity::class.java, screen.javaClass)
         assertEquals("https://riverside.jaldevex.site/?app_preview=true", shadowOf(screen.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
 

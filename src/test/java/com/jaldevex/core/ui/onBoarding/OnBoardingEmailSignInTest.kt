@@ -55,23 +55,23 @@ class OnBoardingEmailSignInTest {
         start.requireViewById<EditText>(R.id.input_email).setText("asha@school.example")
         start.requireViewById<MaterialCheckBox>(R.id.check_terms).isChecked = true
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination?.id == R.id.verify_email_otp_fragment } // once the stand-in has sent the code
         assertEquals(R.id.verify_email_otp_fragment, nav.currentDestination!!.id)
         // the pencil beside the address returns to it to change it (fingerTap checks it has a size); Continue comes back
         fingerTap(start.requireViewById(R.id.ic_edit))
         host.settle(500)
         assertEquals(R.id.emailFragment, nav.currentDestination!!.id)
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination?.id == R.id.verify_email_otp_fragment } // the code screen again, once the stand-in has sent the code
 
         start.requireViewById<OtpTextView>(R.id.otp).setOTPTextEmpty(host.backend.codeFor("asha@school.example")!!)
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination?.id == R.id.chooseProfileFragment } // once the stand-in has checked the code
         assertEquals(R.id.chooseProfileFragment, nav.currentDestination!!.id)
         start.requireViewById<View>(R.id.card_teacher).performClick()
         host.settle(300)
         start.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Asha Rao")
         start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        val main = host.settle(3_000)
+        val main = host.settleUntil { host.top().javaClass.simpleName == "MainActivity" } // once the stand-in has registered the account
         assertEquals("com.jaldevex.app.ui.main.MainActivity", main.javaClass.name)
         assertEquals("teacher", SessionPrefs(host.context).role)
         assertEquals("Asha Rao", host.backend.userFor("asha@school.example")!!.get("name").asString)

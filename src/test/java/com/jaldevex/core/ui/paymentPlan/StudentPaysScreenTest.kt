@@ -65,9 +65,10 @@ class StudentPaysScreenTest {
     fun theFeesScreenListsTheClassDueAndPayOpensItsPaymentPlan() {
         val classId = studentInPaidClass(50000)
         val fees = host.launch(Intent(host.context, StudentFeesManagementActivityV2::class.java)) // as the account tab opens it
+        host.settleUntil { host.visibleTexts(fees).contains("Physics") } // the class's due, once the fees are in from the stand-in
         assertTrue(host.visibleTexts(fees).toString(), host.visibleTexts(fees).contains("Physics"))
         clickText(fees.window.decorView, fees.getString(com.jaldevex.core.R.string.pay_now))
-        val plan = host.settle()
+        val plan = host.settleUntil { host.top() is PaymentPlanActivity } // the plan screen, started from the due's Pay now
         assertEquals(PaymentPlanActivity::class.java, plan.javaClass)
         assertEquals(classId, plan.intent.getStringExtra("class_id"))
         // the plan's pay button reads its amount once, in place
@@ -106,14 +107,13 @@ class StudentPaysScreenTest {
         fingerTap(plan.requireViewById(com.jaldevex.core.R.id.installment_payment_card))
         host.settle(500)
         fingerTapText(plan.window.decorView, "Pay ₹1,200")
-        host.settle()
+        host.settleUntil { standInOrders(host).isNotEmpty() } // the order, once the stand-in has made it
         // the payment SDK took the order; its payment is marked captured here (the stand-in never captures one)
         val order = standInOrders(host).values.single()
         assertEquals(120000, order.getAsJsonObject("amount").get("value").asInt) // the instalment plan's due, as its card chose
         order.addProperty("status", "SUCCEEDED")
         plan.onPaymentSuccess("pay_1", sdkPaymentData("order_" + order.get("_id").asString))
-        var success = host.settle(100)
-        repeat(50) { if (success !is PaymentSuccessActivity) success = host.settle(100) } // it shows for a second, then opens the class
+        val success = host.settleUntil { host.top() is PaymentSuccessActivity } // once the stand-in has confirmed the payment; it shows for a second, then opens the class
         assertEquals(PaymentSuccessActivity::class.java, success.javaClass)
         assertTrue(host.visibleTexts(success).toString(), host.visibleTexts(success).contains(success.getString(com.jaldevex.core.R.string.success)))
     }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /** 7.6: the polls of a class, opened as the class screen opens them (extra "class_id"). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +49,11 @@ class PollsScreenTest {
     private fun vote(classId: String, phone: String, option: Int, client: BackendClient) {
         client.signIn(phone)
         val screen = openPolls(classId, "student")
+        host.settleUntil { bars(screen).size > option } // the poll's options, once the polls are in from the stand-in
         bars(screen)[option].getChildAt(0).performClick()
+        val toasts = ShadowToast.shownToastCount()
         screen.findViewById<TextView>(R.id.bt_action)!!.performClick()
-        host.settle(2_000)
+        host.settleUntil { ShadowToast.shownToastCount() > toasts } // the stand-in's answer to the vote, before the next student signs in
     }
 
     @Test
@@ -69,11 +72,12 @@ class PollsScreenTest {
 
         client.signIn("+919800000501")
         val teacher = openPolls(classroom.id, "teacher")
+        host.settleUntil { "Smallest unit of life?" in host.visibleTexts(teacher) } // the poll, once the polls are in from the stand-in
         assertTrue(host.visibleTexts(teacher).toString(), "Smallest unit of life?" in host.visibleTexts(teacher))
         teacher.findViewById<TextView>(R.id.bt_action)!!.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(2_000)
+        host.settleUntil { "50% (1)" in host.visibleTexts(teacher) } // the counts, once the stand-in has ended the poll and the polls reload
 
         val counts = bars(teacher).map { it.findViewById<TextView>(R.id.title)!!.text.toString() }
         assertEquals(listOf("50% (1)", "0% (0)", "50% (1)"), counts)
@@ -85,6 +89,7 @@ class PollsScreenTest {
         val client = BackendClient(host.backend, SessionPrefs(host.context))
         val classroom = client.classWithStudents("+919800000504", "Physics")
         val polls = openPolls(classroom.id, "teacher")
+        host.settleUntil { polls.findViewById<View>(R.id.empty_card)!!.findViewById<View>(R.id.button)?.isShown == true } // the empty list's action, once the polls are in from the stand-in
         polls.findViewById<View>(R.id.empty_card)!!.findViewById<View>(R.id.button)!!.performClick()
         val form = host.settle(2_000)
         form.findViewById<TextView>(R.id.et_poll_question)!!.text = "Unit of force?"
@@ -93,7 +98,7 @@ class PollsScreenTest {
             options.getChildAt(i).findViewById<TextView>(R.id.et_option)!!.text = text
         }
         form.findViewById<View>(R.id.bt_create)!!.findViewById<View>(R.id.button)!!.performClick()
-        host.settle(2_000)
+        host.settleUntil { form.isFinishing } // the form closes once the stand-in has the poll
 
         assertTrue(form.isFinishing)
         val created = runBlocking { PollRepository(client.api).getPolls(classroom.id) }

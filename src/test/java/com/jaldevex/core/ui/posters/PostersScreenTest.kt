@@ -64,7 +64,7 @@ class PostersScreenTest {
 
         val screen = host.launch(Intent(host.context, PostersActivity::class.java)) as FragmentActivity
         screen.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick() // "My posters"
-        host.settle(2_000)
+        host.settleUntil { screen.supportFragmentManager.fragments.filterIsInstance<MyPostersFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 1 } // the list, once the posters are in from the stand-in
         val mine = screen.supportFragmentManager.fragments.filterIsInstance<MyPostersFragment>().single().requireView()
         val list = mine.findViewById<RecyclerView>(R.id.recyclerview)!!
         assertEquals(1, list.adapter!!.itemCount)
@@ -73,7 +73,7 @@ class PostersScreenTest {
         val preview = screen.supportFragmentManager.findFragmentByTag("dialog") as PosterPreviewFragment
         preview.requireView().findViewById<android.view.View>(R.id.ic_delete)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(2_000)
+        host.settleUntil { mine.findViewById<android.view.View>(R.id.empty_data)!!.isShown } // the empty list, once the stand-in has deleted the poster and the list reloads
         assertTrue(preview.isRemoving || !preview.isAdded)
         assertFalse(list.isShown)
         assertTrue(mine.findViewById<android.view.View>(R.id.empty_data)!!.isShown)
@@ -82,7 +82,7 @@ class PostersScreenTest {
         screen.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.view.performClick()
         host.settle(1_000)
         clickText(screen.window.decorView, "Admissions")
-        host.settle(2_000)
+        host.settleUntil { host.top() !== screen && host.top().findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 2 } // the category's templates, once in from the stand-in
         val templates = host.top().findViewById<RecyclerView>(R.id.recyclerview)!!
         assertEquals(2, templates.adapter!!.itemCount)
         tap(templates)

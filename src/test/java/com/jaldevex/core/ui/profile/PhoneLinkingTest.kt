@@ -56,7 +56,7 @@ class PhoneLinkingTest {
         val phone = args.getString("countyCode") + args.getString("mobileNumber")
         assertEquals("+919800000062", phone) // the app config's default country (IN) picked
         profile.requireViewById<OtpTextView>(R.id.otp).setOTPTextEmpty(host.backend.codeFor(phone))
-        host.settle(1_000)
+        host.settleUntil { nav.currentDestination?.id == R.id.profileFragment } // back on the profile, once the stand-in has linked the number
 
         assertEquals(host.context.getString(R.string.phone_added_success), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.profileFragment, nav.currentDestination!!.id)
@@ -77,12 +77,12 @@ class PhoneLinkingTest {
         main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(4).itemId }
         host.settleUntil { "Test user" in host.visibleTexts(main) }
         clickText(main.window.decorView, "Test user")
-        val profile = host.settle(1_000) as FragmentActivity
+        val profile = host.settleUntil { host.top() is ProfileActivity } as FragmentActivity // the profile screen, started from the header
         val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController
 
         askCodeFor(profile, "9800000064")
         profile.requireViewById<OtpTextView>(R.id.otp).setOTPTextEmpty(host.backend.codeFor("+919800000064"))
-        host.settle(1_000)
+        host.settleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true } // the stand-in's refusal
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val message = dialog.requireViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message, "+919800000064" in message && "Sample Studio" in message) // the number and the name
@@ -101,6 +101,6 @@ class PhoneLinkingTest {
         profile.requireViewById<EditText>(R.id.input_mobile).setText(number)
         profile.requireViewById<MaterialCheckBox>(R.id.check_terms).isChecked = true
         profile.requireViewById<PrimaryButtonDark>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
-        host.settle(1_000)
+        host.settleUntil { (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController.currentDestination?.id == R.id.verifiyOtpLinkingFragment2 } // the code screen, once the stand-in has sent the code
     }
 }

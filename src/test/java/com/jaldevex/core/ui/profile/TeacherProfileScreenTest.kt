@@ -37,13 +37,14 @@ class TeacherProfileScreenTest {
         prefs.setAvatarUrl("teacher")
 
         val screen = host.launch(Intent(host.context, TeacherProfileActivity::class.java))
+        host.settleUntil { views(screen.window.decorView).filterIsInstance<TextInputEditText>().getOrNull(4)?.text.toString() == "Test user" } // the form, once the profile is in from the stand-in
         val all = views(screen.window.decorView)
         // the form's inputs in layout order: the about text first, the website's title fifth
         val inputs = all.filterIsInstance<TextInputEditText>()
         assertEquals("Test user", inputs[4].text.toString())
         inputs[0].setText("Physics tutor for ten years")
         all.filterIsInstance<TextView>().first { it.text.toString() == "Save" }.performClick()
-        host.settle(3_000)
+        host.settleUntil { screen.isFinishing } // the screen closes once the stand-in has the profile
 
         val site = host.backend.user(teacherId).getAsJsonObject("publicProfile")
         assertEquals("Physics tutor for ten years", site.get("bio").asString)

@@ -40,13 +40,13 @@ class PublishWebsiteScreenTest {
             .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<EditText>().first()
         domain.setText("oakwood")
         clickText(screen.window.decorView, "Publish website")
-        host.settle(2_000)
+        host.settleUntil { "Domain not available" in host.visibleTexts(screen) } // the stand-in's refusal
         assertTrue(host.visibleTexts(screen).toString(), "Domain not available" in host.visibleTexts(screen))
         assertFalse(screen.isFinishing)
 
         domain.setText("elmwood")
         clickText(screen.window.decorView, "Publish website")
-        host.settle(2_000)
+        host.settleUntil { screen.isFinishing } // the screen closes once the stand-in has published the site
         assertTrue(screen.isFinishing)
         assertEquals("elmwood", host.backend.user(teacher).getAsJsonObject("publicProfile").get("subdomain").asString)
     }
