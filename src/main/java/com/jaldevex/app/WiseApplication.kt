@@ -19,6 +19,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldevex.core.worker.WiseWorker
+import com.jaldevex.sdk.worker.LensApiWorker
 import com.jaldevex.sdk.utils.AppLifecycleListener
 import com.google.firebase.initialize
 import com.google.firebase.remoteconfig.remoteConfig
@@ -144,12 +145,13 @@ class WiseApplication : BaseApplication(),
     /* ---------- worker factory ---------- */
     class WiseWorkerFactory : WorkerFactory() {
         /**
-         * workerClassName is ignored. Every request yields a WiseWorker.
+         * A LensApiWorker for that class's name (the meeting SDK's requests); a WiseWorker otherwise.
          */
         override fun createWorker(
             appContext: Context,
             workerClassName: String,
             workerParameters: WorkerParameters
-        ) = WiseWorker(appContext, workerParameters)
+        ) = if (workerClassName == LensApiWorker::class.java.name) LensApiWorker(appContext, workerParameters)
+            else WiseWorker(appContext, workerParameters)
     }
 }
