@@ -138,6 +138,7 @@ public final class BackendServer {
         feed.register();
         remoteConfig.mount(server);
         sdk.mount(server);
+        sdk.meetingEnded = sessionEndpoints::meetingEnded;
         resources = new ResourceEndpoints(this);
         resources.register(server);
         new InstituteEndpoints(this).register();

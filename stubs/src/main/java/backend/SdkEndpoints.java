@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -48,6 +49,8 @@ public class SdkEndpoints implements HttpHandler {
     private final Map<String, String> ssoUsers = new ConcurrentHashMap<>();
     public final List<String> endedMeetingIds = new CopyOnWriteArrayList<>();
     public final List<String> events = new CopyOnWriteArrayList<>();
+    /** Hears each meeting ended here (the app's backend stand-in that mounts this ends that meeting's sessions). */
+    public volatile Consumer<String> meetingEnded = meetingId -> { };
     /** The app config it serves (JSON object of displayConfig, featureConfig, miscConfig). */
     public volatile String appConfigJson = "{\"featureConfig\":{\"enableLens\":true},\"displayConfig\":{}}";
 
@@ -133,6 +136,7 @@ public class SdkEndpoints implements HttpHandler {
                     String meetingId = form.getOrDefault("meetingId", "");
                     endedMeetingIds.add(meetingId);
                     meetingsByToken.values().stream().filter(m -> m.meetingId.equals(meetingId)).forEach(m -> m.ended = true);
+                    meetingEnded.accept(meetingId);
                     reply(exchange, 200, gson.toJsonTree("ok"), null);
                     return;
                 default:

@@ -17,8 +17,11 @@ import com.jaldevex.core.data.entities.CreateSessionRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
 import com.jaldevex.sdk.SdkTestBackend
+import com.jaldevex.sdk.core.WiseSDK
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
+import java.net.InetSocketAddress
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import org.junit.After
@@ -162,6 +165,9 @@ class LiveSessionsScreenTest {
         val now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
         runBlocking { client.api.createSession(physics, CreateSessionRequest(now, null, "Optics", null, null, null, null)) }
         prefs.setAvatarUrl("teacher")
+        // the meeting SDK's API on a host of its own, as on a device (beside the backend's, the app's own API answers a meeting's end)
+        val sdkApi = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { createContext("/", host.backend.sdk); start() }
+        System.setProperty("wise.sdk.api.url", "http://127.0.0.1:${sdkApi.address.port}/")
 
         // the session scheduled today (the day the host's clock reads, as the machine's) opens its details, whose Go live starts it
         openLiveSessions()
@@ -172,7 +178,13 @@ class LiveSessionsScreenTest {
         fingerTap("Go live")
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity && joins() == 1 }.javaClass) // the SDK stand-in reports the join after the screen starts
         assertEquals(1, joins())
-        ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
+        // the host leaves, ending the meeting: the SDK's API hears of it once, and the session is over at the app's backend (job 11.1)
+        WiseSDK.getInstance(host.context).leaveCurrentMeeting(true)
+        val session = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend, "sessions").values.single()
+        host.settleUntil { host.backend.sdk.endedMeetingIds.isNotEmpty() && session.get("meetingStatus").asString == "ENDED" }
+        assertEquals(listOf(listOf(session.get("mettingId").asString), emptyList<String>(), "ENDED"),
+            listOf(host.backend.sdk.endedMeetingIds, host.backend.endedMeetings(), session.get("meetingStatus").asString))
+        sdkApi.stop(0)
     }
 
     @Test
