@@ -2,11 +2,14 @@ package com.jaldevex.core.ui.joinClassroom
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
 import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Amount
@@ -51,7 +54,11 @@ class JoinClassroomScreenTest {
         // the drawer the first start opens offers Enroll classroom: the join screen, whose Enroll is tapped (it has a size)
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fun drawer() = (main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?)?.dialog?.window?.decorView
-        host.settleUntil { drawer()?.let { runCatching { fingerTapText(it, "Enroll classroom") }.isSuccess } == true }
+        fun enroll() = ArrayList<View>().also { drawer()?.findViewsWithText(it, "Enroll classroom", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown && it.height > 0 }
+        host.settleUntil { enroll() != null }
+        // its label shows whole inside its row, clear of the row's padding
+        assertEquals(enroll()!!.height, Rect().also { enroll()!!.getGlobalVisibleRect(it) }.height())
+        fingerTap(enroll()!!)
         val screen = host.settleUntil { host.top() is JoinClassroomActivity }
         screen.requireViewById<EditText>(R.id.class_id).setText(physics.classNumber.toString())
         fingerTapText(screen.window.decorView, screen.getString(R.string.enroll))
