@@ -3,6 +3,7 @@ package com.jaldevex.core.ui.liveSessions
 import analytics.SessionPrefs
 import adapters.SessionListAdapter
 import android.content.Intent
+import android.webkit.WebView
 import app.discussion3.classWithStudents
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,9 @@ import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.sessionDetails.SessionDetailsActivity
 import com.jaldevex.sdk.SdkTestBackend
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
+import com.jaldevex.sdk.webview.BottomSheetWebView
+import com.jaldevex.sdk.webview.LensWebClient
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -190,9 +194,19 @@ class LiveSessionsScreenTest {
         host.settleUntil { "Join live" in host.visibleTexts() }
         assertTrue(host.visibleTexts().toString(), "Join live" in host.visibleTexts())
         val joins = SdkTestBackend.countJoins()
+        // (the SDK's app config for this join turns the lens on, as the SDK API stand-in serves it)
+        val server = ReflectionHelpers.getField<HttpServer>(host.backend, "server").apply { createContext("/v2/appConfig", host.backend.sdk) }
         fingerTap("Join live")
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity && joins() == 1 }.javaClass) // the SDK stand-in reports the join after the screen starts
         assertEquals(1, joins())
+        server.removeContext("/v2/appConfig")
+        // the lens page, loaded, tells the meeting screen the meeting started: the SDK API hears of it (the worker's meeting event)
+        val lens = ReflectionHelpers.getField<BottomSheetWebView>(host.settleUntil { ReflectionHelpers.getField<Any?>(host.top(), "lensWindow") != null }, "lensWindow")
+        val page = ReflectionHelpers.getField<WebView>(lens, "webView")
+        lens.onPageFinished2(page, shadowOf(page).lastLoadedUrl) // (the web engine's report: no page runs under Robolectric)
+        (shadowOf(page).getJavascriptInterface("WebView") as LensWebClient).postMessage("action:meetingStarted")
+        host.settleUntil { "/sdk/events" in host.backend.sdk.events }
+        assertTrue(host.backend.sdk.events.toString(), "/sdk/events" in host.backend.sdk.events)
         ZoomSDK.getInstance().inMeetingService.leaveCurrentMeeting(false)
         host.top().onBackPressed()
 
