@@ -243,6 +243,9 @@ public final class BackendServer {
     /** Whether the app config turns social login (the onboarding carousel and its sheets) on. */
     public volatile boolean enableSocialLogin;
 
+    /** Whether the app config turns the meeting screen's lens (its web page) on. */
+    public volatile boolean enableLens;
+
     /** The user ids that the app config names as white-label admins (featureConfig.adminUserIds); none by default. */
     public final List<String> adminUserIds = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -518,7 +521,7 @@ public final class BackendServer {
             display.addProperty("contactMobile", "+919800000000");
             display.addProperty("contactEmail", "support@tutor.example");
             JsonObject feature = new JsonObject();
-            feature.addProperty("enableLens", false);
+            feature.addProperty("enableLens", enableLens);
             feature.addProperty("enableSocialLogin", enableSocialLogin);
             feature.add("adminUserIds", strings(adminUserIds));
             JsonObject misc = new JsonObject();
