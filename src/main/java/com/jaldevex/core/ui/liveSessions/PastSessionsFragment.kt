@@ -246,13 +246,6 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu) {
-        // This runs every time the menu is prepared, so an invalidation hides the group again
-        // until the next scroll event.
-        menu.setGroupVisible(R.id.sessions_menu_root2, false)
-        super.onPrepareOptionsMenu(menu)
-    }
-
     override fun getLayoutId() = R.layout.past_sessions_fragment
 
 

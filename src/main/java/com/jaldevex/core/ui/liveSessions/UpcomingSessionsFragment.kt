@@ -520,12 +520,6 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu) {
-        // Hidden on every prepare, and the scroll listener shows it again once scrolled.
-        menu.setGroupVisible(R.id.sessions_menu_root,false)
-        super.onPrepareOptionsMenu(menu)
-    }
-
     /**
      * Sticky, so an event posted while this fragment was not subscribed is still delivered on
      * subscription.

@@ -88,6 +88,49 @@ class LiveSessionsScreenTest {
         assertEquals(0, ShadowToast.shownToastCount()) // no "Something went wrong"
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theScheduleTabsTodaySessionsShowsOnceItsLongListIsScrolledAndTakesItBackToTheTop() { // job 4.2
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val physics = paidClass(prefs, client, "+919800000719", "+919800000720")
+        runBlocking { for (day in 1L..15L) client.api.createSession(physics, CreateSessionRequest(Instant.now().plus(day, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString(), null, "Optics $day", null, null, null, null)) }
+        prefs.setAvatarUrl("teacher")
+
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(2).itemId }
+        host.settleUntil { "Optics 1" in host.visibleTexts(main) }
+        val list = views(main.window.decorView).filterIsInstance<RecyclerView>().single { it.isShown && it.adapter is SessionListAdapter }
+        // at the list's top the ⋮ holds no "Today sessions" (no ⋮ shows while it holds nothing)
+        overflow(main)?.let { assertTrue(texts(it).toString(), "Today sessions" !in texts(it)); main.requireViewById<androidx.appcompat.widget.Toolbar>(com.jaldevex.app.R.id.toolbar).hideOverflowMenu() }
+        // a finger's drag up the list scrolls it; once it rests, the ⋮ holds "Today sessions", whose tap takes the list back to its top
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        for (i in 0..10) list.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30L * i,
+            when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE },
+            at[0] + list.width / 2f, at[1] + list.height * (0.8f - 0.06f * i), 0))
+        host.settleUntil { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        val rows = overflow(main) ?: error("no ⋮ once the list is scrolled by ${list.computeVerticalScrollOffset()} px")
+        assertTrue(texts(rows).toString(), "Today sessions" in texts(rows))
+        fingerTapText(rows, "Today sessions")
+        host.settleUntil { list.computeVerticalScrollOffset() == 0 }
+        assertEquals(0, list.computeVerticalScrollOffset())
+    }
+
+    private fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: android.view.View) = views(v).filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** [main]'s ⋮ opened by a finger's tap: its menu's popup window (null: no ⋮ shows). */
+    private fun overflow(main: FragmentActivity): android.view.View? {
+        val button = views(main.requireViewById(com.jaldevex.app.R.id.toolbar)).singleOrNull { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" } ?: return null
+        fun menus() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { w -> views(w).any { it is android.widget.ListView } }
+        val before = menus().size
+        fingerTap(button)
+        host.settleUntil { menus().size > before }
+        return menus().last()
+    }
+
     /** A paid teacher's class "Physics" with [student] in the teacher's institute, which the app shows; answers the class's id. */
     private fun paidClass(prefs: SessionPrefs, client: BackendClient, teacher: String, student: String): String {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
