@@ -3,8 +3,16 @@ package com.jaldevex.core.ui.liveSessions
 import analytics.SessionPrefs
 import adapters.SessionListAdapter
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import android.widget.TextView
 import android.webkit.WebView
 import app.discussion3.classWithStudents
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -104,16 +112,16 @@ class LiveSessionsScreenTest {
         prefs.setAvatarUrl("teacher")
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
-        main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(2).itemId }
+        fingerTap(main.requireViewById(main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).menu.getItem(2).itemId))
         host.settleUntil { "Optics 1" in host.visibleTexts(main) }
         val list = views(main.window.decorView).filterIsInstance<RecyclerView>().single { it.isShown && it.adapter is SessionListAdapter }
         // at the list's top the ⋮ holds no "Today sessions" (no ⋮ shows while it holds nothing)
-        overflow(main)?.let { assertTrue(texts(it).toString(), "Today sessions" !in texts(it)); main.requireViewById<androidx.appcompat.widget.Toolbar>(com.jaldevex.app.R.id.toolbar).hideOverflowMenu() }
+        overflow(main)?.let { assertTrue(texts(it).toString(), "Today sessions" !in texts(it)); main.requireViewById<Toolbar>(com.jaldevex.app.R.id.toolbar).hideOverflowMenu() }
         // a finger's drag up the list scrolls it; once it rests, the ⋮ holds "Today sessions", whose tap takes the list back to its top
         val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val t = android.os.SystemClock.uptimeMillis()
-        for (i in 0..10) list.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30L * i,
-            when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE },
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..10) list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 30L * i,
+            when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE },
             at[0] + list.width / 2f, at[1] + list.height * (0.8f - 0.06f * i), 0))
         host.settleUntil { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
         val rows = overflow(main) ?: error("no ⋮ once the list is scrolled by ${list.computeVerticalScrollOffset()} px")
@@ -123,14 +131,14 @@ class LiveSessionsScreenTest {
         assertEquals(0, list.computeVerticalScrollOffset())
     }
 
-    private fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun texts(v: android.view.View) = views(v).filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     /** [main]'s ⋮ opened by a finger's tap: its menu's popup window (null: no ⋮ shows). */
-    private fun overflow(main: FragmentActivity): android.view.View? {
+    private fun overflow(main: FragmentActivity): View? {
         val button = views(main.requireViewById(com.jaldevex.app.R.id.toolbar)).singleOrNull { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" } ?: return null
-        fun menus() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { w -> views(w).any { it is android.widget.ListView } }
+        fun menus() = WindowManagerGlobal.getInstance().windowViews.filter { w -> views(w).any { it is ListView } }
         val before = menus().size
         fingerTap(button)
         host.settleUntil { menus().size > before }
