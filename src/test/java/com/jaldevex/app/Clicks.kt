@@ -57,3 +57,15 @@ fun fingerTapText(root: View, text: String): View {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     return fingerTap(find(root) ?: error("no \"$text\" on screen"))
 }
+
+/** Every view under [v], [v] first. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** [activity]'s ⋮ opened by a finger's tap: its menu's popup window (null: no ⋮ shows). */
+fun AppHost.openOverflow(activity: android.app.Activity): View? {
+    val button = views(activity.requireViewById(R.id.toolbar)).singleOrNull { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" } ?: return null
+    val windows = android.view.WindowManagerGlobal.getInstance().windowViews.size
+    fingerTap(button)
+    settleUntil { android.view.WindowManagerGlobal.getInstance().windowViews.size > windows } // the menu, a popup window of its own
+    return android.view.WindowManagerGlobal.getInstance().windowViews.last()
+}

@@ -5,7 +5,6 @@ import analytics.SessionPrefs
 import android.app.DownloadManager
 import android.view.KeyEvent
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
@@ -23,7 +22,9 @@ import com.jaldevex.app.R
 import com.jaldevex.app.clickText
 import com.jaldevex.app.fingerTap
 import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.openOverflow
 import com.jaldevex.app.tapThrough
+import com.jaldevex.app.views
 import com.jaldevex.core.data.entities.AddTransactionRequest
 import com.jaldevex.core.data.entities.Amount
 import com.jaldevex.core.data.entities.CreateInstituteRequest
@@ -61,8 +62,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
-
-private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 /** Jobs 6.1, 6.3, 6.4, 6.7, 6.6, 6.9, 6.5 and 6.10 (and 1.4, the main screen's ⋮): the owner's fees tab, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -275,22 +274,16 @@ class TeacherFeesDashboardScreenTest {
         // job 1.4: the Dashboard and Students tabs' ⋮ offer only rows that answer there (no Help, which only the Classes,
         // Account and fees screens take up); each row, touched by finger, opens its screen
         val main = host.top() as FragmentActivity
-        fun openOverflow(): View {
-            val windows = WindowManagerGlobal.getInstance().windowViews.size
-            fingerTap(views(main.requireViewById(R.id.toolbar)).single { it.javaClass.simpleName == "OverflowMenuButton" })
-            host.settleUntil { WindowManagerGlobal.getInstance().windowViews.size > windows } // the menu, a popup window of its own
-            return WindowManagerGlobal.getInstance().windowViews.last()
-        }
         for (tab in listOf(R.id.dashboard_menu, R.id.students_menu)) {
             fingerTap(tabs.requireViewById(tab))
             host.settle(1_000)
-            val rows = views(openOverflow()).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotBlank() }
+            val rows = views(host.openOverflow(main)!!).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotBlank() }
             assertEquals("${tabs.menu.findItem(tab).title}", listOf("Fees faq", "Settings"), rows.map { it.text.toString() })
             fingerTap(rows[0])
             assertEquals(FeesFaqActivity::class.java, host.settle(1_000).javaClass)
             host.top().finish()
             host.settle(500)
-            fingerTapText(openOverflow(), "Settings")
+            fingerTapText(host.openOverflow(main)!!, "Settings")
             assertEquals(InstituteSettingsActivity::class.java, host.settle(1_000).javaClass)
             host.top().finish()
             host.settle(500)

@@ -6,9 +6,6 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import android.webkit.WebView
 import app.discussion3.classWithStudents
@@ -20,6 +17,8 @@ import com.google.gson.JsonObject
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.fingerTap
 import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.openOverflow
+import com.jaldevex.app.views
 import com.jaldevex.app.tapThrough
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.entities.CreateSessionRequest
@@ -116,7 +115,7 @@ class LiveSessionsScreenTest {
         host.settleUntil { "Optics 1" in host.visibleTexts(main) }
         val list = views(main.window.decorView).filterIsInstance<RecyclerView>().single { it.isShown && it.adapter is SessionListAdapter }
         // at the list's top the ⋮ holds no "Today sessions" (no ⋮ shows while it holds nothing)
-        overflow(main)?.let { assertTrue(texts(it).toString(), "Today sessions" !in texts(it)); main.requireViewById<Toolbar>(com.jaldevex.app.R.id.toolbar).hideOverflowMenu() }
+        host.openOverflow(main)?.let { assertTrue(texts(it).toString(), "Today sessions" !in texts(it)); main.requireViewById<Toolbar>(com.jaldevex.app.R.id.toolbar).hideOverflowMenu() }
         // a finger's drag up the list scrolls it; once it rests, the ⋮ holds "Today sessions", whose tap takes the list back to its top
         val at = IntArray(2).also { list.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
@@ -124,26 +123,14 @@ class LiveSessionsScreenTest {
             when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE },
             at[0] + list.width / 2f, at[1] + list.height * (0.8f - 0.06f * i), 0))
         host.settleUntil { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
-        val rows = overflow(main) ?: error("no ⋮ once the list is scrolled by ${list.computeVerticalScrollOffset()} px")
+        val rows = host.openOverflow(main) ?: error("no ⋮ once the list is scrolled by ${list.computeVerticalScrollOffset()} px")
         assertTrue(texts(rows).toString(), "Today sessions" in texts(rows))
         fingerTapText(rows, "Today sessions")
         host.settleUntil { list.computeVerticalScrollOffset() == 0 }
         assertEquals(0, list.computeVerticalScrollOffset())
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    /** [main]'s ⋮ opened by a finger's tap: its menu's popup window (null: no ⋮ shows). */
-    private fun overflow(main: FragmentActivity): View? {
-        val button = views(main.requireViewById(com.jaldevex.app.R.id.toolbar)).singleOrNull { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" } ?: return null
-        fun menus() = WindowManagerGlobal.getInstance().windowViews.filter { w -> views(w).any { it is ListView } }
-        val before = menus().size
-        fingerTap(button)
-        host.settleUntil { menus().size > before }
-        return menus().last()
-    }
 
     /** A paid teacher's class "Physics" with [student] in the teacher's institute, which the app shows; answers the class's id. */
     private fun paidClass(prefs: SessionPrefs, client: BackendClient, teacher: String, student: String): String {
