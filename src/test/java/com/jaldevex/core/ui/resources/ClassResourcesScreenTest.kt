@@ -2,12 +2,16 @@ package com.jaldevex.core.ui.resources
 
 import analytics.ItemAction
 import analytics.SessionPrefs
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import android.view.WindowManagerGlobal
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** Job 8.1: the class resources screen, opened as the class overview opens it, against the backend stand-in. */
@@ -131,16 +136,18 @@ class ClassResourcesScreenTest {
         val (physics, chemistry) = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)
-            listOf("Physics" to AddDocumentRequest("Notes", type = "link", link = "https://example.org/notes"), "Chemistry" to AddDocumentRequest("Handouts", type = "folder")).map { (name, resource) ->
+            listOf("Physics" to listOf(AddDocumentRequest("Notes", type = "link", link = "https://example.org/notes"), AddDocumentRequest("Worksheet", type = "file"), AddDocumentRequest("Answers", type = "file")),
+                "Chemistry" to listOf(AddDocumentRequest("Handouts", type = "folder"))).map { (name, resources) ->
                 client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute)).body()!!.data!!.id
-                    .also { client.api.addResource(AddMultiDocumentRequest(it, null, listOf(resource))) }
+                    .also { client.api.addResource(AddMultiDocumentRequest(it, null, resources)) }
             }
         }
         fun shown(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
-        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        fingerTap(main.requireViewById(tabs.menu.getItem(1).itemId))
+        host.settleUntil { tabs.selectedItemId == tabs.menu.getItem(1).itemId }
         val screen = host.tapThrough(null, "Physics", "Resources") as FragmentActivity
         host.settleUntil { "Notes" in host.visibleTexts(screen) }
         // the add button's sheet: its first page lists the kinds alone (no name field, no Save), and a folder is made by finger
@@ -169,14 +176,28 @@ class ClassResourcesScreenTest {
         }
         host.settleUntil { "Notes" !in host.visibleTexts(screen) }
         assertFalse(host.visibleTexts(screen).toString(), "Notes" in host.visibleTexts(screen))
+        // two files selected (a finger held on one row, a tap on the other), the bar's Delete by finger, the dialog's Remove
+        val (worksheet, answers) = listOf("Worksheet", "Answers").map { name -> shown(screen.window.decorView, name).single().let { var v = it; while (v.parent !is RecyclerView) v = v.parent as View; v } }
+        val (x, y) = IntArray(2).also { worksheet.getLocationInWindow(it) }.let { it[0] + worksheet.width / 2f to it[1] + worksheet.height / 2f }
+        val t = SystemClock.uptimeMillis()
+        worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)).also { host.settle(1_000) } // held past the long press timeout
+        worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        fingerTap(answers).also { host.settleUntil { "2 Files selected" in host.visibleTexts(screen) } }
+        fingerTap(screen.requireViewById(R.id.action_one))
+        fun remove() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+        host.settleUntil { (remove()?.width ?: 0) > 0 } // the confirmation, once laid out
+        fingerTap(remove()!!)
+        host.settleUntil { host.visibleTexts(screen).none { it == "Worksheet" || it == "Answers" } }
+        assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).none { it == "Worksheet" || it == "Answers" })
+        assertFalse("the selection bar stays", screen.requireViewById<View>(R.id.action_one).isShown)
         runBlocking {
             val handouts = client.api.getResources2(chemistry).body()!!.data!!.resources.single().id
             assertEquals(listOf("Notes"), client.api.getResourceById(handouts).body()!!.data!!.resources.map { it.name })
-            assertEquals(listOf("Week 1"), client.api.getResources2(physics).body()!!.data!!.resources.map { it.name })
+            assertEquals(listOf("Week 1"), client.api.getResources2(physics).body()!!.data!!.resources.map { it.name }) // the two deleted files are gone from the stand-in too
         }
         // the account tab's resource library: the institute, its class (a tap on the card), the folder holds it
         while (host.top() !== main) host.top().finish().also { host.settle(300) }
-        tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        fingerTap(main.requireViewById(tabs.menu.getItem(4).itemId))
         host.tapThrough(null, "Resource library", "Sunrise", "Chemistry", "Handouts")
         host.settleUntil { "Notes" in host.visibleTexts() }
         assertTrue(host.visibleTexts().toString(), "Notes" in host.visibleTexts())
