@@ -76,8 +76,8 @@ class BackgroundWorkScheduler(
     }
 
     /**
-     * All downloads share the unique name "download_file", so a new call cancels a pending or
-     * running download, even for another url or fileName.
+     * All downloads share the unique name "download_file"; a new call waits for the pending or
+     * running download, so each selected file of a bulk download is fetched in turn.
      */
     fun downloadFile(url: String, fileName: String, shouldOpenFile: Boolean = true, overwrite: Boolean = false) {
         viewModelScope.launch(ioDispatcher) {
@@ -95,7 +95,7 @@ class BackgroundWorkScheduler(
             workManager
                 .beginUniqueWork(
                     "download_file",
-                    ExistingWorkPolicy.REPLACE,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
                 )
                 .enqueue()

@@ -26,6 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
+/** Uploads [bytes] as the app's uploader does; the upload's token. */
+internal fun BackendClient.upload(name: String, mime: String, bytes: ByteArray): String = runBlocking {
+    val target = api.fetchS3UploadUrl(name, mime, bytes.size.toLong()).body()!!.data!!
+    api.uploadFileToS3(mime, target.uploadURL!!, bytes.toRequestBody(mime.toMediaType()))
+    target.uploadToken!!
+}
+
 /** Jobs 8.5 and 8.6: a class's files opened from its resources: a PDF in the viewer, a recording in the audio dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,13 +41,6 @@ class ClassFilesScreenTest {
 
     @After
     fun tearDown() = host.close()
-
-    /** Uploads [bytes] as the app's uploader does; the upload's token. */
-    private fun BackendClient.upload(name: String, mime: String, bytes: ByteArray): String = runBlocking {
-        val target = api.fetchS3UploadUrl(name, mime, bytes.size.toLong()).body()!!.data!!
-        api.uploadFileToS3(mime, target.uploadURL!!, bytes.toRequestBody(mime.toMediaType()))
-        target.uploadToken!!
-    }
 
     @Test
     fun aPdfOpensInTheViewerAndARecordingPlaysInTheDialog() {

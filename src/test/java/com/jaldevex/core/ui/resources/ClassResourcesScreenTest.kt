@@ -2,6 +2,7 @@ package com.jaldevex.core.ui.resources
 
 import analytics.ItemAction
 import analytics.SessionPrefs
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
@@ -38,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -133,10 +135,11 @@ class ClassResourcesScreenTest {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000184"))
         prefs.setAvatarUrl("teacher")
         prefs.setTutorialShown(true)
+        val files = listOf("worksheet.pdf", "answers.pdf").map { client.upload(it, "application/pdf", "%PDF-1.4 $it".toByteArray()) }
         val (physics, chemistry) = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)
-            listOf("Physics" to listOf(AddDocumentRequest("Notes", type = "link", link = "https://example.org/notes"), AddDocumentRequest("Worksheet", type = "file"), AddDocumentRequest("Answers", type = "file")),
+            listOf("Physics" to listOf(AddDocumentRequest("Notes", type = "link", link = "https://example.org/notes"), AddDocumentRequest("Worksheet", type = "file", uploadTokens = listOf(files[0])), AddDocumentRequest("Answers", type = "file", uploadTokens = listOf(files[1]))),
                 "Chemistry" to listOf(AddDocumentRequest("Handouts", type = "folder"))).map { (name, resources) ->
                 client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute)).body()!!.data!!.id
                     .also { client.api.addResource(AddMultiDocumentRequest(it, null, resources)) }
@@ -176,13 +179,23 @@ class ClassResourcesScreenTest {
         }
         host.settleUntil { "Notes" !in host.visibleTexts(screen) }
         assertFalse(host.visibleTexts(screen).toString(), "Notes" in host.visibleTexts(screen))
-        // two files selected (a finger held on one row, a tap on the other), the bar's Delete by finger, the dialog's Remove
-        val (worksheet, answers) = listOf("Worksheet", "Answers").map { name -> shown(screen.window.decorView, name).single().let { var v = it; while (v.parent !is RecyclerView) v = v.parent as View; v } }
-        val (x, y) = IntArray(2).also { worksheet.getLocationInWindow(it) }.let { it[0] + worksheet.width / 2f to it[1] + worksheet.height / 2f }
-        val t = SystemClock.uptimeMillis()
-        worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)).also { host.settle(1_000) } // held past the long press timeout
-        worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        fingerTap(answers).also { host.settleUntil { "2 Files selected" in host.visibleTexts(screen) } }
+        // two files selected (a finger held on one row, a tap on the other)
+        fun selectBoth() {
+            val (worksheet, answers) = listOf("Worksheet", "Answers").map { name -> shown(screen.window.decorView, name).single().let { var v = it; while (v.parent !is RecyclerView) v = v.parent as View; v } }
+            val (x, y) = IntArray(2).also { worksheet.getLocationInWindow(it) }.let { it[0] + worksheet.width / 2f to it[1] + worksheet.height / 2f }
+            val t = SystemClock.uptimeMillis()
+            worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)).also { host.settle(1_000) } // held past the long press timeout
+            worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+            fingerTap(answers).also { host.settleUntil { "2 Files selected" in host.visibleTexts(screen) } }
+        }
+        // the bar's Download by finger hands both files to the download manager
+        selectBoth()
+        fingerTap(screen.requireViewById(R.id.v_bulk_download))
+        val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+        host.settleUntil { downloads.requestCount == 2 }
+        assertEquals(setOf("worksheet.pdf", "answers.pdf"), (0 until downloads.requestCount).map { shadowOf(downloads.getRequest(it.toLong())).uri.toString().substringAfterLast('-') }.toSet())
+        // then the bar's Delete by finger, the dialog's Remove
+        selectBoth()
         fingerTap(screen.requireViewById(R.id.action_one))
         fun remove() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
         host.settleUntil { (remove()?.width ?: 0) > 0 } // the confirmation, once laid out
