@@ -40,13 +40,14 @@ fun webViewOf(activity: android.app.Activity): android.webkit.WebView {
     return find(activity.window.decorView)!!
 }
 
-/** A finger's tap on the middle of [view] (which must have a size): a touch down and up there, which its window hands to whatever lies on top; answers [view]. */
-fun fingerTap(view: View): View {
+/** A finger's tap on the middle of [view] (which must have a size): a touch down and up there, which its window hands to whatever lies on top, [held] run between them (a long press settles the looper there); answers [view]. */
+fun fingerTap(view: View, held: () -> Unit = {}): View {
     check(view.isShown && view.width > 0 && view.height > 0) { "$view has no size (${view.width}x${view.height})" }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
     val t = android.os.SystemClock.uptimeMillis()
     view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    held()
     view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     return view
 }

@@ -5,8 +5,6 @@ import analytics.SessionPrefs
 import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -182,10 +180,7 @@ class ClassResourcesScreenTest {
         // two files selected (a finger held on one row, a tap on the other)
         fun selectBoth() {
             val (worksheet, answers) = listOf("Worksheet", "Answers").map { name -> shown(screen.window.decorView, name).single().let { var v = it; while (v.parent !is RecyclerView) v = v.parent as View; v } }
-            val (x, y) = IntArray(2).also { worksheet.getLocationInWindow(it) }.let { it[0] + worksheet.width / 2f to it[1] + worksheet.height / 2f }
-            val t = SystemClock.uptimeMillis()
-            worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)).also { host.settle(1_000) } // held past the long press timeout
-            worksheet.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+            fingerTap(worksheet) { host.settle(1_000) } // held past the long press timeout
             fingerTap(answers).also { host.settleUntil { "2 Files selected" in host.visibleTexts(screen) } }
         }
         // the bar's Download by finger hands both files to the download manager
