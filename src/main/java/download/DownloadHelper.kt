@@ -47,6 +47,15 @@ class DownloadHelper(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    // Ids enqueued here whose completion is not handled yet; the receiver is held while any is.
+    private val pendingDownloads = mutableSetOf<Long>()
+
+    private fun release(downloadId: Long) {
+        synchronized(pendingDownloads) {
+            if (pendingDownloads.remove(downloadId) && pendingDownloads.isEmpty()) context.unregisterReceiver(downloadReceiver)
+        }
+    }
+
     private fun tryOpenExisting(
         fileName: String,
         overwrite: Boolean,
@@ -145,12 +154,13 @@ class DownloadHelper(
                 DownloadManager.STATUS_RUNNING -> {}
                 DownloadManager.STATUS_SUCCESSFUL -> {
                     EventBus.getDefault().post(FileDownloadEvent(false))
-                    // The receiver is unregistered on success before the file is opened.
-                    context.unregisterReceiver(downloadReceiver)
+                    // The receiver is let go, once no download is pending, before the file is opened.
+                    release(downloadId)
                     openCompletedDownload(downloadId)
                 }
                 DownloadManager.STATUS_FAILED -> {
                     EventBus.getDefault().post(FileDownloadEvent(false))
+                    release(downloadId)
                     showMessage(context.getString(R.string.toast_unknown_error))
                 }
             }
@@ -182,6 +192,8 @@ class DownloadHelper(
             if (downloadId != null && downloadId > 0) {
                 EventBus.getDefault().post(FileDownloadEvent(true))
             }
+            // The receiver is registered with the first pending download only; later ones share it.
+            if (synchronized(pendingDownloads) { downloadId == null || !pendingDownloads.add(downloadId) || pendingDownloads.size > 1 }) return
             // From API 33 an export flag is passed. EXPORTED lets the download-complete broadcast,
             // sent by the system, reach this receiver.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
