@@ -30,6 +30,7 @@ import com.jaldevex.core.data.entities.AddMultiDocumentRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.resources.view.ViewResourceActivity
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** Job 8.1: the class resources screen, opened as the class overview opens it, against the backend stand-in. */
@@ -189,6 +191,15 @@ class ClassResourcesScreenTest {
         val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
         host.settleUntil { downloads.requestCount == 2 }
         assertEquals(setOf("worksheet.pdf", "answers.pdf"), (0 until downloads.requestCount).map { shadowOf(downloads.getRequest(it.toLong())).uri.toString().substringAfterLast('-') }.toSet())
+        // the download manager's part: each file saved at its destination, marked done, its completion sent; each is announced once
+        val toasts = ShadowToast.shownToastCount()
+        for (id in 0L..1L) shadowOf(downloads.getRequest(id)).run {
+            File(destination.path!!).apply { parentFile!!.mkdirs() }.writeText("%PDF-1.4 $title")
+            status = DownloadManager.STATUS_SUCCESSFUL
+            host.context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            host.settle(500)
+        }
+        assertEquals(listOf(toasts + 2, "File downloaded successfully"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
         // then the bar's Delete by finger, the dialog's Remove
         selectBoth()
         fingerTap(screen.requireViewById(R.id.action_one))
