@@ -11,8 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -433,18 +431,14 @@ final class SessionEndpoints {
         return z;
     }
 
-    /** Writes a report to a temporary file and answers its address, as FileResponse reads it. */
-    private static JsonObject file(String name, String text) {
-        try {
-            Path path = Files.createTempFile(name, ".csv");
-            Files.writeString(path, text, StandardCharsets.UTF_8);
-            JsonObject o = new JsonObject();
-            o.addProperty("file_url", path.toUri().toString());
-            o.addProperty("fileName", path.getFileName().toString());
-            return o;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Keeps a report among the served ones (reports/{key}) and answers its address, as FileResponse reads it. */
+    private JsonObject file(String name, String text) {
+        String key = BackendServer.newId();
+        server.assessmentEndpoints.reports.put(key, new BackendServer.RawFile("text/csv", text.getBytes(StandardCharsets.UTF_8)));
+        JsonObject o = new JsonObject();
+        o.addProperty("file_url", server.baseUrl() + "reports/" + key);
+        o.addProperty("fileName", name + ".csv");
+        return o;
     }
 
     private static String string(JsonObject o, String field) {

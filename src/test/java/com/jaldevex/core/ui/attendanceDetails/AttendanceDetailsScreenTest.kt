@@ -1,15 +1,19 @@
 package com.jaldevex.core.ui.attendanceDetails
 
 import analytics.SessionPrefs
+import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.openOverflow
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.UpdateAttendanceRequest
 import com.jaldevex.core.data.remote.BackendClient
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import schedule.ClassWithStudents
@@ -59,5 +64,10 @@ class AttendanceDetailsScreenTest {
         assertEquals(2, record(physics).participant)
         // the absent tab, reloaded, is left empty
         assertTrue(absentTab.requireViewById<View>(R.id.empty_view).isShown && !list.isShown)
+        // the ⋮ Download by finger hands the download manager the stand-in's report of the session: both students, present for the hour
+        fingerTapText(host.openOverflow(screen)!!, "Download")
+        val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+        host.settleUntil { downloads.requestCount > 0 }
+        assertEquals("Name,Present,Minutes\nTest user,yes,60\nTest user,yes,60\n", URL(shadowOf(downloads.getRequest(0)).uri.toString()).readText())
     }
 }
