@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, classrooms part (beside BackendServer, which can't be had as the real API host):
- * archiving and deleting a classroom (its hidden status), finding a classroom by its number, leaving a class, a class's people (folder counts, each folder's
+ * archiving and deleting a classroom (its hidden status), finding a classroom by its number, leaving a class, a class's people (folder counts, its students as a report file, each folder's
  * people), a class's student (suspension status, removal), co-teacher invitations (find a teacher by phone or
  * email, invite, accept or reject; the co-teachers a teacher added before, as suggestions) and a classroom's leaderboard, worked out from what the
  * server holds: each joined student's discussion comments and assessment submissions in that
@@ -158,6 +158,19 @@ final class ClassroomEndpoints {
             o.addProperty("admins", c.getAsJsonArray("coTeachers").size());
             o.addProperty("feePending", 0);
             o.addProperty("suspended", suspended.size());
+            return o;
+        });
+        // the class's students as a report file (CSV) the app downloads
+        server.on("GET", "teacher/classes/{classId}/downloadStudentRecords", call -> {
+            StringBuilder csv = new StringBuilder("Name,Phone,Email\n");
+            for (JsonElement e : users(server.teacherClassroom(call).getAsJsonArray("joinedRequest"))) {
+                for (String f : List.of("name", "phoneNumber", "email")) csv.append(AssessmentEndpoints.cell(e.getAsJsonObject().has(f) ? e.getAsJsonObject().get(f).getAsString() : null)).append(f.equals("email") ? '\n' : ',');
+            }
+            String key = BackendServer.newId();
+            server.assessmentEndpoints.reports.put(key, new BackendServer.RawFile("text/csv", csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            JsonObject o = new JsonObject();
+            o.addProperty("file_url", server.baseUrl() + "reports/" + key);
+            o.addProperty("fileName", "Students.csv");
             return o;
         });
         server.on("GET", "user/classes/{classId}/participants", call -> {

@@ -257,6 +257,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
         }
 
         classroomViewModel.getClassroomData()!!.observe(viewLifecycleOwner) {
+            showDownloadButton()
         }
 
         // Every emission of loaded, which reloadClassroom triggers, opens the invite sheet; the

@@ -1,22 +1,26 @@
 package com.jaldevex.core.ui.students
 
 import analytics.SessionPrefs
+import android.app.DownloadManager
 import android.content.Intent
 import app.discussion3.classWithStudents
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTapText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import kotlinx.coroutines.runBlocking
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
@@ -74,7 +78,17 @@ class StudentFoldersTest {
             host.settleUntil { entry in host.visibleTexts(details) }
             assertTrue(host.visibleTexts(details).toString(), entry in host.visibleTexts(details))
             clickText(details.window.decorView, entry)
-            folder?.let { host.settleUntil { host.top() is StudentFoldersActivity && it in host.visibleTexts() }; clickText(host.top().window.decorView, it) }
+            folder?.let {
+                host.settleUntil { host.top() is StudentFoldersActivity && it in host.visibleTexts() }
+                // Reports' "Download students list" hands the download manager the class's students, as the stand-in serves them over http
+                fingerTapText(host.top().window.decorView, "Download students list")
+                val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
+                host.settleUntil(10_000) { downloads.requestCount > 0 }
+                assertTrue("${ShadowToast.getTextOfLatestToast()}", downloads.requestCount == 1)
+                val uri = shadowOf(downloads.getRequest(0)).uri
+                assertTrue("$uri", uri.scheme == "http" && "\"Test user\",\"+919800000933\"" in URL(uri.toString()).readText())
+                clickText(host.top().window.decorView, it)
+            }
             val list = host.settleUntil { (host.top() is StudentsActivity || host.top() is StudentsListActivity) && "Test user" in host.visibleTexts() }
             assertTrue(host.visibleTexts(list).toString(), "Test user" in host.visibleTexts(list))
             assertNull(ShadowToast.getTextOfLatestToast())
