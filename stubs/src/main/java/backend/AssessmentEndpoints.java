@@ -26,8 +26,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class AssessmentEndpoints {
     private final BackendServer server;
-    /** Report files served at reports/{key}: assessments' and tests' here, an institute's transactions (FeeEndpoints). */
+    /** Report files served at reports/{key}: assessments' and tests' here, an institute's transactions (FeeEndpoints),
+     *  a session's or a class month's attendance (SessionEndpoints), a class's students (ClassroomEndpoints). */
     final Map<String, BackendServer.RawFile> reports = new ConcurrentHashMap<>();
+
+    /** Keeps a CSV report among the served ones and answers its address, as FileResponse reads it. */
+    JsonObject report(String fileName, String csv) {
+        String key = BackendServer.newId();
+        reports.put(key, new BackendServer.RawFile("text/csv", csv.getBytes(StandardCharsets.UTF_8)));
+        JsonObject o = new JsonObject();
+        o.addProperty("file_url", server.baseUrl() + "reports/" + key);
+        o.addProperty("fileName", fileName);
+        return o;
+    }
 
     AssessmentEndpoints(BackendServer server) {
         this.server = server;

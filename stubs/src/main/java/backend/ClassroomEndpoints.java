@@ -166,12 +166,7 @@ final class ClassroomEndpoints {
             for (JsonElement e : users(server.teacherClassroom(call).getAsJsonArray("joinedRequest"))) {
                 for (String f : List.of("name", "phoneNumber", "email")) csv.append(AssessmentEndpoints.cell(e.getAsJsonObject().has(f) ? e.getAsJsonObject().get(f).getAsString() : null)).append(f.equals("email") ? '\n' : ',');
             }
-            String key = BackendServer.newId();
-            server.assessmentEndpoints.reports.put(key, new BackendServer.RawFile("text/csv", csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-            JsonObject o = new JsonObject();
-            o.addProperty("file_url", server.baseUrl() + "reports/" + key);
-            o.addProperty("fileName", "Students.csv");
-            return o;
+            return server.assessmentEndpoints.report("Students.csv", csv.toString());
         });
         server.on("GET", "user/classes/{classId}/participants", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));

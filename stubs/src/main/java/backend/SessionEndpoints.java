@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -277,7 +276,7 @@ final class SessionEndpoints {
                 csv.append(string(a, "name")).append(',').append(a.get("attendancePercentage").getAsInt() > 0 ? "yes" : "no")
                         .append(',').append(a.get("duration").getAsInt()).append('\n');
             }
-            return file("attendance_" + call.vars.get("id"), csv.toString());
+            return server.assessmentEndpoints.report("attendance_" + call.vars.get("id") + ".csv", csv.toString());
         });
 
         server.on("POST", "teacher/attendeesExcelDataMonthly", call -> {
@@ -292,7 +291,7 @@ final class SessionEndpoints {
                 csv.append(r.has("title") ? string(r, "title") : "Offline").append(',').append(start).append(',')
                         .append(r.has("present") ? r.getAsJsonArray("present").size() : 0).append('\n');
             }
-            return file("attendance_" + string(c, "_id") + "_" + month.replace('/', '_'), csv.toString());
+            return server.assessmentEndpoints.report("attendance_" + string(c, "_id") + "_" + month.replace('/', '_') + ".csv", csv.toString());
         });
     }
 
@@ -429,16 +428,6 @@ final class SessionEndpoints {
         z.addProperty("attendanceRecorded", isOffline || r.has("present"));
         z.addProperty("offline", isOffline);
         return z;
-    }
-
-    /** Keeps a report among the served ones (reports/{key}) and answers its address, as FileResponse reads it. */
-    private JsonObject file(String name, String text) {
-        String key = BackendServer.newId();
-        server.assessmentEndpoints.reports.put(key, new BackendServer.RawFile("text/csv", text.getBytes(StandardCharsets.UTF_8)));
-        JsonObject o = new JsonObject();
-        o.addProperty("file_url", server.baseUrl() + "reports/" + key);
-        o.addProperty("fileName", name + ".csv");
-        return o;
     }
 
     private static String string(JsonObject o, String field) {
