@@ -18,8 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.URI
+import java.net.URL
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -90,7 +89,7 @@ class ScheduleViewModelTest {
 
         val result = nextResult(schedule.getResult()) { schedule.loadPage(physics.classId, "03/2026") } as Result.Success<*>
         val file = (result.data as com.jaldevex.core.data.entities.BaseResponse<*>).data as com.jaldevex.core.data.entities.FileResponse
-        val rows = File(URI(file.fileUrl)).readLines()
+        val rows = URL(file.fileUrl).readText().trim().lines()
         assertEquals(listOf("Offline,2026-03-03T09:00:00.000Z,1"), rows.drop(1))
     }
 }
