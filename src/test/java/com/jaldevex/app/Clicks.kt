@@ -70,3 +70,12 @@ fun AppHost.openOverflow(activity: android.app.Activity): View? {
     settleUntil { android.view.WindowManagerGlobal.getInstance().windowViews.size > windows } // the menu, a popup window of its own
     return android.view.WindowManagerGlobal.getInstance().windowViews.last()
 }
+
+/** A finger's tap on the item [text] of [field]'s open list (a popup window of its own), the list scrolled down as a finger would until it shows. */
+fun AppHost.fingerTapPopupItem(field: android.widget.AutoCompleteTextView, text: String): View {
+    settleUntil { field.isPopupShowing }
+    check(field.isPopupShowing) { "no list shows under $field" }
+    val list = views(android.view.WindowManagerGlobal.getInstance().windowViews.last()).filterIsInstance<android.widget.ListView>().single()
+    repeat(200) { if (views(list).none { it.isShown && it is TextView && it.text.toString() == text }) { list.scrollListBy(200); settle(100) } }
+    return fingerTapText(list, text)
+}
