@@ -9,6 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.views
 import com.jaldevex.core.R
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.feesFaq.FeesFaqActivity
@@ -20,10 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.fakes.RoboMenuItem
 
-/** Jobs 6.15 and 6.4: the fees FAQ from the main screen's menu, whose answer leads to the payout account screen; a UPI id saved there. */
+/** Jobs 6.15 and 6.4: the fees FAQ from the main screen's menu, whose answer leads to the payout account screen; a UPI id saved there; the method field's list by finger. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PayoutAccountScreenTest {
@@ -68,5 +72,25 @@ class PayoutAccountScreenTest {
             .header("Authorization", prefs.getToken()).build()).execute().body!!.string()
         assertTrue(saved, "tutor@okbank" in saved)
         assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).contains("tutor@okbank"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theMethodFieldTappedListsUpiAndBankAndBankAccountShowsTheBankForm() {
+        BackendClient(host.backend, SessionPrefs(host.context)).signIn("+919800000632")
+        val screen = host.launch(Intent(host.context, AddPaymentMethodActivity::class.java).putExtra("show_skip", false))
+        fingerTapText(screen.window.decorView, screen.getString(R.string.add_payment_details))
+        host.settle(1_000)
+        val windows = android.view.WindowManagerGlobal.getInstance().windowViews.size
+        fingerTap(screen.requireViewById(R.id.payment_method))
+        host.settleUntil(5_000) { android.view.WindowManagerGlobal.getInstance().windowViews.size > windows } // the list, a popup window of its own
+        host.settle(500) // laid out
+        val list = android.view.WindowManagerGlobal.getInstance().windowViews.last()
+        val items = views(list).filterIsInstance<TextView>().filter { it.isShown }.map { "${it.text}" }
+        assertEquals(listOf("UPI", "Bank account"), items)
+        fingerTapText(list, "Bank account")
+        host.settle(1_000)
+        val hints = views(screen.requireViewById(R.id.form_container)).filterIsInstance<EditText>().filter { it.isShown }.map { "${it.hint}" }
+        assertTrue(hints.toString(), "IFSC code" in hints) // the bank form's own field
     }
 }
