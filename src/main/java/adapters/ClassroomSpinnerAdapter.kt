@@ -4,9 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import analytics.AmountFormatter
+import android.widget.TextView
 import com.jaldevex.core.data.entities.Classroom
-import com.jaldevex.core.views.ClassroomCardV2
 
 /**
  * Items live in its own classrooms list, not in ArrayAdapter's storage, so getCount and getItem
@@ -41,17 +40,11 @@ class ClassroomSpinnerAdapter(
         position: Int, convertView: View?,
         parent: ViewGroup
     ): View {
-        // super reaches the overridden getItem, and the root of the layout resource must be a
-        // ClassroomCardV2 for this cast. Non-Classroom entries are returned without a bind.
-        val v = super.getDropDownView(position, convertView, parent) as ClassroomCardV2
+        // super reaches the overridden getItem; the row is the layout's text view (the app's popup
+        // item), which a class names by its name. Non-Classroom entries keep their own text.
+        val v = super.getDropDownView(position, convertView, parent) as TextView
         if (classrooms[position] is Classroom) {
-            val classroom = classrooms[position] as Classroom
-            v.bind(
-                classroom.name,
-                classroom.subject,
-                "",
-                AmountFormatter.getCoverUrl(classroom.classCovers, selectedCover)
-            )
+            v.text = (classrooms[position] as Classroom).name
         }
         return v
     }
@@ -62,15 +55,9 @@ class ClassroomSpinnerAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val v =
-            super.getView(position, convertView, parent) as ClassroomCardV2
+            super.getView(position, convertView, parent) as TextView
         if (classrooms[position] is Classroom) {
-            val classroom = classrooms[position] as Classroom
-            v.bind(
-                classroom.name,
-                classroom.subject,
-                "",
-                AmountFormatter.getCoverUrl(classroom.classCovers, selectedCover)
-            )
+            v.text = (classrooms[position] as Classroom).name
         }
         return v
     }

@@ -256,7 +256,7 @@ class TotalDueFragment : Hilt_TotalDueFragment<FormBinding>(), DueAdapter.DueLis
             }
 
             classrooms?.let {
-                classroomAdapter?.setClassrooms(it)
+                classroomAdapter?.setClassrooms(listOf(getString(R.string.all_classrooms)) + it)
             }
         }
     }
