@@ -170,8 +170,8 @@ final class FeeEndpoints {
             for (JsonObject c : classes) teacherOf(c, call);
             Map<String, Integer> owed = new LinkedHashMap<>();
             JsonArray classesList = new JsonArray();
+            for (JsonObject c : teacherClasses(call)) classesList.add(summary(c)); // the filter's choices: all the teacher's classes
             for (JsonObject c : classes) {
-                classesList.add(summary(c));
                 for (JsonElement s : c.getAsJsonArray("joinedRequest")) owed.merge(s.getAsString(), remaining(c, s.getAsString()), Integer::sum);
             }
             String currency = classes.isEmpty() ? "INR" : currency(classes.get(0));
