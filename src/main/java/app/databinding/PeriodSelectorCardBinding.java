@@ -30,9 +30,9 @@ public class PeriodSelectorCardBinding extends PaymentRuleCardBinding {
     }
 
     private PeriodSelectorCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slot 0 is the root card. The rest follow superclass order: desc (2), ic_checked (3),
-        // period_layout (4), periods (5), then title (1).
-        super(bindingComponent, view, 0, (MaterialCardView) bindings[0], (TextView) bindings[2], (ImageView) bindings[3], (TextInputLayout) bindings[4], (MaterialAutoCompleteTextView) bindings[5], (TextView) bindings[1]);
+        // Slot 0 is the root card. The rest follow superclass order: title (1), ic_checked (3),
+        // period_layout (4), periods (5), then desc (2).
+        super(bindingComponent, view, 0, (MaterialCardView) bindings[0], (TextView) bindings[1], (ImageView) bindings[3], (TextInputLayout) bindings[4], (MaterialAutoCompleteTextView) bindings[5], (TextView) bindings[2]);
         this.card.setTag(null);
         setRootTag(view);
         invalidateAll();
