@@ -237,12 +237,7 @@ final class AssessmentEndpoints {
                         .append(a.has("maxMarks") ? a.get("maxMarks").getAsString() : "").append(',')
                         .append(cell(string(s, "feedBack"))).append('\n');
             }
-            String key = BackendServer.newId();
-            reports.put(key, new BackendServer.RawFile("text/csv", csv.toString().getBytes(StandardCharsets.UTF_8)));
-            JsonObject o = new JsonObject();
-            o.addProperty("file_url", server.baseUrl() + "reports/" + key);
-            o.addProperty("fileName", string(a, "topic") + ".csv");
-            return o;
+            return report(string(a, "topic") + ".csv", csv.toString());
         });
 
         // the exams host (api/...): the aggregated report before the test paper, whose path would match it

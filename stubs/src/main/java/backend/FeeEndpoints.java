@@ -13,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -390,12 +389,7 @@ final class FeeEndpoints {
                             .append(AssessmentEndpoints.cell(t.has("note") && !t.get("note").isJsonNull() ? t.get("note").getAsString() : null)).append('\n');
                 }
             }
-            String key = BackendServer.newId();
-            server.assessmentEndpoints.reports.put(key, new BackendServer.RawFile("text/csv", csv.toString().getBytes(StandardCharsets.UTF_8)));
-            JsonObject o = new JsonObject();
-            o.addProperty("file_url", server.baseUrl() + "reports/" + key);
-            o.addProperty("fileName", "Transactions.csv");
-            return o;
+            return server.assessmentEndpoints.report("Transactions.csv", csv.toString());
         });
         server.on("POST", "institutes/classes/{classId}/sendFeeReminder", call -> {
             JsonObject c = server.classroom(call.vars.get("classId"));
