@@ -71,11 +71,12 @@ fun AppHost.openOverflow(activity: android.app.Activity): View? {
     return android.view.WindowManagerGlobal.getInstance().windowViews.last()
 }
 
-/** A finger's tap on the item [text] of [field]'s open list (a popup window of its own), the list scrolled down as a finger would until it shows. */
+/** A finger's tap on the item [text] of [field]'s open list (a popup window of its own), the list scrolled as a finger would until its row shows whole (down while the row is not shown). */
 fun AppHost.fingerTapPopupItem(field: android.widget.AutoCompleteTextView, text: String): View {
     settleUntil { field.isPopupShowing }
     check(field.isPopupShowing) { "no list shows under $field" }
     val list = views(android.view.WindowManagerGlobal.getInstance().windowViews.last()).filterIsInstance<android.widget.ListView>().single()
-    repeat(200) { if (views(list).none { it.isShown && it is TextView && it.text.toString() == text }) { list.scrollListBy(200); settle(100) } }
+    fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { r -> views(r).any { it.isShown && it is TextView && it.text.toString() == text } }
+    repeat(200) { val r = row(); if (r == null || r.top < list.paddingTop || r.bottom > list.height) { list.scrollListBy(r?.let { it.bottom - list.height } ?: 200); settle(100) } }
     return fingerTapText(list, text)
 }
