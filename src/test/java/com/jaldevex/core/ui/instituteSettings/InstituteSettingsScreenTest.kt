@@ -4,6 +4,7 @@ import analytics.SessionPrefs
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +13,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.R
 import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapPopupItem
 import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.views
 import com.jaldevex.core.data.entities.CreateInstituteRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** The institute settings, opened from the main screen's menu, name their switches: a switch saves, and delete removes the institute (from the Classes tab and the drawer too). */
+/** The institute settings, opened from the main screen's menu, name their switches: a switch saves, the device limit's list by finger saves the count picked, and delete removes the institute (from the Classes tab and the drawer too). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InstituteSettingsScreenTest {
@@ -83,6 +86,21 @@ class InstituteSettingsScreenTest {
         val binding = host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings")
         assertTrue(binding.get("enabled").asBoolean)
         assertEquals(1, binding.get("deviceLimit").asInt)
+        // the limit's field tapped by finger lists the counts; 2 Devices tapped is saved
+        val devices = screen.requireViewById<View>(R.id.toggle_device_restrictions).requireViewById<AutoCompleteTextView>(R.id.dropdown)
+        devices.requestRectangleOnScreen(android.graphics.Rect(0, 0, devices.width, devices.height), true)
+        host.settle(300)
+        fingerTap(devices)
+        host.settleUntil(5_000) { devices.isPopupShowing }
+        host.settle(500) // laid out
+        val items = views(android.view.WindowManagerGlobal.getInstance().windowViews.last()).filterIsInstance<TextView>().filter { it.isShown }.map { "${it.text}" }
+        assertEquals(listOf("1 Device", "2 Devices", "3 Devices"), items)
+        host.fingerTapPopupItem(devices, "2 Devices")
+        host.settleUntil { host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings").get("deviceLimit").asInt == 2 }
+        host.settle(2_000) // (the institutes sync that follows the save)
+        val limited = host.backend.storedInstitute(id).getAsJsonObject("settings").getAsJsonObject("deviceBindingSettings")
+        assertTrue(limited.get("enabled").asBoolean)
+        assertEquals(2, limited.get("deviceLimit").asInt)
 
         // scrolled to, as a finger would, then tapped
         screen.requireViewById<View>(R.id.btn_delete).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
