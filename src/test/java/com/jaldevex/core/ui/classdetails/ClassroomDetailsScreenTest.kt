@@ -27,6 +27,7 @@ import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.leaderboard.LeaderboardAdapter
 import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.app.tapThrough
+import com.jaldevex.app.views
 import com.jaldevex.sdk.meeting.WiseMeetingActivity
 import com.jaldevex.sdk.core.WiseSDK
 import com.google.gson.JsonObject
@@ -183,6 +184,7 @@ class ClassroomDetailsScreenTest {
         // the overview's Invite students: the class screen's invite sheet, whose Share hands the invitation to a chooser
         clickText(details.window.decorView, host.context.getString(R.string.invite_students))
         host.settleUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).none { it.isShown && it is EditText }) // no stray field at the sheet's top
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, host.context.getString(R.string.share))
         val invite = shadowOf(details).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!, "Physics" in invite.getStringExtra(Intent.EXTRA_TEXT)!!)
