@@ -47,6 +47,12 @@ final class FeeEndpoints {
                 for (String field : List.of("name", "subject", "description", "thumbnail", "settings")) {
                     if (call.json.has(field)) c.add(field, call.json.get(field));
                 }
+                // the class's join link: made once (a token for this class) when switched on, removed when off
+                JsonElement joinByLink = call.json.get("enableJoinMagicLink");
+                if (joinByLink != null && !joinByLink.isJsonNull()) {
+                    if (!joinByLink.getAsBoolean()) c.remove("joinMagicLink");
+                    else if (!c.has("joinMagicLink")) c.addProperty("joinMagicLink", server.baseUrl() + "join/" + c.get("_id").getAsString() + "/" + BackendServer.newId());
+                }
                 return "Classroom updated";
             }
             JsonObject fees = call.json.getAsJsonObject("fees").deepCopy();

@@ -1,5 +1,6 @@
 package com.jaldevex.core.ui.classSettings
 
+import analytics.ContactIntents
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -110,6 +111,7 @@ class ClassSettingsFragment : Hilt_ClassSettingsFragment<ClassSettingsBinding>()
                 override fun onToggled(checked: Boolean) = viewModel.setHasJoinMagicLink(checked, true)
             }
         )
+        binding.magicLinkToggle.setPublicLink(classroom?.joinMagicLink) { ContactIntents.copyToClipboard(requireContext(), classroom?.joinMagicLink) }
     }
 
     private fun toggle(onToggled: (Boolean) -> Unit) =

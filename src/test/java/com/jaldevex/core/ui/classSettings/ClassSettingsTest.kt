@@ -3,6 +3,7 @@ package com.jaldevex.core.ui.classSettings
 import analytics.SessionPrefs
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -23,6 +24,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTap
+import com.jaldevex.app.fingerTapText
+import com.jaldevex.app.openOverflow
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.CreateClassroomResponse
 import com.jaldevex.core.data.entities.CreateClassroomRequest
@@ -34,6 +38,8 @@ import com.jaldevex.core.ui.valmeRa.ValmeRaActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -171,5 +177,62 @@ class ClassSettingsTest {
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
         host.settleUntil { host.visibleTexts(main).none { it.startsWith("Algebra") } } // the tab's list, reloaded without the archived class
         assertTrue(host.visibleTexts(main).toString(), host.visibleTexts(main).none { it.startsWith("Algebra") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen
+    fun joinByLinkGivesEachClassItsOwnLinkToCopyUntilItIsSwitchedOff() {
+        val algebra = teachersClass("+919800000143")
+        val geometry = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Geometry", subject = "Maths", thumbnail = null, instituteId = prefs.getRefreshToken())).body()!!.data!! } // in the selected institute
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        fingerTap(main.requireViewById(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.getItem(1).itemId)) // the Classes tab
+        fun details(name: String): Activity {
+            host.settleUntil { name in host.visibleTexts(main) }
+            fingerTapText(main.window.decorView, name)
+            return host.settleUntil { host.top() is ClassroomDetailsActivity }
+        }
+        // the class screen's ⋮ → "Edit": the settings, swiped to the card
+        fun settings(details: Activity, label: String): Activity {
+            fingerTapText(host.openOverflow(details)!!, "Edit")
+            return host.settleUntil { host.top() is ClassSettingsActivity }.also { swipeTo(it, label) }
+        }
+        fun switch(settings: Activity) = settings.requireViewById<View>(R.id.toggle_magic_link).requireViewById<View>(R.id.toggle_switch)
+        fun leave(settings: Activity, details: Activity) {
+            (settings as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            host.settleUntil { settings.isFinishing }
+            shadowOf(details).receiveResult(settings.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+            host.settle(3_000) // the class screen fetches the saved class on that result, while the user looks
+        }
+        fun link(id: String) = host.backend.storedClassroom(id).get("joinMagicLink")?.asString
+
+        val links = listOf(algebra.id to "Algebra", geometry.id to "Geometry").map { (id, name) ->
+            val details = details(name)
+            val off = settings(details, "Join by link")
+            fingerTap(switch(off))
+            host.settleUntil { link(id) != null }
+            host.settle(2_000) // the save's last call (the class's public profile), before the user leaves
+            leave(off, details)
+            // reopened: the class's own link, and a button that copies it
+            val on = settings(details, "Copy public link")
+            assertTrue(host.visibleTexts(on).toString(), link(id)!! in host.visibleTexts(on))
+            fingerTapText(on.window.decorView, "Copy public link")
+            val clipboard = on.getSystemService(ClipboardManager::class.java)!!
+            host.settleUntil { clipboard.primaryClip?.getItemAt(0)?.text == link(id) } // (the tap's click runs from the looper)
+            assertEquals(link(id), clipboard.primaryClip?.getItemAt(0)?.text)
+            leave(on, details)
+            (details as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            host.settleUntil { details.isFinishing }
+            link(id)!!
+        }
+        assertNotEquals(links[0], links[1])
+
+        // switched off, once confirmed: the stand-in keeps no link for the class
+        val off = settings(details("Geometry"), "Join by link")
+        fingerTap(switch(off))
+        host.settle(1_000) // the confirmation shows
+        fingerTapText(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
+        host.settleUntil { link(geometry.id) == null }
+        assertFalse(host.backend.storedClassroom(geometry.id).has("joinMagicLink"))
+        assertEquals(links[0], link(algebra.id))
     }
 }
