@@ -233,6 +233,7 @@ class ClassSettingsTest {
         fingerTapText(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
         host.settleUntil { link(geometry.id) == null }
         assertFalse(host.backend.storedClassroom(geometry.id).has("joinMagicLink"))
+        assertFalse(host.visibleTexts(off).toString(), links[1] in host.visibleTexts(off)) // the removed link hides with the card's section
         assertEquals(links[0], link(algebra.id))
     }
 }
