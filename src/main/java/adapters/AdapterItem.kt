@@ -22,6 +22,7 @@ import com.jaldevex.core.data.entities.Transaction
 import com.jaldevex.core.data.entities.User
 import com.jaldevex.core.data.entities.ZoomClass
 import java.util.Date
+import java.util.Objects
 
 sealed class DataItem {
     /**
@@ -63,9 +64,7 @@ sealed class DataItem {
         }
 
         override fun hashCode(): Int {
-            var result = classroom.hashCode()
-            result = 31 * result + key.hashCode()
-            return result
+            return Objects.hash(key, classroom.schedule?.occurrences, classroom.name, classroom.subject)
         }
     }
 
