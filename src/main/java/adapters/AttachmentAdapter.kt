@@ -37,9 +37,12 @@ class AttachmentAdapter(private val listener: AttachmentListener) :
         fun bind(position: Int, item: Attachment, listener: AttachmentListener, readOnly: Boolean) {
             binding.card.bind(item, object : AttachmentListItemCard.AttachmentActionListener {
                 override fun onPrimaryAction() {
-                    // Reports the position captured at this bind, while the secondary action
+                    // Reports the holder's current adapter position, while the secondary action
                     // passes the item itself.
-                    listener.onAttachmentRemoved(position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onAttachmentRemoved(currentPosition)
+                    }
                 }
 
                 override fun onSecondaryAction() {
