@@ -57,6 +57,8 @@ class BasicListAdapter(
         private val binding: AddEntityItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultConstraints = ConstraintSet().apply { clone(binding.rootLayout) }
+
         fun bind(item: BasicListItem) {
             with(binding) {
                 title.text = item.heading
@@ -75,8 +77,8 @@ class BasicListAdapter(
                 // Without meta text the title is centered vertically in the parent
                 if (item.meta.isNullOrBlank()) {
                     // clone copies the constraints rootLayout has now, so only the title's top and
-                    // bottom links change. Any rows bound while meta has text skip this block
-                    // entirely.
+                    // bottom links change. Rows bound while meta has text restore the layout's
+                    // original constraints instead.
                     val constraintSet = ConstraintSet()
                     constraintSet.clone(rootLayout)
                     constraintSet.connect(
@@ -92,6 +94,8 @@ class BasicListAdapter(
                         ConstraintSet.BOTTOM
                     )
                     constraintSet.applyTo(rootLayout)
+                } else {
+                    defaultConstraints.applyTo(rootLayout)
                 }
             }
         }
