@@ -68,11 +68,12 @@ class ClassPagerAdapter(
     }
 
     /**
-     * The fragments are built once in init and handed out by position. The count is always between
-     * 2 and 4.
+     * The fragments built once in init define the tabs; each position gets a new instance of the same
+     * type with the same arguments. The count is always between 2 and 4.
      */
     private fun getFragment(position: Int): Fragment {
-        return fragments[position]
+        val template = fragments[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply { arguments = template.arguments }
     }
 
     fun getFragments(): List<Fragment> {
