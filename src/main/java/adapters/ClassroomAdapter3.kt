@@ -30,7 +30,7 @@ class ClassroomAdapter3 :
      * Launching here returns at once, but the rows are built and submitted on the main thread via
      * withContext.
      */
-    private val scope = CoroutineScope(Dispatchers.Default)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     fun setListener(listener: ClassroomActionListener) {
         this.listener = listener
@@ -106,8 +106,8 @@ class ClassroomAdapter3 :
                 )
             }
             2 -> {
-                // The holder keeps the listener current at creation, so setListener reaches only
-                // holders created after it.
+                // The holder reads the adapter's current listener on each click, so setListener
+                // reaches every holder.
                 ClassroomViewHolder(
                     binding = ClassroomPendingRequestBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -155,7 +155,7 @@ class ClassroomAdapter3 :
             binding.classroomCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                     // The classroom id is what is passed as the request id.
-                    listener?.onCancelRequest(classroom.id)
+                    this@ClassroomAdapter3.listener?.onCancelRequest(classroom.id)
                 }
 
                 // The secondary action does nothing on this screen.
