@@ -69,6 +69,8 @@ class ClassroomItemAdapter(private val listener: ItemClickListener?) :
     }
 
     inner class ItemViewHolder(private val binding: ListItemClassOverviewBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultConstraints = ConstraintSet().apply { clone(binding.container) }
+
         fun bindItem(item: BasicListItem?) {
             binding.title.text = item?.heading
             binding.subtitle.text = item?.meta
@@ -90,6 +92,8 @@ class ClassroomItemAdapter(private val listener: ItemClickListener?) :
                 constraintSet.connect(binding.title.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                 constraintSet.applyTo(binding.container)
 
+            } else {
+                defaultConstraints.applyTo(binding.container)
             }
         }
     }
