@@ -35,6 +35,7 @@ class ClassroomUsersAdapter :
     private val scope = CoroutineScope(Dispatchers.Default)
     private var role = "student"
     private var canManage: Boolean = false
+    @Volatile
     private var allUsers: MutableList<DataItem> = mutableListOf()
 
     /**
@@ -258,8 +259,7 @@ class ClassroomUsersAdapter :
             // The list is rebuilt and submitted on the main thread, as the adapter requires.
             withContext(Dispatchers.Main) {
                 loading = hasUserWithId(userId, teachers)
-                allUsers.clear()
-                allUsers.addAll(
+                allUsers =
                     buildItems(
                         context,
                         requestError,
@@ -267,8 +267,7 @@ class ClassroomUsersAdapter :
                         admins,
                         adminRequests,
                         teachers
-                    )
-                )
+                    ).toMutableList()
 
                 submitList(allUsers)
 
