@@ -63,7 +63,7 @@ class CourseSectionAdapter(private val items: List<ExpandableGroup<*>>) :
         flatPosition: Int,
         group: ExpandableGroup<*>?
     ) {
-        holder?.bind(flatPosition, group)
+        holder?.bind(groups.indexOf(group), group)
     }
 
     inner class SectionViewHolder(private val binding: CourseSectionBinding) :
