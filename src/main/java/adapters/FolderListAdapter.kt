@@ -3,6 +3,7 @@ package adapters
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.ListAdapter
@@ -45,6 +46,8 @@ class FolderListAdapter (private val listener: FolderListener): ListAdapter<Data
     inner class FolderViewHolder(
         private val binding: FolderItemBinding
     ) :RecyclerView.ViewHolder(binding.root){
+        private val defaultConstraints = ConstraintSet().apply { clone(binding.container) }
+
         fun bind(folderItem: DataItem.FolderItem){
             Glide.with(binding.root.context).load(folderItem.resource.icon)
                 .apply(RequestOptions.circleCropTransform())
@@ -70,6 +73,9 @@ class FolderListAdapter (private val listener: FolderListener): ListAdapter<Data
                 }
                 constraintSet.applyTo(binding.container)
                 ViewUtils.hide(binding.subtitle)
+            } else {
+                defaultConstraints.applyTo(binding.container)
+                binding.subtitle.visibility = View.VISIBLE
             }
 
             // The listener is set on every bind and replaces the one from an earlier bind, so a
