@@ -68,7 +68,10 @@ class InstituteAdapter (private val listener: OnItemActionListener?) : ListAdapt
                 )
             )
             binding.root.setOnClickListener {
-                listener?.onItemAction(position, null, null, item)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener?.onItemAction(currentPosition, null, null, item)
+                }
             }
         }
     }
