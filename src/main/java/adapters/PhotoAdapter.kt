@@ -48,6 +48,7 @@ class PhotoAdapter(private val photos: List<String>) : RecyclerView.Adapter<Recy
                         binding.touchImageView.visibility = View.VISIBLE
                     }
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.touchImageView.setImageDrawable(placeholder)
                     }
                 })
         }
