@@ -32,9 +32,8 @@ class PosterListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
     private var showTemplates = true
 
     /**
-     * showTemplates is stored at once, before the new list arrives. It decides the view type of
-     * every row, so it has to match the kind of items buildItems returns, or the casts in
-     * onBindViewHolder fail.
+     * showTemplates is stored at once, before the new list arrives. The view type of every row
+     * comes from its own item, so the casts in onBindViewHolder hold whatever the flag says.
      */
     fun updateItems(showTemplates: Boolean, posterTemplates: List<PosterTemplate>?, myPosters: List<MyPoster>?) {
         this.showTemplates = showTemplates
@@ -72,9 +71,9 @@ class PosterListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
 
     // 1: poster templates, 2: the user's own posters
     override fun getItemViewType(position: Int): Int {
-        // The view type comes from the flag, not the item, so every position gets the same type.
+        // The view type comes from the item, so it always matches the item's subtype.
         return when {
-            showTemplates -> 1
+            getItem(position) is DataItem.PosterTemplateItem -> 1
             else -> 2
         }
     }
@@ -104,7 +103,7 @@ class PosterListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TemplateViewHolder -> {
-                // This cast holds only while showTemplates agrees with the submitted items.
+                // The view type was taken from this item, so the cast holds.
                 val posterTemplateItem = getItem(position) as DataItem.PosterTemplateItem
                 holder.bind(posterTemplateItem)
             }
