@@ -149,6 +149,7 @@ class SessionListAdapter(
                     binding.eventCard.actionButton.setButtonState(ButtonState.Loading)
                 }
 
+                setDimmed(false)
                 if (session?.meetingStatus == SessionStatus.EndedStatus().value) {
                     // Duration is divided by 60000 to give minutes, so 5,400,000 becomes "90".
                     // attendanceRecorded must be non-null for ended sessions, or the !! throws.
