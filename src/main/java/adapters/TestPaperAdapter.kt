@@ -125,7 +125,10 @@ class TestPaperAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(
                 paper.isSubmitted
             )
 
-            if (showCountdown) startCountdown(item)
+            if (showCountdown) startCountdown(item) else {
+                timer?.cancel()
+                timer = null
+            }
             binding.card.setOnClickListener { listener?.onTestClicked(item) }
         }
 
