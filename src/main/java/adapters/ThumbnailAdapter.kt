@@ -40,7 +40,9 @@ class ThumbnailAdapter : ListAdapter<String, ThumbnailAdapter.ThumbnailViewHolde
         ) {
             // The position is read at click time rather than bind time, so it reflects list
             // changes made since the row was bound.
-            listener?.onThumbnailClicked(adapter.getItem(holder.absoluteAdapterPosition))
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            listener?.onThumbnailClicked(adapter.getItem(position))
         }
 
         fun bindThumbnail(result: String) {
@@ -57,6 +59,9 @@ class ThumbnailAdapter : ListAdapter<String, ThumbnailAdapter.ThumbnailViewHolde
                     .load(result)
                     .apply(options)
                     .into(holder)
+            } else {
+                Glide.with(itemView).clear(holder)
+                holder.setImageResource(R.drawable.ic_default_thumbnail)
             }
         }
     }
