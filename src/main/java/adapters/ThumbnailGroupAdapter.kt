@@ -37,7 +37,7 @@ class ThumbnailGroupAdapter : ListAdapter<Thumbnails, ThumbnailGroupAdapter.Thum
      * has returned.
      */
     fun submitListAsync(list: List<Thumbnails>?) {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 if (list.isNullOrEmpty()) {
                     submitList(emptyList())
