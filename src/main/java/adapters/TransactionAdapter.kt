@@ -29,6 +29,7 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
     private var appContext: Context? = null
     private var compact: Boolean = false
     private val scope = CoroutineScope(Dispatchers.Default)
+    private var latestItems: List<DataItem> = emptyList()
     private var reversed = true
         set(newValue) {
             field = newValue
@@ -82,18 +83,22 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
     fun submitItems(context: Context, list: List<Transaction>?, isPast: Boolean) {
         appContext = context
         scope.launch {
-            // submitList and the read of currentList both run on the main thread, so an appended
-            // page joins whatever list is current when this block runs.
+            // submitList and the read of latestItems both run on the main thread, so an appended
+            // page joins whatever list was last submitted when this block runs.
             withContext(Dispatchers.Main) {
                 if (list.isNullOrEmpty()) {
-                    submitList(emptyList())
+                    if (!isPast) {
+                        latestItems = emptyList()
+                        submitList(emptyList())
+                    }
                 } else {
                     // A header is added only on a fresh load without showHeader. Pages passed with
                     // isPast never add one, so appending cannot duplicate it.
                     val newItems: List<DataItem> = createItems(context, list, !showHeader && !isPast)
-                    // With isPast, the new items go after the current list; otherwise the list is
-                    // replaced. An empty or null list clears everything, even when isPast is set.
-                    submitList(if (isPast) currentList + newItems else newItems)
+                    // With isPast, the new items go after the last submitted list; otherwise the list is
+                    // replaced. An empty or null list clears everything unless isPast is set.
+                    latestItems = if (isPast) latestItems + newItems else newItems
+                    submitList(latestItems)
                 }
             }
         }
@@ -136,9 +141,11 @@ class TransactionAdapter(private val showHeader: Boolean = false) :
         scope.launch {
             withContext(Dispatchers.Main) {
                 if (list.isNullOrEmpty()) {
+                    latestItems = emptyList()
                     submitList(emptyList())
                 } else {
-                    submitList(createItems(context, list, false))
+                    latestItems = createItems(context, list, false)
+                    submitList(latestItems)
                 }
             }
         }
