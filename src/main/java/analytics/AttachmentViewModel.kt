@@ -52,7 +52,7 @@ class AttachmentViewModel constructor(
                     try {
                         val urlDeferred = async {
                             // This is set before the request. If the request throws, the
-                            // attachment stays IN_PROGRESS because the catch below only logs.
+                            // catch below marks the attachment FAILED.
                             attachment.uploadStatus = UploadStatus.IN_PROGRESS
                             repository.requestS3UploadUrl(attachment.filename, attachment.size, attachment.mimeType)
                         }
@@ -77,6 +77,7 @@ class AttachmentViewModel constructor(
                         }
                     } catch (e: Exception) {
                         Timber.e(e, "Exception in getting s3 url!")
+                        attachment.uploadStatus = UploadStatus.FAILED
                     }
                 }
                 // postValue is needed because this runs on ioDispatcher. True is posted even when
@@ -103,7 +104,7 @@ class AttachmentViewModel constructor(
             Timber.e(compressException, "Error in compressing image!")
         }
         // fall back to the original bytes when compression fails
-        return context.contentResolver.openInputStream(uri)?.readBytes()
+        return context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
     }
 
     fun uploadAttachmentFiles(context: Context) {
@@ -135,7 +136,7 @@ class AttachmentViewModel constructor(
                     val bytes = if (mimeType.contains("image")) {
                         compressImageOrCopy(context, localUrl)
                     } else {
-                        context.contentResolver.openInputStream(localUrl)?.readBytes()
+                        context.contentResolver.openInputStream(localUrl)?.use { it.readBytes() }
                     }
                     val deferred = async {
                         repository.uploadFile(
