@@ -117,7 +117,7 @@ abstract class ContactIntents {
             return url?.let {
                 when {
                     FileUtils2.sanitizeUrl(url) != null -> {
-                        Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                        Intent(Intent.ACTION_VIEW, Uri.parse(FileUtils2.sanitizeUrl(url))).apply {
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         }
                     }
@@ -159,7 +159,8 @@ abstract class ContactIntents {
             try {
                 context.startActivity(shareIntent)
             } catch (e: Exception) {
-                Toast.makeText(context, R.string.whatsapp_not_installed, Toast.LENGTH_LONG).show()
+                val errorMsg = if (packageName != null && !StringUtils.isEmpty(packageName)) R.string.whatsapp_not_installed else R.string.toast_unknown_error
+                Toast.makeText(context, errorMsg, Toast.LENGTH_LONG).show()
             }
         }
 
