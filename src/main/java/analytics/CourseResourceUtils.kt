@@ -125,7 +125,7 @@ abstract class CourseResourceUtils {
                 else
                     dueStatusText(context, entity)
 
-                metric = context?.getString(R.string.marks_count, entity.maxMarks)
+                metric = if (entity.maxMarks != null) context?.getString(R.string.marks_count, entity.maxMarks) else ""
             } else if (entity?.entityType == "discussion") {
                 val pollType =
                     entity.pollData?.type
