@@ -171,7 +171,6 @@ abstract class DateFormats {
         fun Date.formatIsoDateTime(): String? {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
-                timeZone = TimeZone.getDefault()
             }
             return sdf.format(this)
         }
