@@ -28,10 +28,13 @@ object FileUtils2 {
     /** The length of the audio at [uri] as m:ss, or null when it can't be read. */
     fun getAudioDuration(context: Context, uri: Uri): String? = try {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, uri)
-        val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-        retriever.release()
-        millis?.let { DateUtils.formatElapsedTime(it / 1000) }
+        try {
+            retriever.setDataSource(context, uri)
+            val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+            millis?.let { DateUtils.formatElapsedTime(it / 1000) }
+        } finally {
+            retriever.release()
+        }
     } catch (e: RuntimeException) {
         null
     }
