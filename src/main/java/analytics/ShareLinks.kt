@@ -74,13 +74,13 @@ class ShareLinks(private val preferenceStorage: SessionPreferences) {
                 val utm =
                     "utm_campaign=${getInviteAction(isUser)}&utm_source=${ANDROID_SOURCE}&utm_medium=${ANDROID_MEDIA}"
                 val deepLinkUri = if (isUser) {
-                    Uri.parse("$downloadUrl?userId=${user.id}&name=${preferenceStorage.getUserName()}&$utm")
+                    Uri.parse("$downloadUrl?userId=${user.id}&name=${Uri.encode(preferenceStorage.getUserName())}&$utm")
                 } else {
                     // The same entityId fills both entityId and classId. A null entityId or
                     // classNumber becomes an empty value, not a missing key.
                     Uri.parse(
                         "$downloadUrl?entityType=class&entityId=${entityId ?: ""}&userId=${user.id}&" +
-                                "classId=${entityId ?: ""}&classNumber=${classNumber ?: ""}&name=${preferenceStorage.getUserName()}&$utm"
+                                "classId=${entityId ?: ""}&classNumber=${classNumber ?: ""}&name=${Uri.encode(preferenceStorage.getUserName())}&$utm"
                     )
                 }
 
@@ -104,8 +104,9 @@ class ShareLinks(private val preferenceStorage: SessionPreferences) {
                 }
                 socialMetaTagParameters {
                     // A blank or null className falls back to the app-wide title and description.
+                    // Outside the UPSC app the description is always the app-wide one.
                     title = if (!className.isNullOrBlank()) "$className by $teacherName" else ShareLinks.title
-                    description = if (!className.isNullOrBlank()) {
+                    description = if (isUpscApp && !className.isNullOrBlank()) {
                         "One stop solution for your UPSC preparation. Join $teacherName\u2019s classroom on $platform" +
                                 " to find live sessions, tests, discussions and resources by downloading Civils Prep Hub today!"
                     } else {
