@@ -71,7 +71,7 @@ abstract class TestScheduling
                     // counts, while 61 minutes gives 1 and does not.
                     val diffInMillis = startTimeDate.time - currentTime.time
                     val diffInHours = TimeUnit.MILLISECONDS.toHours(diffInMillis)
-                    diffInHours == 0L
+                    diffInMillis >= 0 && diffInHours == 0L
                 }
                 else
                     false
@@ -148,7 +148,7 @@ abstract class TestScheduling
             // Cases are tried in order, so an ongoing or scheduled paper gets START_TEST before
             // graded status is checked.
             role == "student" && (testPaper.isOngoing || testPaper.isScheduled || (testPaper.isMock && !testPaper.isSubmitted)) -> "START_TEST"
-            role == "student" && testPaper.status == "GRADED" || (testPaper.isMock && testPaper.isSubmitted) -> "GO_TO_RESULTS"
+            role == "student" && (testPaper.status == "GRADED" || (testPaper.isMock && testPaper.isSubmitted)) -> "GO_TO_RESULTS"
             role == "teacher" -> "GO_TO_TEST"
             else -> null
         }
