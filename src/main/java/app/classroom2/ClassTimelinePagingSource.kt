@@ -49,9 +49,9 @@ class ClassTimelinePagingSource(
     override fun getRefreshKey(state: PagingState<Int, TimelineItem>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // A refresh restarts from the page after the one nearest the anchor. The key is null
+            // A refresh restarts from the page nearest the anchor. The key is null
             // when that page was the last.
-            anchorPage?.nextKey
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 }
