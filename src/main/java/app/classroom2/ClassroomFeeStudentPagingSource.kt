@@ -63,7 +63,7 @@ class ClassroomFeeStudentPagingSource(
         // A null result makes load start again at page 1.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { closestPage ->
-                closestPage.nextKey?.plus(1) ?: closestPage.prevKey?.minus(1)
+                closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
             }
         }
     }
