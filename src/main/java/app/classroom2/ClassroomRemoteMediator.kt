@@ -92,6 +92,10 @@ class ClassroomRemoteMediator(
 
                 }
 
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(HttpException(response))
+            }
+
             // get classrooms details from the response
             val res: BaseResponse<*>? = response.body()
             val studentData: Any? = res?.data
