@@ -85,8 +85,8 @@ class LiveSessionsPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Session>): Int? {
         return state.anchorPosition?.let {
             val anchorPage = state.closestPageToPosition(it)
-            anchorPage?.nextKey?.plus(1)
-                ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1)
+                ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
