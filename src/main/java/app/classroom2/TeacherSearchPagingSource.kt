@@ -18,8 +18,8 @@ class TeacherSearchPagingSource(
     override fun getRefreshKey(state: PagingState<Int, PublicProfile>): Int? {
         return state.anchorPosition?.let {
             val anchorPage = state.closestPageToPosition(it)
-            anchorPage?.nextKey?.plus(1)
-                ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1)
+                ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
@@ -39,12 +39,12 @@ class TeacherSearchPagingSource(
             }
             if (response.isSuccessful()) {
                 val teachers = response.body()?.data?.teachers ?: Collections.emptyList()
-                // Paging stops at the first empty teachers list. prevKey is always null, so
-                // loading only moves forward from page 1.
+                // Paging stops at the first empty teachers list. prevKey is the page before, so a
+                // refresh started past page 1 can load the earlier pages again.
                 val nextKey = if (response.body()?.data?.teachers?.isEmpty() == true) null else page + 1
                 LoadResult.Page(
                     data = teachers,
-                    prevKey = null,
+                    prevKey = if (page > 1) page - 1 else null,
                     nextKey
                 )
             } else {
