@@ -14,8 +14,8 @@ class TimelineByTypePagingSource(
 ) : PagingSource<Int, TimelineItem>() {
 
     /**
-     * Pages are 1-based and only move forward. prevKey is always null, so nothing ever loads
-     * before the first page.
+     * Pages are 1-based. prevKey is the page before, null on the first page, so a refresh started
+     * past page 1 can load the earlier pages again.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TimelineItem> {
         try {
@@ -27,7 +27,7 @@ class TimelineByTypePagingSource(
                 // page but still asks for page + 1.
                 LoadResult.Page(
                     data = request.body()?.data?.entityList ?: Collections.emptyList(),
-                    prevKey = null,
+                    prevKey = if (page > 1) page - 1 else null,
                     nextKey = if (request.body()?.data?.entityList?.isEmpty() == true) null else page + 1
                 )
             } else {
@@ -48,7 +48,7 @@ class TimelineByTypePagingSource(
     override fun getRefreshKey(state: PagingState<Int, TimelineItem>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 }
