@@ -84,6 +84,9 @@ class TimelineRemoteMediator(
             val apiResponse = apiService.getTimeline(
                 pageNumber = loadKey?.nextPageKey
             )
+            if (!apiResponse.isSuccessful) {
+                return MediatorResult.Error(HttpException(apiResponse))
+            }
 
             // A response without a body gives an empty list, which reports end of pagination
             // rather than an error.
