@@ -16,12 +16,13 @@ class TransactionsPagingSource(
     private val startDate: String?
 ) : PagingSource<Int, Transaction>() {
     /**
-     * Refresh restarts at the anchor page's nextKey. If that page was the last one, the key is
+     * Refresh restarts at the anchor page itself. If its key cannot be derived, the key is
      * null and load falls back to page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, Transaction>): Int? {
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.nextKey
+            val anchorPage = state.closestPageToPosition(it)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
@@ -44,7 +45,7 @@ class TransactionsPagingSource(
                 }
                 LoadResult.Page(
                     data = transactions,
-                    prevKey = null,
+                    prevKey = if (page > 1) page - 1 else null,
                     nextKey
                 )
             } else {
