@@ -35,9 +35,9 @@ class ResourceViewHolder(
 
         CourseResourceUtils.bindMeta(binding.root.context, resource, binding.meta)
 
-        // Highlighted only when resourcePos equals sectionPos and the id matches selectedResource.
+        // Highlighted only when the id matches selectedResource.
         // Otherwise it is set back to white, because the view may be recycled.
-        binding.card.setCardBackgroundColor(ContextCompat.getColor(binding.root.context, if (resourcePos == sectionPos && resource.id == selectedResource) R.color.primary_variant_color_100 else R.color.white))
+        binding.card.setCardBackgroundColor(ContextCompat.getColor(binding.root.context, if (resource.id == selectedResource) R.color.primary_variant_color_100 else R.color.white))
         // LIVE sections count an item as done when it is markedCovered. Other section types use
         // markedCompleted.
         binding.icCheck.visibility = if ((if (sectionType == "LIVE") resource.markedCovered else resource.markedCompleted)) View.VISIBLE else View.GONE
