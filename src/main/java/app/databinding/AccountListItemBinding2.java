@@ -62,9 +62,8 @@ public abstract class AccountListItemBinding2 extends ViewDataBinding {
   @NonNull
   public static AccountListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The default component's value is discarded, and null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // The default component is passed as the component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
