@@ -48,11 +48,11 @@ public class AmountInputBinding extends InputFormBinding {
 	}
 
 	/**
-	 * Only BR.value marks the text dirty.
+	 * Only BR._all marks the text dirty.
 	 */
 	private boolean onValueChanged(MutableLiveData Value,
 			int rowId) {
-		if (rowId == BR.value) {
+		if (rowId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
