@@ -18,12 +18,11 @@ public abstract class ClassroomCardBinding3 extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form with a null component.
+   * Same as the four-argument form with the default component.
    */
   public static ClassroomCardBinding3 inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ClassroomCardBinding3 inflate(LayoutInflater inflater, ViewGroup root,
