@@ -35,9 +35,8 @@ public abstract class ErrorRetryCardBinding extends ViewDataBinding {
     }
 
     public static ErrorRetryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // No binding component is supplied; null is passed on to inflateWith.
-        return inflateWith(inflater, root, attachToRoot, null);
+        // The default binding component is passed on to inflateWith.
+        return inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ErrorRetryCardBinding inflateWith(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
