@@ -68,14 +68,13 @@ public abstract class FeesQuickLinksCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component to the overload below.
+   * Passes the default component to the overload below.
    */
   @NonNull
   public static FeesQuickLinksCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but not passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is looked up and passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
