@@ -85,9 +85,8 @@ public abstract class FragmentAddResourceBinding extends ViewDataBinding {
 
   public static FragmentAddResourceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and not used. The overload below receives null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is fetched and passed to the overload below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAddResourceBinding inflate(LayoutInflater inflater,
