@@ -31,8 +31,7 @@ public abstract class IconsInfoMetaCardBinding extends ViewDataBinding {
 
   public static IconsInfoMetaCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
