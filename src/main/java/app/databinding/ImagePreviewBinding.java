@@ -48,8 +48,7 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
