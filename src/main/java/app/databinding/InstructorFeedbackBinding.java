@@ -113,9 +113,8 @@ public abstract class InstructorFeedbackBinding extends ViewDataBinding {
 
   public static InstructorFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded. The four-argument overload gets null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is fetched and passed to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static InstructorFeedbackBinding inflate(LayoutInflater inflater,
