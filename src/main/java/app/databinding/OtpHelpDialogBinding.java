@@ -27,11 +27,10 @@ public abstract class OtpHelpDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the two-argument form, with a null component.
+     * Same as the two-argument form, with the default binding component.
      */
     public static OtpHelpDialogBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static OtpHelpDialogBinding inflate(LayoutInflater inflater, Object component) {
