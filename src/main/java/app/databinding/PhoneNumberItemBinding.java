@@ -63,8 +63,7 @@ public abstract class PhoneNumberItemBinding extends ViewDataBinding {
   @NonNull
   public static PhoneNumberItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
