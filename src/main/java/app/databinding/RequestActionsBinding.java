@@ -30,11 +30,10 @@ public abstract class RequestActionsBinding extends ViewDataBinding {
   }
   
   /**
-   * Passes a null binding component to the overload below.
+   * Passes the default binding component to the overload below.
    */
   public static RequestActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   public static RequestActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
