@@ -34,9 +34,8 @@ public abstract class ResourceItemBinding2 extends ViewDataBinding {
     }
 
     public static ResourceItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Runs before inflation. The component passed on from this entry point is always null.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+        // Runs before inflation. The component passed on from this entry point is the default one.
+        return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ResourceItemBinding2 inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
