@@ -30,8 +30,7 @@ public abstract class SuspendedStudentBinding extends ViewDataBinding {
    * root to a parent itself.
    */
   public static SuspendedStudentBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
