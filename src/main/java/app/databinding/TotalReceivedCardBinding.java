@@ -43,9 +43,8 @@ public abstract class TotalReceivedCardBinding extends ViewDataBinding {
   @NonNull
   public static TotalReceivedCardBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // This overload always passes a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
