@@ -34,9 +34,8 @@ public abstract class UnorderedListBinding2 extends ViewDataBinding {
     @NonNull
     public static UnorderedListBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is unused; the delegation always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The delegation passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
