@@ -44,10 +44,12 @@ class DiscussionViewModel(
         repository.observeComments(it)
     }
 
+    @Synchronized
     fun incrementPendingCount()  {
         pendingCount += 1
     }
 
+    @Synchronized
     private fun decrementPendingCount()  {
         pendingCount -= 1
     }
@@ -129,6 +131,7 @@ class DiscussionViewModel(
     fun getThreadResult(): LiveData<Result<Any?>> = threadResult
     fun getRole() = role
     fun getCurrentThread(): DiscussionThread? = currentThread
+    @Synchronized
     fun getPendingCount() = pendingCount
     fun getCommentResult(): LiveData<Result<Any?>> = commentResult
     fun getPageResult(): LiveData<Result<Any?>> = pageResult
@@ -152,6 +155,7 @@ class DiscussionViewModel(
         discussionIdTrigger.postValue(id)
     }
 
+    @Synchronized
     fun setPendingCount(send: Int)   {
         pendingCount = send
     }
