@@ -165,6 +165,7 @@ class DownloadHelper(
                 }
             }
         }
+        cursor?.close()
     }
 
     fun download(

@@ -3,8 +3,8 @@
  * the result in another app or shows a toast instead. startDownload first looks for an existing
  * file with the same name, opening it and stopping unless redownload is set; otherwise it enqueues
  * a request and registers completionReceiver. On the completion broadcast, checkDownloadStatus
- * reads the row's status, unregisters the receiver on success and passes the stored local URI and
- * media type through openCompletedDownload to openFile.
+ * reads the row's status, unregisters the receiver on success or failure and passes the stored
+ * local URI and media type through openCompletedDownload to openFile.
  */
 package app.download
 
@@ -71,8 +71,8 @@ class DownloadHelper(private val context: Context) {
             downloadManager?.enqueue(buildRequest(url, fileName))
 
             if (Build.VERSION.SDK_INT >= 33) {
-                // The receiver is registered after each enqueue and is unregistered only when a
-                // successful status is seen.
+                // The receiver is registered after each enqueue and is unregistered when a
+                // successful or failed status is seen.
                 context.registerReceiver(completionReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2)
             } else {
                 context.registerReceiver(completionReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
@@ -158,10 +158,12 @@ class DownloadHelper(private val context: Context) {
                     openCompletedDownload(id)
                 }
                 DownloadManager.STATUS_FAILED -> {
+                    context.unregisterReceiver(completionReceiver)
                     toastOnMainThread(context.getString(R.string.toast_unknown_error))
                 }
             }
         }
+        cursor?.close()
     }
 
     private fun openCompletedDownload(id: Long) {
