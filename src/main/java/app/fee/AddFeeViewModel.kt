@@ -53,7 +53,7 @@ class AddFeeViewModel(
     fun showFee(fee: Fee) {
         feeResult.postValue(fee)
         fee.amount?.let { amount ->
-            input.postValue(amount.value?.let { AmountFormatter.toDisplayAmount(it) }.toString())
+            input.postValue(amount.value?.let { AmountFormatter.toDisplayAmount(it).toString() } ?: "")
         }
     }
 

@@ -80,7 +80,7 @@ class FeeFormViewModel(
     fun loadFee(fee: Fee) {
         selectedFee.postValue(fee)
 
-        fee.amount?.let { amount.postValue(it.value?.let { value -> AmountFormatter.toDisplayAmount(value) }.toString()) }
+        fee.amount?.let { amount.postValue(it.value?.let { value -> AmountFormatter.toDisplayAmount(value).toString() } ?: "") }
         fee.feeStartsFrom?.let { startDate.postValue(DateFormats.formatter.parseUtcDate(it)?.let { date -> date.formatShortDate() }) }
         fee.feeEndDate?.let { endDate.postValue(DateFormats.formatter.parseUtcDate(it)?.let { date -> date.formatShortDate() }) }
 
