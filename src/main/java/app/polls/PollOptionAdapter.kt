@@ -92,6 +92,7 @@ class PollOptionAdapter(
 
             // Drop the watcher of the previous binding so a recycled view reports only for its current item.
             textWatcher?.let { optionText.removeTextChangedListener(it) }
+            optionText.setText(item.value)
             textWatcher = OptionTextWatcher(item, listener, position)
             optionText.addTextChangedListener(textWatcher)
         }
