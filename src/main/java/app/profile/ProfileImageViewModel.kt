@@ -100,7 +100,13 @@ class ProfileImageViewModel(
         uploadUrlAndToken: MutableList<String>
     ) {
         viewModelScope.launch(ioDispatcher) {
-            val fileBytes = context.contentResolver.openInputStream(fileUri)?.readBytes()
+            val fileBytes = try {
+                context.contentResolver.openInputStream(fileUri)?.use { it.readBytes() }
+            } catch (e: Exception) {
+                Logger.error(e, "Exception in reading file for upload!")
+                uploadFailed.postValue(true)
+                return@launch
+            }
             val mimeType = FileUtils2.getMimeType(context, fileUri)
             // With no readable stream there is nothing to send, and the coroutine ends without
             // posting to either LiveData.
