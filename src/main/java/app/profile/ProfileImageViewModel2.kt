@@ -70,14 +70,14 @@ class ProfileImageViewModel2(
 
     private fun uploadToS3(context: Context, uri: Uri, urls: List<String>) {
         viewModelScope.launch(ioDispatcher) {
-            // The whole file is read into memory before sending, so its size bounds memory use.
-            val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
-            val mime = FileUtils2.getMimeType(context, uri)
-
-            // When the content resolver gives no stream, the upload ends here without posting to
-            // either LiveData.
-            if (bytes == null) return@launch
             try {
+                // The whole file is read into memory before sending, so its size bounds memory use.
+                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                val mime = FileUtils2.getMimeType(context, uri)
+
+                // When the content resolver gives no stream, the upload ends here without posting to
+                // either LiveData.
+                if (bytes == null) return@launch
                 val response = async {
                     // When mime is null, the body is built with no media type.
                     repository.uploadFile(mime, urls[0], bytes.toRequestBody(mime?.toMediaTypeOrNull()))
