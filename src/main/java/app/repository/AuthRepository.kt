@@ -64,6 +64,8 @@ class AuthRepository(
         classDao.deleteAll()
         discussionDao.deleteAll()
         institutesDao.getAllInstitutes()
+        commentsDao.deleteAll()
+        timelineDao.clearAll()
         preferenceStorage.clear()
         sectionsDao.clear()
     }
