@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 import com.google.gson.Gson
@@ -40,7 +41,7 @@ abstract class BaseRepository {
 
     /**
      * Runs the call and wraps a successful non-null body in [Result.Success];
-     * anything else, including thrown exceptions, becomes [Result.Error].
+     * anything else, including thrown exceptions other than cancellation, becomes [Result.Error].
      */
     protected suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Result<T> {
         return try {
@@ -60,6 +61,8 @@ abstract class BaseRepository {
                     parseErrorResult(apiResponse.code(), apiResponse)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.d("Exception $e")
             // Some exceptions have a null message, so toString() is used then.
