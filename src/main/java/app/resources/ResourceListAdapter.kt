@@ -78,17 +78,21 @@ class ResourceListAdapter(
             }
 
             binding.root.setOnClickListener { v ->
-                onItemClick(
-                    callback,
-                    position,
-                    v
-                )
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    onItemClick(
+                        callback,
+                        current,
+                        v
+                    )
+                }
             }
             if (role == "teacher") {
                 binding.root.setOnLongClickListener {
-                    onItemLongClick(
+                    val current = adapterPosition
+                    current != RecyclerView.NO_POSITION && onItemLongClick(
                         callback,
-                        position,
+                        current,
                         it
                     )
                 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.jaldevex.core.R
@@ -51,10 +52,13 @@ object ResourceViewHelper {
         // Menu dots: visibility and popup
         updateDotsVisibility(resource.type, resource.subtype, binding.ivDots, role, resource.isSelected)
         binding.ivDots.visibility = if (AmountFormatter.canShowMenu(role)) View.VISIBLE else View.GONE
-        // Captures resource and position from this bind. The popup acts on the item shown when the
-        // row was last bound.
+        // Captures the resource from this bind; the popup reports the row's current position, so a
+        // row moved by a list update acts on its own item.
         binding.ivDots.setOnClickListener { v ->
-            showPopupMenu(context, binding.ivDots, callback, resource.type, resource.subtype?:"", resource, position, role, resource.name == "Session Recordings")
+            val current = (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root) ?: position
+            if (current != RecyclerView.NO_POSITION) {
+                showPopupMenu(context, binding.ivDots, callback, resource.type, resource.subtype?:"", resource, current, role, resource.name == "Session Recordings")
+            }
         }
 
         // Load icon
