@@ -51,7 +51,7 @@ object ResourceViewHelper {
 
         // Menu dots: visibility and popup
         updateDotsVisibility(resource.type, resource.subtype, binding.ivDots, role, resource.isSelected)
-        binding.ivDots.visibility = if (AmountFormatter.canShowMenu(role)) View.VISIBLE else View.GONE
+        if (!AmountFormatter.canShowMenu(role)) binding.ivDots.visibility = View.GONE
         // Captures the resource from this bind; the popup reports the row's current position, so a
         // row moved by a list update acts on its own item.
         binding.ivDots.setOnClickListener { v ->
