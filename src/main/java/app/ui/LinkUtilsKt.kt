@@ -118,6 +118,7 @@ fun TextView.addDrawableAfterText(atText: String, @DrawableRes drawableResId: In
     drawable.mutate()
     drawable.setBounds(0, 0, drawableWidth, drawableHeight)
     val start = this.text.indexOf(atText)
+    if (start < 0) return
     val end = start + atText.length
     // The image span covers exactly the characters of atText, drawing the image in place of them.
     spannableStringBuilder.setSpan(CenteredImageSpan(drawable), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
