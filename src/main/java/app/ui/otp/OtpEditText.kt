@@ -26,7 +26,7 @@ class OtpEditText constructor(context: Context) : AppCompatEditText(context) {
         val currentText = text
         // Super only sees selections collapsed at the end of the text.
         if (currentText == null || selStart == currentText.length) {
-            if (selEnd == currentText!!.length) {
+            if (currentText == null || selEnd == currentText.length) {
                 super.onSelectionChanged(selStart, selEnd)
                 return
             }
