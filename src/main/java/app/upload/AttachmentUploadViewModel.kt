@@ -230,7 +230,7 @@ class AttachmentUploadViewModel(
                         if (mimeType.contains("image")) {
                             compressImage(context, localUrl)
                         } else {
-                            context.contentResolver.openInputStream(localUrl)?.readBytes()
+                            context.contentResolver.openInputStream(localUrl)?.use { it.readBytes() }
                         }
 
                     val job = async {
@@ -294,7 +294,7 @@ class AttachmentUploadViewModel(
             analyticsUtils.recordNonFatal(e)
             Logger.error(e, "Error in compressing image!")
             // Falls back to the original bytes when compression fails
-            context.contentResolver.openInputStream(uri)?.readBytes()
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
         }
     }
 }
