@@ -277,7 +277,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     open fun setToolbarTitle(title: String) {
         configureActionBar()
-        setActionBarSubtitle(title)
+        setActionBarTitle(title)
     }
 
     fun disableHomeUp() {
