@@ -38,6 +38,7 @@ class ClassroomViewModel constructor(
 ) : BaseViewModel() {
 
     private val classroomData = MediatorLiveData<Classroom?>()
+    private var classroomSource: LiveData<*>? = null
     /**
      * The role is read once, when the view model is built, and is not refreshed later.
      */
@@ -273,15 +274,18 @@ class ClassroomViewModel constructor(
     /**
      * Must run on the main thread, since both the saved-state write and the mediator's value
      * setter use setValue. The write updates classIdData at once, so the read below sees the new
-     * id. Each call adds another source to classroomData.
+     * id. Each call replaces the previous source of classroomData.
      */
     fun setClassId(id: String) {
         savedStateHandle["class_id"] = id
         classIdData.value?.let { classId ->
-            classroomData.addSource(
-                repository.observeClassroom(
+            classroomSource?.let { classroomData.removeSource(it) }
+            val source = repository.observeClassroom(
                     classId
                 )
+            classroomSource = source
+            classroomData.addSource(
+                source
                 ) { value ->
                     classroomData.value = value
                 }
