@@ -56,6 +56,10 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
 
     private ItemViewHolder currentlyChecked = null;
 
+    private int checkedPosition = RecyclerView.NO_POSITION;
+
+    private String checkedReason = "";
+
     JSONObject jsonObject = new JSONObject();
 
     private TextWatcher textWatcher = new TextWatcher() {
@@ -131,10 +135,10 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
 
         // The submit button is made visible only once an option is checked, which also sets
         // currentlyChecked and jsonObject. The reason text is read from that checked row's
-        // etReason field.
+        // etReason field, or from checkedReason while that row is scrolled out of view.
         mDialog.findViewById(R.id.btnSubmitAnswer).setOnClickListener(v -> {
             try {
-                String text = ((EditText) currentlyChecked.itemView.findViewById(R.id.etReason)).getText().toString().trim();
+                String text = (currentlyChecked != null ? ((EditText) currentlyChecked.itemView.findViewById(R.id.etReason)).getText().toString() : checkedReason).trim();
                 // An option that requires text input blocks submission while the trimmed text is
                 // empty and shows the error instead; otherwise the chosen option is appended to
                 // the answer array.
@@ -161,7 +165,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
     private void setSelectedOptionBackground(CheckBox checkBox) {
         // Both branches set a 1dp stroke; only the colors and the tick icon depend on the checked
         // state.
-        LayerDrawable stateListDrawable = (LayerDrawable) checkBox.getContext().getResources().getDrawable(R.drawable.answer_box_selector);
+        LayerDrawable stateListDrawable = (LayerDrawable) checkBox.getContext().getResources().getDrawable(R.drawable.answer_box_selector).mutate();
         if (checkBox.isChecked()) {
             GradientDrawable gradientDrawable = (GradientDrawable) stateListDrawable.findDrawableByLayerId(R.id.gradientDrawble);
             gradientDrawable.setStroke((int) checkBox.getContext().getResources().getDimension(R.dimen.dimen_1dp), selectedStrokeColor);
@@ -201,6 +205,25 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
 
         holder.cbOption.setText(curOption.getOptionText());
 
+        // A recycled holder may still carry another option's state, so it is reset from
+        // checkedPosition before the listener is attached again.
+        EditText etReason = holder.itemView.findViewById(R.id.etReason);
+        holder.cbOption.setOnCheckedChangeListener(null);
+        etReason.removeTextChangedListener(textWatcher);
+        if (currentlyChecked == holder) {
+            checkedReason = etReason.getText().toString();
+            currentlyChecked = null;
+        }
+        boolean isCurrent = position == checkedPosition;
+        holder.cbOption.setChecked(isCurrent);
+        etReason.setText(isCurrent ? checkedReason : "");
+        etReason.setVisibility(isCurrent && curOption.getHasTextInput().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+        if (isCurrent) {
+            currentlyChecked = holder;
+            if (curOption.getHasTextInput().equalsIgnoreCase("true")) {
+                etReason.addTextChangedListener(textWatcher);
+            }
+        }
 
         setSelectedOptionBackground(holder.cbOption);
         holder.cbOption.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -238,6 +261,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
                 try {
 
                     currentlyChecked = holder;
+                    checkedPosition = currentPosition;
                     // Clears the previous option's fields so the object only ever describes the
                     // current option.
                     if (jsonObject.has("option_text")) {
@@ -307,6 +331,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
                     return;
                 }
             }
+            mSdkManager.submitSurveyResponse(hashMap, mDialog, 0, -1, launchTime);
 
         } else {
             mSdkManager.submitSurveyResponse(hashMap, mDialog, 0, -1, launchTime);
