@@ -349,6 +349,12 @@ public abstract class DaggerAppComponent {
          */
         private final SavedStateHandle savedStateHandle;
 
+        private ViewModelCImpl(AppComponentImpl appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+                SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.savedStateHandle = savedStateHandle;
+        }
+
         // Creates the view model that belongs to the given id on each call.
         private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl component;
@@ -360,6 +366,12 @@ public abstract class DaggerAppComponent {
              * made.
              */
             private final int id;
+
+            private SwitchingProvider(AppComponentImpl component, ViewModelCImpl componentImpl, int id) {
+                this.component = component;
+                this.componentImpl = componentImpl;
+                this.id = id;
+            }
 
             /**
              * Each call builds a new view model and fetches its dependencies again. Nothing is
@@ -663,6 +675,12 @@ public abstract class DaggerAppComponent {
    * analyticsTracker(), which AppComponentImpl implements.
    */
   private static final class PendingScreenInjections {
+    private final AppComponentImpl componentImpl;
+
+    private PendingScreenInjections(AppComponentImpl componentImpl) {
+      this.componentImpl = componentImpl;
+    }
+
     /**
      * The four members every base.BaseActivity reads: session preferences, the local store, the
      * analytics tracker and the app config reader.
