@@ -293,6 +293,11 @@ public abstract class DaggerAppComponent {
          */
         private final ActivityRetainedComponentImpl activityComponent;
 
+        private ActivityComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
+            appComponent = appComponentImpl;
+            activityComponent = activityRetainedComponentImpl;
+        }
+
         /**
          * Shared injection sequence used by every method below: SessionPreferences, then
          * AssessmentStore, then activityDependency(), then AppConfigReader. Each value is fetched
