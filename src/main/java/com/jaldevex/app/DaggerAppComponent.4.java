@@ -134,6 +134,12 @@ public abstract class DaggerAppComponent {
      */
     private final AppComponentImpl appComponent;
 
+    private ActivityComponentImpl(AppComponentImpl appComponent,
+        ActivityCImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
     /**
      * The activity must already exist; this fills its fields afterwards, so they stay unset until
      * this has run. It returns the same object it was given, not a copy, so callers can inject and
