@@ -320,6 +320,12 @@ public abstract class DaggerAppComponent {
 
         private final ActivityCImpl activityCImpl;
 
+        private ActivityComponentImpl(AppComponentImpl appComponent, ActivityCImpl activityCImpl,
+                Activity activity) {
+            this.appComponent = appComponent;
+            this.activityCImpl = activityCImpl;
+        }
+
         /**
          * The same four P8.f_2 calls recur in every activity injector shown here. Adding a shared
          * dependency means changing each of them.
