@@ -408,6 +408,13 @@ public abstract class DaggerAppComponent {
 
     private final FragmentComponentImpl self = this;
 
+    private FragmentComponentImpl(AppComponentImpl singletonComponent,
+        ActivityCImpl activityComponent, ActivityComponentImpl activityComponent2) {
+      this.singletonComponent = singletonComponent;
+      this.activityComponent = activityComponent;
+      this.activityComponent2 = activityComponent2;
+    }
+
     /**
      * Standard set for fragments that go through BaseFragmentInjector: session preferences,
      * assessment store, app config reader, then profile repository. Every base-fragment helper
