@@ -164,6 +164,12 @@ public abstract class DaggerAppComponent {
         private final ActivityCImpl activityCImpl;
         private final ActivityComponentImpl activityComponentImpl;
 
+        private FragmentCImpl(AppComponentImpl appComponentImpl, ActivityCImpl activityCImpl, ActivityComponentImpl activityComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityCImpl = activityCImpl;
+            this.activityComponentImpl = activityComponentImpl;
+        }
+
         /**
          * Standard fragment case: user store, config store, analytics tracker and event logger,
          * all through BaseFragmentInjector. A new fragment that this injector accepts and that
