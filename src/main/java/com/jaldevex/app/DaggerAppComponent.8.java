@@ -634,5 +634,11 @@ public abstract class DaggerAppComponent {
 			NotificationsFragmentInjector.injectPushNotificationHandler(fragment, AppComponentImpl.pushNotificationHandlerProvider(this.singletonComponent).get());
 			return fragment;
 		}
+
+		private FragmentComponentImpl(AppComponentImpl appComponentParam, ActivityCImpl activityCImplParam, ActivityComponentImpl activityCParam, Fragment fragment) {
+			this.singletonComponent = appComponentParam;
+			this.activityCImpl = activityCImplParam;
+			this.activityComponent = activityCParam;
+		}
 	}
 }
