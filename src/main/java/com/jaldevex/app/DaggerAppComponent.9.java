@@ -178,6 +178,13 @@ public abstract class DaggerAppComponent {
 
     private final FragmentComponentImpl self = this;
 
+    private FragmentComponentImpl(AppComponentImpl singletonComponent,
+        ActivityComponentImpl activityComponent2, ActivityCImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityComponent2 = activityComponent2;
+      this.activityComponent = activityComponent;
+    }
+
     /**
      * Each override is picked by overload resolution on the argument's static type. A subclass
      * passed through a supertype reference receives only the supertype's injection.
