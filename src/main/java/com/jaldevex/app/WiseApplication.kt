@@ -145,13 +145,15 @@ class WiseApplication : BaseApplication(),
     /* ---------- worker factory ---------- */
     class WiseWorkerFactory : WorkerFactory() {
         /**
-         * A LensApiWorker for that class's name (the meeting SDK's requests); a WiseWorker otherwise.
+         * A LensApiWorker for that class's name (the meeting SDK's requests); a WiseWorker for its own
+         * name; null otherwise, so WorkManager falls back to its default factory.
          */
         override fun createWorker(
             appContext: Context,
             workerClassName: String,
             workerParameters: WorkerParameters
         ) = if (workerClassName == LensApiWorker::class.java.name) LensApiWorker(appContext, workerParameters)
-            else WiseWorker(appContext, workerParameters)
+            else if (workerClassName == WiseWorker::class.java.name) WiseWorker(appContext, workerParameters)
+            else null
     }
 }
