@@ -31,13 +31,14 @@ class DeeplinkActivity : Hilt_DeeplinkActivity<ProgressBarBinding>() {
             "/courses" -> {
                 uri.getQueryParameter("classId")?.let { classId ->
                     openCoursePage(classId)
-                }
+                } ?: openMainPage(null)
             }
             "/store" -> {
                 uri.getQueryParameter("instituteId")?.let { instituteId ->
                     openStorePage(instituteId)
-                }
+                } ?: openMainPage(null)
             }
+            else -> openMainPage(null)
         }
     }
 
@@ -100,7 +101,7 @@ class DeeplinkActivity : Hilt_DeeplinkActivity<ProgressBarBinding>() {
         val bundle = Bundle()
         bundle.putString("institute_id", instituteId)
         bundle.putString("user_coming_from", "deep_link")
-        getIntent().putExtra("is_admin", preferenceStorage.getUser()?.isAdmin ?: false)
+        bundle.putBoolean("is_admin", preferenceStorage.getUser()?.isAdmin ?: false)
         intent.putExtras(bundle)
         startActivity(intent)
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
