@@ -71,6 +71,7 @@ import app.institute2.InstituteViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -105,6 +106,8 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private var drawerMenuShown = false
   private var meetingUsername: String? = null
   private var pendingNotificationCount: Result<*>? = null
+  private var instituteChangesJob: Job? = null
+  private var instituteStateJob: Job? = null
   @Inject lateinit var appUpdateManager: AppUpdateManager
   @Inject lateinit var notificationUtils: PushNotificationHandler
   @Inject lateinit var firebaseUtils: RemoteConfigManager
@@ -142,7 +145,8 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
   private fun observeInstituteChanges() {
-    lifecycle.coroutineScope.launch {
+    instituteChangesJob?.cancel()
+    instituteChangesJob = lifecycle.coroutineScope.launch {
       instituteViewModel.institutesFlow.collectLatest { institute ->
         canShowMenu = institute != null
         // The fees tab is the owner's, while the institute has fee collection on.
@@ -874,7 +878,8 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun refreshInstituteState() {
-    lifecycle.coroutineScope.launch {
+    if (instituteStateJob?.isActive == true) return
+    instituteStateJob = lifecycle.coroutineScope.launch {
       // Join tokens are acted on only while no registration id is stored. Each id is joined once:
       // the join rewrites the institutes table, which re-emits the same id.
       if (preferenceStorage.getRefreshToken().isBlank()) {
@@ -1106,7 +1111,11 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     if (appUpdateInfo != null) {
       if (appUpdateInfo.updateAvailability() ==
           UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-        startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
+        appUpdateManager.startUpdateFlowForResult(
+            appUpdateInfo,
+            this.updateLauncher,
+            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
+        )
       } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
         showUpdateSnackbar()
       }
