@@ -14,7 +14,6 @@ class MenuVisibilityUpdater(
 
         activity.apply {
             setPendingNotificationCount(institute?.status)
-            scope.cancel()
 
             // Shown only for an "OWNER" with fee collection on and no update flag.
             binding.bottomNav.menu.findItem(R.id.home_nav_bar)?.isVisible = institute?.role == "OWNER"
