@@ -22,8 +22,10 @@ class SettingsActivity : Hilt_SettingsActivity<SingleFrameBinding>() {
         configureActionBar()
 
         // Replace rather than add, so the container never holds more than one SettingsFragment.
-        supportFragmentManager.beginTransaction().replace(R.id.container, SettingsFragment.create())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, SettingsFragment.create())
+                .commit()
+        }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLaunchHome(it: LaunchHomeScreenEvent) {
