@@ -79,8 +79,10 @@ class StudentFeeManagementFragment :
                     if ((it.responseData as BaseResponse<StudentDueSummary>).data?.dues.isNullOrEmpty()
                         && (it.responseData as BaseResponse<StudentDueSummary>).data?.noDues.isNullOrEmpty()) {
                         binding.icon.visibility = View.VISIBLE
+                        binding.list.visibility = View.GONE
                     } else {
                         binding.icon.visibility = View.GONE
+                        binding.list.visibility = View.VISIBLE
                         // With no context, the list is left unchanged rather than updated.
                         context?.let { context ->
                             adapter.submitDues(
