@@ -53,6 +53,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -233,7 +234,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         // Payout note card
         binding.infoCard.run {
             setContent(
-                appConfig.getMiscConfig()?.wisePayoutNote.toString(),
+                appConfig.getMiscConfig()?.wisePayoutNote?.toString().orEmpty(),
                 object : InfoCard.Listener {
                     override fun onPrimary() {
                         fadeOutInsights()
@@ -262,7 +263,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * according to whether institute has been created or not
      * */
     private fun observeInstituteVisibility() {
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // A non-null institute shows the fee dashboard and starts refresh(). A null one shows
             // the create institute layout with its help video.
             instituteViewModel.institutesFlow.collectLatest { response ->
@@ -297,15 +298,14 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Reloads the fee screen when the current institute is owned by the user
      * */
     private fun refresh() {
-        // Every emission whose role is "OWNER" reloads the name, the insights and the payout data.
-        // Any other role, or a null value, loads nothing.
+        // The current value is read once. If its role is "OWNER", the name, the insights and the
+        // payout data are reloaded. Any other role, or a null value, loads nothing.
         lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { res ->
-                if (res?.role == "OWNER") {
-                    observeInstituteName()
-                    loadInsights()
-                    payoutViewModel.loadData()
-                }
+            val res = instituteViewModel.institutesFlow.first()
+            if (res?.role == "OWNER") {
+                observeInstituteName()
+                loadInsights()
+                payoutViewModel.loadData()
             }
         }
     }
