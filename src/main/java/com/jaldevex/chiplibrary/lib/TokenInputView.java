@@ -116,7 +116,7 @@ public abstract class TokenInputView extends AppCompatMultiAutoCompleteTextView 
             for (TokenSpan span : text.getSpans(offset, offset, TokenSpan.class)) {
                 int start = text.getSpanStart(span);
                 int end = text.getSpanEnd(span);
-                if (offset >= start && offset < end) {
+                if (offset >= start && offset <= end) {
                     boolean separated = text.toString().startsWith(SEPARATOR, end);
                     text.delete(start, separated ? end + SEPARATOR.length() : end);
                     return true;
