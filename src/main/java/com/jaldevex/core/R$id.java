@@ -96,17 +96,17 @@ public final class R$id {
    */
   public static final int myAnswer = 0x7f0a0e08;
 
-  public static final int my_subjects_desc;
+  public static final int my_subjects_desc = 0x7f0a0e09;
 
-  public static final int my_subjects_input;
+  public static final int my_subjects_input = 0x7f0a0e0a;
 
-  public static final int my_subjects_label;
+  public static final int my_subjects_label = 0x7f0a0e0b;
 
-  public static final int my_toolbar;
+  public static final int my_toolbar = 0x7f0a0e0c;
 
-  public static final int my_website;
+  public static final int my_website = 0x7f0a0e0d;
 
-  public static final int name;
+  public static final int name = 0x7f0a0e0e;
 
   public static final int nameIcon = 0x7f0a0e0f;
 
@@ -121,11 +121,11 @@ public final class R$id {
    */
   public static final int nameTextView = 0x7f0a0e12;
 
-  public static final int name_container;
+  public static final int name_container = 0x7f0a0e13;
 
-  public static final int name_layout;
+  public static final int name_layout = 0x7f0a0e14;
 
-  public static final int namespace;
+  public static final int namespace = 0x7f0a0e15;
 
   public static final int nav_controller_view_tag = 0x7f0a0e16;
 
@@ -139,11 +139,11 @@ public final class R$id {
 
   public static final int nav_graph_sign_in = 0x7f0a0e19;
 
-  public static final int nav_host_bottom_navigation;
+  public static final int nav_host_bottom_navigation = 0x7f0a0e1a;
 
   public static final int nav_host_fragment_container = 0x7f0a0e1b;
 
-  public static final int nav_host_profile;
+  public static final int nav_host_profile = 0x7f0a0e1c;
 
   public static final int nav_host_splash = 0x7f0a0e1d;
 
@@ -199,7 +199,7 @@ public final class R$id {
 
   public static final int negative_button = 0x7f0a0e32;
 
-  public static final int negative_positive_btns;
+  public static final int negative_positive_btns = 0x7f0a0e33;
 
   public static final int never = 0x7f0a0e34;
 
@@ -239,7 +239,7 @@ public final class R$id {
 
   public static final int newtoolbarfragment = 0x7f0a0e41;
 
-  public static final int next;
+  public static final int next = 0x7f0a0e42;
 
   public static final int noBg = 0x7f0a0e43;
 
@@ -260,15 +260,15 @@ public final class R$id {
    */
   public static final int noState = 0x7f0a0e4a;
 
-  public static final int no_classrooms;
+  public static final int no_classrooms = 0x7f0a0e4b;
 
-  public static final int no_data;
+  public static final int no_data = 0x7f0a0e4c;
 
-  public static final int no_data_icon;
+  public static final int no_data_icon = 0x7f0a0e4d;
 
   public static final int no_email_found_layout = 0x7f0a0e4e;
 
-  public static final int no_results;
+  public static final int no_results = 0x7f0a0e4f;
 
   public static final int no_thanks_btn = 0x7f0a0e50;
 
@@ -295,7 +295,7 @@ public final class R$id {
    */
   public static final int north = 0x7f0a0e59;
 
-  public static final int note;
+  public static final int note = 0x7f0a0e5a;
 
   public static final int noteAvatar = 0x7f0a0e5b;
 
@@ -311,13 +311,13 @@ public final class R$id {
 
   public static final int noteShareTimeTxt = 0x7f0a0e61;
 
-  public static final int note_info_container;
+  public static final int note_info_container = 0x7f0a0e62;
 
-  public static final int note_layout;
+  public static final int note_layout = 0x7f0a0e63;
 
-  public static final int notes;
+  public static final int notes = 0x7f0a0e64;
 
-  public static final int notification;
+  public static final int notification = 0x7f0a0e65;
 
   public static final int notificationErrorImageView = 0x7f0a0e66;
 
@@ -371,13 +371,13 @@ public final class R$id {
 
   public static final int num24 = 0x7f0a0e78;
 
-  public static final int num_of_occurrences;
+  public static final int num_of_occurrences = 0x7f0a0e79;
 
-  public static final int num_of_occurrences_layout;
+  public static final int num_of_occurrences_layout = 0x7f0a0e7a;
 
-  public static final int number;
+  public static final int number = 0x7f0a0e7b;
 
-  public static final int number_icon_group;
+  public static final int number_icon_group = 0x7f0a0e7c;
 
   public static final int obfuscateInfoIcon = 0x7f0a0e7d;
 
@@ -385,7 +385,7 @@ public final class R$id {
 
   public static final int occupy_memory_2 = 0x7f0a0e7f;
 
-  public static final int occurrences_label;
+  public static final int occurrences_label = 0x7f0a0e80;
 
   public static final int off = 0x7f0a0e81;
 
@@ -401,7 +401,7 @@ public final class R$id {
    */
   public static final int onAttachStateChangeListener = 0x7f0a0e85;
 
-  public static final int onBoardingFragment;
+  public static final int onBoardingFragment = 0x7f0a0e86;
 
   public static final int onDateChanged = 0x7f0a0e87;
 
@@ -423,7 +423,7 @@ public final class R$id {
 
   public static final int one_chat_option_panel = 0x7f0a0e90;
 
-  public static final int one_time_payment_card;
+  public static final int one_time_payment_card = 0x7f0a0e91;
 
   public static final int open_on_device_btn = 0x7f0a0e92;
 
@@ -924,13 +924,13 @@ public final class R$id {
 
   public static final int other_chip_id = 0x7f0a0f7d;
 
-  public static final int other_classrooms_label;
+  public static final int other_classrooms_label = 0x7f0a0f7e;
 
-  public static final int other_files_preview_container;
+  public static final int other_files_preview_container = 0x7f0a0f7f;
 
-  public static final int other_grades_input;
+  public static final int other_grades_input = 0x7f0a0f80;
 
-  public static final int other_grades_label;
+  public static final int other_grades_label = 0x7f0a0f81;
 
   public static final int other_header = 0x7f0a0f82;
 
@@ -938,11 +938,11 @@ public final class R$id {
 
   public static final int other_speaking_layout = 0x7f0a0f84;
 
-  public static final int other_teach_languages_input;
+  public static final int other_teach_languages_input = 0x7f0a0f85;
 
-  public static final int other_teach_languages_label;
+  public static final int other_teach_languages_label = 0x7f0a0f86;
 
-  public static final int otp;
+  public static final int otp = 0x7f0a0f87;
 
   public static final int out_meeting = 0x7f0a0f88;
 
@@ -952,23 +952,23 @@ public final class R$id {
 
   public static final int outward = 0x7f0a0f8b;
 
-  public static final int overdue_card;
+  public static final int overdue_card = 0x7f0a0f8c;
 
-  public static final int overlay;
+  public static final int overlay = 0x7f0a0f8d;
 
-  public static final int overlay_views;
+  public static final int overlay_views = 0x7f0a0f8e;
 
   public static final int overshoot = 0x7f0a0f8f;
 
-  public static final int overview_label;
+  public static final int overview_label = 0x7f0a0f90;
 
-  public static final int p1;
+  public static final int p1 = 0x7f0a0f91;
 
-  public static final int p1_desc;
+  public static final int p1_desc = 0x7f0a0f92;
 
-  public static final int p2;
+  public static final int p2 = 0x7f0a0f93;
 
-  public static final int p2_desc;
+  public static final int p2_desc = 0x7f0a0f94;
 
   /**
    * p2tIndicator (0x7f0a0f95) comes before p2t_list_view (0x7f0a0f96) because at the fourth
@@ -978,9 +978,9 @@ public final class R$id {
 
   public static final int p2t_list_view = 0x7f0a0f96;
 
-  public static final int p3;
+  public static final int p3 = 0x7f0a0f97;
 
-  public static final int p4;
+  public static final int p4 = 0x7f0a0f98;
 
   public static final int packed = 0x7f0a0f99;
 
@@ -992,9 +992,9 @@ public final class R$id {
 
   public static final int pageNum = 0x7f0a0f9d;
 
-  public static final int pager;
+  public static final int pager = 0x7f0a0f9e;
 
-  public static final int paid_card;
+  public static final int paid_card = 0x7f0a0f9f;
 
   public static final int pairTitle = 0x7f0a0fa0;
 
