@@ -298,7 +298,7 @@ public final class R$style {
     public static final int WalletFragmentDefaultDetailsHeaderTextAppearance = 2132083772;
     public static final int WalletFragmentDefaultDetailsTextAppearance = 2132083773;
     public static final int WalletFragmentDefaultStyle = 2132083774;
-    public static final int WhiteStatusBarDialogTheme;
+    public static final int WhiteStatusBarDialogTheme = 2132083775;
     public static final int WhiteTitle = 2132083776;
     public static final int WhiteTitle_Medium = 2132083777;
 
