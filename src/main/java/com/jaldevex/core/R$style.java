@@ -102,10 +102,10 @@ public final class R$style {
   public static final int BlackSubtitle_Regular = 2132083043;
   public static final int BottomNavigationViewTextStyleActive = 2132083047;
   public static final int BottomNavigationViewTextStyleInActive = 2132083048;
-  public static final int BottomSheetAnimation;
-  public static final int BottomSheetDialogRoundedCorners;
-  public static final int BottomSheetDialogRoundedCornersInput;
-  public static final int BottomSheetDialogStyle;
+  public static final int BottomSheetAnimation = 2132083049;
+  public static final int BottomSheetDialogRoundedCorners = 2132083050;
+  public static final int BottomSheetDialogRoundedCornersInput = 2132083051;
+  public static final int BottomSheetDialogStyle = 2132083052;
   public static final int BoxEditText = 2132083053;
   public static final int CallControlDialogOptionsRadio = 2132083054;
   public static final int CallControlSettingOptionsRadio = 2132083055;
@@ -124,7 +124,7 @@ public final class R$style {
   public static final int DefaultProgressBarStyle = 2132083068;
   public static final int DetailsListView = 2132083069;
   public static final int Dexter_Internal_Theme_Transparent = 2132083070;
-  public static final int DialogAnimation;
+  public static final int DialogAnimation = 2132083071;
   public static final int DialogAnimationShrink = 2132083072;
   public static final int DialogWindowTheme = 2132083073;
   public static final int DownloadingProgress = 2132083074;
@@ -167,7 +167,7 @@ public final class R$style {
   public static final int ExoStyledControls_TimeText_Separator = 2132083111;
   public static final int FloatingDialogTheme = 2132083112;
   public static final int FloatingDialogWindowTheme = 2132083113;
-  public static final int FullScreenDialogStyle;
+  public static final int FullScreenDialogStyle = 2132083114;
   public static final int GRTransformDialog = 2132083115;
   public static final int GreyCaption = 2132083116;
   public static final int GreyCaption_Regular = 2132083117;
@@ -224,8 +224,8 @@ public final class R$style {
   public static final int MaterialAlertDialog_MaterialComponents_Title_Text = 2132083155;
   public static final int MaterialAlertDialog_MaterialComponents_Title_Text_CenterStacked = 2132083156;
   public static final int MyCustomTabTextAppearance = 2132083160;
-  public static final int MyPopupMenu;
-  public static final int MyThemeOverlay_MaterialComponents_MaterialAlertDialog;
+  public static final int MyPopupMenu = 2132083161;
+  public static final int MyThemeOverlay_MaterialComponents_MaterialAlertDialog = 2132083162;
   public static final int MyToolbar = 2132083163;
   public static final int MyToolbar_SubtitlePrimary = 2132083164;
   public static final int NegativeButtonStyle = 2132083165;
