@@ -231,6 +231,7 @@ data class TimelineItem(
         if (startTimeAdHoc != other.startTimeAdHoc) return false
         if (startTime != other.startTime) return false
         if (endTime != other.endTime) return false
+        if (endTimeAdhoc != other.endTimeAdhoc) return false
         if (scheduledStartTime != other.scheduledStartTime) return false
         if (scheduledEndTime != other.scheduledEndTime) return false
         if (submitBy != other.submitBy) return false
@@ -259,6 +260,8 @@ data class TimelineItem(
         if (isPoll != other.isPoll) return false
         if (pollData != other.pollData) return false
         if (commentCount != other.commentCount) return false
+        if (attendanceRecorded != other.attendanceRecorded) return false
+        if (meetingEnded != other.meetingEnded) return false
         if (meetingStatus != other.meetingStatus) return false
         if (isJoiningMeeting != other.isJoiningMeeting) return false
 
@@ -281,6 +284,7 @@ data class TimelineItem(
         result = 31 * result + (startTimeAdHoc?.hashCode() ?: 0)
         result = 31 * result + (startTime?.hashCode() ?: 0)
         result = 31 * result + (endTime?.hashCode() ?: 0)
+        result = 31 * result + (endTimeAdhoc?.hashCode() ?: 0)
         result = 31 * result + (scheduledStartTime?.hashCode() ?: 0)
         result = 31 * result + (scheduledEndTime?.hashCode() ?: 0)
         result = 31 * result + (submitBy?.hashCode() ?: 0)
@@ -309,6 +313,8 @@ data class TimelineItem(
         result = 31 * result + isPoll.hashCode()
         result = 31 * result + (pollData?.hashCode() ?: 0)
         result = 31 * result + (commentCount ?: 0)
+        result = 31 * result + (attendanceRecorded?.hashCode() ?: 0)
+        result = 31 * result + (meetingEnded?.hashCode() ?: 0)
         result = 31 * result + (meetingStatus?.hashCode() ?: 0)
         result = 31 * result + isJoiningMeeting.hashCode()
         return result
