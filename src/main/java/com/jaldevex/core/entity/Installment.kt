@@ -61,7 +61,7 @@ data class Installment(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                parcel.readString()!!,
+                parcel.readString() ?: UUID.randomUUID().toString(),
                 parcel.readString()
             )
         }
