@@ -12,9 +12,11 @@ class AddSessionActivity : HiltAddSessionActivity<FrameLayoutBinding5>() {
         configureActionBar()
         // Intent extras become the fragment's arguments; replace leaves only this fragment in the
         // container.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, AddSessionFragment.newInstance(intent.extras))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, AddSessionFragment.newInstance(intent.extras))
+                .commit()
+        }
     }
 
     override fun getLayoutResId() = R.layout.activity_container
