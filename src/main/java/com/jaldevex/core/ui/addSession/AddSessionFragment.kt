@@ -375,7 +375,10 @@ class AddSessionFragment :
   }
 
   private fun submitSession() {
-    if (!validateInput()) return
+    if (!validateInput()) {
+      binding.saveButton.setButtonState(ButtonState.Enabled)
+      return
+    }
     // Only a new session outside resource mode sends weekdays and an occurrence count. Everything
     // else goes through updateSession.
     val leaveSync = event == null && !isResourceMode
@@ -719,7 +722,7 @@ class AddSessionFragment :
         }
       }
 
-      is Result.Error -> {}
+      is Result.Error -> toast(result.exception)
     }
   }
 
@@ -748,7 +751,7 @@ class AddSessionFragment :
         }
       }
 
-      is Result.Error -> {}
+      is Result.Error -> toast(result.exception)
     }
   }
 
@@ -767,20 +770,22 @@ class AddSessionFragment :
       is Result.Success -> {
         (result.responseData as BaseResponse<Classroom>).data?.let {
           // A non-host gets a fresh list of co-teachers plus the classroom owner. A host keeps the
-          // institute list and has the owner appended.
+          // institute list and has the owner appended when not already listed.
           if (!isHost) {
             teachers.clear()
             it.coTeachers?.let { co -> teachers.addAll(co) }
             it.userId?.let { host -> teachers.add(host) }
             setupTeacherDropdown()
           } else {
-            it.userId?.let { host -> teachers.add(host) }
+            it.userId?.let { host ->
+              if (teachers.none { t -> t.id == host.id }) teachers.add(host)
+            }
             setupTeacherDropdown()
           }
         }
       }
 
-      is Result.Error -> {}
+      is Result.Error -> toast(result.exception)
     }
   }
 
