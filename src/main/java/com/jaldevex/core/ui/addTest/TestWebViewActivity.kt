@@ -37,7 +37,8 @@ class TestWebViewActivity : HiltTestWebViewActivity<ViewDataBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results delivered to the activity are passed on to the fragment as well.
-        testWebViewFragment.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(R.id.container) as? TestWebViewFragment)
+            ?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
