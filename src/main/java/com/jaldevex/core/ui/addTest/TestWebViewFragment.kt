@@ -256,13 +256,15 @@ class TestWebViewFragment : Hilt_TestWebViewFragment<WebViewBindingBase>(),
     }
 
     fun showSubscribeSheet() {
-        AmountFormatter.showLockedSheet(
-            activity,
-            classId,
-            object : ClassroomLockedSubscribeBottomSheet.DismissListener {
-                override fun onDismissed() {}
-            }
-        )
+        activity?.runOnUiThread {
+            AmountFormatter.showLockedSheet(
+                activity,
+                classId,
+                object : ClassroomLockedSubscribeBottomSheet.DismissListener {
+                    override fun onDismissed() {}
+                }
+            )
+        }
     }
 
     /**
