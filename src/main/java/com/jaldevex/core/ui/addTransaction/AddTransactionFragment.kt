@@ -93,10 +93,13 @@ class AddTransactionFragment : Hilt_AddTransactionFragment<TimelineHeaderBinding
                 showPaymentFragment()
             }
         })
-        // New transactions open on the payment tab. Existing ones get their tab in onViewBound.
+        // New transactions open on the payment tab; a form restored after recreation is kept and
+        // only its tab is marked. Existing ones get their tab in onViewBound.
         if (transaction == null) {
+            val restored = restoredForm()
             binding.tabbedButtons.post {
-                selectDefaultPaymentTab()
+                if (restored == null) selectDefaultPaymentTab()
+                else binding.tabbedButtons.setTabState(if (restored is AddDiscountTransactionFragment) 1 else 0, false)
             }
         }
         bindUser(user = user)
@@ -130,15 +133,19 @@ class AddTransactionFragment : Hilt_AddTransactionFragment<TimelineHeaderBinding
 
     private fun selectTabForTransaction(it: Transaction) {
         // Any type other than "OFFLINE_PAYMENT" opens the discount form.
+        // A form restored after recreation is kept, with what was typed into it.
         val isPayment = it.type == "OFFLINE_PAYMENT"
+        val restored = restoredForm() != null
         if (isPayment) {
-            showPaymentFragment()
+            if (!restored) showPaymentFragment()
             binding.tabbedButtons.setTabState(0, true)
         } else {
-            showDiscountFragment()
+            if (!restored) showDiscountFragment()
             binding.tabbedButtons.setTabState(1, true)
         }
     }
+
+    private fun restoredForm() = activity?.supportFragmentManager?.findFragmentById(R.id.form_container)
 
     private fun selectDefaultPaymentTab() {
         showPaymentFragment()
