@@ -131,7 +131,7 @@ class AssessmentsFolderFragment :
     classroomViewModel.getSuspended()?.observe(viewLifecycleOwner) {
       if (it) {
         AmountFormatter.showSuspendedDialog(activity)
-        analyticsUtils.trackClassroomLockedDialogShown(PollsFragment::class.java.simpleName)
+        analyticsUtils.trackClassroomLockedDialogShown(AssessmentsFolderFragment::class.java.simpleName)
       }
     }
     classroomViewModel.getArchivedFlag()?.observe(viewLifecycleOwner) {
