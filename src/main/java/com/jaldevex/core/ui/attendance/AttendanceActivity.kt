@@ -17,8 +17,10 @@ class AttendanceActivity : Hilt_AttendanceActivity<FrameLayoutBinding5>() {
         configureActionBar()
         // The fragment gets the launching intent's extras unchanged; replace swaps out any
         // fragment already in R.id.container.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, AttendanceFragment.newInstance(intent.extras))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, AttendanceFragment.newInstance(intent.extras))
+                .commit()
+        }
     }
 }
