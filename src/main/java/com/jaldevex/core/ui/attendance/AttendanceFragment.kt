@@ -42,6 +42,7 @@ import buttons.ButtonIconConfig
 import schedule.ScheduleViewModel
 import java.util.ArrayList
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -54,6 +55,7 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding2>(), Attendan
     private var classId: String? = null
     private var archiveClass = false
     private var institute: Institute? = null
+    private var attendanceJob: Job? = null
 
     private val attendanceViewModel: ClassroomViewModel by activityViewModels()
     private val classViewModel: ScheduleViewModel by activityViewModels()
@@ -92,7 +94,7 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding2>(), Attendan
 
         // institute is written by both this flow and the LiveData below, so whichever emits last
         // wins.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             zoomViewModel.getMembersFlow().collectLatest { inst ->
                 institute = inst.firstOrNull()
             }
@@ -155,6 +157,7 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding2>(), Attendan
     private fun shareClassroomLink(link: String?) {
         analyticsUtils.trackInviteStudents()
         // The invite sheet opens once for each non-null classroom value this observer receives.
+        attendanceViewModel.getClassroomData()?.removeObservers(viewLifecycleOwner)
         attendanceViewModel.getClassroomData()?.observe(viewLifecycleOwner) {
             it?.let { cl ->
                 showInviteSheetDialog(cl, link)
@@ -163,7 +166,8 @@ class AttendanceFragment: Hilt_AttendanceFragment<PagedListBinding2>(), Attendan
     }
 
     private fun loadAttendanceList() {
-        lifecycleScope.launch {
+        attendanceJob?.cancel()
+        attendanceJob = viewLifecycleOwner.lifecycleScope.launch {
             classViewModel.observeSchedule(classId.orEmpty()).distinctUntilChanged().collectLatest { data ->
                 adapter.submitData(data)
             }
