@@ -29,7 +29,7 @@ class AttendanceDetailsActivity : Hilt_AttendanceDetailsActivity<FrameBinding14>
             val endTime = zoomClass?.endTime?.let { DateFormats.parseUtcDate(it)?.formatTime() } ?: ""
             // The count picks the plural form and also fills the format argument.
             val attendees =
-                zoomClass?.participant?.toInt()?.let { resources.getQuantityString(R.plurals.attendees, it, it) }
+                zoomClass?.participant?.toInt()?.let { resources.getQuantityString(R.plurals.attendees, it, it) } ?: ""
             setActionBarTitle("$startTime - $endTime | $attendees")
             setActionBarSubtitle(date)
             disableAppBarElevation()
