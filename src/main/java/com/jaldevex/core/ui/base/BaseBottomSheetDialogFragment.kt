@@ -72,7 +72,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // Status code -100 shows the exception's own error message as a short toast. Every
             // other error falls through to its plain message, which may be null.
             if (statusCode != null && statusCode == -100) {
-                Toast.makeText(context, throwable.errorMessage, Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, throwable.errorMessage, Toast.LENGTH_SHORT).show() }
                 return
             }
         }

@@ -216,7 +216,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             val statusCode = throwable.statusCode
             // Status code -100 gets a short toast with the server error message and nothing else.
             if (statusCode != null && statusCode == -100) {
-                Toast.makeText(context, throwable.errorMessage, Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, throwable.errorMessage, Toast.LENGTH_SHORT).show() }
                 return
             }
             // Suspended or fees-due accounts get the locked dialog instead of a toast. This is the
