@@ -77,7 +77,10 @@ class ChooseThumbnailFragment: Hilt_ChooseThumbnailFragment<OutlinedButtonBindin
                     thumbnails?.let { list -> showThumbnails(list) }
                 }
 
-                is Result.Error -> toast(it.exception)
+                is Result.Error -> {
+                    ViewUtils.hide(binding.progressBar)
+                    toast(it.exception)
+                }
 
                 else -> {
                     ViewUtils.show(binding.progressBar)
