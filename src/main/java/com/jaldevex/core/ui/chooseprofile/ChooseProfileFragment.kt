@@ -149,7 +149,8 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
 
     private fun updateButtonState() {
         // The button is enabled only when the name holds non-whitespace text and the chosen role
-        // is teacher or student.
+        // is teacher or student, and the button is left untouched while an update is loading.
+        if (viewModel.getUpdateResultLiveData().value == com.jaldevex.core.data.remote.Result.Loading) return
         if (binding.input.text.isNullOrBlank() || !viewModel.isTeacherOrStudent()) {
             binding.button.setButtonState(ButtonState.Disabled)
         } else {
