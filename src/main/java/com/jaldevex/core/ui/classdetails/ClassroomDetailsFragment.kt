@@ -224,7 +224,7 @@ class ClassroomDetailsFragment :
         mainViewModel.getCurrentClassroom()
         // Background work events refresh the classroom only while the fragment is started.
         // collectLatest drops any refresh still in progress when a new event arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             workViewModel.workEvents().collectLatest {
                 mainViewModel.refreshClassroom()
             }
@@ -489,8 +489,10 @@ class ClassroomDetailsFragment :
             // gives those results time to land. Setting pendingTabIndex to -1 marks the requested
             // tab as used. Index 0 is skipped because it is the page shown first anyway.
             Handler(Looper.getMainLooper()).postDelayed({
-                selectTab(pendingTabIndex)
-                pendingTabIndex = -1
+                if (::adapter.isInitialized && pendingTabIndex > 0) {
+                    selectTab(pendingTabIndex)
+                    pendingTabIndex = -1
+                }
             }, 300L)
         }
     }
@@ -553,6 +555,10 @@ class ClassroomDetailsFragment :
             binding.tabLayout.tabMode =
                 if (adapter.getFragments().size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
             binding.tabLayout.visibility = View.VISIBLE
+            if (pendingTabIndex > 0) {
+                selectTab(pendingTabIndex)
+                pendingTabIndex = -1
+            }
         }
     }
 
