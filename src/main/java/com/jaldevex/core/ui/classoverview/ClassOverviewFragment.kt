@@ -101,11 +101,11 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
         // The classroom the copy icon and the guards read (the mediator loads while observed).
         classId?.let { classOverviewViewModel.setClassId(it) }
         classOverviewViewModel.getClassroomData()?.observe(viewLifecycleOwner) {}
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             classOverviewViewModel.fetchInstituteFlow(classId).collectLatest {
                 it?.let {
-                    bindClassroom(it)
                     isTeacherView = AmountFormatter.isClassOwner(it, preferenceStorage.user?.id)
+                    bindClassroom(it)
                     className = it.name
                 }
             }
@@ -220,7 +220,7 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
                 val isAppendLoading = loadStates.append is LoadState.Loading
                 // Hide the upcoming sessions section once loading finished without any items
                 val isEmpty = loadStates.append is LoadState.NotLoading
-                    && loadStates.refresh.endOfPaginationReached
+                    && loadStates.append.endOfPaginationReached
                     && itemCount == 0
                 binding.fifthList.isVisible = !isEmpty
                 binding.fourthDivider.isVisible = !isEmpty
@@ -443,7 +443,7 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
                 Pair(
                     getString(R.string.owner),
                     mutableListOf(
-                        if (AmountFormatter.isStudent(preferenceStorage.role)) it else getTeacherNames(classroom).toString()
+                        if (AmountFormatter.isStudent(preferenceStorage.role)) it else getTeacherNames(classroom) ?: it
                     )
                 )
             )

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import app.discussion3.classWithStudents
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
+import com.jaldevex.app.fingerTapText
 import android.os.Looper
 import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.R
@@ -403,5 +404,23 @@ class ClassroomDetailsScreenTest {
             }
         }
         assertEquals(meetings[0], meetings[1]) // the student is in the teacher's meeting
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aTeachersClassWithoutCoTeachersNamesItsOwnerInTheOverview() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        paidTeachersClasses(client, "+919800000087", "+919800000088", "Geometry")
+        prefs.setAvatarUrl("teacher")
+        fingerTapText(classesTab("Geometry").window.decorView, "Geometry")
+        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
+
+        // the overview's Owner row: the teacher's own name (the stand-in's "Test user"), not the text "null"
+        val owner = host.context.getString(R.string.owner)
+        host.settleUntil { owner in host.visibleTexts(details) }
+        val texts = host.visibleTexts(details)
+        assertTrue(texts.toString(), "Test user" in texts)
+        assertFalse(texts.toString(), "null" in texts)
     }
 }
