@@ -326,7 +326,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     // Picks one of 20 stock covers from the first and last letter of the user's name
     private fun defaultCoverUrl(): String {
-        val name = preferenceStorage.getUser()?.name ?: "Institute"
+        val name = preferenceStorage.getUser()?.name?.takeIf { it.isNotEmpty() } ?: "Institute"
         // Worked example: for "Ann", 'A' (65) + 'n' (110) = 175, and 175 % 20 = 15. With no user
         // name, "Institute" gives 'I' (73) + 'e' (101) = 174, which is index 14.
         return String.format(
@@ -487,6 +487,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     private fun observeInstituteChanges() {
         // Runs in the fragment's lifecycle scope, which outlives the view, so onDestroyView
         // cancels it.
+        refreshJob?.cancel()
         refreshJob = lifecycle.coroutineScope.launch {
             instituteViewModel.institutesFlow.collectLatest { institute ->
                 isAdmin = institute?.role == "OWNER" || institute?.role == "ADMIN"
