@@ -50,8 +50,8 @@ class DuplicateClassesBottomSheet : Hilt_DuplicateClassesBottomSheet(), OnItemAc
             if (!it.isBlank()) {
                 adapter.submitList(null)
                 entities?.filter { classroom ->
-                    (classroom.name?.lowercase(Locale.ROOT)?.contains(it) == true)
-                        || classroom.subject?.lowercase(Locale.ROOT)?.contains(it) == true
+                    (classroom.name?.lowercase(Locale.ROOT)?.contains(it.toString().lowercase(Locale.ROOT)) == true)
+                        || classroom.subject?.lowercase(Locale.ROOT)?.contains(it.toString().lowercase(Locale.ROOT)) == true
                 }.run {
                     adapter.submitList(this)
                     // An empty match shows the no-results view instead of the list.
