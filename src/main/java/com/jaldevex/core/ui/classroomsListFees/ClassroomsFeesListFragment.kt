@@ -54,20 +54,21 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
 
     override fun onViewBound() {
 
-        LiveDataExtensions.observeOnce(viewModel.classroomsResult, viewLifecycleOwner) { result ->
+        viewModel.classroomsResult.observe(viewLifecycleOwner) { result ->
             when (result) {
 
                 is Result.Success -> {
                     binding.refreshLayout.isRefreshing = false
+                    dataRequested = false
                     val classroomsWithFees = result.responseData.data
                     classroomsWithFees?.let {
                         // Bail out if the fragment is detached, because submitClassrooms needs a
                         // Context.
-                        val context: Context = context ?: return@observeOnce
+                        val context: Context = context ?: return@observe
                         if (it.classes.isEmpty()) {
                             binding.emptyState.setBusy(false)
                             binding.emptyState.visibility = View.VISIBLE
-                            if (!preferenceStorage.isNonAdminWhiteLabelTeacher()) {
+                            if (preferenceStorage.isNonAdminWhiteLabelTeacher()) {
                                 binding.emptyState.setDescription(getString(R.string.white_label_non_admin_teacher_instruction))
                                 binding.emptyState.stopLoading()
                             }
@@ -94,6 +95,7 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
                 is Result.Error -> {
                     toast(result.exception)
                     binding.refreshLayout.isRefreshing = false
+                    dataRequested = false
                     updateEmptyView()
                 }
 
