@@ -149,7 +149,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     private var hasCertificateConfig = false
     private var hasCertificates = false
     private var certificate: Certificate? = null
-    private val windowController: WindowInsetsControllerCompat? = activity?.let { WindowCompat.getInsetsController(it.window, it.window.decorView) }
+    private val windowController: WindowInsetsControllerCompat? get() = activity?.let { WindowCompat.getInsetsController(it.window, it.window.decorView) }
 
     // Seconds to wait before fetching certificates when a single entity is left to complete
     private var nextEntityOffset = 0
@@ -287,10 +287,10 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 } else showResourceButton(entity, "link")
             }
             entity.type == "file" -> {
-                // Plays inline when the file is a video whose viewsExhausted is true, or a video
+                // Plays inline when the file is a video whose viewsExhausted is known, or a video
                 // with subtype "hls_video". Any other video file falls through to the "other"
                 // preview.
-                if (entity.file?.type?.contains("video") == true && entity.file?.viewsExhausted == true || entity.file?.type?.contains("video") == true && entity.fileSubtype == "hls_video") {
+                if (entity.file?.type?.contains("video") == true && entity.file?.viewsExhausted != null || entity.file?.type?.contains("video") == true && entity.fileSubtype == "hls_video") {
                     playVideoFile(entity, autoPlay, entity.file?.viewsExhausted == false)
                 } else if (entity.file?.type?.contains("image") == true) {
                     showResourceButton(entity, "image")
@@ -1197,6 +1197,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
     }
 
     private fun setupYouTubePlayer() {
+        lifecycle.addObserver(binding.ytPlayer)
         binding.ytPlayer.enableAutomaticInitialization = false
         binding.ytPlayer.initialize(object : AbstractYouTubePlayerListener() {
             // Parses the quality string. A null parse keeps the previous options, and the quality
@@ -1347,7 +1348,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         }
 
         // Both mark buttons leave the Loading state, and the course reloads so progress and entity
-        // flags stay up to date. An error resets only the complete button.
+        // flags stay up to date. An error resets both mark buttons.
         courseViewModel.getProgressUpdateLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
@@ -1358,6 +1359,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 is Result.Loading -> {}
                 is Result.Error -> {
                     binding.btnMarkComplete.setButtonState(ButtonState.Enabled)
+                    binding.btnMarkInComplete.setButtonState(ButtonState.Enabled)
                     toast(result.exception)
                 }
             }
@@ -1410,7 +1412,10 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                     }
                 }
                 is Result.Loading -> {}
-                is Result.Error -> {}
+                is Result.Error -> {
+                    toast(it.exception)
+                    loadCourseContent()
+                }
             }
         }
         // Any config success, empty or not, loads the timeline; the result only decides whether a
@@ -1423,7 +1428,10 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                     loadCourseContent()
                 }
                 is Result.Loading -> {}
-                is Result.Error -> {}
+                is Result.Error -> {
+                    toast(it.exception)
+                    loadCourseContent()
+                }
             }
         }
     }
