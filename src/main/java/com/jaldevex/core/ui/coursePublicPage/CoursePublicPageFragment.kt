@@ -522,11 +522,11 @@ class CoursePublicPageFragment :
 
     // after signing in, enrollment resumes for the matching role
     private fun handlePaymentResult(result: ActivityResult) {
-        // The flag is reset first, so a cancelled result or a non-teacher role never leaves a
+        // The flag is reset first, so a cancelled result or a teacher role never leaves a
         // stale pending enrollment.
         pendingEnroll = false
         if (result.resultCode == Activity.RESULT_OK &&
-            AmountFormatter.isTeacherRole(preferenceStorage.getRole())
+            !AmountFormatter.isTeacherRole(preferenceStorage.getRole())
         ) {
             pendingEnroll = true
         }
