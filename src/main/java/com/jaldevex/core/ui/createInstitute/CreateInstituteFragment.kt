@@ -67,6 +67,8 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
                 context?.let { it1 -> uploadViewModel.uploadAttachmentFiles(it1) }
             } else {
                 analyticsUtils.trackGenericError("Unable to fetch upload url from wise api!")
+                binding.primaryButton.setButtonState(ButtonState.Enabled)
+                showToastRes(R.string.toast_unknown_error)
             }
         }
 
@@ -94,12 +96,16 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
                     // takes its place.
                     instituteViewModel.createInstitute(coverUrl, thumbnailToken, coverToken)
                 }
-            } else showToastRes(R.string.toast_unknown_error)
+            } else {
+                binding.primaryButton.setButtonState(ButtonState.Enabled)
+                showToastRes(R.string.toast_unknown_error)
+            }
         }
 
         instituteViewModel.updateInstituteResult.observe(viewLifecycleOwner) {
             when(it) {
                 is Result.Error -> {
+                    binding.primaryButton.setButtonState(ButtonState.Enabled)
                     toast(it.exception)
                 }
                 is Result.Loading -> {
