@@ -40,6 +40,7 @@ class CreatePosterActivity : Hilt_BasePosterActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragment.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(R.id.container) as? CreatePosterFragment)
+                ?.onActivityResult(requestCode, resultCode, data)
     }
 }
