@@ -40,6 +40,7 @@ import com.jaldevex.core.ui.views.ClassroomLockedSubscribeBottomSheet
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -71,6 +72,7 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
 
     private lateinit var binding: EmptyDataRecyclerBinding
     private lateinit var adapter: DiscussionAdapter
+    private var discussionsJob: Job? = null
 
     override fun getLayoutId() = R.layout.fragment_discussions
 
@@ -353,8 +355,9 @@ class DiscussionsFragment : Hilt_DiscussionsFragment<EmptyDataRecyclerBinding>()
         }
 
         // Paging data is pushed into the adapter from this collector, which is bound to the
-        // fragment's lifecycleScope.
-        lifecycleScope.launch {
+        // view's lifecycleScope. Any earlier collector is cancelled first.
+        discussionsJob?.cancel()
+        discussionsJob = viewLifecycleOwner.lifecycleScope.launch {
             discussionViewModel.discussionState.collect { pagingData ->
                 adapter.submitData(pagingData as PagingData<Discussion>)
             }
