@@ -109,7 +109,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         // Only the failure listener puts the button back to Enabled here. On success,
         // sendVerifyEmail takes over and the observers drive the button state.
         binding.actionButton.setButtonState(ButtonState.Loading)
-        Logger.debug("Nonce $nonce")
+        Logger.debug("Nonce length ${nonce.length}")
         val integrityManager = IntegrityManagerFactory.create(applicationContext);
 
         val integrityTokenResponse: Task<IntegrityTokenResponse> =
