@@ -112,7 +112,7 @@ class EvaluateAssessmentFragment :
                             // Only submissions whose student id equals userId are kept, and the
                             // first of them becomes the submission graded here.
                             val submission = it.filter { item -> item.student?.id == userId }
-                            this.submission = submission[0]
+                            this.submission = submission.firstOrNull()
                             // The assessment id and max marks are copied onto the submission
                             // before it reaches the view model, because populateSubmission reads
                             // maxMarks from the submission to show or hide the marks field.
