@@ -75,7 +75,7 @@ class FeesFaqFragment : Hilt_FeesFaqFragment<FaqBinding>() {
 
             // Player is ready: hand it the English video at 0s and keep it paused
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                youTubePlayer.loadVideo(viewModel.getEnglishVideoId(true), 0f)
+                youTubePlayer.cueVideo(viewModel.getEnglishVideoId(true), 0f)
                 youTubePlayer.pause()
             }
 
@@ -87,7 +87,7 @@ class FeesFaqFragment : Hilt_FeesFaqFragment<FaqBinding>() {
 
             // Player is ready: hand it the Hindi video at 0s and keep it paused
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                youTubePlayer.loadVideo(viewModel.getHindiVideoId(true), 0f)
+                youTubePlayer.cueVideo(viewModel.getHindiVideoId(true), 0f)
                 youTubePlayer.pause()
             }
 
