@@ -143,7 +143,7 @@ class ImportClassroomFragment :
         inviteViewModel.classroomResult.observe(viewLifecycleOwner) {
             when(it) {
                 is Result.Success -> {
-                    binding.primaryButton.setButtonState(ButtonState.Disabled)
+                    binding.primaryButton.setButtonState(if (binding.input.text.isNullOrBlank()) ButtonState.Disabled else ButtonState.Enabled)
                     val data = (it.responseData as BaseResponse<*>).data as StudentClassroomsResponse?
 
                     pendingAdapter?.submitList(data?.pendingClassrooms)
@@ -156,7 +156,7 @@ class ImportClassroomFragment :
                 }
                 is Result.Error -> {
                     showSnackbar(it.exception?.message)
-                    binding.primaryButton.setButtonState(ButtonState.Disabled)
+                    binding.primaryButton.setButtonState(if (binding.input.text.isNullOrBlank()) ButtonState.Disabled else ButtonState.Enabled)
                 }
             }
         }
