@@ -86,7 +86,7 @@ class ImportClassroomRequestFragment :
                 }
 
                 override fun onSecondaryClick() {
-                    binding.buttons.applyState(ButtonState.Enabled, true)
+                    binding.buttons.applyState(ButtonState.Loading, true)
                     applyState(ButtonState.Loading)
                     instituteViewModel.updateImportClassroom(classroom.id, classroom.instituteRequest?.id.orEmpty(), "reject")
                 }
@@ -127,7 +127,7 @@ class ImportClassroomRequestFragment :
         classroomViewModel.loadSessions(classId)
 
         classroomViewModel.getSessionsResult()?.observe(viewLifecycleOwner){result ->
-            if(result is Result.Error && result.exception?.statusCode == 404){
+            if(result is Result.Error){
                 toast(result.exception)
                 activity?.finish()
             } else if(result is Result.Success) {
