@@ -123,7 +123,7 @@ internal class InstructorFeedbackFragment : Hilt_InstructorFeedbackFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InstructorFeedbackBinding.inflate(inflater, container, true)
+        binding = InstructorFeedbackBinding.inflate(inflater, container, false)
 
         // API 30 and up pads the content from the insets. Older versions let the window resize
         // instead.
@@ -135,7 +135,7 @@ internal class InstructorFeedbackFragment : Hilt_InstructorFeedbackFragment() {
                 val sysHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
                 // For example, a 900 px keyboard inset and a 48 px system bar inset give 852 px of
                 // bottom padding.
-                binding.root.setPadding(0, 0, 0, imeHeight - sysHeight)
+                binding.root.setPadding(0, 0, 0, (imeHeight - sysHeight).coerceAtLeast(0))
 
                 insets
             }
