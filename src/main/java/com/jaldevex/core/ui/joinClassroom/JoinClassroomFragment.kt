@@ -149,7 +149,7 @@ class JoinClassroomFragment :
             }
         }
 
-        LiveDataExtensions.observeOnce(classroomViewModel.getClassNumber(), viewLifecycleOwner) { result ->
+        classroomViewModel.getClassNumber().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     analyticsUtils.logClassJoined(joinPending)
