@@ -28,7 +28,7 @@ class LeaderboardPointsHelpBottomSheet : Hilt_LeaderboardPointsHelpBottomSheet()
           inflater: LayoutInflater, container: ViewGroup?,
           savedInstanceState: Bundle?
   ): View {
-    binding = LeaderboardPointsHelpBinding.inflate(inflater, container, true)
+    binding = LeaderboardPointsHelpBinding.inflate(inflater, container, false)
     // Tapping the points icon or the "okay" button closes the sheet. The button starts enabled.
     binding.pointsIcon.setOnClickListener { dismissSheet() }
     binding.primaryButton.setLabelResource(R.string.okay) { dismissSheet() }
