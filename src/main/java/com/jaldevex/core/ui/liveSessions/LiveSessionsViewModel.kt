@@ -53,8 +53,6 @@ class LiveSessionsViewModel(
      * Returns a live sessions stream according to the specified filters
      */
     fun fetchSessions(instituteId: String, startDate: String?, endDate: String?, status: String, isActive: Boolean = true, paginateBy: String = "COUNT", searchQuery: String? = null, sessionType: String? = null, archived: Boolean = false, page: Int? = null): Flow<PagingData<SessionListItem>> {
-        // Shared across all emitted pages
-        var hasSession = false
         // searchQuery holds the class id (see the searchQuery field); with none, the institute's sessions come.
         val sessions = repository.getPagedSessions(instituteId, endDate, startDate, status, paginateBy, classId = searchQuery, filterByClass = !searchQuery.isNullOrBlank(), pageSize = page)
 
@@ -65,14 +63,12 @@ class LiveSessionsViewModel(
                 paging
                     .map { SessionListItem.SessionItem(it) }
                     .filter {
-                        // Items without a session are dropped. The flag keeps the result for the
-                        // most recent item checked.
-                        hasSession = it.session != null
-                        hasSession
+                        // Items without a session are dropped.
+                        it.session != null
                     }
                     .insertSeparators { item: SessionListItem.SessionItem?, previousItem: SessionListItem.SessionItem? ->
                         when {
-                            hasSession -> {
+                            item != null || previousItem != null -> {
                                 when {
                                     // item is the entry before the separator and previousItem the
                                     // one after it, so a null item marks the top of the list. That
