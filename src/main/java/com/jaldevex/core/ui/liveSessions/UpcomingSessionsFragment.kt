@@ -38,6 +38,7 @@ import com.jaldevex.sdk.data.JoinLiveClassResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EmptyListBinding
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import liveclass.EnterLiveClassViewModel
 import org.greenrobot.eventbus.EventBus
@@ -334,7 +335,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     val query = preferenceStorage.refreshToken.orEmpty()
                     val classParam = sessionsViewModel.searchQuery.value
                     // With no class id the institute's sessions come (see fetchSessions).
-                    sessionsViewModel.fetchSessions(query, null, null, "FUTURE", searchQuery = classParam).collect {
+                    sessionsViewModel.fetchSessions(query, null, null, "FUTURE", searchQuery = classParam).collectLatest {
                         submitAndStopRefresh(it)
                     }
                 } else {
@@ -474,6 +475,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
     private fun updateLoadState(loadStates: CombinedLoadStates) {
         val itemCount = adapter.itemCount
         binding.progressBar.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+        if (loadStates.refresh !is LoadState.Loading) binding.swipeRefresh.isRefreshing = false
         // Empty only when refresh has finished, append reached the end and no rows exist. Without
         // these checks the empty card would flash while loading.
         val isEmpty = loadStates.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && itemCount == 0
@@ -492,9 +494,10 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
     }
 
     private suspend fun submitAndStopRefresh(sessions:PagingData<SessionListItem>){
-        adapter.submitData(sessions)
-        // The pull-to-refresh spinner is stopped only after the data is handed to the adapter.
+        // The pull-to-refresh spinner is stopped before the data is handed to the adapter, since
+        // submitData suspends while the data is active.
         binding.swipeRefresh.isRefreshing = false
+        adapter.submitData(sessions)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
