@@ -137,7 +137,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
 
         return Base64.encodeToString(
             dataToEmbedInNonce.toByteArray(Charsets.UTF_8),
-            Base64.NO_PADDING or Base64.NO_WRAP
+            Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         )
     }
 

@@ -65,7 +65,7 @@ class MobileNumberFragment :
 
     private fun buildIntegrityNonce(): String {
         val raw = "$fullPhoneNumber|${preferenceStorage.accessToken}".toByteArray(Charsets.UTF_8)
-        return Base64.encodeToString(raw, Base64.NO_WRAP or Base64.NO_PADDING)
+        return Base64.encodeToString(raw, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
     }
 
     private fun submitWithToken(accessToken: String) {
