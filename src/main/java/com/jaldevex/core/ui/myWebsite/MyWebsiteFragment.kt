@@ -209,6 +209,7 @@ class MyWebsiteFragment : Hilt_MyWebsiteFragment<WebViewWithButtonsBinding>(), A
     }
 
     private fun onShareClicked(view: View) {
+        if (viewModel.profile?.user?.publicProfile?.subdomain == null) return
         analyticsUtils.trackShareWebsiteClick(true)
         showShareDialog(buildWebsiteUrl())
     }
