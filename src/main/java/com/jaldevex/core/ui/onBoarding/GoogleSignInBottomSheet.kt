@@ -113,6 +113,12 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
             fetchIdToken()
         } else {
             Logger.log("signInWithCredential:failure ${task.exception} ")
+            Toast.makeText(
+                context,
+                getString(R.string.toast_google_sign_in_exception),
+                Toast.LENGTH_SHORT
+            ).show()
+            signInViewModel.setLoading(false)
         }
     }
 
@@ -159,8 +165,8 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
                             ).show()
                         }
 
-                        // Each first-launch success adds another observer on linkResults, scoped
-                        // to the view lifecycle.
+                        // Each first-launch success observes linkResults, scoped to the view
+                        // lifecycle, replacing any earlier observer.
                         observeLinkResults()
                     }
                 }
@@ -170,6 +176,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
                         getString(R.string.toast_unknown_error),
                         Toast.LENGTH_SHORT
                     ).show()
+                    signInViewModel.setLoading(false)
                     Logger.log("Error : $result")
                 }
                 is Result.Loading -> { }
@@ -178,6 +185,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
     }
 
     private fun observeLinkResults() {
+        linkViewModel.userData.removeObservers(viewLifecycleOwner)
         linkViewModel.userData.observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 onUserLoaded(resource)
