@@ -5,6 +5,7 @@ import adapters.SlideAdapter
 import analytics.SystemVersionUtils
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.databinding.TabPagerBinding3
 import com.bumptech.glide.Glide
@@ -17,6 +18,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
 
     private lateinit var onBoardingSlides: List<IntroSlide>
     private lateinit var binding: TabPagerBinding3
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     /**
      * Must run after binding is assigned, because the non-Wise branch also resizes the header icon
@@ -48,7 +50,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
     private fun observeDestinationChanges() {
         // Both buttons are enabled only while this fragment is the current destination, so they
         // cannot be tapped while a bottom sheet opened from here is showing.
-        findNavController().addOnDestinationChangedListener { controller, destination, arguments ->
+        val listener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id == R.id.onBoardingFragment) {
                 binding.secondaryButton.setButtonState(ButtonState.Enabled)
                 binding.primaryButton.setButtonState(ButtonState.Enabled)
@@ -57,6 +59,14 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
                 binding.primaryButton.setButtonState(ButtonState.Disabled)
             }
         }
+        destinationListener = listener
+        findNavController().addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_on_boarding
