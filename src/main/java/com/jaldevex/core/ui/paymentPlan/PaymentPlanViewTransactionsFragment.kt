@@ -48,7 +48,7 @@ class PaymentPlanViewTransactionsFragment :
                 val isOverdue = data.fees.paymentOptions.firstOrNull()?.createdAt?.let { createdAt ->
                     DateFormats.formatter.parseUtcDate(createdAt)?.let { start ->
                         val end = data.fees.paymentOptions.lastOrNull()?.createdAt?.let { endAt -> DateFormats.formatter.parseUtcDate(endAt) }
-                        start.before(end)
+                        end?.let { start.before(it) }
                     }
                 } ?: true
 
@@ -87,7 +87,7 @@ class PaymentPlanViewTransactionsFragment :
             val isOverdue = transaction?.filter { it.type == "INVOICE" }?.firstOrNull()?.metadata?.dueOn?.let { createdAt ->
                 DateFormats.formatter.parseUtcDate(createdAt)?.let { start ->
                     val end = transaction.filter { it.type == "INVOICE" }.lastOrNull()?.metadata?.dueOn?.let { endAt -> DateFormats.formatter.parseUtcDate(endAt) }
-                    start.before(end)
+                    end?.let { start.before(it) }
                 }
             } ?: true
 
