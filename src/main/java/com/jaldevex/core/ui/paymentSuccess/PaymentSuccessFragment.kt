@@ -64,9 +64,13 @@ class PaymentSuccessFragment: Hilt_PaymentSuccessFragment<TwoTextIconBinding>() 
         enabled = arguments?.getBoolean("enabled") ?: false
         action = arguments?.getString("action")
         classType = arguments?.getString("class_type")
+    }
+
+    override fun onStart() {
+        super.onStart()
         // Opens the class details screen after a short delay and closes this screen
         timer = Timer()
-        // This runs once, on the timer's own thread, 1000 ms after creation.
+        // This runs once, on the timer's own thread, 1000 ms after the screen starts.
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // Only "RECORDED" opens recorded course details and passes the title; any other
@@ -88,8 +92,8 @@ class PaymentSuccessFragment: Hilt_PaymentSuccessFragment<TwoTextIconBinding>() 
 
     override fun onStop() {
         super.onStop()
-        // Leaving the screen within the first second cancels navigation for good, since the timer
-        // is only scheduled in onCreate.
+        // Leaving the screen within the first second cancels navigation until the screen starts
+        // again, since the timer is scheduled in onStart.
         timer.cancel()
     }
     companion object Factory{
