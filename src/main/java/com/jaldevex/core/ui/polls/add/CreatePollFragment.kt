@@ -163,6 +163,10 @@ class CreatePollFragment : Hilt_CreatePollFragment<SettingsBinding>(), OnItemAct
     private fun onItemDelete(pollItem: Any?) {
         (pollItem as? AddPollItem)?.let {
             val position = adapter.dataSet.indexOf(it)
+            if (it === selectedItem) {
+                selectedItem = null
+                selectedView = null
+            }
             adapter.removeItem(position)
             updateOptionsCount()
         }
