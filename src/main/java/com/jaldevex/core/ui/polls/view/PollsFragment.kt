@@ -286,6 +286,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding3>(), OnItemActionL
         if (classroomViewModel.updateArchived()) {
             return
         }
+        pendingAction = action
         when (action) {
             ItemAction.END ->
                 if (position != null) {
