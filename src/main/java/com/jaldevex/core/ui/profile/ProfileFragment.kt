@@ -71,7 +71,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding>(),
         preferenceStorage.user?.let { user ->
             Logger.debug("")
             binding.fourthInput.setText(
-                Editable.Factory.getInstance().newEditable(user.name)
+                Editable.Factory.getInstance().newEditable(user.name.orEmpty())
             )
             // A blank or null stored name triggers loadStatus. The field above is still filled,
             // empty in that case.

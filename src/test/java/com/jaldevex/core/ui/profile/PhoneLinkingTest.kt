@@ -94,6 +94,19 @@ class PhoneLinkingTest {
         assertEquals("+919800000063", runBlocking { client.api.getUser().body()!!.data!!.phoneNumber }) // its own number kept
     }
 
+    @Test
+    fun aProfileWithoutANameOpens() {
+        val prefs = SessionPrefs(host.context)
+        val id = BackendClient(host.backend, prefs).signIn("+919800000065")
+        prefs.setTutorialShown(true) // signed in
+        prefs.setAvatarUrl("student") // the role
+        prefs.setEmail("""{"_id":"$id"}""") // a profile with no name yet
+        val profile = host.launch(Intent(host.context, ProfileActivity::class.java)) as FragmentActivity
+        val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController
+        assertEquals(R.id.profileFragment, nav.currentDestination!!.id) // the screen shows: the empty name no longer throws
+        assertTrue(profile.requireViewById<View>(R.id.add_phone_btn).isShown)
+    }
+
     /** Profile -> Add phone number -> the number, the terms and Continue: the code screen asks for its code. */
     private fun askCodeFor(profile: FragmentActivity, number: String) {
         profile.requireViewById<PrimaryButtonOutlined>(R.id.add_phone_btn).clickButton()
