@@ -49,6 +49,8 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
 
     private val smsReceiver: SmsReceiver by lazy { SmsReceiver() }
 
+    private var smsReceiverHost: Context? = null
+
     private var resendTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_verifiy_otp_linking
@@ -331,6 +333,8 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
                     }
                 })
 
+                unregisterSmsReceiver()
+
                 // Registration is limited to senders holding SmsRetriever.SEND_PERMISSION. The
                 // receiver is exported so the broadcast from Play services can reach it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -350,6 +354,7 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
                         null
                     )
                 }
+                smsReceiverHost = activity
             }
 
             task.addOnFailureListener {
@@ -360,6 +365,11 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
                 )
             }
         }
+    }
+
+    private fun unregisterSmsReceiver() {
+        smsReceiverHost?.unregisterReceiver(smsReceiver)
+        smsReceiverHost = null
     }
 
     private fun startResendTimer() {
@@ -438,5 +448,6 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
         // Stopping the timer here keeps pending ticks from touching the binding after the fragment
         // is destroyed.
         resendTimer?.cancel()
+        unregisterSmsReceiver()
     }
 }
