@@ -12,10 +12,12 @@ class ResourceLibraryActivity : ResourceLibraryActivityBase() {
     protected fun initContent(savedInstanceState: Bundle?, binding: FrameContainerBinding15) {
         configureActionBar()
 
-        // Runs on every creation, so after recreation a new fragment replaces the restored one.
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.container, ResourceLibraryFragment.newInstance())
-                .commit()
+        // Runs only on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, ResourceLibraryFragment.newInstance())
+                    .commit()
+        }
     }
 
     override fun getLayoutResId(): Int {
