@@ -79,7 +79,6 @@ import analytics.QualityHelper
 import analytics.VideoQuality2
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
-import java.net.URLDecoder
 
 class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(), WiseVideoPlayerFragment.PreviewCallback {
 
@@ -369,14 +368,14 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
         }
 
         // Only a file with no subtype and type exactly "video" is played from its stored path.
-        // Otherwise the path is parsed as a URI and its "url" query parameter is URL-decoded as
-        // UTF-8 to get the playable address.
+        // Otherwise the path is parsed as a URI and its "url" query parameter, already decoded,
+        // is the playable address.
         val videoPath = if (entity.fileSubtype == null) {
             if (entity.file?.type == "video") {
                 entity.file?.path
-            } else URLDecoder.decode(Uri.parse(entity.file?.path).getQueryParameter("url"), "UTF-8")
+            } else Uri.parse(entity.file?.path).getQueryParameter("url")
         } else {
-            URLDecoder.decode(Uri.parse(entity.file?.path).getQueryParameter("url"), "UTF-8")
+            Uri.parse(entity.file?.path).getQueryParameter("url")
         }
 
         // A null path, such as a file with no path, shows the generic error toast instead of

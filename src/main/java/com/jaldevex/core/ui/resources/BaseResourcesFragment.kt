@@ -154,8 +154,9 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 ViewUtils.hide(binding.progressBarRes)
                 // A null bitmap saves nothing and shows no message. The progress bar is hidden on
                 // success and on error alike.
+                val ctx = this@BaseResourcesFragment.context ?: return
                 bitmap?.let {
-                    AmountFormatter.saveImageToGallery(requireContext(), it, object : AmountFormatter.ImageSaveCallback {
+                    AmountFormatter.saveImageToGallery(ctx, it, object : AmountFormatter.ImageSaveCallback {
                         override fun onImageSaved(uri: Uri?) {
                             // The view may be gone by the time the save finishes. The snackbar
                             // appears only when both the view and the saved uri exist.
@@ -456,7 +457,7 @@ abstract class BaseResourcesFragment<T : BaseResource> : BaseFragment<EmptyState
                 path // this is the actual video url
             } else { // obtain the url from the query param
                 val uri: Uri = Uri.parse(path)
-                URLDecoder.decode(uri.getQueryParameter("url"), "UTF-8")
+                uri.getQueryParameter("url") ?: path
             }
 
             openVideoPlayer(
