@@ -130,6 +130,9 @@ class RenameResourceBottomSheet : Hilt_RenameResourceBottomSheet() {
         renameViewModel.updateResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Error<*> -> {
+                    binding.cancelSaveButtons.applyState(
+                        if (!binding.etRename.text.isNullOrBlank()) ButtonState.Enabled else ButtonState.Disabled
+                    )
                     showError(it.exception)
                 }
                 Result.Loading -> {
