@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
 
     /**
-     * Search snapshot of the adapter list, filled on the first search.
+     * Search snapshot of the adapter list, filled on the first search and replaced on each fetch.
      */
     private var classSubject = ""
     private var resources = mutableListOf<Resource>()
@@ -89,8 +89,8 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
                 .drop(1)
                 .transformLatest { query ->
                     if (resources.isEmpty()) {
-                        // The snapshot is taken only while it is empty, on the first query after
-                        // drop(1), so later queries filter this same list.
+                        // The snapshot is taken here only while it is empty, on the first query after
+                        // drop(1); later queries filter this list until a fetch replaces it.
                         resources.addAll(adapter.currentList.filterIsInstance<Resource>())
                     }
 
@@ -187,6 +187,8 @@ class ResourcesFragment : Hilt_ResourcesFragment<Resource>() {
                         adapter.submitList(this.resources.toList<BaseResource>()) {
                             adapter.notifyDataSetChanged()
                         }
+
+                        this@ResourcesFragment.resources = this.resources.filterIsInstance<Resource>().toMutableList()
 
                         analyticsUtils.trackViewResourceEvent(classId, classSubject, this.resources.size)
                     }
