@@ -60,6 +60,8 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
 
     private var subType: String? = null
 
+    private var linkSubType: String? = null
+
     private lateinit var adapter: BasicListAdapter
 
     companion object {
@@ -240,6 +242,8 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
                     // A pasted YouTube address turns the link into a video
                     if (AmountFormatter.getYouTubeId(s.toString()) != null) {
                         subType = "youtube"
+                    } else if (type == "link") {
+                        subType = linkSubType
                     }
                 }
 
@@ -352,6 +356,7 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
         resetState()
         type = "link"
         subType = null
+        linkSubType = null
         hideResourceList()
         ViewUtils.show(binding.groupLink)
         ViewUtils.show(binding.etLink)
@@ -369,6 +374,7 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
         // Same type as a plain link. Only subType marks it as a video.
         type = "link"
         subType = "youtube"
+        linkSubType = "youtube"
         hideResourceList()
         ViewUtils.show(binding.groupLink)
         ViewUtils.show(binding.etLink)
@@ -382,6 +388,7 @@ class AddResourceBottomSheet : Hilt_AddResourceBottomSheet(), AttachmentsFragmen
     }
 
     private fun resetState() {
+        binding.saveCancelButtons.applyState(ButtonState.Disabled)
     }
 
     private fun onBackClicked(view: View?) {
