@@ -66,6 +66,7 @@ class MoveCopyResourceBottomSheet : Hilt_MoveCopyResourceBottomSheet(), OnItemAc
                 is Institute -> {
                     binding.tvAllClasses.text = item.name
                     ViewUtils.visibility.show(binding.ivBack)
+                    selectedInstitute?.isSelected = false
                     selectedInstitute = item
                     // My Folder is recognised by its name, not by id. This flag stays set until
                     // the Closed-state back button clears it, and it decides where that back
@@ -88,6 +89,7 @@ class MoveCopyResourceBottomSheet : Hilt_MoveCopyResourceBottomSheet(), OnItemAc
                         }
 
                     } else {
+                        updateButtonStates(false)
                         viewModel.loadInstituteClasses(item.id)
                         viewModel.setIdle()
                     }
