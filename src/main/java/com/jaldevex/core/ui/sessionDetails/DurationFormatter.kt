@@ -6,7 +6,7 @@ package com.jaldevex.core.ui.sessionDetails
  */
 fun formatDuration(duration: String?): String {
     return try {
-        val durationInt = duration?.toInt()
+        val durationInt = duration?.toInt() ?: return ""
         val hours = durationInt?.div(60)
         val remainingMinutes = durationInt?.rem(60)
 
