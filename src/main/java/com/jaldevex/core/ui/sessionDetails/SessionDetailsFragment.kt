@@ -118,7 +118,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                 // For a session that has not started, minutes since the scheduled start are
                 // truncated. Scheduled 10:00 and now 10:25 gives 25, shown as "Late by 25m". At
                 // 10:00:40 it is 0 and at 11:05 it is 65, so both keep the time of day.
-                if (current.after(scheduledDate)) {
+                if (scheduledDate != null && current.after(scheduledDate)) {
                     val diffMinutes = scheduledStartTime?.let { DateFormats.parseUtcDate(it)?.time }?.let { (Calendar.getInstance().timeInMillis - it) / (60 * 1000) }
                     if (diffMinutes != null && diffMinutes in 1..59) {
                         timeText = "Late by ${diffMinutes}m"
@@ -447,6 +447,11 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
 
     override fun onViewBound() {
         super.onViewBound()
+        // Back returns a result carrying resultEnabled instead of just closing.
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            true
+        ) { finishWithResult() }
         classroomViewModel.getSessionsResult()?.observe(viewLifecycleOwner) { r -> val result = r as Result<BaseResponse<Classroom>>
             if (result is Result.Error) {
                 // A 404 or a network error closes the screen after the toast; other errors only
@@ -703,11 +708,6 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
 
     override fun onStart() {
         super.onStart()
-        // Back returns a result carrying resultEnabled instead of just closing.
-        activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner,
-            true
-        ) { finishWithResult() }
     }
 
     private fun openClassroom() {
