@@ -398,7 +398,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
                     }
                     // Logged whether the classroom opened or the premium-expired section was
                     // shown.
-                    analyticsUtils.trackClassroomOpened(classroom.id, javaClass.simpleName)
+                    analyticsUtils.trackClassroomOpened(classroom.id, ClassRoomsFragment::class.java.simpleName)
                 }
 
                 override fun onJoinClicked(name: String?, joinUrl: String) {

@@ -153,7 +153,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<RecyclerListBindi
                     })
 
                 }
-                analyticsUtils.trackClassroomOpened(classroom.id, javaClass.simpleName)
+                analyticsUtils.trackClassroomOpened(classroom.id, SearchClassroomsFragment::class.java.simpleName)
             }
 
             override fun onJoinClick(classId: String, classLink: String) {

@@ -128,7 +128,7 @@ class StoreFrontPublicFragment : Hilt_StoreFrontPublicFragment<CollapsingAppBarB
                         observeInstitute()
                     }
                     // The click is tracked for both expired and active classes.
-                    analyticsUtils.trackClassroomOpened(classroom.id, this::class.java.simpleName)
+                    analyticsUtils.trackClassroomOpened(classroom.id, this@StoreFrontPublicFragment::class.java.simpleName)
 
                 }
 
