@@ -55,6 +55,7 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
                         ViewUtils.show(binding.titleText)
 
                     } else {
+                        ViewUtils.hide(binding.titleText)
                         ViewUtils.show(binding.itemList)
                         val list = arrayListOf<DataItem>()
                         // The header always comes first. With no context attached, its text
@@ -70,6 +71,7 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
                 is Result.Error -> {
                     // The list is shown again so items already submitted stay visible beside the
                     // error toast.
+                    ViewUtils.hide(binding.sectionHeader.root)
                     ViewUtils.show(binding.itemList)
                     toast(it.exception)
                 }
