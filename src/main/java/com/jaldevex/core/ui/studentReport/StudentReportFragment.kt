@@ -55,7 +55,7 @@ class StudentReportFragment : Hilt_StudentReportFragment() {
             appConfig.getBaseUrl() + "student_reports/${preferenceStorage.user?.uuid}?show_classroom_options=true"
         }
 
-        Logger.d("Reports url: $url")
+        Logger.d("Loading reports url")
 
         binding.webView.loadUrl(url)
 

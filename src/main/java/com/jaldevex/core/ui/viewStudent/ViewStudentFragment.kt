@@ -396,7 +396,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
             finalUrl = finalUrl + "&skip_intro=true"
             finalUrl = finalUrl + "&webview=true"
         }
-        Logger.info("Report url: $finalUrl")
+        Logger.info("Loading report url")
         binding.webView.loadUrl(finalUrl)
     }
 
