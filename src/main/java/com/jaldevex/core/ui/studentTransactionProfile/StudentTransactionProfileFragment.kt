@@ -197,6 +197,7 @@ class StudentTransactionProfileFragment :
         classroomViewModel.getJoinResultFlow().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
+                    ViewUtils.gone(binding.topLayoutLoader)
                     ((result.responseData as? BaseResponse<*>)?.data as? ClassroomsResponse)?.classrooms?.let {
                         // The list is replaced rather than merged, so classrooms the student has
                         // left drop out of the picker.
@@ -205,7 +206,10 @@ class StudentTransactionProfileFragment :
                         bindClassroomHeader()
                     }
                 }
-                is Result.Error -> toast(result.exception)
+                is Result.Error -> {
+                    ViewUtils.gone(binding.topLayoutLoader)
+                    toast(result.exception)
+                }
                 is Result.Loading -> ViewUtils.visible(binding.topLayoutLoader)
                 else -> {}
             }
@@ -332,7 +336,8 @@ class StudentTransactionProfileFragment :
             ViewUtils.visible(binding.primaryActionsLayout)
             // The reminder button depends on the overdue amount: zero or below disables it,
             // anything positive enables it.
-            if (insight.overDue?.value!! <= 0) {
+            val overDueValue = insight.overDue?.value
+            if (overDueValue == null || overDueValue <= 0) {
                 binding.topupNextStepsActionButtons.disablePrimaryButton()
             } else {
                 binding.topupNextStepsActionButtons.enablePrimaryButton()
