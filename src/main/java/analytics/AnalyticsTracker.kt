@@ -1083,7 +1083,7 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
     /**
      * The whole list is one property value, and it is sent only through the Rudder path.
      */
-    fun trackFilterTransactions(filterType: List<Int>) {
+    fun trackFilterTransactions(filterType: List<String>) {
         trackRudderEventMap("filter_transactions", mapOf("filter_type" to filterType))
     }
 

@@ -19,6 +19,7 @@ import com.jaldevex.core.views.BottomSheetRadioSelectOptions
 import com.jaldevex.core.views.radiogroup.RadioGroupOptionsView.RadioData
 import java.util.ArrayList
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class InstituteTransactionsFragment :
     private var selectedMonth: String? = null
     private var selectedTransactionType: String? = null
     private var selectedClassroomId: String? = null
+    private var transactionsJob: Job? = null
 
     private val filterViewModel: FilterViewModel by viewModels(ownerProducer = { this })
     private val transactionViewModel: StorefrontViewModel by activityViewModels()
@@ -71,16 +73,17 @@ class InstituteTransactionsFragment :
             if (!selectedTransactionType.isNullOrBlank()) filters.add("transaction_type")
             if (!selectedClassroomId.isNullOrBlank()) filters.add("classroom")
 
-            analyticsUtils.trackFilterTransactions(emptyList())
+            analyticsUtils.trackFilterTransactions(filters)
         }
 
         // Must run before the query below: for a "DISBURSAL" type it clears selectedClassroomId,
         // so the classroom filter is dropped from that request.
         updateFilterChips()
 
-        // Each call launches a new collector. The adapter shows whichever PagingData it was most
-        // recently given.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one. The adapter shows
+        // whichever PagingData it was most recently given.
+        transactionsJob?.cancel()
+        transactionsJob = lifecycleScope.launch {
             filterViewModel
                     .getTransactions(
                             preferenceStorage.getRefreshToken(),
@@ -239,10 +242,10 @@ class InstituteTransactionsFragment :
         val now = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
         val formatter = DateFormats
         while (startCalendar.time <= now.time) {
-            startCalendar.add(Calendar.MONTH, 1)
             val id = formatter.formatMonthId(startCalendar.time)
             val displayType = formatter.formatMonthTitle(startCalendar.time)
             dataList.add(RadioData(id, displayType, isChecked = id == selectedMonth))
+            startCalendar.add(Calendar.MONTH, 1)
         }
 
         // Reversed so the newest month comes first.

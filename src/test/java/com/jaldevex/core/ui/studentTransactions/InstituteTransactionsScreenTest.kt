@@ -1,6 +1,7 @@
 package com.jaldevex.core.ui.studentTransactions
 
 import analytics.AppConfigReader
+import analytics.DateFormats
 import analytics.SessionPrefs
 import android.content.Intent
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.FeeRepository
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.fingerTap
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddTransactionRequest
 import com.jaldevex.core.data.entities.Amount
@@ -21,6 +23,7 @@ import com.jaldevex.core.data.entities.UpdateClassStudentJoinRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.entity.Installment
 import com.jaldevex.core.entity.PaymentOption
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -28,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The institute's transactions, opened as the teacher's fees dashboard opens it (no extras), against the backend stand-in. */
@@ -80,5 +84,22 @@ class InstituteTransactionsScreenTest {
         val texts = host.visibleTexts(screen)
         assertFalse(texts.toString(), "Offline transaction" in texts)
         assertTrue(texts.toString(), screen.getString(R.string.no_payouts) in texts)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theMonthFilterOffersThisMonthAndNoLaterOne() {
+        val prefs = SessionPrefs(host.context)
+        BackendClient(host.backend, prefs).signIn("+919800000723")
+        prefs.setAvatarUrl("teacher")
+        prefs.setSessionId("inst-months")
+        val screen = host.launch(Intent(host.context, StudentTransactionsActivity::class.java)) as FragmentActivity
+        host.settle(1_000)
+        fingerTap(screen.requireViewById(R.id.filter_month))
+        host.settle(1_000)
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog!!.window!!.decorView
+        fun month(n: Int) = DateFormats.formatMonthTitle(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, n) }.time)
+        assertTrue(month(0), find(sheet, month(0)) != null)
+        assertTrue(month(1), find(sheet, month(1)) == null)
     }
 }
