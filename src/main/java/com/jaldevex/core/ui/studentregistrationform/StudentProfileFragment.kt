@@ -30,6 +30,7 @@ import com.jaldevex.core.ui.views.editAvatar.EditAvatarWidgetFragment
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
+import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -93,7 +94,7 @@ class StudentProfileFragment :
     override fun onViewBound() {
         super.onViewBound()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.formState.collect { response ->
                 withContext(mainDispatcher) {
                     when (response) {
@@ -139,7 +140,7 @@ class StudentProfileFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.submitState.collect { response ->
                 withContext(mainDispatcher) {
                     // Every emission resets the button first; only the Loading branch then
@@ -281,8 +282,8 @@ class StudentProfileFragment :
     private fun bindRegistrationData(
         registrationData: RegistrationData,
     ) {
-        // formState collection is tied to the fragment, not its view, so results can arrive after
-        // detach.
+        // formState collection is tied to the view lifecycle, but results can still arrive while
+        // the fragment is detaching.
         if (activity == null || !isAdded) {
             return
         }
@@ -444,6 +445,9 @@ class StudentProfileFragment :
                 fetchFirebaseToken()
             } else {
                 Logger.info("signInWithCredential:failure ${task.exception} ")
+                context?.let {
+                    Toast.makeText(it, R.string.toast_google_sign_in_exception, Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
@@ -525,7 +529,11 @@ class StudentProfileFragment :
         // With no default region, the number must be in international form with a leading '+', or
         // parse throws NumberParseException. For example, "+44 20 7946 0958" gives country code 44
         // and national number "2079460958".
-        val parsedPhone = phoneUtil.parse(phoneNumber, null)
+        val parsedPhone = try {
+            phoneUtil.parse(phoneNumber, null)
+        } catch (e: NumberParseException) {
+            return
+        }
 
         val countryCode = parsedPhone.countryCode
         // nationalNumber is a Long, so leading zeros are not kept in this string.
