@@ -35,6 +35,9 @@ class StudentRegistrationDialog : DialogFragment(), VisibilityListener {
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is StudentProfileFragment) fragment.setListener(this)
+        }
         super.onCreate(savedInstanceState)
         // Set in onCreate so the style is in place before onCreateDialog builds the dialog.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
@@ -58,8 +61,8 @@ class StudentRegistrationDialog : DialogFragment(), VisibilityListener {
         // Back press and outside taps do not dismiss the dialog.
         isCancelable = false
 
-        // The listener is wired only if a StudentProfileFragment is already in the container at
-        // this point.
+        // Wires a StudentProfileFragment already in the container at this point; ones attached
+        // later are wired by the attach listener set in onCreate.
         val studentProfileFragment = childFragmentManager.findFragmentById(R.id.fragment_container)
         if(studentProfileFragment is StudentProfileFragment) {
             studentProfileFragment.setListener(this)
