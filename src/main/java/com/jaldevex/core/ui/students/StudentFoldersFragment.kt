@@ -159,7 +159,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
 
         // Both the institute flow and instituteData write the same field, and whichever emits last
         // is used when the invite sheet is built.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             instituteViewModel.institutesFlow.collectLatest { institute ->
                 this@StudentFoldersFragment.institute = institute
             }
@@ -340,7 +340,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
     private fun onResultOkRefresh(result: ActivityResult) {
         // A cancelled return leaves the folders as they are.
         if (result.resultCode == Activity.RESULT_OK) {
-            if (result.data?.getBooleanExtra("should_refresh", false) != null) {
+            if (result.data?.getBooleanExtra("should_refresh", false) == true) {
                 loadFolders()
             }
         }
@@ -445,8 +445,8 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
     override fun onAccept(item: UserItem, isAdminRequest: Boolean) {
         if (classroomViewModel.updateArchived()) return
         classId?.let {
-            if (isAdminRequest) analyticsUtils.trackApproveStudentRequest()
-            else analyticsUtils.trackAcceptAdminRequest()
+            if (isAdminRequest) analyticsUtils.trackAcceptAdminRequest()
+            else analyticsUtils.trackApproveStudentRequest()
             applyAdminAction(item.resource.name, it, item.key, isAdminRequest, true)
         }
     }
