@@ -131,7 +131,9 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
             ViewUtils.ViewVisibility.hide(binding.recyclerView)
             ViewUtils.ViewVisibility.show(binding.progressBar)
         } else {
-            ViewUtils.ViewVisibility.show(binding.actionButton)
+            if (resourceType == "PENDING_REQUEST" && preferenceStorage.role == "teacher" && !isAdmin) {
+                ViewUtils.ViewVisibility.show(binding.actionButton)
+            }
             ViewUtils.ViewVisibility.show(binding.recyclerView)
             ViewUtils.ViewVisibility.hide(binding.progressBar)
         }
@@ -167,8 +169,8 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
                 }
 
                 is Result.Error -> {
-                    // Failed reviews clear the adapter's selections, leaving the loading state as
-                    // it was.
+                    // Failed reviews clear the adapter's selections and end the loading state.
+                    setLoading(false)
                     adapter.clearSelections()
                     toast(result.exception)
                 }
@@ -355,7 +357,7 @@ class StudentsFragment : Hilt_StudentsFragment<EmptyActionListBinding>(), Classr
             }
         })
 
-        // This must follow setLoading(false), which made the button visible; the button appears
+        // This must follow setLoading(false), which may have made the button visible; the button appears
         // only after setupAcceptAllButton runs.
         binding.actionButton.visibility = View.INVISIBLE
 
