@@ -32,6 +32,7 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.ClassroomCardV2
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -59,6 +60,8 @@ class SyvoTraSummaryFragment :
     private var selectedTab: Int = 0
 
     private val selectedStudentIds = arrayListOf<String>()
+
+    private var insightsJob: Job? = null
 
     companion object Factory {
         fun newInstance(bundle: Bundle?): SyvoTraSummaryFragment {
@@ -165,7 +168,8 @@ class SyvoTraSummaryFragment :
     private fun loadInsights() {
         // The institute id here comes from preference storage, not from the fragment arguments.
         feesViewModel.refreshFees(preferenceStorage.getRefreshToken(), classId)
-        lifecycleScope.launchWhenCreated {
+        insightsJob?.cancel()
+        insightsJob = lifecycleScope.launchWhenCreated {
             feesViewModel.loadInsights(preferenceStorage.getRefreshToken(), classId, selectedTab)
                 .distinctUntilChanged()
                 .collectLatest {
