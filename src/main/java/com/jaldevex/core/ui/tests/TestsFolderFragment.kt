@@ -212,6 +212,7 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
                         ViewUtils.hide(binding.emptyCard)
                         ViewUtils.show(binding.recyclerview)
                         ViewUtils.show(binding.recyclerViewFolders)
+                        ViewUtils.show(binding.divider)
                         if(response.tests.isNullOrEmpty()) {
                             ViewUtils.hide(binding.recyclerview)
                             ViewUtils.hide(binding.divider)
@@ -548,9 +549,13 @@ class TestsFolderFragment : Hilt_TestsFolderFragment<FabListBinding>(), TestPape
                 showToast("FROM_DATE can not be greater than TO_DATE")
                 if (isFromDate){
                     from.text = DateFormats.formatter.formatMonthDayYearEnglish(Calendar.getInstance().time)
+                    this.fromDate = Calendar.getInstance()
+                    to.text = DateFormats.formatter.formatMonthDayYearEnglish(Calendar.getInstance().time)
+                    this.toDate = Calendar.getInstance()
                 }
                 else {
                     to.text = DateFormats.formatter.formatMonthDayYearEnglish(Calendar.getInstance().time)
+                    this.toDate = Calendar.getInstance()
                 }
             } else if (isFromDate){
                 // A start date older than 90 days caps the end date at 90 days after it
