@@ -18,17 +18,19 @@ class TimelineActivity : Hilt_TimelineActivity() {
     private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
         configureActionBar()
 
-        // Without intent extras these flags are never set and the fragment gets null.
-        val extras = intent.extras
+        // These flags are set on the intent extras, or on a new bundle when there are none.
+        val extras = intent.extras ?: Bundle()
         if (extras != null) {
             extras.putBoolean("load_bookmarks", false)
             extras.putBoolean("should_refresh", true)
             extras.putBoolean("hide_search", true)
         }
         // Replace removes whatever fragment the container already holds.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.container, TimelineFragment.newInstance(extras))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, TimelineFragment.newInstance(extras))
+                .commit()
+        }
     }
 }
