@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import liveclass.EnterLiveClassViewModel
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
@@ -123,7 +125,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
         // Only students wait for the class list. Success and error are handled the same way, so a
         // failed class fetch still goes on to load the timeline.
         if (preferenceStorage.getRole() == "student") {
-            classViewModel.classroomsResult.observe(this) { result ->
+            classViewModel.classroomsResult.observe(viewLifecycleOwner) { result ->
                 when {
                     result is Result.Success<*> -> {
                         binding.swipelayout.isRefreshing = false
@@ -310,29 +312,36 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
         } ?: getString(R.string.empty_message_no_saved_posts)
     }
 
+    private var contentJob: Job? = null
+
+    private fun launchContent(block: suspend CoroutineScope.() -> Unit) {
+        contentJob?.cancel()
+        contentJob = lifecycleScope.launch(block = block)
+    }
+
     private fun loadTimelineItems() {
-        lifecycleScope.launch {
+        launchContent {
             timelineViewModel.observeTimeline()
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadClassTimeline() {
-        lifecycleScope.launch {
+        launchContent {
             timelineViewModel.observeEvents(classId)
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadEventItems() {
-        lifecycleScope.launch {
+        launchContent {
             timelineViewModel.observeEvents(classId)
                 .collectLatest { adapter.submitData(it) }
         }
     }
 
     private fun loadBookmarkItems() {
-        lifecycleScope.launch {
+        launchContent {
             timelineViewModel.observeBookmarks(null, selectedFilter)
                 .collectLatest { adapter.submitData(it) }
         }
@@ -430,7 +439,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
     }
 
     private fun loadSearchResults() {
-        lifecycleScope.launch {
+        launchContent {
             timelineViewModel.observeBookmarks(entity, searchTerm)
                 .collectLatest { adapter.submitData(it) }
         }
