@@ -85,7 +85,7 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
             ViewUtils.hideKeyboard(searchView.rootView)
         }
 
-        // Debounced query changes; a term passed in the arguments takes precedence over typed text
+        // Debounced query changes; the current text of the search view is searched
         lifecycleScope.launch {
             // Waits 300 ms after typing stops, skips a repeat of the same text, and
             // transformLatest cancels the previous search as soon as a new query arrives.
@@ -93,7 +93,7 @@ class TimelineSearchFragment : Hilt_TimelineSearchFragment<EmptyStateListBinding
                 .debounce(300)
                 .distinctUntilChanged()
                 .transformLatest { newText ->
-                    emitAll(viewModel.searchTimeline(searchTerm ?: newText))
+                    emitAll(viewModel.searchTimeline(newText))
                 }
                 .flowOn(Dispatchers.Default)
                 .collectLatest {
