@@ -391,10 +391,12 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<InviteCoTeacherBinding>(),
                             activity?.contentResolver?.query(contactData, null, null, null, null)
                         // Only the first row is read. A missing NUMBER column or a failed query
                         // throws, and the catch below handles it.
-                        if (c != null && c.moveToFirst()) {
-                            val phoneNumber =
-                                c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-                            parsePhoneFromContact(phoneNumber)
+                        c?.use {
+                            if (c.moveToFirst()) {
+                                val phoneNumber =
+                                    c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                                parsePhoneFromContact(phoneNumber)
+                            }
                         }
                     }
                 } catch (e: Exception) {
@@ -556,7 +558,7 @@ class ValmeRaFragment : Hilt_ValmeRaFragment<InviteCoTeacherBinding>(),
                 switchEmailPhone.setLabel(getString(R.string.invite_via_number))
                 findCoTeacherLayout.title.text = getString(R.string.email_not_found)
             }
-            if (inputEmail.text.isNullOrBlank() || inputMobile.text.isNullOrBlank()) btnSearch.setButtonState(
+            if ((if (emailMode) inputMobile.text else inputEmail.text).isNullOrBlank()) btnSearch.setButtonState(
                 ButtonState.Disabled
             ) else btnSearch.setButtonState(ButtonState.Enabled)
         }
