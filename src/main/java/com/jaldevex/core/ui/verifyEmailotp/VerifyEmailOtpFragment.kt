@@ -169,6 +169,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
 
     private fun startCountdown() {
         // Ticks each second; the label shows whole seconds left, e.g. 29500 ms gives 29.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(verifyEmailViewModel.getResendTimeoutMillis(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.infoText.isClickable = false
