@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.EventBus
 class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListener {
     private lateinit var binding: ToolbarFormBinding
     private var timer: CountDownTimer? = null
+    private var smsReceiverRegistered = false
     private val args: MobileNumberFragmentArgs by navArgs()
     private val viewModel: VerifyTokenViewModel by viewModels()
     private val supportViewModel: HelpViewModel by viewModels()
@@ -179,12 +180,12 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                     ).show()
                     // After a successful resend, the countdown and SMS listening start again for
                     // the new code.
-                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    updateVerifyButtonState()
                     startResendCountdown()
                     startSmsRetriever()
                 }
                 is Result.Error<*> -> {
-                    binding.submitButton.setButtonState(ButtonState.Enabled)
+                    updateVerifyButtonState()
                     toast(result.exception)
                 }
                 is Result.Loading -> {
@@ -321,6 +322,14 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
         timer?.cancel()
     }
 
+    override fun onDestroyView() {
+        if (smsReceiverRegistered) {
+            activity?.unregisterReceiver(smsReceiver)
+            smsReceiverRegistered = false
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Build flavor check, only true on staging builds
@@ -367,19 +376,26 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
 
                     // Context.RECEIVER_EXPORTED exists only from API 33. Older versions use the
                     // overload without flags.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        activity?.registerReceiver(
-                            smsReceiver, IntentFilter(
-                                SmsRetriever.SMS_RETRIEVED_ACTION
-                            ),
-                            Context.RECEIVER_EXPORTED
-                        )
-                    } else {
-                        activity?.registerReceiver(
-                            smsReceiver, IntentFilter(
-                                SmsRetriever.SMS_RETRIEVED_ACTION
+                    if (!smsReceiverRegistered && view != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            activity?.registerReceiver(
+                                smsReceiver, IntentFilter(
+                                    SmsRetriever.SMS_RETRIEVED_ACTION
+                                ),
+                                SmsRetriever.SEND_PERMISSION,
+                                null,
+                                Context.RECEIVER_EXPORTED
                             )
-                        )
+                        } else {
+                            activity?.registerReceiver(
+                                smsReceiver, IntentFilter(
+                                    SmsRetriever.SMS_RETRIEVED_ACTION
+                                ),
+                                SmsRetriever.SEND_PERMISSION,
+                                null
+                            )
+                        }
+                        smsReceiverRegistered = activity != null
                     }
 
                 }.addOnFailureListener {
@@ -399,6 +415,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
     private fun startResendCountdown() {
         // The timer ticks every 1000 ms. Integer division shows whole seconds, e.g. 29500 ms
         // remaining shows as 29.
+        timer?.cancel()
         timer = object : CountDownTimer(viewModel.getResendTimeout(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Resend stays unclickable for as long as the countdown runs. onFinish turns it

@@ -104,4 +104,21 @@ class PhoneSignInScreensTest {
         assertEquals("teacher", prefs.role)
         assertEquals("Asha Rao", host.backend.userFor(phone)!!.get("name").asString)
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun aResentCodeLeavesVerifyOffUntilTheCodeIsTyped() {
+        val start = host.launch(host.launcherIntent()) as FragmentActivity
+        val nav = (start.supportFragmentManager.findFragmentById(R.id.finisar2NavHostFragment) as NavHostFragment).navController
+        start.requireViewById<MaterialCheckBox>(R.id.check_terms).isChecked = true
+        start.requireViewById<EditText>(R.id.input_mobile).setText("9812340002")
+        start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).performClick()
+        host.settleUntil { nav.currentDestination!!.id == R.id.verify_otp_fragment }
+        val resend = start.requireViewById<TextView>(R.id.resend_otp)
+        host.settleUntil(60_000) { resend.text.startsWith("Did not receive the code?") } // once the 30 s countdown is over
+        fingerTap(resend)
+        host.settleUntil { ShadowToast.showedToast("Toast resend otp sent successfully") }
+        // no code typed yet: Verify stays off
+        assertFalse(start.requireViewById<View>(R.id.btn_next).requireViewById<View>(R.id.button).isEnabled)
+    }
 }
