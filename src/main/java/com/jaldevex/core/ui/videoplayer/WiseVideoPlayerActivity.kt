@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.GestureDetector
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -121,6 +122,9 @@ class WiseVideoPlayerActivity :
                     } else {
                         handler.postDelayed(this, 1000)
                     }
+                } else {
+                    lastPosition = currentPos
+                    handler.postDelayed(this, 1000)
                 }
             }
         }
@@ -183,6 +187,7 @@ class WiseVideoPlayerActivity :
                 setScreenBrightness(brightnessLevel)
             } else {
                 val maxVolumeLevel = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                volumeLevel = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
                 val nextValue = if (distanceY > 0) volumeLevel + 1 else volumeLevel - 1
                 if (nextValue in 0..maxVolumeLevel) {
                     volumeLevel = nextValue
@@ -246,8 +251,10 @@ class WiseVideoPlayerActivity :
         setupWindow()
         restoreState(savedInstanceState)
         readIntentExtras()
+        savedInstanceState?.let { restoreState(it) }
         setupViews()
         initAudioManager()
+        brightnessLevel = (Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 0) * 30 / 255).coerceIn(0, 30)
 
         gestureDetectorCompat = GestureDetectorCompat(this, this)
         scaleGestureDetector = ScaleGestureDetector(this, this)
@@ -404,6 +411,7 @@ class WiseVideoPlayerActivity :
 
         binding.playerView.player = player
 
+        trackSelectionParameters?.let { trackSelector?.setParameters(it) }
         player?.addListener(PlayerEventListener())
 
         player?.playWhenReady = startAutoPlay
@@ -416,7 +424,7 @@ class WiseVideoPlayerActivity :
 
         player?.prepare()
 
-        if (playbackEnabled) {
+        if (playbackEnabled && !landscape) {
             toggleOrientation()
         }
     }
@@ -668,6 +676,10 @@ class WiseVideoPlayerActivity :
             } else {
                 stopProgressTracking()
             }
+        }
+
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            startAutoPlay = playWhenReady
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {

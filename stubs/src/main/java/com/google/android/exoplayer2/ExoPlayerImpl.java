@@ -82,6 +82,7 @@ final class ExoPlayerImpl implements ExoPlayer {
         boolean wasPlaying = isPlaying();
         this.playWhenReady = playWhenReady;
         for (Listener listener : listeners) {
+            listener.onPlayWhenReadyChanged(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
             listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
         notifyIsPlaying(wasPlaying);

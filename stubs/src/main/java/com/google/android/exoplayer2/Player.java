@@ -11,6 +11,7 @@ public interface Player {
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
     int STATE_ENDED = 4;
+    int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
 
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {
@@ -19,6 +20,9 @@ public interface Player {
         /** @deprecated Use onPlaybackStateChanged. */
         @Deprecated
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
         default void onIsPlayingChanged(boolean isPlaying) {
