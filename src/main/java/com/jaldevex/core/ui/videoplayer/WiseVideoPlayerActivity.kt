@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
@@ -370,7 +371,7 @@ class WiseVideoPlayerActivity :
     }
 
     private fun showSpeedMenu() {
-        val popup = PopupMenu(this, binding.speedControl, R.style.MyPopupMenu)
+        val popup = PopupMenu(this, binding.speedControl, Gravity.NO_GRAVITY, 0, R.style.MyPopupMenu)
         for (i in 0..7) {
             val entry = PlaybackSpeedOptions.options[i]
             popup.menu.add(0, i, 0, entry?.first)

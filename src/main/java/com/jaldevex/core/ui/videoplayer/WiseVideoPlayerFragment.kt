@@ -11,7 +11,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
@@ -178,6 +180,7 @@ class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3
             lastPosition = 0L
             previewFinished = false
             resetPlaybackState()
+            this.playWhenReady = playWhenReady
         }
         // Hold playback while the source is swapped; the STATE_READY branch of PlayerListener
         // reapplies the stored playWhenReady.
@@ -226,6 +229,7 @@ class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3
             trackSelector = DefaultTrackSelector(it, AdaptiveTrackSelection.Factory())
             playerBuilder.setTrackSelector(trackSelector!!)
             player = playerBuilder.build()
+            trackSelectionParameters?.let { params -> trackSelector?.setParameters(params) }
             binding.playerView.player = player
             player?.addListener(PlayerListener())
             player?.playWhenReady = playWhenReady
@@ -326,7 +330,7 @@ class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3
 
     private fun showPlaybackSpeedMenu() {
         val speedMenu =
-            PopupMenu(context, binding.speedControl, R.style.MyPopupMenu)
+            PopupMenu(context, binding.speedControl, Gravity.NO_GRAVITY, 0, R.style.MyPopupMenu)
         // Item ids 0..7 index playbackSpeeds; a missing entry falls back to speed 1.
         for (i in 0 until 8) {
             speedMenu.menu.add(
@@ -580,18 +584,21 @@ class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3
         // Density is truncated before scaling, e.g. 2.75 becomes 2, giving a 200 px margin.
         val safeZone: Int = 100 * (Resources.getSystem().displayMetrics.density.toInt())
         // Ignore scrolls that start near the screen edges
-        if ((event.x < safeZone || event.y < safeZone) || (event.x > width - safeZone) || (event.y > height - safeZone)) {
+        val startEvent = p0 ?: event
+        if ((startEvent.x < safeZone || startEvent.y < safeZone) || (startEvent.x > width - safeZone) || (startEvent.y > height - safeZone)) {
             return false
         }
 
         // Vertical scroll: left half changes brightness, right half changes volume
         if (Math.abs(p2) < Math.abs(p3) && Math.abs(scrollAccumulator) > 50) {
             if (event.x < (width / 2)) {
-                var tmp = brightnessLevel
+                val currentBrightness = activity?.window?.attributes?.screenBrightness ?: -1f
+                var tmp = if (currentBrightness >= 0f) Math.round(currentBrightness * 30)
+                    else Settings.System.getInt(requireContext().contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) * 30 / 255
                 // A positive distanceY means the finger moved up, which raises the level.
                 tmp = if (p3 > 0) tmp + 1 else tmp - 1
-                // Steps that would leave 0..30 are dropped, so the level stays at its bound.
-                if (tmp in 0..30) brightnessLevel = tmp
+                // Steps that would leave 0..30 are clamped, so the level stays at its bound.
+                brightnessLevel = tmp.coerceIn(0, 30)
                 binding.volumeAndBrightness.visibility = View.VISIBLE
                 binding.volumeAndBrightness.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -603,12 +610,11 @@ class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3
                 setScreenBrightness(brightnessLevel)
             } else {
                 val maxVolume = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                // Steps from the stored level, which starts at 0, not from the current stream
-                // volume.
-                var newVolume: Int = volumeLevel
+                // Steps from the current stream volume.
+                var newVolume: Int = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
                 newVolume = if (p3 > 0) newVolume + 1 else newVolume - 1
-                // Steps outside 0..maxVolume are dropped.
-                if (newVolume in 0..maxVolume) volumeLevel = newVolume
+                // Steps outside 0..maxVolume are clamped to the bound.
+                volumeLevel = newVolume.coerceIn(0, maxVolume)
                 binding.volumeAndBrightness.visibility = View.VISIBLE
                 binding.volumeAndBrightness.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -760,7 +766,7 @@ class WiseVideoPlayerFragment : Hilt_WiseVideoPlayerFragment<VideoPlayerBinding3
             // Falling behind a live window is recovered by re-preparing, which rejoins the live
             // stream.
             if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
-                player?.stop()
+                player?.seekToDefaultPosition()
                 player?.prepare()
             } else {
                 analyticsUtils.trackVideoPlayerError(
