@@ -173,9 +173,8 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
         assessmentViewModel.loadResult.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
                 ViewUtils.hide(binding.headerBinding.root)
-                // This takes the first submission in the list, not the one matched by user id as
-                // bindUserSubmission does.
-                textAnswer = ((it.responseData as BaseResponse<*>?)?.data as Assessment?)?.submissions?.getOrNull(0)?.textAnswer
+                // This takes the submission matched by user id, as bindUserSubmission does.
+                textAnswer = ((it.responseData as BaseResponse<*>?)?.data as Assessment?)?.submissions?.firstOrNull { s -> s.student?.id == preferenceStorage.user?.id }?.textAnswer
                 refreshViews()
             } else if (it is Result.Error) {
                 ViewUtils.hide(binding.headerBinding.root)
@@ -566,14 +565,18 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
     }
 
     private fun observeClassJoinAllowed() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // When joining is not allowed, both action buttons are hidden regardless of the
             // submission state.
             progressViewModel.isJoinAllowed(classId).collectLatest {
                 if (!it) {
                     binding.primaryButton.visibility = View.GONE
                     binding.secondaryButton.visibility = View.GONE
-                } else if (binding.secondaryButton.visibility == View.VISIBLE) binding.secondaryButton.visibility = View.VISIBLE
+                } else if (assessmentViewModel.currentAssessment != null) {
+                    updateAnswerVisibility(hasSubmission, isGraded)
+                    updateSubmitButton()
+                    showNotStartedState()
+                }
             }
         }
     }
@@ -785,7 +788,17 @@ class ViewAssessmentFragment : Hilt_ViewAssessmentFragment<FeeDetailBinding>(),
                     if (!submission.feedBack.isNullOrBlank()) View.VISIBLE else View.GONE
                 val feedbackFiles = submission.feedbackFiles
                 if (!feedbackFiles.isNullOrEmpty()) {
-                    binding.noteAttachments.setItems(feedbackFiles, attachmentListener)
+                    binding.noteAttachments.setItems(
+                        feedbackFiles,
+                        AttachmentClickHandler(
+                            context,
+                            activity,
+                            classId,
+                            this,
+                            ArrayList(feedbackFiles),
+                            workerViewModel,
+                        )
+                    )
                     ViewUtils.show(binding.noteAttachments)
                 }
                 // recordings are shown only when there are no feedback files
