@@ -204,7 +204,7 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
         if (result.resultCode == Activity.RESULT_OK) {
             // The extra is read through a nullable intent, so null means RESULT_OK came back with
             // no data intent at all, and that case reloads the assessment. An intent without
-            // "is_deleted" reads as false and changes nothing here.
+            // "is_deleted" reads as false and reloads it the same way.
             when (result.data?.getBooleanExtra("is_deleted", false)) {
                 true -> {
                     // After a delete, this screen closes, and the flag tells the caller to reload
@@ -213,9 +213,7 @@ class ViewAssessmentSubmissionsFragment : Hilt_ViewAssessmentSubmissionsFragment
                     finishWithResult()
                 }
 
-                false -> Unit
-
-                null -> {
+                false, null -> {
                     isRefreshNeeded = true
                     requestRefresh()
                 }
