@@ -106,9 +106,8 @@ class ViewDiscussionFragment : Hilt_ViewDiscussionFragment<DiscussionThreadBindi
                 val threadId = discussion?.id ?: discussionId
                 threadId?.let {
                     commentsViewModel.resetPaging()
-                    // After an edit, the first page is reloaded with page size 1 rather than
-                    // pageSize.
-                    commentsViewModel.setPageSize(1)
+                    // After an edit, the first page is reloaded with pageSize.
+                    commentsViewModel.setPageSize(pageSize)
                     commentsViewModel.loadThread(threadId, false)
                 }
             }
