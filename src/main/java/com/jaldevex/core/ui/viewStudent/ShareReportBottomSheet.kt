@@ -50,8 +50,10 @@ class ShareReportBottomSheet : Hilt_ShareReportBottomSheet(), CountryCodePicker.
                     val cursor = activity?.contentResolver?.query(contactUri, null, null, null, null)
                     // Only the first row is read. A missing column gives index -1, so getString
                     // throws, and the catch below reports it.
-                    if (cursor?.moveToFirst() == true) {
-                        onContactChosen(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)))
+                    cursor?.use {
+                        if (it.moveToFirst()) {
+                            onContactChosen(it.getString(it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)))
+                        }
                     }
                 }
             } catch (e: Exception) {
