@@ -268,9 +268,10 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
 
     private suspend fun generatePdfAsync(): String? {
 
+        val snapshot = ArrayList(listViewModel.entities)
         return withContext(Dispatchers.Default) {
 
-            val entities = listViewModel.entities
+            val entities = snapshot
             // Nothing to render yields null, and savePdf then shows the error toast.
             if (entities.isNullOrEmpty()) {
                 return@withContext null
@@ -278,14 +279,15 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
 
             val file = FileUtils2.createPdfFile(this@PdfMergerActivity, buildFileName(), true)
 
-            // An exception here is logged and shown as a toast, and the path of the file is still
-            // returned.
+            // An exception here is logged and shown as a toast, and null is returned instead of
+            // the path.
+            var pdfWriter: PdfWriter? = null
             try {
-                val pdfWriter = PdfWriter(file)
+                pdfWriter = PdfWriter(file)
                 pdfWriter.setCompressionLevel(CompressionConstants.BEST_COMPRESSION)
                 val pdfDocument = PdfDocument(pdfWriter)
                 val doc = Document(pdfDocument)
-                for (e in listViewModel.entities) {
+                for (e in entities) {
                     addImagePage(e, pdfDocument, doc)
                 }
                 addSummaryPage(pdfDocument, doc)
@@ -303,6 +305,8 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
                 }
                 analyticsUtils.logError("Error occurred while generating pdf ${e.message}")
                 analyticsUtils.recordNonFatal(e)
+                runCatching { pdfWriter?.close() }
+                return@withContext null
             }
             file.absolutePath
         }
@@ -317,6 +321,9 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
         // lays out this image.
         pdfDocument.setDefaultPageSize(PageSize(Rectangle(getPageWidth().toFloat(), pageHeight.toFloat())))
         doc.setMargins(pageMargin, pageMargin, pageMargin, pageMargin)
+        if (pdfDocument.numberOfPages > 0) {
+            doc.add(AreaBreak(AreaBreakType.NEXT_PAGE))
+        }
         doc.add(image)
     }
 
@@ -425,7 +432,7 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
 
     private fun onPreviewResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            if (result.data?.getBooleanExtra("should_refresh", false) != null) {
+            if (result.data?.getBooleanExtra("should_refresh", false) == true) {
                 returnResult(resultPath)
             }
         }
@@ -504,8 +511,10 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
         configureActionBar()
         this.binding = binding
 
-        intent.extras?.getParcelableArrayList<Uri>("entity")?.let {
-            listViewModel.setEntities(it)
+        if (listViewModel.entities.isEmpty()) {
+            intent.extras?.getParcelableArrayList<Uri>("entity")?.let {
+                listViewModel.setEntities(it)
+            }
         }
         intent.extras?.let {
             scrollToBottom = it.getBoolean("scroll_to_bottom")

@@ -33,9 +33,9 @@ class PdfMergerScreenTest {
     @After
     fun tearDown() = host.close()
 
-    private fun photo(name: String, color: Int): Uri {
+    private fun photo(name: String, color: Int, width: Int = 600, height: Int = 800): Uri {
         val file = File(host.context.cacheDir, name)
-        val bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return Uri.fromFile(file)
     }
@@ -60,5 +60,20 @@ class PdfMergerScreenTest {
         assertEquals(250f, pdf.getPageSize(1).height)
         assertTrue(PdfTextExtractor(pdf).getTextFromPage(1).contains("Physics"))
         assertEquals(listOf(860f, 860f), listOf(pdf.getPageSize(2).height, pdf.getPageSize(3).height))
+    }
+
+    @Test
+    fun twoLandscapePhotosGetAPageEach() {
+        val classroom = BackendClient(host.backend, SessionPrefs(host.context)).classWithStudents("+919800000097", "Physics")
+        val screen = host.launch(Intent(host.context, PdfMergerActivity::class.java).putExtras(Bundle().apply {
+            putParcelableArrayList("entity", arrayListOf(photo("wide1.jpg", Color.RED, 600, 400), photo("wide2.jpg", Color.BLUE, 600, 400)))
+            putString("class_id", classroom.id)
+        }))
+
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        val viewer = host.settleUntil { host.top() is ViewPdfActivity }
+        val pdf = PdfReader(File(Uri.parse(viewer.intent.getStringExtra("url")).path!!).readBytes())
+        // photos under 584 high get a page of 1169 each, not one page together
+        assertEquals(listOf(250f, 1169f, 1169f), (1..pdf.numberOfPages).map { pdf.getPageSize(it).height })
     }
 }

@@ -7,6 +7,7 @@ package com.itextpdf.kernel.pdf;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class PdfWriter {
@@ -20,5 +21,9 @@ public class PdfWriter {
     public PdfWriter setCompressionLevel(int compressionLevel) {
         this.compressionLevel = compressionLevel;
         return this;
+    }
+
+    public void close() throws IOException {
+        out.close();
     }
 }
