@@ -76,7 +76,7 @@ class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
     ): View {
 
         binding =
-                BottomSheetChooseInstituteBinding.inflate(inflater, container, true)
+                BottomSheetChooseInstituteBinding.inflate(inflater, container, false)
         return binding.root
     }
 
