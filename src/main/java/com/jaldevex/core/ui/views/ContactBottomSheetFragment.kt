@@ -113,21 +113,21 @@ class ContactBottomSheetFragment : Hilt_ContactBottomSheetFragment() {
             }
         }
         binding.noteText.setOnClickListener {
-            phone?.let{
+            phone?.takeIf { it.isNotBlank() }?.let{
                 ContactIntents.dialNumber(requireContext(), it)
                 // The number itself is sent along with the tracking event.
                 analyticsUtils.trackCallStudent(it)
             }
         }
         binding.valueText.setOnClickListener {
-            phone?.let{
+            phone?.takeIf { it.isNotBlank() }?.let{
                 // Opens a WhatsApp chat with the same number used for dialing.
                 ContactIntents.openWhatsAppChat(requireContext(), it)
                 analyticsUtils.trackWhatsappStudent(it)
             }
         }
         binding.labelText.setOnClickListener {
-            email?.let{
+            email?.takeIf { it.isNotBlank() }?.let{
             // Subject and body are left empty for the user to fill in.
             ContactIntents.sendEmail(requireContext(), it, "", "")
             }
