@@ -82,7 +82,7 @@ class DisbursalDetailsBottomSheet : Hilt_DisbursalDetailsBottomSheet() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        binding = DisbursalDetailsBottomSheetBinding.inflate(inflater, container, true)
+        binding = DisbursalDetailsBottomSheetBinding.inflate(inflater, container, false)
         // With no transaction only the logo is bound: the close button and coupled buttons get no
         // listeners.
         transaction?.let {
