@@ -68,7 +68,7 @@ class DiscountDetailsBottomSheet : Hilt_DiscountDetailsBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DiscountDetailsBottomSheetBinding.inflate(inflater, container, true)
+        binding = DiscountDetailsBottomSheetBinding.inflate(inflater, container, false)
         transaction?.let { transaction ->
             binding.footer.text = getString(
                 if (transaction.type == "DISCOUNT") R.string.discount else R.string.offline_payment
