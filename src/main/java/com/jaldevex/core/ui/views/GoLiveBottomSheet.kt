@@ -70,7 +70,7 @@ class GoLiveBottomSheet : Hilt_GoLiveBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = GoLiveBottomSheetBinding.inflate(inflater, container, true)
+        binding = GoLiveBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
     }
 
