@@ -32,8 +32,8 @@ class ImageChooserBottomSheet : Hilt_ImageChooserBottomSheet() {
 
     private var listener: ImageSelectedListener? = null
     /**
-     * Used only when the sheet has no arguments; once arguments exist, onCreate overwrites all
-     * four.
+     * Used when the sheet has no arguments or a value is missing from them; onCreate overwrites
+     * each one that is present.
      */
     private var maxWidth = 1000
     private var maxHeight = 1000
@@ -126,10 +126,10 @@ class ImageChooserBottomSheet : Hilt_ImageChooserBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {bundle ->
-            maxWidth = bundle.getInt("maxWidth")
-            maxHeight = bundle.getInt("maxHeight")
-            aspectRatioX = bundle.getFloat("aspectRatioX")
-            aspectRatioY = bundle.getFloat("aspectRatioY")
+            maxWidth = bundle.getInt("maxWidth", maxWidth)
+            maxHeight = bundle.getInt("maxHeight", maxHeight)
+            aspectRatioX = bundle.getFloat("aspectRatioX", aspectRatioX)
+            aspectRatioY = bundle.getFloat("aspectRatioY", aspectRatioY)
         }
     }
 
