@@ -129,13 +129,15 @@ class AttachmentsFragment : Hilt_AttachmentsFragment<FileUploadBinding>(),
             viewPdfLauncher.launch(intent)
         } else {
             // This runs only when both the context and a local uri are present. openAttachment
-            // below runs in every non-PDF case, so both may run for one tap.
+            // below runs only in the remaining non-PDF cases.
             NullSafeBlocks.ifBothNonNull(context, attachment.localUrl) { context, _ ->
                 val collectedImages = AttachmentFilter(context)
                     .collectImagePaths(binding.widget.attachments, true)
                 AmountFormatter.openAttachmentFile(context, activity, attachment, collectedImages, analyticsUtils)
             }
-            AmountFormatter.openAttachment(context, activity, classId, attachment, binding.widget.attachments, sharedViewModel)
+            if (context == null || attachment.localUrl == null) {
+                AmountFormatter.openAttachment(context, activity, classId, attachment, binding.widget.attachments, sharedViewModel)
+            }
         }
     }
 
