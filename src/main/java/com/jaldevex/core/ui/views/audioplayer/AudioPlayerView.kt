@@ -83,6 +83,7 @@ class AudioPlayerView(context: Context, attrs: AttributeSet?) : BaseCardView(con
 
     private fun initPlayer() {
         if (context != null) {
+            releasePlayer()
             simpleExoplayer = ExoPlayer.Builder(context!!).build()
 
             binding.audioPlayer.setPlayer(simpleExoplayer)
