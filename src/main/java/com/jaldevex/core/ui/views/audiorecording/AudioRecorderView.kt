@@ -47,6 +47,7 @@ class AudioRecorderView(
     private var dataText: String? = null
 
     private var hasAudio: Boolean = false
+    @Volatile
     private var recording: Boolean = false
 
     private var outputFile: File? = null
@@ -115,9 +116,11 @@ class AudioRecorderView(
     }
 
     private fun startRecording() {
+        if (recording) return
         // Recording starts only when nothing is recorded and no existing dataText is present.
         // Otherwise the user is asked whether to replace it.
         if (!hasAudio && (dataText.isNullOrEmpty())) {
+            recording = true
             // Records PCM from the microphone and encodes it to MP3 until recording is turned off
             object: Thread() {
                 override fun run() {
@@ -134,8 +137,10 @@ class AudioRecorderView(
                         outputFile = createOutputFile()
                         outputStream = FileOutputStream(outputFile!!)
                     } catch (e: Exception) {
-                        Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show()
+                        post { Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show() }
                         hideRecordingStart()
+                        audioRecord?.release()
+                        return
                     }
                     androidLame = LameBuilder()
                             .setInSampleRate(inSampleRate)
@@ -148,7 +153,6 @@ class AudioRecorderView(
                     // This flag is the only stop signal for the loop. It is cleared by
                     // hideRecordingStart, from the stop button or from the lifecycle ON_STOP
                     // callback.
-                    recording = true
                     showRecordingStart()
                     refreshVisibility()
                     while (recording) {
@@ -164,7 +168,7 @@ class AudioRecorderView(
                                     outputStream!!.write(mp3Buffer, 0, encodedSize)
                                 } catch (e: IOException) {
                                     Logger.error(e, "Recorder error")
-                                    Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show()
+                                    post { Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show() }
                                 }
                             }
                         }
@@ -175,12 +179,16 @@ class AudioRecorderView(
                     if (flushResult > 0) {
                         try {
                             outputStream!!.write(mp3Buffer, 0, flushResult)
-                            outputStream!!.close()
                         } catch (e: IOException) {
                             Logger.error(e, "Recorder error")
-                            Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show()
+                            post { Toast.makeText(context, R.string.toast_unknown_error, Toast.LENGTH_SHORT).show() }
                         }
 
+                    }
+                    try {
+                        outputStream?.close()
+                    } catch (e: IOException) {
+                        Logger.error(e, "Recorder error")
                     }
                     // The recorder is stopped and released only after the loop exits. It is never
                     // touched again until initAudioRecord builds a new one.
@@ -300,8 +308,8 @@ class AudioRecorderView(
         // Both are cleared before requesting permission so that the guard in startRecording lets
         // recording begin.
         dataText = null
-        requestPermissionAndRecord()
         remove()
+        requestPermissionAndRecord()
     }
 
     private fun onReplaceCancelled(dialog: DialogInterface, which: Int) {
@@ -364,6 +372,7 @@ class AudioRecorderView(
 
     fun setData(text: String) {
         this.data = text
+        this.dataText = text
         refreshVisibility()
     }
 
