@@ -11,6 +11,7 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.discussion3.classWithStudents
@@ -128,6 +129,42 @@ class CreateDiscussionTest {
         val recording = File(host.context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), files[2].filename!!).readBytes()
         assertTrue(recording.isNotEmpty())
         assertArrayEquals(recording, stored[2])
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theRecorderClosedLetsTheFormsScreenSleepAgain() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000964"))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        prefs.setSessionId(institute)
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        client.classWithStudents("+919800000964", "Algebra", institute = institute)
+        shadowOf(host.context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        // the Classes tab, the class, its add button's Discussion
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settleUntil { "Algebra" in host.visibleTexts(main) }
+        clickText(main.window.decorView, "Algebra")
+        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
+        details.requireViewById<View>(R.id.fab).performClick()
+        val discussion = host.context.getString(R.string.discussion)
+        host.settleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { runCatching { clickText(it.window!!.decorView, discussion) }.isSuccess } == true }
+        val form = host.settleUntil { host.top() is CreateDiscussionActivity } as FragmentActivity
+
+        // the attachment sheet's Record row opens the recorder, which keeps the form's screen on until its Cancel closes it
+        tap(form.findViewById<View>(R.id.add_attachment_button)!!.findViewById<View>(R.id.button))
+        host.settle(500)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.btn_audio))
+        host.settle(1_000)
+        val keepOn = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertEquals(keepOn, form.window.attributes.flags and keepOn)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.btn_cancel))
+        host.settle(1_000)
+        assertEquals(0, form.window.attributes.flags and keepOn)
     }
 
     /** A finger's tap: only on a view that has a size. */

@@ -53,6 +53,11 @@ class AudioRecorderWidgetFragment : Hilt_AudioRecorderWidgetFragment(),
         binding.audioRecorder.observeLifecycle(lifecycle)
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
+    }
+
     override fun onPermissionPermanentlyDenied() {
         activity?.let { AmountFormatter.openAppSettings(it) }
     }
