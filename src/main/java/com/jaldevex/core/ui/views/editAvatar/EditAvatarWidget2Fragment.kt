@@ -29,6 +29,8 @@ class EditAvatarWidget2Fragment : Hilt_EditAvatarWidget2Fragment<EditAvatarBindi
 
     private var pendingImageUri: Uri? = null
 
+    private var cameraImageUri: Uri? = null
+
     private var autoSave: Boolean = true
 
     /**
@@ -73,7 +75,7 @@ class EditAvatarWidget2Fragment : Hilt_EditAvatarWidget2Fragment<EditAvatarBindi
             listener?.onProfileImageChanged(it)
         }
         viewModel.uploadFailedLiveData.observe(viewLifecycleOwner) {
-            listener?.onPermissionRequested()
+            listener?.onError()
         }
     }
 
@@ -155,7 +157,7 @@ class EditAvatarWidget2Fragment : Hilt_EditAvatarWidget2Fragment<EditAvatarBindi
             FileUtils2.createJpegFile(context)?.let { file ->
                 FileProvider.getUriForFile(context, "app.aarayoga.fileprovider", file).let {
                     // Set before launch so the result callback crops the file the camera wrote.
-                    pendingImageUri = it
+                    cameraImageUri = it
                     permissionLauncher.launch(it)
                 }
             }
@@ -168,7 +170,9 @@ class EditAvatarWidget2Fragment : Hilt_EditAvatarWidget2Fragment<EditAvatarBindi
     }
 
     private fun onPermissionResult(granted: Boolean) {
-        if (granted && pendingImageUri != null) {
+        val cameraUri = cameraImageUri
+        if (granted && cameraUri != null) {
+            pendingImageUri = cameraUri
             startCrop()
         }
     }
