@@ -51,6 +51,7 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
 
     private var pickedImageUri: Uri? = null
     private var cropDestinationUri: Uri? = null
+    private var cameraImageUri: Uri? = null
     override fun getLayoutId(): Int {
         return R.layout.edit_avatar_widget_fragment
     }
@@ -121,7 +122,8 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
      * @param cameraResult whether the picture was taken.
      */
     private fun handleCameraResult(cameraResult: Boolean) {
-        if (cameraResult && pickedImageUri != null) {
+        if (cameraResult && cameraImageUri != null) {
+            pickedImageUri = cameraImageUri
             startCrop()
         }
     }
@@ -194,7 +196,7 @@ class EditAvatarWidgetFragment : Hilt_EditAvatarWidgetFragment<EditAvatarBinding
                 )
                 // Stored before launching so handleCameraResult can crop the file the camera
                 // writes into; TakePicture returns only a Boolean, not the image location.
-                pickedImageUri = uri
+                cameraImageUri = uri
                 cameraLauncher.launch(uri)
             }
         }
