@@ -204,7 +204,7 @@ class WisePremiumActivity : Hilt_WisePremiumActivity(), PaymentResultWithDataLis
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The activity receives the result first and passes it on, so the fragment sees it too.
-        paymentFragment.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.container)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onPaymentError(errorCode: Int, errorDescription: String?, paymentData: PaymentData?) {
