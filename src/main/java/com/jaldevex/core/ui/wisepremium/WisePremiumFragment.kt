@@ -236,12 +236,14 @@ class WisePremiumFragment :
             } catch (e: Exception) {
                 Logger2.error(e, "Exception while parsing message")
                 analyticsUtils.recordNonFatal(e)
-                Toast.makeText(
-                    context,
-                    R.string.toast_unknown_error,
-                    Toast.LENGTH_LONG,
-                ).show()
-                finishWithResult()
+                activity?.runOnUiThread {
+                    Toast.makeText(
+                        context,
+                        R.string.toast_unknown_error,
+                        Toast.LENGTH_LONG,
+                    ).show()
+                    finishWithResult()
+                }
             }
         }
     }
