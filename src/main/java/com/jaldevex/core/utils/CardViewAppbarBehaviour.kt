@@ -56,6 +56,11 @@ class CardViewAppbarBehaviour (): CoordinatorLayout.Behavior<View>() {
     }
 
 
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+        return dependency is AppBarLayout
+    }
+
+
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // The cast throws ClassCastException if this behaviour is attached to anything but a
         // MaterialCardView.
