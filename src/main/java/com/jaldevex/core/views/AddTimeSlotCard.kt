@@ -80,10 +80,10 @@ class AddTimeSlotCard (context: Context, attrs: AttributeSet) : FrameLayout(cont
     }
 
     private fun onAddSlotClicked(view: View) {
-        // last() throws NoSuchElementException on an empty list. The new slot starts where the
+        // Nothing is added while the list is empty. The new slot starts where the
         // last one ends and lasts one hour: 09:00–10:00 gives 10:00–11:00, and 23:00 rolls over to
         // 00:00 the next day.
-        slots.last().apply {
+        slots.lastOrNull()?.apply {
             val calendarInstance = Calendar.getInstance().apply {
                 time = toTime
                 set(Calendar.HOUR_OF_DAY,  get(Calendar.HOUR_OF_DAY) + 1)
