@@ -14,8 +14,14 @@ class AssessmentCard(context: Context, attrs: AttributeSet) : BaseCardView(conte
      */
     private lateinit var binding: AssessmentCardBinding
 
+    /**
+     * Layout constraints as inflated, captured in init before any change to the title position.
+     */
+    private val defaultConstraints = ConstraintSet()
+
     init {
         inflateLayout(attrs, 0)
+        defaultConstraints.clone(binding.contentLayout)
     }
 
     private fun updateViews() {
@@ -45,6 +51,16 @@ class AssessmentCard(context: Context, attrs: AttributeSet) : BaseCardView(conte
                 constraintSet.applyTo(binding.contentLayout)
             }
             ViewUtils.hide(binding.meta)
+        } else {
+            ConstraintSet().also { constraintSet ->
+                constraintSet.clone(defaultConstraints)
+                for (i in 0 until binding.contentLayout.childCount) {
+                    val child = binding.contentLayout.getChildAt(i)
+                    constraintSet.setVisibility(child.id, child.visibility)
+                }
+                constraintSet.applyTo(binding.contentLayout)
+            }
+            binding.meta.visibility = View.VISIBLE
         }
     }
 
