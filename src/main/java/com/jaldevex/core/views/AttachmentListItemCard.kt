@@ -28,6 +28,13 @@ class AttachmentListItemCard(context: Context, attrs: AttributeSet) : BaseCardVi
 
     private var tileWidth: Int? = null
 
+    private var pendingTarget: CustomTarget<Drawable>? = null
+
+    private fun clearPendingLoad() {
+        pendingTarget?.let { Glide.with(context).clear(it) }
+        pendingTarget = null
+    }
+
     init {
         inflateLayout(attrs, 0)
     }
@@ -76,6 +83,7 @@ class AttachmentListItemCard(context: Context, attrs: AttributeSet) : BaseCardVi
                 .load(CourseResourceUtils.run { it.withThumbnailParam() })
                 .thumbnail(0.3f)
                 .into(target)
+        pendingTarget = target
     }
 
     private fun loadVideoThumbnail(uri: Uri) {
@@ -89,6 +97,7 @@ class AttachmentListItemCard(context: Context, attrs: AttributeSet) : BaseCardVi
             }
         }
         Glide.with(context).load(uri).into(target)
+        pendingTarget = target
     }
 
     private fun bindFileInfo(uri: Uri, filename: String?, mimeType: String?) {
@@ -96,6 +105,7 @@ class AttachmentListItemCard(context: Context, attrs: AttributeSet) : BaseCardVi
             // The first matching substring wins, so order matters: "image" and "video" take the
             // real content, and anything unmatched gets the generic icon. A null mime type leaves
             // the image untouched.
+            clearPendingLoad()
             when {
                 it.contains("image") -> loadImage(uri)
                 it.contains("video") -> loadVideoThumbnail(uri)
