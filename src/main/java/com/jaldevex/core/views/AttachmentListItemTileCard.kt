@@ -29,6 +29,8 @@ class AttachmentListItemTileCard(context: Context, attrs: AttributeSet) : BaseCa
 
     private var tileWidth: Int? = null
 
+    private var pendingTarget: CustomTarget<Drawable>? = null
+
     init {
         inflateLayout(attrs, 0)
     }
@@ -56,7 +58,13 @@ class AttachmentListItemTileCard(context: Context, attrs: AttributeSet) : BaseCa
         }
     }
 
+    private fun clearPendingLoad() {
+        pendingTarget?.let { Glide.with(context).clear(it) }
+        pendingTarget = null
+    }
+
     private fun loadIcon(res: Int) {
+        clearPendingLoad()
         binding?.image?.let {
             Glide.with(context)
                 .load(res)
@@ -83,6 +91,8 @@ class AttachmentListItemTileCard(context: Context, attrs: AttributeSet) : BaseCa
 
             }
         }
+        clearPendingLoad()
+        pendingTarget = target
         Glide.with(context)
                 .load(CourseResourceUtils.run { it.withThumbnailParam() })
                 .thumbnail(0.3f)
@@ -99,6 +109,8 @@ class AttachmentListItemTileCard(context: Context, attrs: AttributeSet) : BaseCa
             override fun onLoadCleared(placeholder: Drawable?) {
             }
         }
+        clearPendingLoad()
+        pendingTarget = target
         Glide.with(context).load(uri).into(target)
     }
 
