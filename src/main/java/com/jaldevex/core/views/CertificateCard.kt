@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.jaldevex.core.utils.ViewUtils
@@ -22,9 +23,11 @@ class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(cont
     private var backgroundColorRes: Int? = null
     private var actionLabel: String? = null
     private var interactive = false
+    private val defaultConstraints = ConstraintSet()
 
     init {
         inflateBinding(attrs, 0)
+        defaultConstraints.clone(binding.container)
     }
 
     private fun updateViews() {
@@ -49,6 +52,12 @@ class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(cont
             constraint.connect(binding.title.id, ConstraintSet.BOTTOM, binding.icon.id, ConstraintSet.BOTTOM)
             constraint.applyTo(binding.container)
             ViewUtils.visibility.hide(binding.meta)
+        } else {
+            (binding.title.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
+                defaultConstraints.applyToLayoutParams(binding.title.id, params)
+                binding.title.layoutParams = params
+            }
+            ViewUtils.visibility.show(binding.meta)
         }
 
         // When interactive is false, none of these views and not the container's clickability are
@@ -57,6 +66,7 @@ class CertificateCard(context: Context, attrs: AttributeSet) : BaseCardView(cont
             // An action label swaps title and meta for title1 and chip and makes the container
             // clickable and focusable.
             if (actionLabel != null) {
+                binding.title1.text = title
                 ViewUtils.visibility.hide(binding.title)
                 ViewUtils.visibility.hide(binding.meta)
                 ViewUtils.visibility.show(binding.title1)
