@@ -24,8 +24,8 @@ class ChooseCourseTypeCard(context: Context, attrs: AttributeSet) : BaseCardView
     }
 
     private fun updateViews() {
-        binding.title.text = subtitle
-        binding.subtitle.text = title
+        binding.title.text = title
+        binding.subtitle.text = subtitle
         // A null icon leaves the icon view's previous image and visibility as they were.
         iconRes?.let {
             binding.icon.setImageResource(it)
