@@ -110,6 +110,9 @@ class ClassroomCardV2(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         show(binding.metaInfo, owner)
         if (!cover.isNullOrBlank()) {
             Glide.with(this).load(cover).into(binding.thumbnail)
+        } else {
+            Glide.with(this).clear(binding.thumbnail)
+            binding.thumbnail.setImageDrawable(null)
         }
     }
 
