@@ -203,7 +203,7 @@ class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(cont
                     }else{
                         listener?.onPermissionPermanentlyDenied()
                     }
-                } else {
+                } else if (permissions?.grantedPermissionResponses?.isNotEmpty() == true) {
                     listener?.onGalleryPermissionGranted()
                 }
             }
