@@ -24,6 +24,7 @@ class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     private var englishVideoId: String? = null
     private var hindiVideoId: String? = null
     private var showSecondaryView: Boolean = false
+    private var playerListenersAdded: Boolean = false
 
     init {
         initializeChildViews(context, attrs, 0)
@@ -58,13 +59,16 @@ class EmptyView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
             }
             it.setButtonState(ButtonState.Enabled)
         }
-        // This runs on every updateViews call, so each setter hands the player a fresh listener. A
+        // The player listeners are handed over only on the first updateViews call. A
         // null id skips it.
-        englishVideoId?.let {
-            binding.playerView.addYouTubePlayerListener(EnglishVideoPlayerListener(it))
-        }
-        hindiVideoId?.let {
-            binding.secondPlayerView.addYouTubePlayerListener(HindiVideoPlayerListener(it))
+        if (!playerListenersAdded) {
+            playerListenersAdded = true
+            englishVideoId?.let {
+                binding.playerView.addYouTubePlayerListener(EnglishVideoPlayerListener(it))
+            }
+            hindiVideoId?.let {
+                binding.secondPlayerView.addYouTubePlayerListener(HindiVideoPlayerListener(it))
+            }
         }
 
         // Busy wins over showAltContent. While loading, both the alt text and the scroll content
