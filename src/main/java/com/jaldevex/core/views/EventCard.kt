@@ -140,7 +140,7 @@ class EventCard(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
      */
     private fun formatDuration(duration: String?): String {
         return try {
-            val seconds = duration?.toInt()
+            val seconds = duration?.toInt() ?: return ""
             val hour = seconds?.div(60)
             if (hour == 0) {
                 "${seconds?.rem(60)} m"
