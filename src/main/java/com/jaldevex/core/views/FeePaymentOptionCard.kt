@@ -111,10 +111,9 @@ class FeePaymentOptionCard(
                 listener?.onAmountChanged()
             }
 
-            // The listener is told when the picker opens, not after a date is chosen.
+            // The listener is told after a date is chosen in the picker.
             override fun onFocused(id: String?) {
                 showDatePicker(id)
-                listener?.onDueDateChanged()
             }
         })
         binding.layout.addView(installmentInputView)
@@ -135,12 +134,14 @@ class FeePaymentOptionCard(
             ViewUtils.hide(binding.spacer)
         }
         if (!oneTimePayment && checked) {
+            ViewUtils.show(binding.group)
+            ViewUtils.hide(binding.spacerEnd)
             ViewUtils.show(binding.primaryButton)
             binding.primaryButton.setLabelResource(R.string.add_installment_option) {
                 val newInstallment = Installment(amount = Amount(currency, null))
                 installmentSlots.add(newInstallment)
-                // Index 2 is not 0, so a new installment is never treated as first and due.
-                addInstallmentView(2, newInstallment)
+                // Rebuilding every row keeps the removable state of all installments current.
+                refreshInstallmentViews()
                 listener?.onInstallmentAdded()
             }
             binding.primaryButton.setButtonIcon(
@@ -247,6 +248,7 @@ class FeePaymentOptionCard(
                 // first-and-due state.
                 updateDueDate(id, DateFormats.formatIsoDateTime(selectedDate))
                 refreshInstallmentViews()
+                listener?.onDueDateChanged()
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
