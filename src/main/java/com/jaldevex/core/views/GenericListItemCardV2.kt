@@ -111,6 +111,9 @@ class GenericListItemCardV2(context: Context, attrs: AttributeSet) : BaseCardVie
                     it.visibility = View.VISIBLE
                 }
             }
+            else -> {
+                binding?.icon?.visibility = View.GONE
+            }
         }
     }
 
