@@ -35,6 +35,7 @@ class InstallmentInputView(context: Context) :
   private var editable = true
   private var joining = false
   private var listener: InstallmentInputListener? = null
+  private var amountWatcher: TextWatcher? = null
 
   init {
     initView(context, null, 0)
@@ -66,7 +67,8 @@ class InstallmentInputView(context: Context) :
       }
     }
     binding?.icon?.setOnClickListener { listener?.onInstallmentIdClicked(installment?.id) }
-    binding?.nameInput?.addTextChangedListener(object : TextWatcher {
+    amountWatcher?.let { binding?.nameInput?.removeTextChangedListener(it) }
+    val watcher = object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
         // Empty text reports 0. Other text goes through toInt, which throws NumberFormatException
         // on non-digits or values beyond Int range.
@@ -79,15 +81,18 @@ class InstallmentInputView(context: Context) :
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
       }
-    })
+    }
+    amountWatcher = watcher
+    binding?.nameInput?.addTextChangedListener(watcher)
     // With TYPE_NULL and no soft keyboard, amountInput takes focus and touches but no typed input.
     binding?.amountInput?.setRawInputType(InputType.TYPE_NULL)
     binding?.amountInput?.setShowSoftInputOnFocus(false)
 
-    // Views are only shown or hidden here, never reset, so a later bind with other flags keeps the
-    // earlier visibility.
+    // Visibility is set on every bind from the current flags.
     if (showClearIcon) {
       binding?.icon?.let { ViewUtils.show(it) }
+    } else {
+      binding?.icon?.let { ViewUtils.hide(it) }
     }
 
     if (!editable) {
@@ -97,6 +102,9 @@ class InstallmentInputView(context: Context) :
       binding?.bottomDivider?.let {
         ViewUtils.hide(it)
       }
+    } else {
+      binding?.amountLayout?.let { ViewUtils.show(it) }
+      binding?.bottomDivider?.let { ViewUtils.show(it) }
     }
   }
 
