@@ -24,17 +24,18 @@ class JoinClassroomCard @JvmOverloads constructor(
     private var busy = false
     private var showHint = false
     private var listener: Listener? = null
+    private var textWatcherAdded = false
 
     init {
         inflateLayout(context, attrs)
     }
 
     /**
-     * Runs at inflation and again on every setShowHint or setBusy call. Each run adds another
-     * TextWatcher and reassigns the click handlers.
+     * Runs at inflation and again on every setShowHint or setBusy call. The TextWatcher is added
+     * only on the first run; each run reassigns the click handlers.
      */
     private fun setupViews() {
-        binding?.classId?.addTextChangedListener(object : TextWatcher {
+        if (!textWatcherAdded) binding?.classId?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Blank or whitespace-only input disables the button. Until the first edit, the
                 // button stays Enabled even when empty.
@@ -54,6 +55,7 @@ class JoinClassroomCard @JvmOverloads constructor(
             }
 
         })
+        textWatcherAdded = true
 
         binding?.btnEnroll?.let{
             it.setLabelResource(R.string.enroll) {
