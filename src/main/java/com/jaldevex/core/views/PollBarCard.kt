@@ -80,7 +80,7 @@ class PollBarCard : FrameLayout {
         // Integer math truncates, so barWidth 250 at 33% gives 82. A null percent gives a
         // zero-width bar.
         binding?.divider?.layoutParams?.width = barWidth * (percent ?: 0) / 100
-        binding?.title?.text = "${percent}% (${totalVotes?:0})"
+        binding?.title?.text = "${percent ?: 0}% (${totalVotes?:0})"
         binding?.subtitle?.text = label
         updateVisibility()
         when (barStatus) {
