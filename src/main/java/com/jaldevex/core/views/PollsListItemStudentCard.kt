@@ -88,7 +88,7 @@ class PollsListItemStudentCard(context: Context, attrs: AttributeSet?) : BaseAtt
                     ViewUtils.show(label)
                     label.text = label.context.getString(R.string.vote)
                     // The vote label stays disabled until onOptionSelected picks an option.
-                    label.isEnabled = false
+                    label.isEnabled = selectedAnswer != null
                 }
 
             }
