@@ -104,9 +104,7 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
                 addInstallmentRow(
                     instalmentLabel = installLabel,
                     amountFormatted = "${
-                        Currency.getInstance(
-                            amount?.currency
-                        ).symbol
+                        amount?.currency?.let { Currency.getInstance(it).symbol } ?: ""
                     }${ installment.amount?.value?.let { AmountFormatter.toDisplayAmount(it) } }",
                     dueDate = dueDate
                 )
@@ -117,9 +115,7 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
     private fun updateContent() {
         binding.amountView.text = title
         binding.titleView.text = "${
-            Currency.getInstance(
-                amount?.currency
-            ).symbol
+            amount?.currency?.let { Currency.getInstance(it).symbol } ?: ""
         }${ amount?.value?.let { AmountFormatter.toDisplayAmount(it) } }"
         binding.labelMeta.text =
             context.getString(R.string.save_x_percent, discountPercent)
@@ -156,12 +152,9 @@ class StudentPaymentOptionCard(context: Context, attributeSet: AttributeSet) : F
     private fun applySelectedStyle() {
         binding.cardView.foreground =
             ContextCompat.getDrawable(context, R.drawable.fee_card_selected_primary_border)
-        // Rows are rebuilt and shown only when the card was not bound as selected. Otherwise the
-        // container keeps its current rows and visibility.
-        if (!selected) {
-            renderInstallments()
-            ViewUtils.show(binding.installmentContainer)
-        }
+        // Rows are rebuilt and shown whenever the card takes the selected style.
+        renderInstallments()
+        ViewUtils.show(binding.installmentContainer)
         binding.amountView.setTextColor(ContextCompat.getColor(context, R.color.black))
         binding.labelMeta.setBackgroundResource(R.drawable.rounded_corner_background_primary)
         binding.labelMeta.setPadding(
