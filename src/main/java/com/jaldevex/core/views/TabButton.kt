@@ -86,6 +86,10 @@ class TabButton(context: Context, attrs: AttributeSet?) : BaseCardView(context, 
             binding?.tabLayout?.setBackgroundResource(R.drawable.bg_btn_tab_disabled)
             binding?.tabLabel?.alpha = 0.4f
             binding?.tabIcon?.alpha = 0.4f
+        } else {
+            binding?.tabLayout?.isClickable = true
+            binding?.tabLabel?.alpha = 1f
+            binding?.tabIcon?.alpha = 1f
         }
     }
 
