@@ -52,7 +52,7 @@ class TextInfoCard(context: Context, attrs: AttributeSet?) :
                 WARNING_TYPE -> {
                     cardViewBackgroundColorId = R.color.warning
                     iconColorId = R.color.warning
-                    textViewColorId = R.color.success
+                    textViewColorId = iconColorId
                 }
                 ERROR_TYPE -> {
                     cardViewBackgroundColorId = R.color.color_error_100
