@@ -3,6 +3,7 @@ package com.jaldevex.core.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.AmountCardBindingBase
 import com.jaldevex.core.R
@@ -43,7 +44,8 @@ class TransactionDueItemCard(context: Context, attrs: AttributeSet) :
     private fun updateViews() {
         binding!!.label.text = title
         binding!!.amount.text = amount
-        binding?.avatar?.setData(title, subtitle, null)
+        if (showAvatar) binding?.avatar?.setData(title, subtitle, null)
+        binding?.avatar?.visibility = if (showAvatar) View.VISIBLE else View.GONE
         // The listener is set again on every update and reads clickCallback at click time. A null
         // callback makes clicks do nothing.
         binding?.root?.setOnClickListener {
