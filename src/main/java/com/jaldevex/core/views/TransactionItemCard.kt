@@ -15,6 +15,7 @@ import app.databinding.TransactionCardBinding
  */
 class TransactionItemCard(context: Context, attrs: AttributeSet) : BaseCardView(context, attrs) {
     private lateinit var binding: TransactionCardBinding
+    private lateinit var defaultConstraints: ConstraintSet
     private var enabled = false
     private var title: String? = null
     private var detail: String? = null
@@ -33,6 +34,9 @@ class TransactionItemCard(context: Context, attrs: AttributeSet) : BaseCardView(
     }
 
     private fun updateViews() {
+        if (!compact) {
+            defaultConstraints.applyTo(binding.rootLayout)
+        }
         binding.dateText.text = title
         binding.amountText.text = subtitle
         // A null or blank subtitle hides the amount view instead of leaving an empty gap. The
@@ -68,6 +72,8 @@ class TransactionItemCard(context: Context, attrs: AttributeSet) : BaseCardView(
     private fun inflateLayout(attrs: AttributeSet, defStyleAttr: Int) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = TransactionCardBinding.inflate(inflater, this, true)
+        defaultConstraints = ConstraintSet()
+        defaultConstraints.clone(binding.rootLayout)
         updateViews()
     }
 
