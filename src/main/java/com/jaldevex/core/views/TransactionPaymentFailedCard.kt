@@ -32,6 +32,7 @@ class TransactionPaymentFailedCard(context: Context, attrs: AttributeSet) : Base
     }
 
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         this.enabled = enabled
         updateViews()
     }
