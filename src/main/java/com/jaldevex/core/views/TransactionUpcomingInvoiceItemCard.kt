@@ -51,6 +51,7 @@ class TransactionUpcomingInvoiceItemCard(context: Context, attrs: AttributeSet) 
         updateViews()
     }
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         this.enabled = enabled
 
         updateViews()
