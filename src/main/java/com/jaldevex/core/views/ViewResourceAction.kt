@@ -58,11 +58,11 @@ class ViewResourceAction(context: Context, attributeSet: AttributeSet?) :
   }
 
   /**
-   * Releasing Enter or D-pad centre calls the stored listener. The event still goes on to the
+   * While enabled, releasing Enter or D-pad centre calls the stored listener. The event still goes on to the
    * default dispatch.
    */
   override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-    if (event.action == KeyEvent.ACTION_UP && (event.keyCode in listOf(
+    if (enabled && event.action == KeyEvent.ACTION_UP && (event.keyCode in listOf(
         KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER
       ))
     ) {
