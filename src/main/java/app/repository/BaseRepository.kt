@@ -25,8 +25,8 @@ abstract class BaseRepository {
             // reported with code -100 instead.
             val errorResponse =
                 gson.fromJson(errorBody?.string(), BaseResponse::class.java)
-            errorMessage = errorResponse.message
-            errorFlag = errorResponse.errorFlag
+            errorMessage = errorResponse?.message
+            errorFlag = errorResponse?.errorFlag
         }
         val exception = CustomException(errorCode, errorMessage.orEmpty(), errorFlag)
         return Result.Error(exception)

@@ -42,9 +42,9 @@ open class BaseRepository {
         // an empty message and a null flag.
         if (code in 400..499) {
             val gson = Gson()
-            val baseResponse = gson.fromJson(response.errorBody()?.string(), BaseResponse::class.java) as BaseResponse<*>
-            errorMessage = baseResponse.message
-            errorState = baseResponse.errorFlag
+            val baseResponse = gson.fromJson(response.errorBody()?.string(), BaseResponse::class.java) as BaseResponse<*>?
+            errorMessage = baseResponse?.message
+            errorState = baseResponse?.errorFlag
         }
         return BaseResult.Error(CustomException(code = code, message = errorMessage ?: "", errorFlag = errorState))
     }
