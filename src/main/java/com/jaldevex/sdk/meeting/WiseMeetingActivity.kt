@@ -264,9 +264,6 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     private fun requestPermission(permission: String) {
         Dexter.withContext(this).withPermission(permission).withListener(object : PermissionListener {
             override fun onPermissionDenied(response: PermissionDeniedResponse?) {
-                if (permission == Manifest.permission.CAMERA) {
-                    unmuteSelfVideo()
-                }
             }
 
             override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
@@ -274,6 +271,9 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
             }
 
             override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+                if (permission == Manifest.permission.CAMERA) {
+                    zoomSdk.inMeetingService.inMeetingVideoController.muteMyVideo(false)
+                }
             }
         }).check()
     }
@@ -339,6 +339,8 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
         try {
             shareController?.removeListener(this)
             zoomSdk.meetingService.removeListener(meetingServicePollHandler)
+            inMeetingService?.emojiReactionController?.setEvent(null)
+            zoomSdk.zoomUIService.setZoomUIDelegate(null)
             inMeetingService?.removeListener(this)
             shareController?.removeListener(this)
         } catch (e: Exception) {
@@ -404,10 +406,12 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
         publishCoHostChanged(userId, isCoHost)
         publishUserUpdated(userId)
         updateMeetingInfoVisibility()
-        if (isCoHost) {
-            WiseSDK.getInstance(this).makeHost()
-        } else {
-            WiseSDK.getInstance(this).makeParticipant()
+        if (isSelf(userId)) {
+            if (isCoHost) {
+                WiseSDK.getInstance(this).makeHost()
+            } else {
+                WiseSDK.getInstance(this).makeParticipant()
+            }
         }
     }
 
@@ -595,9 +599,9 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
 
     private fun setAudioStatus2(isOn: Boolean) {
         if (isOn) {
-            muteSelfAudio()
-        } else {
             unmuteSelfAudio()
+        } else {
+            muteSelfAudio()
         }
     }
 
@@ -1029,6 +1033,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
     }
 
     private fun showLensWindowIfHidden() {
+        if (!::lensWindow.isInitialized || !::lensButton.isInitialized) return
         setLensButtonVisibleAndOpaque()
         if (!isFinishing && !lensWindow.isSheetShowing()) {
             lensWindow.showSheet()
@@ -1161,7 +1166,7 @@ class WiseMeetingActivity : NewMeetingActivity(), InMeetingServiceListener,
                     // Update the button position
                     if (newX > 0 && newX < (screenWidth - view.width))
                         view.x = newX
-                    if (newY > 0 && newY < (screenHeight - view.width))
+                    if (newY > 0 && newY < (screenHeight - view.height))
                         view.y = newY
                 }
             }

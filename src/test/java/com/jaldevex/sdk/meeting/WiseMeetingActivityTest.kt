@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,16 @@ class WiseMeetingActivityTest {
         val page = ReflectionHelpers.getField<WebView>(ReflectionHelpers.getField<Any>(activity, "lensWindow"), "webView")
         SdkTestBackend.waitFor({ "no lens page" }) { shadowOf(page).lastLoadedUrl != null }
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("http://127.0.0.1:"))
+    }
+
+    @Test
+    fun anotherUsersCoHostRoleLeavingKeepsTheHostsParticipantsTab() {
+        val activity = openMeetingScreen()
+        val prefs = app.prefs.SessionPrefsImpl(activity)
+        prefs.setHideParticipantTab(false) // the host's participants tab, shown
+        activity.onMeetingCoHostChange(16778241L, false) // a participant (not this host) stops being co-host
+        assertFalse(prefs.isHideParticipantTab())
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "removeListeners") // as its onDestroy does, for the next test's meeting
     }
 
     @Test
