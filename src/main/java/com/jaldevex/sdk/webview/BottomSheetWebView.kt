@@ -92,6 +92,7 @@ class BottomSheetWebView(context: Context, private val listener: LensWebClient) 
 
     fun loadUrl(url: String, pageListener: PageFinishedListener? = null) {
         if (pageListener != null) pageFinishedListener = pageListener
+        pageFinished = false
         webView.loadUrl(url)
     }
 
