@@ -1,5 +1,6 @@
 package com.jaldevex.sdk.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,12 +17,13 @@ class IntentWebViewClient(
     interface PageLoadListener { fun onPageFinished2(view: WebView?, url: String?) }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        request?.url?.let { url -> view?.loadUrl(url.toString()) }
+        val url = request?.url?.toString() ?: return false
+        if (!url.startsWith("http:") && !url.startsWith("https:")) { handleSpecialUrl(url); return true }
         return false
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        if (view?.progress == 100) listener.onPageFinished2(view, url)
+        listener.onPageFinished2(view, url)
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
@@ -32,8 +34,12 @@ class IntentWebViewClient(
 
     // Hands phone, mail and WhatsApp links to external apps
     private fun handleSpecialUrl(url: String) {
+        try {
         when { url.startsWith("tel:") -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                url.startsWith("mailto:") -> context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
                url.startsWith("whatsapp:") -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        } catch (e: ActivityNotFoundException) {
+            // No app installed to handle this link
+        }
     }
 }
