@@ -29,7 +29,13 @@ class LensApiWorker(private val context: Context, params: WorkerParameters) :
         if (action.isNullOrBlank()) throw IllegalArgumentException("Work action shouldn't be empty!")
 
         if (".END_MEETING_API_CALL" == action) {
-            inputData.getString("meetingId")?.let { endMeetingApiCall(it) }
+            inputData.getString("meetingId")?.let {
+                try {
+                    endMeetingApiCall(it)
+                } catch (ex: Exception) {
+                    return Result.retry()
+                }
+            }
         }
 
         if (".LOG_SDK_EVENT" == action) {
@@ -55,9 +61,7 @@ class LensApiWorker(private val context: Context, params: WorkerParameters) :
     }
 
     private suspend fun endMeetingApiCall(meetingId: String) {
-        try {
-            lensApi.endMeeting(meetingId)
-        } catch (ex: Exception) {}
+        lensApi.endMeeting(meetingId)
     }
 
     private suspend fun logSdkEvent(data: String?) {
