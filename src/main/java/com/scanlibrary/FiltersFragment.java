@@ -172,6 +172,7 @@ public class FiltersFragment extends Fragment {
 
     private void showBwResult() {
         imageView.setImageBitmap(workingBitmap);
+        updateButtonStates();
         hideProgress();
     }
 
@@ -181,7 +182,7 @@ public class FiltersFragment extends Fragment {
      */
     private void applyBwAsync() {
         try {
-            if (getActivity() != null) {
+            if (getActivity() != null && originalBitmap != null) {
                 workingBitmap = ((ScanActivity) getActivity()).getBWBitmap(originalBitmap);
 
                 Matrix matrix = new Matrix();
@@ -190,7 +191,6 @@ public class FiltersFragment extends Fragment {
                 // The mode is set only after the bitmap is built, so an out-of-memory failure
                 // keeps the previous mode.
                 this.filterMode = 0;
-                updateButtonStates();
             }
 
         } catch (OutOfMemoryError e) {
@@ -199,7 +199,8 @@ public class FiltersFragment extends Fragment {
                 getActivity().runOnUiThread(() -> showBwFallback(e));
             }
         }
-        getActivity().runOnUiThread(this::showBwResult);
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(this::showBwResult);
     }
 
     private void showMagicFallback(OutOfMemoryError e) {
@@ -211,18 +212,19 @@ public class FiltersFragment extends Fragment {
 
     private void showMagicColorResult() {
         imageView.setImageBitmap(workingBitmap);
+        updateButtonStates();
         hideProgress();
     }
 
     private void applyMagicColorAsync() {
         try {
-
-            workingBitmap = ((ScanActivity) getActivity()).getMagicColorBitmap(originalBitmap);
+            Activity activity = getActivity();
+            if (activity == null || originalBitmap == null) return;
+            workingBitmap = ((ScanActivity) activity).getMagicColorBitmap(originalBitmap);
             Matrix matrix = new Matrix();
             matrix.postRotate(this.rotation);
             workingBitmap = Bitmap.createBitmap(workingBitmap, 0, 0, workingBitmap.getWidth(), workingBitmap.getHeight(), matrix, true);
             this.filterMode = 1;
-            updateButtonStates();
         } catch (OutOfMemoryError e) {
 
             if (getActivity() != null) {
@@ -231,24 +233,25 @@ public class FiltersFragment extends Fragment {
             }
         }
 
-        getActivity().runOnUiThread(this::showMagicColorResult);
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(this::showMagicColorResult);
     }
 
     private void showGrayResult() {
         imageView.setImageBitmap(workingBitmap);
+        updateButtonStates();
         hideProgress();
     }
 
     private void applyGrayAsync() {
         try {
-            if (getActivity() != null) {
+            if (getActivity() != null && originalBitmap != null) {
                 workingBitmap = ((ScanActivity) getActivity()).getGrayBitmap(originalBitmap);
 
                 Matrix matrix = new Matrix();
                 matrix.postRotate(this.rotation);
                 workingBitmap = Bitmap.createBitmap(workingBitmap, 0, 0, workingBitmap.getWidth(), workingBitmap.getHeight(), matrix, true);
                 this.filterMode = 2;
-                updateButtonStates();
             }
         } catch (OutOfMemoryError e) {
             if (getActivity() != null) {
@@ -256,7 +259,8 @@ public class FiltersFragment extends Fragment {
                 getActivity().runOnUiThread(() -> showGrayFallback(e));
             }
         }
-        getActivity().runOnUiThread(this::showGrayResult);
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(this::showGrayResult);
     }
 
     private void showGrayFallback(OutOfMemoryError e) {
@@ -293,6 +297,9 @@ public class FiltersFragment extends Fragment {
 
     private void showRotateError(Exception e) {
         workingBitmap = originalBitmap;
+        rotation = 0;
+        filterMode = -1;
+        updateButtonStates();
         imageView.setImageBitmap(workingBitmap);
         e.printStackTrace();
         hideProgress();
@@ -333,6 +340,8 @@ public class FiltersFragment extends Fragment {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            Activity activity = getActivity();
+            if (activity != null) activity.runOnUiThread(this::hideProgress);
         }
     }
 
