@@ -29,8 +29,6 @@ class AssessmentEvaluationViewModel(
 
     private var uploadTokens = mutableListOf<UploadToken>()
 
-    private val submitEnabled = MutableLiveData<Boolean>()
-
     private var maxMarks: Int? = null
     val feedbackFiles = mutableListOf<Attachment>()
 
@@ -83,8 +81,8 @@ class AssessmentEvaluationViewModel(
     }
 
     private fun updateSubmitEnabled() {
-        // A null marks value posts nothing, so submitEnabled keeps its previous value.
-        marks.value?.let { if (!it.isBlank()) submitEnabled.postValue(true) else submitEnabled.postValue(false) }
+        // A null marks value posts nothing, so submitEnabledMediator keeps its previous value.
+        marks.value?.let { if (!it.isBlank()) submitEnabledMediator.postValue(true) else submitEnabledMediator.postValue(false) }
     }
 
     fun checkMarksExceeded() {
