@@ -322,8 +322,8 @@ class PushNotificationHandler(
                     Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
                 }
             } else {
-                val intent = buildIntent(type, bundle)
-                intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                val intent = buildIntent(type, bundle) ?: Intent(context, MainActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
                 val pendingIntent = PendingIntent.getActivity(
                     context,

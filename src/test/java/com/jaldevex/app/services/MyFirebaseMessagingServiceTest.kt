@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.ui.main.MainActivity
 import com.jaldevex.core.ui.viewDiscussion.ViewDiscussionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +53,14 @@ class MyFirebaseMessagingServiceTest {
         assertEquals(ViewDiscussionActivity::class.java.name, intent.component?.className)
         assertEquals("discussion-1", intent.getStringExtra("id"))
         assertEquals("class-1", intent.getStringExtra("class_id"))
+    }
+
+    @Test
+    fun aPushWithoutAScreenOfItsOwnIsPostedAndOpensTheMainScreen() {
+        receive("type" to "NOTIFICATION_TYPE_TEACHER_REMOVED", "profile" to "teacher", "title" to "Physics", "body" to "You were removed from Physics", "classId" to "class-1")
+
+        val intent = shadowOf(posted.single().contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
     }
 
     @Test
