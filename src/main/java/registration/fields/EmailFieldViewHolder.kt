@@ -13,7 +13,7 @@ internal class EmailFieldViewHolder(
 ) : BaseActivity(binding, callback) {
 
     init {
-        binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     override fun bind(field: RegistrationFieldItem, required: Boolean) {
