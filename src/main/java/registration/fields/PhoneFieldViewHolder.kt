@@ -19,6 +19,10 @@ internal class PhoneFieldViewHolder(
 
     private var field: RegistrationFieldItem? = null
 
+    private var textWatcher: TextWatcher? = null
+
+    private val defaultHintColors = binding.textInput.hintTextColors
+
     /**
      * True until the input first gains focus.
      */
@@ -119,13 +123,7 @@ internal class PhoneFieldViewHolder(
                         R.drawable.bg_border_black_300,
                         null
                     )
-                binding.textInput.setHintTextColor(
-                    ResourcesCompat.getColor(
-                        resources,
-                        R.color.color_error,
-                        null
-                    )
-                )
+                binding.textInput.setHintTextColor(defaultHintColors)
             }
         }
     }
@@ -139,7 +137,8 @@ internal class PhoneFieldViewHolder(
         binding.textInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onFocusChanged(field, view, hasFocus)
         }
-        binding.textInput.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.textInput.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -155,10 +154,14 @@ internal class PhoneFieldViewHolder(
                 }
             }
 
-        })
+        }
+        textWatcher = watcher
+        binding.textInput.addTextChangedListener(watcher)
         // The country code can be changed only while the field is editable.
         if (editable) {
             binding.layout.setOnClickListener { onFlagClicked(it) }
+        } else {
+            binding.layout.setOnClickListener(null)
         }
         // Each bind resets the dial code to 91, which also reports the current number.
         selectCountryCode(91)
