@@ -109,6 +109,7 @@ class StudentRegistrationViewModel(
                                     profileFields.firstOrNull { field -> field.questionId == "user_phone_number" }
 
                                 // Modify and reorder fields list
+                                synchronized(this@StudentRegistrationViewModel) {
                                 fields.clear()
                                 // For guest user show header
                                 if (!isLoggedIn)
@@ -129,6 +130,7 @@ class StudentRegistrationViewModel(
                                         fields.add(
                                             RegistrationFieldItem(type = "PHONE_LOGIN")
                                         )
+                                }
                                 }
                             }
 
