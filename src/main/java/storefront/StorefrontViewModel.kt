@@ -89,6 +89,7 @@ class StorefrontViewModel(
     fun getClassroomFlow(instituteId: String?) = repository.getStudentClassroomsFlow(instituteId)
 
     fun observeClassroom(classId: String) {
+        if (::classRoomLocal.isInitialized) classroomMediator.removeSource(classRoomLocal)
         classRoomLocal = repository.observeClassroom(classId)
         classroomMediator.addSource(classRoomLocal) {
             classroomMediator.value = it
