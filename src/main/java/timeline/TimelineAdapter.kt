@@ -404,6 +404,9 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                             .load(imageUrl)
                             .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_baseline_account_circle_24))
                             .into(binding.icon)
+                    } else {
+                        Glide.with(binding.root.context).clear(binding.icon)
+                        binding.icon.setImageResource(R.drawable.ic_baseline_account_circle_24)
                     }
                 }
                 binding.text1.text = item?.className
@@ -443,6 +446,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
 
         private fun bindMeta(binding: TimelineCardGenericBinding, item: TimelineItem?) {
             ViewUtils.gone(binding.infoMeta)
+            ViewUtils.visible(binding.cardMeta)
             // The icon meta row is hidden first, so only the two discussion branches below can
             // show it. Those branches fill it directly and return empty values for the plain meta
             // row.
@@ -860,7 +864,7 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
                     ViewUtils.visible(e)
                 } else ViewUtils.gone(e)
 
-                view?.findViewById<View>(R.id.mask)?.setOnClickListener(
+                (view ?: binding.root).findViewById<View>(R.id.mask)?.setOnClickListener(
                     {
                         onMaskClick(item, it)
                     }
