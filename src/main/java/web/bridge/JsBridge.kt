@@ -24,7 +24,7 @@ open class JsBridge(private val context: Context, private val listener: MessageL
             // Without a '|' there is no payload, so nothing happens.
             if (array.isEmpty() || array.size <= 1)
                 return
-            val jsonExternalUrl = array[1].replace("data:", "")
+            val jsonExternalUrl = array[1].removePrefix("data:")
             val externalUrl = Gson().fromJson(jsonExternalUrl, ExternalUrl::class.java) as ExternalUrl
             ContactIntents.copyToClipboard(context, externalUrl.url)
 
@@ -43,7 +43,7 @@ open class JsBridge(private val context: Context, private val listener: MessageL
             val array = message.split("|")
             if (array.isEmpty() || array.size <= 1)
                 return
-            val jsonExternalUrl = array[1].replace("data:", "")
+            val jsonExternalUrl = array[1].removePrefix("data:")
             val externalUrl = Gson().fromJson(jsonExternalUrl, ExternalUrl::class.java) as ExternalUrl
             ContactIntents.openLink(context, externalUrl.url)
 
