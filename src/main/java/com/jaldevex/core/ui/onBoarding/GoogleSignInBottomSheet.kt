@@ -113,12 +113,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
             fetchIdToken()
         } else {
             Logger.log("signInWithCredential:failure ${task.exception} ")
-            Toast.makeText(
-                context,
-                getString(R.string.toast_google_sign_in_exception),
-                Toast.LENGTH_SHORT
-            ).show()
-            signInViewModel.setLoading(false)
+            onSignInFailed()
         }
     }
 
@@ -216,17 +211,21 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
                 firebaseSignIn(idToken)
             } catch (e: ApiException) {
                 Logger.log("Google sign in failed failed with $e")
-                Toast.makeText(
-                    context,
-                    getString(R.string.toast_google_sign_in_exception),
-                    Toast.LENGTH_SHORT
-                ).show()
-
-                signInViewModel.setLoading(false)
+                onSignInFailed()
             }
         } else {
             signInViewModel.setLoading(false)
         }
+    }
+
+    private fun onSignInFailed() {
+        Toast.makeText(
+            context,
+            getString(R.string.toast_google_sign_in_exception),
+            Toast.LENGTH_SHORT
+        ).show()
+
+        signInViewModel.setLoading(false)
     }
 
     private fun handleLoginSuccess(result: Result.Success<*>) {

@@ -706,10 +706,6 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
         )
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     private fun openClassroom() {
         startActivity(
             Intent(context, ClassroomDetailsActivity::class.java).apply {

@@ -53,28 +53,10 @@ class CreateDiscussionTest {
     @Config(qualifiers = "w360dp-h760dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the camera's photo decoded from its bytes, as on a device, when the app compresses it
     fun aPostWrittenFromTheClassScreenIsSentWithAFileFromTheGalleryAPhotoAndARecording() {
-        val prefs = SessionPrefs(host.context)
-        val client = BackendClient(host.backend, prefs)
-        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000963"))
-        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
-        prefs.setSessionId(institute)
-        prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
-        val classId = client.classWithStudents("+919800000963", "Algebra", institute = institute).id
-        shadowOf(host.context).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val client = BackendClient(host.backend, SessionPrefs(host.context))
         val bytes = "%PDF-1.4 worksheet".toByteArray()
         val picked = File(host.context.filesDir, "worksheet.pdf").apply { writeBytes(bytes) }
-
-        // the Classes tab, the class, its add button's Discussion
-        val main = host.launch(host.launcherIntent()) as FragmentActivity
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settleUntil { "Algebra" in host.visibleTexts(main) }
-        clickText(main.window.decorView, "Algebra")
-        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
-        details.requireViewById<View>(R.id.fab).performClick()
-        val discussion = host.context.getString(R.string.discussion)
-        host.settleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { runCatching { clickText(it.window!!.decorView, discussion) }.isSuccess } == true }
-        val form = host.settleUntil { host.top() is CreateDiscussionActivity } as FragmentActivity
+        val (form, classId) = openForm(client, "+919800000963", Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
         // the form's two named fields: the title, then the description
         val fields = listOf(R.id.topic_layout, R.id.description_layout).map { form.findViewById<TextInputLayout>(it)!! }
@@ -134,26 +116,7 @@ class CreateDiscussionTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun theRecorderClosedLetsTheFormsScreenSleepAgain() {
-        val prefs = SessionPrefs(host.context)
-        val client = BackendClient(host.backend, prefs)
-        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000964"))
-        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
-        prefs.setSessionId(institute)
-        prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
-        client.classWithStudents("+919800000964", "Algebra", institute = institute)
-        shadowOf(host.context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-
-        // the Classes tab, the class, its add button's Discussion
-        val main = host.launch(host.launcherIntent()) as FragmentActivity
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
-        host.settleUntil { "Algebra" in host.visibleTexts(main) }
-        clickText(main.window.decorView, "Algebra")
-        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
-        details.requireViewById<View>(R.id.fab).performClick()
-        val discussion = host.context.getString(R.string.discussion)
-        host.settleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { runCatching { clickText(it.window!!.decorView, discussion) }.isSuccess } == true }
-        val form = host.settleUntil { host.top() is CreateDiscussionActivity } as FragmentActivity
+        val (form, _) = openForm(BackendClient(host.backend, SessionPrefs(host.context)), "+919800000964", Manifest.permission.RECORD_AUDIO)
 
         // the attachment sheet's Record row opens the recorder, which keeps the form's screen on until its Cancel closes it
         tap(form.findViewById<View>(R.id.add_attachment_button)!!.findViewById<View>(R.id.button))
@@ -165,6 +128,27 @@ class CreateDiscussionTest {
         tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.btn_cancel))
         host.settle(1_000)
         assertEquals(0, form.window.attributes.flags and keepOn)
+    }
+
+    /** A teacher with a class "Algebra" and the given permissions opens the form from the Classes tab: the class, its add button's Discussion. The form and the class's id. */
+    private fun openForm(client: BackendClient, phone: String, vararg permissions: String): Pair<FragmentActivity, String> {
+        val prefs = SessionPrefs(host.context)
+        ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
+        val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
+        prefs.setSessionId(institute)
+        prefs.setAvatarUrl("teacher")
+        prefs.setTutorialShown(true)
+        val classId = client.classWithStudents(phone, "Algebra", institute = institute).id
+        shadowOf(host.context).grantPermissions(*permissions)
+        val main = host.launch(host.launcherIntent()) as FragmentActivity
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        host.settleUntil { "Algebra" in host.visibleTexts(main) }
+        clickText(main.window.decorView, "Algebra")
+        val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
+        details.requireViewById<View>(R.id.fab).performClick()
+        val discussion = host.context.getString(R.string.discussion)
+        host.settleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { runCatching { clickText(it.window!!.decorView, discussion) }.isSuccess } == true }
+        return host.settleUntil { host.top() is CreateDiscussionActivity } as FragmentActivity to classId
     }
 
     /** A finger's tap: only on a view that has a size. */
