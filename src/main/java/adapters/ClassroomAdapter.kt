@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClassroomItemBinding2
+import app.databinding.ListItemClassroomBinding
 import app.databinding.ListItemHeaderBinding
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.views.ClassroomCardV2
@@ -44,7 +44,7 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             2 -> {
-                ClassroomItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false).let {
+                ListItemClassroomBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
                     ClassroomViewHolder(it)
                 }
             }
@@ -78,7 +78,7 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
     }
 
 
-    inner class ClassroomViewHolder(private val binding: ClassroomItemBinding2) : RecyclerView.ViewHolder(binding.root) {
+    inner class ClassroomViewHolder(private val binding: ListItemClassroomBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DataItem.ClassroomItem) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClassroomItemBinding2
+import app.databinding.ListItemClassroomBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.views.ClassroomCardV2
@@ -17,7 +17,7 @@ class ClassroomAdapter4 : ListAdapter<Classroom, ClassroomAdapter4.ClassroomView
 
     var listener: ClassroomInviteListener? = null
 
-    inner class ClassroomViewHolder(private val binding: ClassroomItemBinding2) :
+    inner class ClassroomViewHolder(private val binding: ListItemClassroomBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Classroom) {
@@ -57,7 +57,7 @@ class ClassroomAdapter4 : ListAdapter<Classroom, ClassroomAdapter4.ClassroomView
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClassroomViewHolder {
         val binding =
-            ClassroomItemBinding2.inflate(
+            ListItemClassroomBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClassroomItemBinding2
+import app.databinding.ListItemClassroomBinding
 import app.databinding.ClassroomsListBinding
 import app.databinding.ListItemHeaderBinding
 import com.jaldevex.core.R
@@ -81,7 +81,7 @@ class ClassroomListAdapter() :
             }
             2 -> {
                 val binding =
-                    ClassroomItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ListItemClassroomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ClassroomViewHolder(binding)
             }
             3 -> {
@@ -122,7 +122,7 @@ class ClassroomListAdapter() :
         }
     }
 
-    inner class ClassroomViewHolder(private val binding: ClassroomItemBinding2) :
+    inner class ClassroomViewHolder(private val binding: ListItemClassroomBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindClassroom(item: DataItem.ClassroomItem) {
             // Only the exact role string "student" counts; a role never set means not a student.

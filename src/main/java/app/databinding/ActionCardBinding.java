@@ -11,7 +11,7 @@ import com.jaldevex.core.R;
 /**
  * Binding for a card root holding an icon, title, description and action button.
  */
-public class ActionCardBinding extends ButtonCardBinding2 {
+public class ActionCardBinding extends LayoutAddBankDetailsCardBinding {
 
     private long mDirtyFlags;
 

@@ -15,7 +15,7 @@ import com.jaldevex.core.views.DiscussionAvatarTextView;
 /**
  * Comment row binding with no variables. A always returns false.
  */
-public class DiscussionCommentBindingImpl extends CommentListItemBinding2 {
+public class DiscussionCommentBindingImpl extends ViewCommentListItemCardBinding {
    private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;

@@ -15,7 +15,7 @@ import com.jaldevex.core.views.EmptyView;
 /**
  * Binding for an empty card, a list and a progress bar under a ConstraintLayout root.
  */
-public class EmptyCardListBinding extends EmptyRecyclerBinding2 {
+public class EmptyCardListBinding extends TestsFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewIds = new SparseIntArray();
   private long dirtyFlags;

@@ -65,7 +65,7 @@ public abstract class FeesOverviewBinding extends ViewDataBinding {
     public final PrimaryButtonCardBinding footerBinding;
 
     @NonNull
-    public final ButtonCardBinding2 headerBinding;
+    public final LayoutAddBankDetailsCardBinding headerBinding;
 
     @NonNull
     public final VideoPlayerBinding2 listBinding;
@@ -83,7 +83,7 @@ public abstract class FeesOverviewBinding extends ViewDataBinding {
      */
     protected FeesOverviewBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView summaryTitle, FeeSummaryCard feeSummaryCard,
-            TextView subtitle, Group primaryGroup, Group secondaryGroup, InfoCard infoCard, LinearLayout linksContainer, ButtonCardBinding2 headerBinding, PrimaryButtonCardBinding footerBinding,
+            TextView subtitle, Group primaryGroup, Group secondaryGroup, InfoCard infoCard, LinearLayout linksContainer, LayoutAddBankDetailsCardBinding headerBinding, PrimaryButtonCardBinding footerBinding,
            VideoPlayerBinding2 listBinding, FeeSummaryCard feeSummaryCard2, RootLayoutBinding bannerBinding, FeesQuickLinksCard quickLinksCard,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, FeeSummaryCard feeSummaryCard3, HorizontalScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);

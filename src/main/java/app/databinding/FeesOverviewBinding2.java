@@ -70,7 +70,7 @@ public class FeesOverviewBinding2 extends FeesOverviewBinding  {
             , (Group) bindings[16]
             , (InfoCard) bindings[12]
             , (LinearLayout) bindings[8]
-            , (ButtonCardBinding2) bindings[3]
+            , (LayoutAddBankDetailsCardBinding) bindings[3]
             , (PrimaryButtonCardBinding) bindings[4]
             , (VideoPlayerBinding2) bindings[5]
             , (FeeSummaryCard) bindings[11]
@@ -144,7 +144,7 @@ public class FeesOverviewBinding2 extends FeesOverviewBinding  {
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeSummaryCard((ButtonCardBinding2) object, fieldId);
+                return onChangeSummaryCard((LayoutAddBankDetailsCardBinding) object, fieldId);
             case 1 :
                 return onChangeFeesCard((PrimaryButtonCardBinding) object, fieldId);
             case 2 :
@@ -156,7 +156,7 @@ public class FeesOverviewBinding2 extends FeesOverviewBinding  {
      * Only a BR._all change marks a bit. For example, a whole-object change here turns flags of
      * 0x8 into 0x9. Changes to a single field return false and leave the flags unchanged.
      */
-    private boolean onChangeSummaryCard(ButtonCardBinding2 SummaryCard, int fieldId) {
+    private boolean onChangeSummaryCard(LayoutAddBankDetailsCardBinding SummaryCard, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

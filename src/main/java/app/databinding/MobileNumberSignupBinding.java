@@ -18,9 +18,9 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
 /**
  * Eleven slots: the root ConstraintLayout at 0 and ten child views at 1 to 10, all passed to
- * CheckboxFormBinding2.
+ * FragmentMobileNumberLinkingBinding.
  */
-public class MobileNumberSignupBinding extends CheckboxFormBinding2  {
+public class MobileNumberSignupBinding extends FragmentMobileNumberLinkingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;

@@ -15,7 +15,7 @@ import com.jaldevex.core.R;
  * Binds the avatar layout. It has no variables or expressions, so binding only maps views and
  * clears the dirty state.
  */
-public class ProfileAvatarBinding extends EditAvatarBinding3 {
+public class ProfileAvatarBinding extends ViewEditAvatarBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

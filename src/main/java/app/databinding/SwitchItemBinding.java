@@ -11,7 +11,7 @@ import com.jaldevex.core.R;
 /**
  * Binds view_account_list_item: the root at slot 0, then avatarImage, balanceText, statusImage, detailText, accountCard, nameText, enabledSwitch at 1 to 7.
  */
-public class SwitchItemBinding extends AccountListItemBinding2 {
+public class SwitchItemBinding extends ViewAccountListItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -7,7 +7,7 @@ import analytics.OnItemActionListener
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ClassroomCardBinding3
+import app.databinding.ViewDuplicateClassListItemBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.views.ClassroomCardV2
@@ -38,7 +38,7 @@ class ClassroomAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ClassroomViewHolder {
-        val binding = ClassroomCardBinding3.inflate(
+        val binding = ViewDuplicateClassListItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -64,7 +64,7 @@ class ClassroomAdapter(
     }
 
     inner class ClassroomViewHolder(
-        private val binding: ClassroomCardBinding3
+        private val binding: ViewDuplicateClassListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private fun dispatchClick(

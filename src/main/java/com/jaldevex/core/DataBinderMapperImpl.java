@@ -20,11 +20,11 @@ import app.databinding.AddFileBindingImpl;
 import app.databinding.AddPaymentTransactionFragmentBinding;
 import app.databinding.AddTimeSlotCardBinding;
 import app.databinding.AmountCardBinding;
-import app.databinding.AmountCardBinding2;
-import app.databinding.AmountCardBinding3;
+import app.databinding.ViewTransactionDueItemCardBindingImpl;
+import app.databinding.ViewFeeSummaryCardBindingImpl;
 import app.databinding.AmountCardItemBinding;
 import app.databinding.AmountInputBinding;
-import app.databinding.AssessmentCardBinding2;
+import app.databinding.ListItemAssessmentBindingImpl;
 import app.databinding.AssessmentDetailBinding;
 import app.databinding.AssessmentSubmissionsBinding;
 import app.databinding.AssessmentListBindingImpl;
@@ -51,23 +51,23 @@ import app.databinding.CardIconTitleBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CardMessageBindingImpl;
 import app.databinding.CardWithActionBinding;
-import app.databinding.CertificateCardBinding2;
+import app.databinding.ListItemCertificateBindingImpl;
 import app.databinding.ChipCardBindingImpl;
 import app.databinding.ChipIconBinding;
 import app.databinding.ChipItemBinding;
 import app.databinding.CheckableItemBinding;
 import app.databinding.CircleAvatarBinding;
 import app.databinding.ClassCardBinding;
-import app.databinding.ClassCardBinding2;
+import app.databinding.ListItemArchivedClassBindingImpl;
 import app.databinding.ClassCompletionBinding;
 import app.databinding.ClassFiltersBinding;
 import app.databinding.ClassSettingsBinding;
 import app.databinding.ClassTimelineTitleBindingImpl;
 import app.databinding.ClassroomCardBinding;
-import app.databinding.ClassroomCardBinding2;
-import app.databinding.ClassroomCardBinding4;
-import app.databinding.ClassroomCardBinding5;
-import app.databinding.ClassroomCardBinding6;
+import app.databinding.LayoutCoTeacherRequestBindingImpl;
+import app.databinding.ViewDuplicateClassListItemBindingImpl;
+import app.databinding.ViewResourceClassroomItemBindingImpl;
+import app.databinding.ListItemClassroomBindingImpl;
 import app.databinding.ClassroomCardBindingImpl;
 import app.databinding.ClassroomFeeItemBindingImpl;
 import app.databinding.ClassroomFeeSummaryBindingImpl;
@@ -85,7 +85,7 @@ import app.databinding.ContactStatusBinding;
 import app.databinding.ContactSupportBindingImpl;
 import app.databinding.ContactUsBinding;
 import app.databinding.ContainerFrameBinding;
-import app.databinding.ContainerLayoutBinding2;
+import app.databinding.ActivityPaymentBindingImpl;
 import app.databinding.CopyLinkBinding;
 import app.databinding.CopyMoveClassesBinding;
 import app.databinding.CountBadgeBindingImpl;
@@ -101,7 +101,7 @@ import app.databinding.DescIconPlayBindingImpl;
 import app.databinding.DialogButtonsBinding;
 import app.databinding.DialogHeaderBinding;
 import app.databinding.DiscussionBinding;
-import app.databinding.DiscussionCardBinding2;
+import app.databinding.DiscussionListItemCardBindingImpl;
 import app.databinding.DiscussionCommentBindingImpl;
 import app.databinding.DiscussionThreadBinding;
 import app.databinding.DiscussionViewTextAvatarBinding;
@@ -109,25 +109,25 @@ import app.databinding.DividerBindingImpl;
 import app.databinding.DownloadListBinding;
 import app.databinding.DownloadOnlineClassesBinding;
 import app.databinding.DownloadReportBinding;
-import app.databinding.EditAvatarBinding2;
+import app.databinding.EditAvatarWidgetFragmentBindingImpl;
 import app.databinding.EditLimitFormBinding;
 import app.databinding.EmailSignupBinding;
 import app.databinding.EmptyCardListBinding;
 import app.databinding.EmptyContainerBinding;
 import app.databinding.EmptyDataListBinding;
-import app.databinding.EmptyDataListBinding2Impl;
+import app.databinding.FragmentStudentFoldersBindingImpl;
 import app.databinding.EmptyDataRecyclerBinding;
-import app.databinding.EmptyListBinding2;
+import app.databinding.ClassroomsDialogFragmentBindingImpl;
 import app.databinding.EmptyListRefreshBinding;
 import app.databinding.EmptyProgressBinding;
 import app.databinding.EmptyRecyclerBinding;
-import app.databinding.EmptyRecyclerBinding3;
+import app.databinding.FragmentPollsBindingImpl;
 import app.databinding.EmptyStateBindingImpl;
-import app.databinding.EmptyStateListBinding2;
+import app.databinding.FragmentMyPostersBindingImpl;
 import app.databinding.EmptyStateRecyclerBinding;
 import app.databinding.EmptyStateRecyclerBindingImpl;
 import app.databinding.EnrollBindingImpl;
-import app.databinding.EventCardBinding2;
+import app.databinding.ListItemLiveSessionBindingImpl;
 import app.databinding.ExpenseItemBinding;
 import app.databinding.FaqDetailsBinding;
 import app.databinding.FeeCollectionBinding;
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  29: {
         if ("layout/activity_payment_0".equals(tag)) {
-          return new ContainerLayoutBinding2(mapper, view);
+          return new ActivityPaymentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
       }
@@ -1516,7 +1516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  104: {
         if ("layout/classrooms_dialog_fragment_0".equals(tag)) {
-          return new EmptyListBinding2(mapper, view);
+          return new ClassroomsDialogFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for classrooms_dialog_fragment is invalid. Received: " + tag);
       }
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  112: {
         if ("layout/discussion_list_item_card_0".equals(tag)) {
-          return new DiscussionCardBinding2(mapper, view);
+          return new DiscussionListItemCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for discussion_list_item_card is invalid. Received: " + tag);
       }
@@ -1588,7 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  116: {
         if ("layout/edit_avatar_widget_fragment_0".equals(tag)) {
-          return new EditAvatarBinding2(mapper, view);
+          return new EditAvatarWidgetFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for edit_avatar_widget_fragment is invalid. Received: " + tag);
       }
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  154: {
         if ("layout/fragment_my_posters_0".equals(tag)) {
-          return new EmptyStateListBinding2(mapper, view);
+          return new FragmentMyPostersBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_posters is invalid. Received: " + tag);
       }
@@ -1867,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  160: {
         if ("layout/fragment_polls_0".equals(tag)) {
-          return new EmptyRecyclerBinding3(mapper, view);
+          return new FragmentPollsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_polls is invalid. Received: " + tag);
       }
@@ -1969,7 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  177: {
         if ("layout/fragment_student_folders_0".equals(tag)) {
-          return new EmptyDataListBinding2Impl(mapper, view);
+          return new FragmentStudentFoldersBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_student_folders is invalid. Received: " + tag);
       }
@@ -2101,7 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  199: {
         if ("layout/layout_co_teacher_request_0".equals(tag)) {
-          return new ClassroomCardBinding2(mapper, view);
+          return new LayoutCoTeacherRequestBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for layout_co_teacher_request is invalid. Received: " + tag);
       }
@@ -2253,13 +2253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  222: {
         if ("layout/list_item_archived_class_0".equals(tag)) {
-          return new ClassCardBinding2(mapper, view);
+          return new ListItemArchivedClassBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_archived_class is invalid. Received: " + tag);
       }
       case  223: {
         if ("layout/list_item_assessment_0".equals(tag)) {
-          return new AssessmentCardBinding2(mapper, view);
+          return new ListItemAssessmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_assessment is invalid. Received: " + tag);
       }
@@ -2295,7 +2295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  229: {
         if ("layout/list_item_certificate_0".equals(tag)) {
-          return new CertificateCardBinding2(mapper, view);
+          return new ListItemCertificateBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_certificate is invalid. Received: " + tag);
       }
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  231: {
         if ("layout/list_item_classroom_0".equals(tag)) {
-          return new ClassroomCardBinding6(mapper, view);
+          return new ListItemClassroomBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_classroom is invalid. Received: " + tag);
       }
@@ -2447,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  252: {
         if ("layout/list_item_live_session_0".equals(tag)) {
-          return new EventCardBinding2(mapper, view);
+          return new ListItemLiveSessionBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_live_session is invalid. Received: " + tag);
       }
@@ -3069,7 +3069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 351 is the first whose (id - 1) / 50 equals 7.
       case  351: {
         if ("layout/view_duplicate_class_list_item_0".equals(tag)) {
-          return new ClassroomCardBinding4(mapper, view);
+          return new ViewDuplicateClassListItemBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_duplicate_class_list_item is invalid. Received: " + tag);
       }
@@ -3117,7 +3117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  359: {
         if ("layout/view_fee_summary_card_0".equals(tag)) {
-          return new AmountCardBinding3(mapper, view);
+          return new ViewFeeSummaryCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_fee_summary_card is invalid. Received: " + tag);
       }
@@ -3219,7 +3219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/view_resource_classroom_item_0".equals(tag)) {
-          return new ClassroomCardBinding5(mapper, view);
+          return new ViewResourceClassroomItemBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_resource_classroom_item is invalid. Received: " + tag);
       }
@@ -3345,7 +3345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  397: {
         if ("layout/view_transaction_due_item_card_0".equals(tag)) {
-          return new AmountCardBinding2(mapper, view);
+          return new ViewTransactionDueItemCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_transaction_due_item_card is invalid. Received: " + tag);
       }

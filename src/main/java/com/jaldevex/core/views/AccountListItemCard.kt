@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
-import app.databinding.AccountListItemBinding2
+import app.databinding.ViewAccountListItemBinding
 import com.jaldevex.core.R
 import analytics.AmountFormatter
 
 class AccountListItemCard constructor(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
 
-    private var binding: AccountListItemBinding2? = null
+    private var binding: ViewAccountListItemBinding? = null
 
     private var iconResId: Int? = null
 
@@ -57,7 +57,7 @@ class AccountListItemCard constructor(context: Context, attrs: AttributeSet?) : 
     private fun readAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val layoutInflater = context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = AccountListItemBinding2.inflate(layoutInflater, this, true)
+        binding = ViewAccountListItemBinding.inflate(layoutInflater, this, true)
         val standardAttrs =
             context.theme.obtainStyledAttributes(
                 attrs,

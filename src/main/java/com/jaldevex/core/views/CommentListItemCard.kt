@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import app.databinding.CommentListItemBinding2
+import app.databinding.ViewCommentListItemCardBinding
 import com.jaldevex.core.R
 
 /**
@@ -14,7 +14,7 @@ import com.jaldevex.core.R
  * state, then redraws the whole row from the fields.
  */
 class CommentListItemCard(context: Context, attrs: AttributeSet) : BaseCardView(context, attrs) {
-    private lateinit var binding : CommentListItemBinding2
+    private lateinit var binding : ViewCommentListItemCardBinding
 
     private var title : String? = null
     private var bodyText : String? = null
@@ -102,7 +102,7 @@ class CommentListItemCard(context: Context, attrs: AttributeSet) : BaseCardView(
 
     private fun init(attrs: AttributeSet, defStyleAttr: Int) {
         val inflater       = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = CommentListItemBinding2.inflate(inflater, this, true)
+        binding = ViewCommentListItemCardBinding.inflate(inflater, this, true)
         updateViews()
     }
 

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat.checkSelfPermission
-import app.databinding.EditAvatarBinding3
+import app.databinding.ViewEditAvatarBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -33,7 +33,7 @@ import com.jaldevex.core.R
  */
 class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(context, attrs) {
 
-    private var binding: EditAvatarBinding3? = null
+    private var binding: ViewEditAvatarBinding? = null
 
     private var profileImage: String? = null
 
@@ -61,7 +61,7 @@ class EditAvatarView(context: Context, attrs: AttributeSet?) : BaseCardView(cont
     private fun init(context: Context, attrs: AttributeSet?, defStyle: Int) {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = EditAvatarBinding3.inflate(inflater, this, true)
+        binding = ViewEditAvatarBinding.inflate(inflater, this, true)
         // The styled attributes must be recycled once read, which happens after the click listener
         // is set.
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.EditAvatarView, 0, 0)

@@ -19,16 +19,16 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.CheckboxFormBinding2
+import app.databinding.FragmentMobileNumberLinkingBinding
 import javax.inject.Inject
 import app.ui.CheckBoxLinks.Companion.replaceUrlSpans
 import verification.VerifyTokenViewModel
 
 @AndroidEntryPoint
-class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFormBinding2>(),
+class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<FragmentMobileNumberLinkingBinding>(),
     CountryCodePicker.OnCountryChangeListener {
 
-    private lateinit var binding: CheckboxFormBinding2
+    private lateinit var binding: FragmentMobileNumberLinkingBinding
     private lateinit var countryPicker: CountryCodePicker
 
     private val viewModel: VerifyTokenViewModel by viewModels()
@@ -38,7 +38,7 @@ class MobileNumberLinkingFragment : Hilt_MobileNumberLinkingFragment<CheckboxFor
 
     override fun getLayoutId() = R.layout.fragment_mobile_number_linking
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: CheckboxFormBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentMobileNumberLinkingBinding) {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         requireActivity().window.statusBarColor = resources.getColor(R.color.white)
         this.binding = binding

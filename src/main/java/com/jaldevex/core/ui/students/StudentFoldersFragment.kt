@@ -35,7 +35,7 @@ import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import com.jaldevex.core.views.primaryButtons.PrimaryCoupledButtons
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.EmptyDataListBinding2
+import app.databinding.FragmentStudentFoldersBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import buttons.ButtonIconConfig
 import app.institute2.InstituteViewModel
@@ -55,11 +55,11 @@ import java.util.Calendar
  * separately. classId and archiveClass come from the arguments read in onCreate.
  */
 @AndroidEntryPoint
-class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2>(),
+class StudentFoldersFragment : Hilt_StudentFoldersFragment<FragmentStudentFoldersBinding>(),
     ClassroomUsersAdapter.Listener, FolderAdapter.OnFolderClickListener {
     private var classId: String? = null
     private var archiveClass: Boolean = false
-    private lateinit var binding: EmptyDataListBinding2
+    private lateinit var binding: FragmentStudentFoldersBinding
     private val adminViewModel: ParticipantsViewModel by activityViewModels()
     private val downloadViewModel: BackgroundWorkScheduler by viewModels()
     private val classroomViewModel: ClassroomViewModel by activityViewModels()
@@ -85,7 +85,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<EmptyDataListBinding2
 
     override fun getLayoutId() = R.layout.fragment_student_folders
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyDataListBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentStudentFoldersBinding) {
         this.binding = binding
     }
 

@@ -28,7 +28,7 @@ import com.jaldevex.core.data.events.TestsEvent
 import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.addTest.TestWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.EmptyRecyclerBinding2
+import app.databinding.TestsFragmentBinding
 import analytics.TestScheduling.Companion.hasEnded
 import analytics.TestScheduling.Companion.isMock
 import com.jaldevex.core.data.remote.responseData
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TestsFragment : Hilt_TestsFragment<EmptyRecyclerBinding2>(), TestPaperAdapter.TestPaperListener {
+class TestsFragment : Hilt_TestsFragment<TestsFragmentBinding>(), TestPaperAdapter.TestPaperListener {
 
     /**
      * Scoped to the host activity, so contentResult is shared with anything else in that activity
@@ -46,7 +46,7 @@ class TestsFragment : Hilt_TestsFragment<EmptyRecyclerBinding2>(), TestPaperAdap
      */
     private val viewModel: CourseContentViewModel by activityViewModels()
 
-    private lateinit var binding: EmptyRecyclerBinding2
+    private lateinit var binding: TestsFragmentBinding
     private var classId: String? = null
     private var title: String? = null
     private var name: String? = null
@@ -76,7 +76,7 @@ class TestsFragment : Hilt_TestsFragment<EmptyRecyclerBinding2>(), TestPaperAdap
         resourceType = arguments?.getString("resource_type")
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyRecyclerBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: TestsFragmentBinding) {
         this.binding = binding
     }
 

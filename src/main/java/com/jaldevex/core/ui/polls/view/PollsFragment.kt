@@ -7,7 +7,7 @@ import analytics.CourseResourceUtils
 import analytics.ItemAction
 import analytics.OnItemActionListener
 import analytics.SpacingItemDecoration
-import app.databinding.EmptyDataListBinding3
+import app.databinding.FragmentPollsBinding
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists the polls of one class. Every role can vote and open a poll, but the create button and the
  * empty card's action are only offered to non-students.
  */
-class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding3>(), OnItemActionListener {
-    private lateinit var binding: EmptyDataListBinding3
+class PollsFragment : Hilt_PollsFragment<FragmentPollsBinding>(), OnItemActionListener {
+    private lateinit var binding: FragmentPollsBinding
     private lateinit var adapter: PollsAdapter
     private var classId: String? = null
     private var commentsDisabled = false
@@ -401,7 +401,7 @@ class PollsFragment : Hilt_PollsFragment<EmptyDataListBinding3>(), OnItemActionL
         })
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: EmptyDataListBinding3) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentPollsBinding) {
         this.binding = binding
     }
 

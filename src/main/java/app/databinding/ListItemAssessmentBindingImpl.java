@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class AssessmentCardBinding2 extends AssessmentCardItemBinding {
+public class ListItemAssessmentBindingImpl extends AssessmentCardItemBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -16,12 +16,12 @@ public class AssessmentCardBinding2 extends AssessmentCardItemBinding {
 
   private long mDirtyFlags;
 
-  public AssessmentCardBinding2(DataBindingComponent bindingComponent, View root) {
+  public ListItemAssessmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The size 1 holds just the root at slot 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private AssessmentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ListItemAssessmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root AssessmentCard becomes the base assessmentCard field, so no separate root field is
     // kept.
     super(bindingComponent, root, 0

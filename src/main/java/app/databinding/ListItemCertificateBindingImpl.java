@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.views.CertificateCard;
 
-public class CertificateCardBinding2  extends ListItemCertificateBinding  {
+public class ListItemCertificateBindingImpl  extends ListItemCertificateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,7 +23,7 @@ public class CertificateCardBinding2  extends ListItemCertificateBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    private CertificateCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ListItemCertificateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(CertificateCard) bindings[0]);
         this.certificateCard.setTag(null);
@@ -63,7 +63,7 @@ public class CertificateCardBinding2  extends ListItemCertificateBinding  {
         requestRebind();
     }
 
-    public CertificateCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemCertificateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0, which the private constructor casts to CertificateCard.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }

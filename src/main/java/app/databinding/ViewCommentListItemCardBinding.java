@@ -19,7 +19,7 @@ import com.jaldevex.core.views.DiscussionAvatarTextView;
  * Binds the comment list item card. Callers get an instance through inflate, which inflates
  * view_comment_list_item_card and returns its binding.
  */
-public abstract class CommentListItemBinding2 extends ViewDataBinding {
+public abstract class ViewCommentListItemCardBinding extends ViewDataBinding {
 
     // views
     public final DiscussionAvatarTextView avatar;
@@ -34,7 +34,7 @@ public abstract class CommentListItemBinding2 extends ViewDataBinding {
     public final TextView footerText;
 
 
-    protected CommentListItemBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+    protected ViewCommentListItemCardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , DiscussionAvatarTextView avatar
         , TextView nameText
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
@@ -63,22 +63,22 @@ public abstract class CommentListItemBinding2 extends ViewDataBinding {
      * Shorthand for the four-argument overload with a null binding component.
      */
     @NonNull
-    public static CommentListItemBinding2 inflate(@NonNull final LayoutInflater inflater
+    public static ViewCommentListItemCardBinding inflate(@NonNull final LayoutInflater inflater
             , @Nullable final ViewGroup parent
             , final boolean attachToParent
     ) {
         DataBindingUtil.getDefaultComponent();
-        return CommentListItemBinding2.inflate(inflater, parent, attachToParent, null);
+        return ViewCommentListItemCardBinding.inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
-    public static CommentListItemBinding2 inflate(@NonNull final LayoutInflater inflater
+    public static ViewCommentListItemCardBinding inflate(@NonNull final LayoutInflater inflater
             , @Nullable final ViewGroup parent
             , final boolean attachToParent
             , @Nullable final Object component
     ) {
         // The cast throws ClassCastException if the layout resource is bound to a different
         // binding class. The card is added to parent only when attachToParent is true.
-        return (CommentListItemBinding2) ViewDataBinding.inflateInternal(inflater, com.jaldevex.core.R.layout.view_comment_list_item_card, parent, attachToParent, component);
+        return (ViewCommentListItemCardBinding) ViewDataBinding.inflateInternal(inflater, com.jaldevex.core.R.layout.view_comment_list_item_card, parent, attachToParent, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 
-public abstract class ButtonCardBinding2 extends ViewDataBinding {
+public abstract class LayoutAddBankDetailsCardBinding extends ViewDataBinding {
     public final PrimaryButtonDark button;
     public final ImageView icon;
     public final TextView subtitle;
@@ -18,7 +18,7 @@ public abstract class ButtonCardBinding2 extends ViewDataBinding {
      * Parameter order is button, title, icon, subtitle. Title and subtitle are both TextView, so
      * swapping them compiles but binds the wrong view.
      */
-    protected ButtonCardBinding2(Object obj, View view, int i, PrimaryButtonDark primaryButtonDark, TextView textView, ImageView imageView, TextView textView2) {
+    protected LayoutAddBankDetailsCardBinding(Object obj, View view, int i, PrimaryButtonDark primaryButtonDark, TextView textView, ImageView imageView, TextView textView2) {
         super(obj, view, i);
         this.button = primaryButtonDark;
         this.title = textView;

@@ -16,7 +16,7 @@ import com.jaldevex.core.views.EmptyDataActionButtonCard;
 /**
  * Binding with no expressions. Four views are found by id, and the root's binding tag is cleared.
  */
-public class EmptyRecyclerBinding3 extends EmptyDataListBinding3 {
+public class FragmentPollsBindingImpl extends FragmentPollsBinding {
 
     private static final IncludedLayouts includedLayouts = null;
 
@@ -35,11 +35,11 @@ public class EmptyRecyclerBinding3 extends EmptyDataListBinding3 {
         viewIdsByKey.put(R.id.progress_bar, 4);
     }
 
-    public EmptyRecyclerBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentPollsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdsByKey));
     }
 
-    private EmptyRecyclerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPollsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: card 1, fab 3, progress
         // bar 4, list 2.
         super(bindingComponent, root, 0, (EmptyDataActionButtonCard) bindings[1], (FloatingActionButton) bindings[3], (ProgressBar) bindings[4], (RecyclerView) bindings[2]);

@@ -12,7 +12,7 @@ import com.jaldevex.core.views.ClassroomCardV2;
 /**
  * Binds a layout whose root is a ClassroomCardV2, with no variables and no id-mapped children.
  */
-public class ClassroomCardBinding6 extends ClassroomItemBinding2 {
+public class ListItemClassroomBindingImpl extends ListItemClassroomBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -22,12 +22,12 @@ public class ClassroomCardBinding6 extends ClassroomItemBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public ClassroomCardBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ListItemClassroomBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot: the root card itself.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ClassroomCardBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ListItemClassroomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ClassroomCardV2) bindings[0]
         );

@@ -16,7 +16,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
 /**
  * Fields are final and declared non-null. All ten are set in the constructor.
  */
-public abstract class CheckboxFormBinding2 extends ViewDataBinding {
+public abstract class FragmentMobileNumberLinkingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
 
@@ -48,7 +48,7 @@ public abstract class CheckboxFormBinding2 extends ViewDataBinding {
      * icon. This differs from the order the fields are declared in, so match by parameter, not by
      * field.
      */
-    protected CheckboxFormBinding2(Object _bindingComponent, View _root,
+    protected FragmentMobileNumberLinkingBinding(Object _bindingComponent, View _root,
                                    int _localFieldCount, PrimaryButtonDark primaryButton,MaterialCheckBox checkbox, TextView label,ImageView icon,LinearLayout container,ImageView secondaryIcon,AppCompatEditText editText,ConstraintLayout rootLayout,TextView title,TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;

@@ -14,14 +14,14 @@ import com.jaldevex.core.R;
 /**
  * View fields for R.layout.view_edit_avatar, created through the static inflate methods below.
  */
-public abstract class EditAvatarBinding3 extends ViewDataBinding {
+public abstract class ViewEditAvatarBinding extends ViewDataBinding {
 
     public final ShapeableImageView avatar;
     public final ConstraintLayout container;
     public final FrameLayout endFrame;
     public final FrameLayout startFrame;
 
-    protected EditAvatarBinding3(Object bindingComponent, View root, int localFieldCount, ShapeableImageView avatar, ConstraintLayout container, FrameLayout endFrame, FrameLayout startFrame) {
+    protected ViewEditAvatarBinding(Object bindingComponent, View root, int localFieldCount, ShapeableImageView avatar, ConstraintLayout container, FrameLayout endFrame, FrameLayout startFrame) {
         super(bindingComponent, root, localFieldCount);
         this.avatar = avatar;
         this.container = container;
@@ -32,16 +32,16 @@ public abstract class EditAvatarBinding3 extends ViewDataBinding {
     /**
      * Passes a null binding component, so no custom binding adapters take part.
      */
-    public static EditAvatarBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ViewEditAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, parent, attachToParent, null);
     }
 
-    public static EditAvatarBinding3 inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static ViewEditAvatarBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // The type argument casts the result to this class. The layout must therefore produce a
         // subclass of it, or the caller gets a ClassCastException.
         return ViewDataBinding
-                .<EditAvatarBinding3>inflateInternal(inflater, R.layout.view_edit_avatar, parent, attachToParent, bindingComponent);
+                .<ViewEditAvatarBinding>inflateInternal(inflater, R.layout.view_edit_avatar, parent, attachToParent, bindingComponent);
     }
 
 }

@@ -11,7 +11,7 @@ import com.jaldevex.core.views.ClassroomCardV2;
 /**
  * This binding has no variables, so the only dirty bit is the one invalidateAll sets.
  */
-public class ClassroomCardBinding4 extends ClassroomCardBinding3 {
+public class ViewDuplicateClassListItemBindingImpl extends ViewDuplicateClassListItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
@@ -23,7 +23,7 @@ public class ClassroomCardBinding4 extends ClassroomCardBinding3 {
     sViewsWithIds = null;
   }
   
-  private ClassroomCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewDuplicateClassListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, because no LiveData or observable is watched.
     super(bindingComponent, root, 0, (ClassroomCardV2)bindings[0]);
     this.classroomCard.setTag(null);
@@ -66,7 +66,7 @@ public class ClassroomCardBinding4 extends ClassroomCardBinding3 {
     requestRebind();
   }
   
-  public ClassroomCardBinding4(DataBindingComponent bindingComponent, View root) {
+  public ViewDuplicateClassListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // One slot, the root card at index 0. No other view has an id mapping, so sViewsWithIds is
     // null.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

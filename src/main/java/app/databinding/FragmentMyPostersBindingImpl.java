@@ -16,7 +16,7 @@ import com.jaldevex.core.R;
  * This list binding has no variables. The root ConstraintLayout is kept privately, and the list,
  * progress bar and empty-state text go to the parent.
  */
-public class EmptyStateListBinding2 extends TextProgressListBinding {
+public class FragmentMyPostersBindingImpl extends TextProgressListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class EmptyStateListBinding2 extends TextProgressListBinding {
     sViewsWithIds.put(R.id.empty_data, 3);
   }
   
-  private EmptyStateListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentMyPostersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parent's parameter order: empty text (3), progress bar (2), list
     // (1). This is the reverse of the index order set above.
     super(bindingComponent, root, 0, (TextView)bindings[3], (ProgressBar)bindings[2], (RecyclerView)bindings[1]);
@@ -80,7 +80,7 @@ public class EmptyStateListBinding2 extends TextProgressListBinding {
     requestRebind();
   }
   
-  public EmptyStateListBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentMyPostersBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are 4 slots: the root at 0 plus the ids at 1 to 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }

@@ -12,18 +12,18 @@ import com.jaldevex.core.views.ClassroomCardV2;
  * Only the root is mapped, so mapBindings fills one slot. Slot 0, the ClassroomCardV2, becomes
  * classroomCard in the parent.
  */
-public class ClassroomCardBinding5 extends ClassroomItemBinding {
+public class ViewResourceClassroomItemBindingImpl extends ClassroomItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
   private long dirtyFlags;
 
-  public ClassroomCardBinding5(DataBindingComponent bindingComponent, View view) {
+  public ViewResourceClassroomItemBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
   }
 
-  private ClassroomCardBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ViewResourceClassroomItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ClassroomCardV2)bindings[0]);
     // A value of -1 sets every dirty bit until invalidateAll or executeBindings replaces it.
     this.dirtyFlags = -1L;

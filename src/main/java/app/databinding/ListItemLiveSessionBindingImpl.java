@@ -13,7 +13,7 @@ import com.jaldevex.core.views.EventCard;
 /**
  * Binding wrapping one event card inside a root layout that has no field in the parent.
  */
-public class EventCardBinding2 extends LiveSessionItemBinding {
+public class ListItemLiveSessionBindingImpl extends LiveSessionItemBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewIds = new SparseIntArray();
   private long dirtyFlags;
@@ -36,12 +36,12 @@ public class EventCardBinding2 extends LiveSessionItemBinding {
     }
   }
 
-  public EventCardBinding2(DataBindingComponent bindingComponent, View view) {
+  public ListItemLiveSessionBindingImpl(DataBindingComponent bindingComponent, View view) {
     // The size is 2: the root takes slot 0 and the event card takes slot 1.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewIds));
   }
 
-  private EventCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ListItemLiveSessionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (EventCard) bindings[1]);
     this.dirtyFlags = -1;
     this.rootLayout = (ConstraintLayout) bindings[0];

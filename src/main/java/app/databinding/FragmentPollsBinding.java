@@ -13,7 +13,7 @@ import com.jaldevex.core.views.EmptyDataActionButtonCard;
  * Base binding holding the views of a list screen: an empty-state card, a floating action button,
  * a progress bar and the list. The int is passed to ViewDataBinding as the observed-field count.
  */
-public abstract class EmptyDataListBinding3 extends ViewDataBinding{
+public abstract class FragmentPollsBinding extends ViewDataBinding{
 
     public final EmptyDataActionButtonCard emptyDataCard;
 
@@ -23,7 +23,7 @@ public abstract class EmptyDataListBinding3 extends ViewDataBinding{
 
     public final RecyclerView recyclerView;
 
-    protected EmptyDataListBinding3(Object obj, View view, int i, EmptyDataActionButtonCard emptyDataActionButtonCard,
+    protected FragmentPollsBinding(Object obj, View view, int i, EmptyDataActionButtonCard emptyDataActionButtonCard,
                                     FloatingActionButton floatingActionButton, ProgressBar progressBar, RecyclerView recyclerView) {
         super(obj, view, i);
         this.emptyDataCard = emptyDataActionButtonCard;

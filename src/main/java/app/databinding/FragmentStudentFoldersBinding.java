@@ -14,7 +14,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * Holds a primary list and a secondary list, the empty-state card, the button, the FAB and the
  * scroll view. No inflate is declared, so the views arrive through the constructor.
  */
-public abstract class EmptyDataListBinding2 extends ViewDataBinding {
+public abstract class FragmentStudentFoldersBinding extends ViewDataBinding {
   public final PrimaryButtonDark primaryButton;
 
   public final EmptyDataActionButtonCard emptyActionCard;
@@ -27,7 +27,7 @@ public abstract class EmptyDataListBinding2 extends ViewDataBinding {
 
   public final RecyclerView secondaryList;
 
-  protected EmptyDataListBinding2(Object bindingComponent, View root, int localFieldCount, PrimaryButtonDark primaryButton, EmptyDataActionButtonCard emptyActionCard, FloatingActionButton fab, RecyclerView list, RecyclerView secondaryList, NestedScrollView scrollView) {
+  protected FragmentStudentFoldersBinding(Object bindingComponent, View root, int localFieldCount, PrimaryButtonDark primaryButton, EmptyDataActionButtonCard emptyActionCard, FloatingActionButton fab, RecyclerView list, RecyclerView secondaryList, NestedScrollView scrollView) {
     super(bindingComponent, root, localFieldCount);
     this.primaryButton = primaryButton;
     this.emptyActionCard = emptyActionCard;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The card layout has no binding expressions. Only the dirty flag is tracked.
  */
-public class ClassroomCardBinding2 extends ClassroomCardBindingBase{
+public class LayoutCoTeacherRequestBindingImpl extends ClassroomCardBindingBase{
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -25,12 +25,12 @@ public class ClassroomCardBinding2 extends ClassroomCardBindingBase{
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ClassroomCardBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutCoTeacherRequestBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Ten slots: 0 is the root ConstraintLayout, and 1 to 9 follow the ids registered above.
         // For example, btn_call lands in slot 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
-    private ClassroomCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCoTeacherRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not index order: 8, 2, 7, 1, 6, 5,
         // 9, 3, 4. Renumbering an id above means moving its cast here too.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is an EditAvatarView root. It has no expressions, so a rebind only
  * clears the dirty flag.
  */
-public class EditAvatarBinding2 extends EditAvatarBinding {
+public class EditAvatarWidgetFragmentBindingImpl extends EditAvatarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class EditAvatarBinding2 extends EditAvatarBinding {
      * Stays -1, so all bits are set, until invalidateAll in the constructor sets it to 0x1.
      */
     private long dirtyFlags = -1L;
-    public EditAvatarBinding2(DataBindingComponent bindingComponent, View root) {
+    public EditAvatarWidgetFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: slot 0 is the root avatar view, and no views are looked up by ID.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EditAvatarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditAvatarWidgetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.jaldevex.core.views.EditAvatarView) bindings[0]
             );

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.jaldevex.core.R;
 
-public class AmountCardBinding3 extends FeeSummaryCardBinding {
+public class ViewFeeSummaryCardBindingImpl extends FeeSummaryCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -21,7 +21,7 @@ public class AmountCardBinding3 extends FeeSummaryCardBinding {
         sViewsWithIds.put(R.id.currency, 3);
     }
 
-    private AmountCardBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ViewFeeSummaryCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Superclass order is amount (slot 2), card root (0), currency (3), title (1). Reordering
         // these casts would assign the wrong views.
         super(bindingComponent, view, 0, (TextView) bindings[2], (MaterialCardView) bindings[0], (TextView) bindings[3], (TextView) bindings[1]);
@@ -58,7 +58,7 @@ public class AmountCardBinding3 extends FeeSummaryCardBinding {
         requestRebind();
     }
 
-    public AmountCardBinding3(DataBindingComponent bindingComponent, View view) {
+    public ViewFeeSummaryCardBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root card plus three ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }

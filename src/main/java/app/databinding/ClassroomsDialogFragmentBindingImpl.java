@@ -11,7 +11,7 @@ import com.jaldevex.core.R;
  * Binding with no variables: a list, a progress bar and an empty-state text over a
  * ConstraintLayout root.
  */
-public class EmptyListBinding2 extends PagedListBinding3 {
+public class ClassroomsDialogFragmentBindingImpl extends PagedListBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class EmptyListBinding2 extends PagedListBinding3 {
      */
     private long dirtyFlags = -1L;
 
-    public EmptyListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ClassroomsDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots, the root plus the three ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private EmptyListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassroomsDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes empty_data (3), progress_bar (2) and recyclerview (1), the reverse
         // of slot order.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[3],

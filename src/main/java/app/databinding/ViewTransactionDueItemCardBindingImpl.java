@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The card has no binding expressions. Only the dirty flag is tracked.
  */
-public class AmountCardBinding2 extends AmountCardBindingBase {
+public class ViewTransactionDueItemCardBindingImpl extends AmountCardBindingBase {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -16,11 +16,11 @@ public class AmountCardBinding2 extends AmountCardBindingBase {
         viewIdMap.put(com.jaldevex.core.R.id.amount, 3);
     }
 
-    public AmountCardBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewTransactionDueItemCardBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: 0 is the root MaterialCardView, 1 avatar, 2 name, 3 amount.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
-    private AmountCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTransactionDueItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameters, giving index order 3, 1, 0, 2.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

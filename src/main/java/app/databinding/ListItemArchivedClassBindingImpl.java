@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The root wraps one ClassroomCardV2 and has no binding expressions.
  */
-public class ClassCardBinding2 extends ClassCardBindingBase {
+public class ListItemArchivedClassBindingImpl extends ClassCardBindingBase {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
@@ -17,12 +17,12 @@ public class ClassCardBinding2 extends ClassCardBindingBase {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ClassCardBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ListItemArchivedClassBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: 0 is the root ConstraintLayout, and 1 is the class_card view registered
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
-    private ClassCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemArchivedClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.jaldevex.core.views.ClassroomCardV2) bindings[1]
             );

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout whose only mapped view is the root. There are no ids and no expressions.
  */
-public class ContainerLayoutBinding2 extends SimpleViewBinding {
+public class ActivityPaymentBindingImpl extends SimpleViewBinding {
     private static final IncludedLayouts sIncludes = null;
     /**
      * Null because no child view has an id to map.
@@ -24,12 +24,12 @@ public class ContainerLayoutBinding2 extends SimpleViewBinding {
         return false;
     }
 
-    public ContainerLayoutBinding2(DataBindingComponent bindingComponent, View root2) {
+    public ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root2) {
         // One slot, index 0, for the root ConstraintLayout.
         this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 1, sIncludes, sViewsWithIds));
     }
 
-    private ContainerLayoutBinding2(DataBindingComponent bindingComponent, View root2, Object[] bindings) {
+    private ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Local field count 0: there is nothing observable.
         super(bindingComponent, root2, 0);
         this.root = (ConstraintLayout) bindings[0];

@@ -12,7 +12,7 @@ import com.jaldevex.core.views.EmptyView;
  * Base binding holding an empty view, a progress indicator and a list. Subclasses pass these views
  * already cast, and each field is set once here.
  */
-public abstract class EmptyRecyclerBinding2 extends ViewDataBinding {
+public abstract class TestsFragmentBinding extends ViewDataBinding {
   public final EmptyView emptyView;
   public final CircularProgressIndicator progressIndicator;
   public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class EmptyRecyclerBinding2 extends ViewDataBinding {
    * Arguments come in this order: empty view, indicator, list. A subclass must follow it whatever
    * slots the views occupy.
    */
-  protected EmptyRecyclerBinding2(Object bindingComponent, View view, int localFieldCount, EmptyView emptyView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView) {
+  protected TestsFragmentBinding(Object bindingComponent, View view, int localFieldCount, EmptyView emptyView, CircularProgressIndicator circularProgressIndicator, RecyclerView recyclerView) {
     super(bindingComponent, view, localFieldCount);
     this.emptyView = emptyView;
     this.progressIndicator = circularProgressIndicator;

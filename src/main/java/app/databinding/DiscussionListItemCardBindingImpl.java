@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevex.core.views.DiscussionListItemCard;
 
-public class DiscussionCardBinding2 extends DiscussionCardBinding {
+public class DiscussionListItemCardBindingImpl extends DiscussionCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -40,11 +40,11 @@ public class DiscussionCardBinding2 extends DiscussionCardBinding {
         }
         requestRebind();
     }
-    public DiscussionCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public DiscussionListItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot. Both tables are null because the card has no child views to look up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DiscussionCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscussionListItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view is itself the discussion card, so slot 0 is passed to the superclass.
         super(bindingComponent, root, 0, (DiscussionListItemCard) bindings[0]);
         // Set before invalidateAll, which replaces it with 1. Either value makes

@@ -18,7 +18,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * The root ConstraintLayout at index 0 is private. The six children at indices 1 to 6 go to the
  * base class.
  */
-public class EmptyDataListBinding2Impl extends EmptyDataListBinding2 {
+public class FragmentStudentFoldersBindingImpl extends FragmentStudentFoldersBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class EmptyDataListBinding2Impl extends EmptyDataListBinding2 {
         sViewsWithIds.put(R.id.btn_download, 6);
     }
 
-    public EmptyDataListBinding2Impl(DataBindingComponent bindingComponent, View view) {
+    public FragmentStudentFoldersBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The size 7 is the root plus the six mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private EmptyDataListBinding2Impl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentStudentFoldersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Base constructor order differs from index order: btn_download (6) comes first and
         // scroll_view (1) last. Both lists are RecyclerView, so swapping 2 and 3 compiles but
         // binds the wrong list.

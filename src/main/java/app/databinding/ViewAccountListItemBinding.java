@@ -18,7 +18,7 @@ import com.jaldevex.core.R;
 /**
  * Holds the card, images, texts and switch of view_account_list_item.
  */
-public abstract class AccountListItemBinding2 extends ViewDataBinding {
+public abstract class ViewAccountListItemBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView accountCard;
 
@@ -45,7 +45,7 @@ public abstract class AccountListItemBinding2 extends ViewDataBinding {
    * swap same-typed pairs such as avatarImage and statusImage, or balanceText and detailText, with
    * no error.
    */
-  protected AccountListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewAccountListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, TextView balanceText, ImageView statusImage,
       TextView detailText, MaterialCardView accountCard,
       TextView nameText, SwitchMaterial enabledSwitch) {
@@ -60,7 +60,7 @@ public abstract class AccountListItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AccountListItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewAccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The default component is passed as the component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -70,9 +70,9 @@ public abstract class AccountListItemBinding2 extends ViewDataBinding {
    * Unlike the three-argument overload, parent may be null here.
    */
   @NonNull
-  public static AccountListItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewAccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout must be view_account_list_item, or the result cannot be cast to this binding.
-    return ViewDataBinding.<AccountListItemBinding2>inflateInternal(inflater, R.layout.view_account_list_item, parent, attachToParent, component);
+    return ViewDataBinding.<ViewAccountListItemBinding>inflateInternal(inflater, R.layout.view_account_list_item, parent, attachToParent, component);
   }
 }
