@@ -27,7 +27,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonDark;
  * and acceptTermsAndServices holders. Checkbox clicks also reach viewModel.onAcceptChanged through
  * this listener.
  */
-public class AccountNumberFormBinding extends FormBinding3 implements CheckedChangeHandler.CheckedChangeListener {
+public class AccountNumberFormBinding extends AddBankFragmentBinding implements CheckedChangeHandler.CheckedChangeListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding has no variables. Its only view is the root FrameLayout, so there is nothing to
  * observe or bind.
  */
-public class ContainerFrameBinding extends FrameContainerBinding11 {
+public class ContainerFrameBinding extends ActivityNotificationsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
   private static final SparseIntArray sViewsWithIds;

@@ -25,7 +25,7 @@ import fee.viewmodel.FeeFormViewModel;
  * Two-way form binding: three text inputs mirror the view model's amount, start date and end date
  * LiveData.
  */
-public class EditLimitFormBinding extends FormBinding4 {
+public class EditLimitFormBinding extends AddMonthlyFeeFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private InverseBindingListener amountTextListener;
@@ -163,7 +163,7 @@ public class EditLimitFormBinding extends FormBinding4 {
         return false;
     }
 
-    @Override // app.databinding.FormBinding4
+    @Override // app.databinding.AddMonthlyFeeFragmentBinding
     public void setViewModel(FeeFormViewModel feeFormViewModel) {
         this.viewModel = feeFormViewModel;
         synchronized (this) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The FrameLayout root is also the container, so no id table is needed and one slot suffices.
  */
-public class FrameContainerBindingImpl extends FrameContainerBinding16 {
+public class FrameContainerBindingImpl extends ActivityChooseResourceTypeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

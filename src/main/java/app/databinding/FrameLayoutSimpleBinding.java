@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Maps a layout whose only view, the root FrameLayout at index 0, becomes container.
  */
-public class FrameLayoutSimpleBinding extends FrameLayoutBinding3  {
+public class FrameLayoutSimpleBinding extends ActivityClassroomDetailsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
 /**
- * Base of FrameLayoutBinding9: the frame that activity_view_assessment_result hosts its content in.
+ * Base of ActivityViewAssessmentResultBindingImpl: the frame that activity_view_assessment_result hosts its content in.
  */
 public abstract class ListContainerBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;

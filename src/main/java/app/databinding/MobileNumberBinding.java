@@ -13,7 +13,7 @@ import com.jaldevex.core.R;
  * Binding for mobile number entry: image, titles, country flag and code, number input, terms
  * checkbox and next button. No fields are observed.
  */
-public class MobileNumberBinding extends FormBinding2 {
+public class MobileNumberBinding extends MobileNumberFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout whose root is a single FrameLayout, with no variables and no id-mapped children.
  */
-public class SimpleFrameBinding3 extends FrameBinding14 {
+public class SimpleFrameBinding3 extends ActivityAttendanceDetailsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout that is a single FrameLayout, passed up to FrameBinding2.
+ * Binding for a layout that is a single FrameLayout, passed up to ActivityClassroomsListFeesBinding.
  */
-public class SingleFrameBinding3 extends FrameBinding2 {
+public class SingleFrameBinding3 extends ActivityClassroomsListFeesBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;

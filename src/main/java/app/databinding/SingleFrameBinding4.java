@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for a layout made only of a root FrameLayout. With no expressions, executeBindings only
  * resets the dirty flag.
  */
-public class SingleFrameBinding4 extends FrameContainerBinding7 {
+public class SingleFrameBinding4 extends ActivityHelpBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class SingleFrameBinding5 extends FrameLayoutBinding13  {
+public class SingleFrameBinding5 extends ActivityAddCoTeacherBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding whose only view is its root FrameLayout. Nothing is observed.
  */
-public class SingleFrameBinding6 extends FrameLayoutBinding18 {
+public class SingleFrameBinding6 extends ActivityAddTestBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   /**
    * Null because no child ids are mapped, so only the root fills slot 0.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only mapped view is the root FrameLayout. It has no variables and no observed
  * fields.
  */
-public class SingleFrameBinding7 extends FrameLayoutBinding20
+public class SingleFrameBinding7 extends ActivityAssessmentsBinding
 {
 
 

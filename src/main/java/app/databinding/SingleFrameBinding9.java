@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Layout with a single FrameLayout and no other mapped views.
  */
-public class SingleFrameBinding9 extends FrameContainerBinding15 {
+public class SingleFrameBinding9 extends ActivityResourceLibraryBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding whose root is the FrameLayout itself. It has no variables and no other mapped
  * views.
  */
-public class SingleFrameItemBinding extends FrameLayoutBinding12 {
+public class SingleFrameItemBinding extends ActivityAddClassroomBinding {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

@@ -11,7 +11,7 @@ import com.jaldevex.core.R;
 /**
  * Binds payment_plan_view_transactions_fragment: the root at slot 0, then simpleMessageCard, feeCard1, feeCard2, recyclerView, feeCard3, summaryLayout at 1 to 6.
  */
-public class TransactionsSummaryBinding extends FeeSummaryBinding3 {
+public class TransactionsSummaryBinding extends PaymentPlanViewTransactionsFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {

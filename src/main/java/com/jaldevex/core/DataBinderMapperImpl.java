@@ -132,43 +132,43 @@ import app.databinding.ExpenseItemBinding;
 import app.databinding.FaqDetailsBinding;
 import app.databinding.FeeCollectionBinding;
 import app.databinding.FeePaymentBinding;
-import app.databinding.FeeSummaryBinding2;
-import app.databinding.FeesOverviewBinding2;
+import app.databinding.FragmentClassroomFeesSummaryBindingImpl;
+import app.databinding.TeacherFeeManagementFragmentBindingImpl;
 import app.databinding.FileCardBinding;
 import app.databinding.FileItemBinding;
-import app.databinding.FileUploadBinding2;
+import app.databinding.AttachmentsFragmentBindingImpl;
 import app.databinding.FilterBinding;
 import app.databinding.FilterChipsBinding;
 import app.databinding.FirstTimeInfoBinding;
 import app.databinding.FolderListBindingImpl;
-import app.databinding.FragmentContainerBinding3;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.FragmentHostBinding;
-import app.databinding.FrameBinding10;
-import app.databinding.FrameBinding11;
-import app.databinding.FrameBinding12;
-import app.databinding.FrameBinding13;
-import app.databinding.FrameBinding4;
-import app.databinding.FrameBinding5;
-import app.databinding.FrameBinding7;
-import app.databinding.FrameBinding8;
+import app.databinding.ActivityMyWebsiteBindingImpl;
+import app.databinding.ActivityAddFeeBindingImpl;
+import app.databinding.ActivityPosterTemplatesBindingImpl;
+import app.databinding.ActivityPostersBindingImpl;
+import app.databinding.ActivityCreateAssessmentBindingImpl;
+import app.databinding.ActivityCreateDiscussionBindingImpl;
+import app.databinding.ActivityEvaluateAssessmentBindingImpl;
+import app.databinding.ActivityLanguageSelectionBindingImpl;
 import app.databinding.FrameBindingImpl;
-import app.databinding.FrameBindingImpl2;
-import app.databinding.FrameContainerBinding10;
-import app.databinding.FrameContainerBinding12;
-import app.databinding.FrameContainerBinding14;
-import app.databinding.FrameContainerBinding3;
-import app.databinding.FrameContainerBinding6;
+import app.databinding.ActivityViewAssessmentBindingImpl;
+import app.databinding.ActivityViewStudentBindingImpl;
+import app.databinding.ActivityAddResourceBindingImpl;
+import app.databinding.ActivityAddTransactionBindingImpl;
+import app.databinding.ActivityTestsBindingImpl;
+import app.databinding.ActivityCreatePosterBindingImpl;
 import app.databinding.FrameContainerBindingImpl;
 import app.databinding.FrameHolderBinding;
 import app.databinding.FrameItemBinding;
-import app.databinding.FrameLayoutBinding10;
-import app.databinding.FrameLayoutBinding2;
-import app.databinding.FrameLayoutBinding6;
-import app.databinding.FrameLayoutBinding9;
+import app.databinding.ActivityViewDiscussionBindingImpl;
+import app.databinding.ActivityClassTimingsBindingImpl;
+import app.databinding.ActivityTotalDueBindingImpl;
+import app.databinding.ActivityViewAssessmentResultBindingImpl;
 import app.databinding.FrameLayoutBindingImpl;
-import app.databinding.FrameLayoutBindingImpl2;
-import app.databinding.FrameLayoutBindingImpl3;
-import app.databinding.FrameLayoutBindingImpl4;
+import app.databinding.ActivityContainerBindingImpl;
+import app.databinding.ActivityAddPaymentMethodBindingImpl;
+import app.databinding.ActivityCheckoutBindingImpl;
 import app.databinding.FrameLayoutSimpleBinding;
 import app.databinding.FullScreenPlayerBinding;
 import app.databinding.GenericListItemBinding;
@@ -878,19 +878,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_add_fee_0".equals(tag)) {
-          return new FrameBinding11(mapper, view);
+          return new ActivityAddFeeBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_fee is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/activity_add_payment_method_0".equals(tag)) {
-          return new FrameLayoutBindingImpl3(mapper, view);
+          return new ActivityAddPaymentMethodBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_payment_method is invalid. Received: " + tag);
       }
       case  5: {
         if ("layout/activity_add_resource_0".equals(tag)) {
-          return new FrameContainerBinding12(mapper, view);
+          return new ActivityAddResourceBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_resource is invalid. Received: " + tag);
       }
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  7: {
         if ("layout/activity_add_transaction_0".equals(tag)) {
-          return new FrameContainerBinding14(mapper, view);
+          return new ActivityAddTransactionBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_transaction is invalid. Received: " + tag);
       }
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  11: {
         if ("layout/activity_checkout_0".equals(tag)) {
-          return new FrameLayoutBindingImpl4(mapper, view);
+          return new ActivityCheckoutBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
       }
@@ -950,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  15: {
         if ("layout/activity_class_timings_0".equals(tag)) {
-          return new FrameLayoutBinding2(mapper, view);
+          return new ActivityClassTimingsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_class_timings is invalid. Received: " + tag);
       }
@@ -974,31 +974,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  19: {
         if ("layout/activity_container_0".equals(tag)) {
-          return new FrameLayoutBindingImpl2(mapper, view);
+          return new ActivityContainerBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/activity_create_assessment_0".equals(tag)) {
-          return new FrameBinding4(mapper, view);
+          return new ActivityCreateAssessmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_assessment is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/activity_create_discussion_0".equals(tag)) {
-          return new FrameBinding5(mapper, view);
+          return new ActivityCreateDiscussionBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_discussion is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/activity_create_poster_0".equals(tag)) {
-          return new FrameContainerBinding6(mapper, view);
+          return new ActivityCreatePosterBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_poster is invalid. Received: " + tag);
       }
       case  23: {
         if ("layout/activity_evaluate_assessment_0".equals(tag)) {
-          return new FrameBinding7(mapper, view);
+          return new ActivityEvaluateAssessmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_evaluate_assessment is invalid. Received: " + tag);
       }
@@ -1016,13 +1016,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  26: {
         if ("layout/activity_language_selection_0".equals(tag)) {
-          return new FrameBinding8(mapper, view);
+          return new ActivityLanguageSelectionBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_language_selection is invalid. Received: " + tag);
       }
       case  27: {
         if ("layout/activity_my_website_0".equals(tag)) {
-          return new FrameBinding10(mapper, view);
+          return new ActivityMyWebsiteBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_website is invalid. Received: " + tag);
       }
@@ -1046,13 +1046,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  31: {
         if ("layout/activity_poster_templates_0".equals(tag)) {
-          return new FrameBinding12(mapper, view);
+          return new ActivityPosterTemplatesBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_poster_templates is invalid. Received: " + tag);
       }
       case  32: {
         if ("layout/activity_posters_0".equals(tag)) {
-          return new FrameBinding13(mapper, view);
+          return new ActivityPostersBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_posters is invalid. Received: " + tag);
       }
@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  37: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new FragmentContainerBinding3(mapper, view);
+          return new ActivitySplashBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
@@ -1130,13 +1130,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  45: {
         if ("layout/activity_tests_0".equals(tag)) {
-          return new FrameContainerBinding3(mapper, view);
+          return new ActivityTestsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_tests is invalid. Received: " + tag);
       }
       case  46: {
         if ("layout/activity_total_due_0".equals(tag)) {
-          return new FrameLayoutBinding6(mapper, view);
+          return new ActivityTotalDueBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_total_due is invalid. Received: " + tag);
       }
@@ -1148,13 +1148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  48: {
         if ("layout/activity_view_assessment_0".equals(tag)) {
-          return new FrameBindingImpl2(mapper, view);
+          return new ActivityViewAssessmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_assessment is invalid. Received: " + tag);
       }
       case  49: {
         if ("layout/activity_view_assessment_result_0".equals(tag)) {
-          return new FrameLayoutBinding9(mapper, view);
+          return new ActivityViewAssessmentResultBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_assessment_result is invalid. Received: " + tag);
       }
@@ -1162,7 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // / 50 = 1 would send it to bindLayouts51To100, which has no case 50.
       case  50: {
         if ("layout/activity_view_discussion_0".equals(tag)) {
-          return new FrameLayoutBinding10(mapper, view);
+          return new ActivityViewDiscussionBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_discussion is invalid. Received: " + tag);
       }
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/activity_view_student_0".equals(tag)) {
-          return new FrameContainerBinding10(mapper, view);
+          return new ActivityViewStudentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_student is invalid. Received: " + tag);
       }
@@ -1303,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  71: {
         if ("layout/attachments_fragment_0".equals(tag)) {
-          return new FileUploadBinding2(mapper, view);
+          return new AttachmentsFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for attachments_fragment is invalid. Received: " + tag);
       }
@@ -1666,7 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  129: {
         if ("layout/fragment_classroom_fees_summary_0".equals(tag)) {
-          return new FeeSummaryBinding2(mapper, view);
+          return new FragmentClassroomFeesSummaryBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_classroom_fees_summary is invalid. Received: " + tag);
       }
@@ -2729,7 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  299: {
         if ("layout/teacher_fee_management_fragment_0".equals(tag)) {
-          return new FeesOverviewBinding2(mapper, view);
+          return new TeacherFeeManagementFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for teacher_fee_management_fragment is invalid. Received: " + tag);
       }

@@ -1,25 +1,25 @@
 package com.jaldevex.app.ui.notifications
 
 import android.os.Bundle
-import app.databinding.FrameContainerBinding11
+import app.databinding.ActivityNotificationsBinding
 import com.jaldevex.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsActivity : Hilt_NotificationsActivity<FrameContainerBinding11>() {
+class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_notifications
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: FrameContainerBinding11
+        binding: ActivityNotificationsBinding
     ) {
         setupContent(savedInstanceState, binding)
     }
 
     protected fun setupContent(
         savedInstanceState: Bundle?,
-        binding: FrameContainerBinding11
+        binding: ActivityNotificationsBinding
     ) {
 
         configureActionBar()

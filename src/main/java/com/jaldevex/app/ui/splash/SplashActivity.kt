@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.FragmentContainerBinding2
+import app.databinding.ActivitySplashBinding
 import analytics.AmountFormatter
 import analytics.RemoteConfigManager
 import com.jaldevex.app.R
@@ -16,9 +16,9 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SplashActivity : Hilt_SplashActivity<FragmentContainerBinding2>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
-    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FragmentContainerBinding2) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ActivitySplashBinding) {
         // Null when there are no extras, which sends the home event down the MainActivity branch.
         userComingFrom = intent?.extras?.getString("user_coming_from")
         hideToolbar()

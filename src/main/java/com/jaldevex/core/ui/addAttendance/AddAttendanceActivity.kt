@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.addAttendance
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 
 /**
@@ -10,17 +10,17 @@ import com.jaldevex.core.R
  * replacing it again would throw away its state.
  */
 @AndroidEntryPoint
-class AddAttendanceActivity : HiltAddAttendanceActivity<FrameLayoutBinding5>() {
+class AddAttendanceActivity : HiltAddAttendanceActivity<ActivityContainerBinding>() {
     override fun getLayoutResId() = R.layout.activity_container
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: FrameLayoutBinding5
+        binding: ActivityContainerBinding
     ) = setUpContent(savedInstanceState, binding)
 
     protected fun setUpContent(
         savedInstanceState: Bundle?,
-        binding: FrameLayoutBinding5,
+        binding: ActivityContainerBinding,
     ) {
         configureActionBar()
         if (savedInstanceState == null) {

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.addFee
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding14
+import app.databinding.ActivityAddFeeBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,9 +13,9 @@ class AddFeeActivity : BaseFeeActivity() {
     override fun bindLayout(
         savedInstanceState: Bundle?,
         binding: ViewDataBinding,
-    ) = setUpContent(savedInstanceState, binding as FrameLayoutBinding14)
+    ) = setUpContent(savedInstanceState, binding as ActivityAddFeeBinding)
 
-    protected fun setUpContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding14) {
+    protected fun setUpContent(savedInstanceState: Bundle?, binding: ActivityAddFeeBinding) {
         configureActionBar()
         // Only on first creation; on recreation the restored fragment is kept rather than replaced
         // with a fresh one.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding15
+import app.databinding.ActivityAddPaymentMethodBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,14 +14,14 @@ class AddPaymentMethodActivity : HiltAddPaymentMethodActivity() {
     private var showSkipOption = false
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        setUpContent(savedInstanceState, binding as FrameLayoutBinding15)
+        setUpContent(savedInstanceState, binding as ActivityAddPaymentMethodBinding)
     }
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_add_payment_method
     }
 
-    protected fun setUpContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding15) {
+    protected fun setUpContent(savedInstanceState: Bundle?, binding: ActivityAddPaymentMethodBinding) {
         // Runs only on first creation; after recreation the FragmentManager restores the fragment,
         // so replacing it again would stack a duplicate.
         if (savedInstanceState == null) {

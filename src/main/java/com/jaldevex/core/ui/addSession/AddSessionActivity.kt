@@ -2,13 +2,13 @@ package com.jaldevex.core.ui.addSession
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddSessionActivity : HiltAddSessionActivity<FrameLayoutBinding5>() {
+class AddSessionActivity : HiltAddSessionActivity<ActivityContainerBinding>() {
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // Intent extras become the fragment's arguments; replace leaves only this fragment in the
         // container.

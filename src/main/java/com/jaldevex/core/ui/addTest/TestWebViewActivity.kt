@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.addTest
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding18
+import app.databinding.ActivityAddTestBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.TestPaper
 
@@ -15,7 +15,7 @@ class TestWebViewActivity : HiltTestWebViewActivity<ViewDataBinding>() {
 
     private val testWebViewFragment = TestWebViewFragment.newInstance()
 
-    protected fun setUpBinding(savedInstanceState: Bundle?, binding: FrameLayoutBinding18) {
+    protected fun setUpBinding(savedInstanceState: Bundle?, binding: ActivityAddTestBinding) {
         configureActionBar()
         // The fragment manager restores its fragment after recreation, so the fragment is only
         // added on first creation to avoid a second copy.
@@ -45,5 +45,5 @@ class TestWebViewActivity : HiltTestWebViewActivity<ViewDataBinding>() {
      * Throws ClassCastException if the binding is null or of another type.
      */
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) =
-        setUpBinding(savedInstanceState, binding as FrameLayoutBinding18)
+        setUpBinding(savedInstanceState, binding as ActivityAddTestBinding)
 }

@@ -2,12 +2,12 @@ package com.jaldevex.core.ui.addTransaction
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding19
+import app.databinding.ActivityAddTransactionBinding
 import com.jaldevex.core.R
 
 class AddTransactionActivity : HiltAddTransactionActivity() {
 
-    protected fun setUpBinding(savedInstanceState: Bundle?, binding: FrameLayoutBinding19) {
+    protected fun setUpBinding(savedInstanceState: Bundle?, binding: ActivityAddTransactionBinding) {
         configureActionBar()
         // On recreation the restored form fragment is kept; replacing it here would reset the
         // entered data.
@@ -22,5 +22,5 @@ class AddTransactionActivity : HiltAddTransactionActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_add_transaction
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding?) =
-        setUpBinding(savedInstanceState, binding as FrameLayoutBinding19)
+        setUpBinding(savedInstanceState, binding as ActivityAddTransactionBinding)
 }

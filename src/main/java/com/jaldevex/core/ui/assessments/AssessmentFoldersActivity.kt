@@ -2,17 +2,17 @@ package com.jaldevex.core.ui.assessments
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
-class AssessmentFoldersActivity : ContainerBaseActivity<FrameLayoutBinding5>() {
+class AssessmentFoldersActivity : ContainerBaseActivity<ActivityContainerBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         showInitialFragment(savedInstanceState, binding)
     }
 
-    private fun showInitialFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
 
         configureActionBar()
         // Only on first creation. On recreation the fragment manager restores the folder fragment,

@@ -2,17 +2,17 @@ package com.jaldevex.core.ui.assessments
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import app.databinding.FrameLayoutBinding20
+import app.databinding.ActivityAssessmentsBinding
 
-class AssessmentsActivity : AssessmentsBaseActivity<FrameLayoutBinding20>() {
+class AssessmentsActivity : AssessmentsBaseActivity<ActivityAssessmentsBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_assessments
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding20) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityAssessmentsBinding) {
         showInitialFragment(savedInstanceState, binding)
     }
 
-    private fun showInitialFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding20) {
+    private fun showInitialFragment(savedInstanceState: Bundle?, binding: ActivityAssessmentsBinding) {
 
         configureActionBar()
         // Runs only on first creation. After recreation the restored fragment stays in place, and

@@ -6,17 +6,17 @@ import analytics.DateFormats.Companion.formatTime
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.ZoomClass
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameBinding14
+import app.databinding.ActivityAttendanceDetailsBinding
 
 @AndroidEntryPoint
-class AttendanceDetailsActivity : Hilt_AttendanceDetailsActivity<FrameBinding14>() {
+class AttendanceDetailsActivity : Hilt_AttendanceDetailsActivity<ActivityAttendanceDetailsBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_attendance_details
 
-    override fun bindLayout(savedInstanceState: Bundle?, layout: FrameBinding14) =
+    override fun bindLayout(savedInstanceState: Bundle?, layout: ActivityAttendanceDetailsBinding) =
         setupDetails(savedInstanceState, layout)
 
-    protected fun setupDetails(savedInstanceState: Bundle?, layout: FrameBinding14) {
+    protected fun setupDetails(savedInstanceState: Bundle?, layout: ActivityAttendanceDetailsBinding) {
         configureActionBar()
         // Runs only on first creation; after recreation the fragment manager restores the existing
         // fragment, so it is not replaced again.

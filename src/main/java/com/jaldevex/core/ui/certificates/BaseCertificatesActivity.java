@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.FrameLayoutBinding5;
+import app.databinding.ActivityContainerBinding;
 import base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -29,11 +29,11 @@ public abstract class BaseCertificatesActivity extends BaseActivity<ViewDataBind
     addOnContextAvailableListener((OnContextAvailableListener) context -> inject());
   }
 
-  protected abstract void setupContent(Bundle bundle, FrameLayoutBinding5 binding);
+  protected abstract void setupContent(Bundle bundle, ActivityContainerBinding binding);
 
   @Override
   protected void bindLayout(Bundle savedInstanceState, ViewDataBinding binding) {
-    setupContent(savedInstanceState, (FrameLayoutBinding5) binding);
+    setupContent(savedInstanceState, (ActivityContainerBinding) binding);
   }
 
   public final ActivityComponentManager componentManager() {

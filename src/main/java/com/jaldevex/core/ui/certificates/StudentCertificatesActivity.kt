@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.certificates
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
 @AndroidEntryPoint
 class StudentCertificatesActivity : BaseCertificatesActivity() {
@@ -12,7 +12,7 @@ class StudentCertificatesActivity : BaseCertificatesActivity() {
         return R.layout.activity_container
     }
 
-    override fun setupContent(bundle: Bundle?, binding: FrameLayoutBinding5) {
+    override fun setupContent(bundle: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // the existing one, and replacing it again would rebuild it and lose its state.

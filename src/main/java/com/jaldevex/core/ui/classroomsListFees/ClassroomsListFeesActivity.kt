@@ -7,7 +7,7 @@ import android.view.MenuItem
 import com.jaldevex.core.R
 import com.jaldevex.core.ui.addPaymentMethod.AddPaymentMethodActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameBinding2 as FrameBinding
+import app.databinding.ActivityClassroomsListFeesBinding as FrameBinding
 
 @AndroidEntryPoint
 class ClassroomsListFeesActivity : Hilt_ClassroomsListFeesActivity() {

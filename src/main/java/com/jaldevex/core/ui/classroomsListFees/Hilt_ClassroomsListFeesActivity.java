@@ -16,7 +16,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.FrameBinding2;
+import app.databinding.ActivityClassroomsListFeesBinding;
 
 import base.BaseActivity;
 
@@ -132,7 +132,7 @@ public abstract class Hilt_ClassroomsListFeesActivity extends BaseActivity<ViewD
   public abstract int getContentLayoutId();
 
   /** Receives the inflated layout's binding. */
-  public abstract void initBinding(Bundle savedInstanceState, FrameBinding2 binding);
+  public abstract void initBinding(Bundle savedInstanceState, ActivityClassroomsListFeesBinding binding);
 
   @Override
   public int getLayoutResId() {
@@ -141,6 +141,6 @@ public abstract class Hilt_ClassroomsListFeesActivity extends BaseActivity<ViewD
 
   @Override
   protected void bindLayout(Bundle savedInstanceState, ViewDataBinding viewBinding) {
-    initBinding(savedInstanceState, (FrameBinding2) viewBinding);
+    initBinding(savedInstanceState, (ActivityClassroomsListFeesBinding) viewBinding);
   }
 }

@@ -8,14 +8,14 @@ package com.jaldevex.core.ui.courseDetails
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
 @AndroidEntryPoint
-class RecordedCourseDetailsActivity : HiltRecordedCourseDetailsActivity<FrameLayoutBinding5>() {
+class RecordedCourseDetailsActivity : HiltRecordedCourseDetailsActivity<ActivityContainerBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ActivityContainerBinding) {
         configureActionBar()
 
         // On recreation the restored fragment already fills the container, and the intent extras

@@ -4,18 +4,18 @@ import android.os.Bundle
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Assessment
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameBinding3
+import app.databinding.ActivityCreateAssessmentBinding
 
 @AndroidEntryPoint
-class CreateAssessmentActivity : Hilt_CreateAssessmentActivity<FrameBinding3>() {
+class CreateAssessmentActivity : Hilt_CreateAssessmentActivity<ActivityCreateAssessmentBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_create_assessment
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameBinding3) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityCreateAssessmentBinding) {
         initContent(savedInstanceState, binding)
     }
 
-    private fun initContent(savedInstanceState: Bundle?, binding: FrameBinding3) {
+    private fun initContent(savedInstanceState: Bundle?, binding: ActivityCreateAssessmentBinding) {
         configureActionBar()
         // Skipped on recreation, where the fragment manager restores the existing fragment.
         savedInstanceState ?: run {

@@ -4,18 +4,18 @@ import android.os.Bundle
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Discussion
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameContainerBinding5
+import app.databinding.ActivityCreateDiscussionBinding
 
 @AndroidEntryPoint
-class CreateDiscussionActivity: Hilt_CreateDiscussionActivity<FrameContainerBinding5>() {
+class CreateDiscussionActivity: Hilt_CreateDiscussionActivity<ActivityCreateDiscussionBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_create_discussion
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameContainerBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityCreateDiscussionBinding) {
         initContent(savedInstanceState, binding)
     }
 
-    private fun initContent(savedInstanceState: Bundle?, binding: FrameContainerBinding5) {
+    private fun initContent(savedInstanceState: Bundle?, binding: ActivityCreateDiscussionBinding) {
         configureActionBar()
         // Runs only on first creation; a restored activity keeps the fragment the fragment manager
         // already restored.

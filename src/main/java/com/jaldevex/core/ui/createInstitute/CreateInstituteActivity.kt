@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
 @AndroidEntryPoint
 class CreateInstituteActivity : Hilt_BaseInstituteActivity() {
@@ -12,11 +12,11 @@ class CreateInstituteActivity : Hilt_BaseInstituteActivity() {
     override fun getLayoutResId() = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // activity_container binds to FrameLayoutBinding5.
-        initContent(savedInstanceState, binding as FrameLayoutBinding5)
+        // activity_container binds to ActivityContainerBinding.
+        initContent(savedInstanceState, binding as ActivityContainerBinding)
     }
 
-    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun initContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // Only on first creation; on recreation the restored fragment is reused.
         savedInstanceState ?: run {

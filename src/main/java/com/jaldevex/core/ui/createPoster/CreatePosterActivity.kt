@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding7
+import app.databinding.ActivityCreatePosterBinding
 
 @AndroidEntryPoint
 class CreatePosterActivity : Hilt_BasePosterActivity() {
@@ -18,12 +18,12 @@ class CreatePosterActivity : Hilt_BasePosterActivity() {
     override fun getLayoutResId() = R.layout.activity_create_poster
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // activity_create_poster binds to FrameLayoutBinding7.
-        initContent(savedInstanceState, binding as FrameLayoutBinding7)
+        // activity_create_poster binds to ActivityCreatePosterBinding.
+        initContent(savedInstanceState, binding as ActivityCreatePosterBinding)
     }
 
 
-    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding7) {
+    private fun initContent(savedInstanceState: Bundle?, binding: ActivityCreatePosterBinding) {
         configureActionBar()
         savedInstanceState ?: run {
             val posterId = intent.getStringExtra("id")

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.discussions
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,10 +12,10 @@ class DiscussionsActivity : Hilt_BaseBindingActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, containerBinding: ViewDataBinding) {
-        onCreateContent(savedInstanceState, containerBinding as FrameLayoutBinding5)
+        onCreateContent(savedInstanceState, containerBinding as ActivityContainerBinding)
     }
 
-    protected fun onCreateContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    protected fun onCreateContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         // Only on first creation; after recreation the fragment manager restores the existing

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.dues
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameContainerBinding4
+import app.databinding.ActivityTotalDueBinding
 import com.jaldevex.core.R
 
 class TotalDueActivity : BaseDuesActivity() {
@@ -10,10 +10,10 @@ class TotalDueActivity : BaseDuesActivity() {
     override fun getLayoutId() = R.layout.activity_total_due
 
     override fun onBind(savedInstanceState: Bundle?, containerBinding: ViewDataBinding) {
-        onCreateContent(savedInstanceState, containerBinding as FrameContainerBinding4)
+        onCreateContent(savedInstanceState, containerBinding as ActivityTotalDueBinding)
     }
 
-    protected fun onCreateContent(savedInstanceState: Bundle?, binding: FrameContainerBinding4) {
+    protected fun onCreateContent(savedInstanceState: Bundle?, binding: ActivityTotalDueBinding) {
         setupToolbar()
 
         // Skipped on recreation because the fragment manager already restores the fragment;

@@ -1,21 +1,21 @@
 package com.jaldevex.core.ui.evaluateAssessment
 
 import android.os.Bundle
-import app.databinding.FrameLayoutBinding8
+import app.databinding.ActivityEvaluateAssessmentBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EvaluateAssessmentActivity :
-        Hilt_EvaluateAssessmentActivity<FrameLayoutBinding8>() {
+        Hilt_EvaluateAssessmentActivity<ActivityEvaluateAssessmentBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_evaluate_assessment
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding8) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityEvaluateAssessmentBinding) {
         setupFragment(savedInstanceState, binding)
     }
 
-    private fun setupFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding8) {
+    private fun setupFragment(savedInstanceState: Bundle?, binding: ActivityEvaluateAssessmentBinding) {
         configureActionBar()
         // Only on first creation. After recreation the fragment manager restores the earlier
         // fragment, so creating another would duplicate it.

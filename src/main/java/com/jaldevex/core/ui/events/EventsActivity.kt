@@ -1,21 +1,21 @@
 package com.jaldevex.core.ui.events
 
 import android.os.Bundle
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.ui.timeline.TimelineFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventsActivity : Hilt_EventsActivity<FrameLayoutBinding5>() {
+class EventsActivity : Hilt_EventsActivity<ActivityContainerBinding>() {
 
     override fun getLayoutResId(): Int  = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         setupFragment(savedInstanceState, binding)
     }
 
-    private fun setupFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun setupFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // The fragment is created only when there is no saved state, so a recreated activity keeps
         // its restored timeline.

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.feesFaq
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,11 +12,11 @@ class FeesFaqActivity : Hilt_FeesFaqActivity() {
     override fun getLayoutResId(): Int  = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // activity_container binds to FrameLayoutBinding5.
-        setupFragment(savedInstanceState, binding as FrameLayoutBinding5)
+        // activity_container binds to ActivityContainerBinding.
+        setupFragment(savedInstanceState, binding as ActivityContainerBinding)
     }
 
-    private fun setupFragment(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun setupFragment(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // The fragment is created only when there is no saved state, so recreation does not stack
         // a second copy.

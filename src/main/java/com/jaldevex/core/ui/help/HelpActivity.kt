@@ -1,14 +1,14 @@
 package com.jaldevex.core.ui.help
 
 import android.os.Bundle
-import app.databinding.FrameContainerBinding7
+import app.databinding.ActivityHelpBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpActivity : Hilt_HelpActivity<FrameContainerBinding7>() {
+class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding>() {
 
-    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: FrameContainerBinding7) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ActivityHelpBinding) {
         bindContent(savedInstanceState, viewBinding)
     }
 
@@ -16,7 +16,7 @@ class HelpActivity : Hilt_HelpActivity<FrameContainerBinding7>() {
         return R.layout.activity_help
     }
 
-    protected fun bindContent(savedInstanceState: Bundle?, binding: FrameContainerBinding7) {
+    protected fun bindContent(savedInstanceState: Bundle?, binding: ActivityHelpBinding) {
         configureActionBar()
         // On recreation the fragment manager restores the fragment itself
         if (savedInstanceState == null) {

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.importClassroom
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ImportClassroomActivity : ImportClassroomBaseActivity() {
 
-private fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+private fun setupContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
     configureActionBar()
 
     // Only on first creation. After recreation the fragment manager restores the existing
@@ -28,7 +28,7 @@ private fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBindin
     override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+        setupContent(savedInstanceState, binding as ActivityContainerBinding)
     }
 
 }

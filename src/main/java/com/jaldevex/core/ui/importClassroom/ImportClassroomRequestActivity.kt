@@ -2,14 +2,14 @@ package com.jaldevex.core.ui.importClassroom
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ImportClassroomRequestActivity : ImportClassroomRequestBaseActivity() {
 
-    private fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun setupContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
 
         configureActionBar()
 
@@ -25,8 +25,8 @@ class ImportClassroomRequestActivity : ImportClassroomRequestBaseActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // The cast relies on activity_container producing a FrameLayoutBinding5.
-        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+        // The cast relies on activity_container producing an ActivityContainerBinding.
+        setupContent(savedInstanceState, binding as ActivityContainerBinding)
     }
 
 }

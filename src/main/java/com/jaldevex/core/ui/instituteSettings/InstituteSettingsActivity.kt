@@ -2,12 +2,12 @@ package com.jaldevex.core.ui.instituteSettings
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 
 class InstituteSettingsActivity : HiltInstituteSettingsActivity() {
 
-    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    protected fun setupContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         // Add the fragment only on first creation. A restored instance already has it, and
@@ -22,7 +22,7 @@ class InstituteSettingsActivity : HiltInstituteSettingsActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // Relies on activity_container binding to FrameLayoutBinding5.
-        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+        // Relies on activity_container binding to ActivityContainerBinding.
+        setupContent(savedInstanceState, binding as ActivityContainerBinding)
     }
 }

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.joinClassroom
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +13,7 @@ class JoinClassroomActivity : HiltJoinClassroomActivity() {
     override fun getLayoutResId() = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        binding as FrameLayoutBinding5
+        binding as ActivityContainerBinding
         configureActionBar()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

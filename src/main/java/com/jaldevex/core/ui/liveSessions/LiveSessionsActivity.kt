@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.liveSessions
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,10 +13,10 @@ class LiveSessionsActivity : BaseLiveSessionsActivity() {
 
   override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
     // The layout from getLayoutResId must bind as FrameLayoutBinding, or this cast throws.
-    setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+    setupContent(savedInstanceState, binding as ActivityContainerBinding)
   }
 
-  protected fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+  protected fun setupContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
     configureActionBar()
     // After recreation the fragment manager restores the existing fragment. Replacing it again
     // would discard its restored state.

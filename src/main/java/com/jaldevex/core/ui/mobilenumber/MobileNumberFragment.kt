@@ -26,7 +26,7 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FormBinding2
+import app.databinding.MobileNumberFragmentBinding
 import javax.inject.Inject
 import app.ui.CheckBoxLinks.Companion.replaceUrlSpans
 import app.ui.appendClassId
@@ -37,7 +37,7 @@ import verification.VerifyTokenViewModel
 
 @AndroidEntryPoint
 class MobileNumberFragment :
-    Hilt_MobileNumberFragment<FormBinding2>(),
+    Hilt_MobileNumberFragment<MobileNumberFragmentBinding>(),
     CountryCodePicker.OnCountryChangeListener {
 
     @Inject
@@ -56,7 +56,7 @@ class MobileNumberFragment :
     /**
      * the binding object
      */
-    private lateinit var binding: FormBinding2
+    private lateinit var binding: MobileNumberFragmentBinding
 
     /**
      * Picker used to choose the country dial code
@@ -316,7 +316,7 @@ class MobileNumberFragment :
 
     override fun getLayoutId(): Int = R.layout.mobile_number_fragment
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: FormBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: MobileNumberFragmentBinding) {
         this.binding = binding
     }
 

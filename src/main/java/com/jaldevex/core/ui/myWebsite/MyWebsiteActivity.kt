@@ -2,18 +2,18 @@ package com.jaldevex.core.ui.myWebsite
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameBinding9
+import app.databinding.ActivityMyWebsiteBinding
 import com.jaldevex.core.R
 
 class MyWebsiteActivity: BaseMyWebsiteActivity() {
     override fun getLayoutResId() = R.layout.activity_my_website
 
     override fun bindLayout(savedInstanceState: Bundle?, viewDataBinding: ViewDataBinding) {
-        // activity_my_website binds to FrameBinding10, a FrameBinding9 (its root is the container).
-        setupContent(savedInstanceState, viewDataBinding as FrameBinding9)
+        // activity_my_website binds to ActivityMyWebsiteBindingImpl, an ActivityMyWebsiteBinding (its root is the container).
+        setupContent(savedInstanceState, viewDataBinding as ActivityMyWebsiteBinding)
     }
 
-    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameBinding9) {
+    protected fun setupContent(savedInstanceState: Bundle?, binding: ActivityMyWebsiteBinding) {
 
         // Runs on every creation, including recreation.
         configureActionBar()

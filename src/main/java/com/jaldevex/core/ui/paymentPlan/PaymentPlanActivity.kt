@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.jaldevex.core.R
@@ -27,9 +27,9 @@ class PaymentPlanActivity : Hilt_PaymentPlanActivity(), PaymentResultWithDataLis
     override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) =
-        initContent(savedInstanceState, binding as FrameLayoutBinding5)
+        initContent(savedInstanceState, binding as ActivityContainerBinding)
 
-    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         classId = intent.getStringExtra("class_id")

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.paymentPlan
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.databinding.FeeSummaryBinding3
+import app.databinding.PaymentPlanViewTransactionsFragmentBinding
 import classroom2.ClassroomViewModel
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.StudentClassDuesResponse
@@ -25,11 +25,11 @@ import logging.Logger
 
 @AndroidEntryPoint
 class PaymentPlanViewTransactionsFragment :
-    Hilt_PaymentPlanViewTransactionsFragment<FeeSummaryBinding3>(),
+    Hilt_PaymentPlanViewTransactionsFragment<PaymentPlanViewTransactionsFragmentBinding>(),
     TransactionListener {
 
     private var classId: String? = null
-    private lateinit var binding: FeeSummaryBinding3
+    private lateinit var binding: PaymentPlanViewTransactionsFragmentBinding
     private val duesViewModel: ClassroomViewModel by activityViewModels()
     private val transactionAdapter = TransactionAdapter(true)
     private val feeViewModel: PaymentOptionViewModel by activityViewModels()
@@ -113,7 +113,7 @@ class PaymentPlanViewTransactionsFragment :
     fun onTransactionMenu(transaction: Transaction) {
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: FeeSummaryBinding3) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: PaymentPlanViewTransactionsFragmentBinding) {
         // The other callbacks read this lateinit field, so it must be set before they run.
         this.binding = binding
     }

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.polls
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.ui.polls.view.PollsFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PollsActivity : PollsBaseActivity() {
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        onBindContent(savedInstanceState,binding as FrameLayoutBinding5)
+        onBindContent(savedInstanceState,binding as ActivityContainerBinding)
     }
 
     override fun getLayoutResId(): Int {
     return R.layout.activity_container
     }
-    protected fun onBindContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    protected fun onBindContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         // The action bar is set up on every creation, while the fragment is added only when there
         // is no saved state, so restored fragments are not duplicated.
         configureActionBar()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding17
+import app.databinding.ActivityPosterTemplatesBinding
 
 @AndroidEntryPoint
 class PosterTemplatesActivity : Hilt_PosterTemplatesActivity() {
@@ -14,13 +14,13 @@ class PosterTemplatesActivity : Hilt_PosterTemplatesActivity() {
         bundle: Bundle?,
         binding: ViewDataBinding
     ) {
-        // Valid only while the layout's generated binding is FrameLayoutBinding17.
-        setUpContent(bundle, binding as FrameLayoutBinding17)
+        // Valid only while the layout's generated binding is ActivityPosterTemplatesBinding.
+        setUpContent(bundle, binding as ActivityPosterTemplatesBinding)
     }
 
     protected fun setUpContent(
         bundle: Bundle?,
-        binding: FrameLayoutBinding17
+        binding: ActivityPosterTemplatesBinding
     ) {
         configureActionBar()
         // On recreation the fragment manager restores the fragment, so adding it again would stack

@@ -6,7 +6,7 @@ package com.jaldevex.core.ui.posters
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameContainerBinding13
+import app.databinding.ActivityPostersBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,11 +16,11 @@ class PostersActivity : Hilt_PostersActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_posters
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // The activity_posters layout must produce a FrameContainerBinding13, or this cast fails.
-        setupContent(savedInstanceState, binding as FrameContainerBinding13)
+        // The activity_posters layout must produce an ActivityPostersBinding, or this cast fails.
+        setupContent(savedInstanceState, binding as ActivityPostersBinding)
     }
 
-    protected fun setupContent(savedInstanceState: Bundle?, binding: FrameContainerBinding13) {
+    protected fun setupContent(savedInstanceState: Bundle?, binding: ActivityPostersBinding) {
         configureActionBar()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

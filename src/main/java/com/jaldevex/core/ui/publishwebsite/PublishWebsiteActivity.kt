@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.publishwebsite
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class PublishWebsiteActivity : Hilt_PublishWebsiteActivity() {
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // activity_container binds to FrameLayoutBinding5.
-        setupContent(savedInstanceState, binding as FrameLayoutBinding5)
+        // activity_container binds to ActivityContainerBinding.
+        setupContent(savedInstanceState, binding as ActivityContainerBinding)
     }
 
-    private fun setupContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun setupContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // Only on first creation; after recreation the fragment manager restores the form.
         if (savedInstanceState == null) {

@@ -2,14 +2,14 @@ package com.jaldevex.core.ui.resource_library
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameContainerBinding15
+import app.databinding.ActivityResourceLibraryBinding
 import com.jaldevex.core.R
 
 /**
  * Hosts ResourceLibraryFragment in R.id.container of the activity_resource_library layout.
  */
 class ResourceLibraryActivity : ResourceLibraryActivityBase() {
-    protected fun initContent(savedInstanceState: Bundle?, binding: FrameContainerBinding15) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: ActivityResourceLibraryBinding) {
         configureActionBar()
 
         // Runs only on first creation; after recreation the restored fragment is kept.
@@ -25,7 +25,7 @@ class ResourceLibraryActivity : ResourceLibraryActivityBase() {
     }
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // Throws ClassCastException unless the layout binds to FrameContainerBinding15.
-        initContent(savedInstanceState, binding as FrameContainerBinding15)
+        // Throws ClassCastException unless the layout binds to ActivityResourceLibraryBinding.
+        initContent(savedInstanceState, binding as ActivityResourceLibraryBinding)
     }
 }

@@ -3,14 +3,14 @@ package com.jaldevex.core.ui.resources
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameContainerBinding15
+import app.databinding.ActivityResourceLibraryBinding
 
 @AndroidEntryPoint
 class ResourceActivity : ResourceActivityBase() {
 
     override fun getLayoutResId(): Int = R.layout.activity_resource_library
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameContainerBinding15) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityResourceLibraryBinding) {
         // A missing name gives an empty title.
         val className = intent.extras?.getString("class_name") ?: ""
         setToolbarTitle(className)

@@ -4,7 +4,7 @@ package com.jaldevex.core.ui.resources;
  * Injects this activity from its component once a context is available and keeps the saved-state
  * holder for its view models.
  */
-public abstract class ResourceActivityBase extends base.BaseActivity<app.databinding.FrameContainerBinding15> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class ResourceActivityBase extends base.BaseActivity<app.databinding.ActivityResourceLibraryBinding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

@@ -1,14 +1,14 @@
 package com.jaldevex.core.ui.sessionDetails
 
 import android.os.Bundle
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SessionDetailsActivity : Hilt_SessionDetailsActivity<FrameLayoutBinding5>() {
+class SessionDetailsActivity : Hilt_SessionDetailsActivity<ActivityContainerBinding>() {
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         // After recreation the fragment manager restores the fragment itself, so adding it again

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.storepublicpage
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 
 class StoreFrontPublicActivity : HiltStoreFrontPublicActivity() {
@@ -10,11 +10,11 @@ class StoreFrontPublicActivity : HiltStoreFrontPublicActivity() {
     override fun getLayoutResId() = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, rawDataBinding: ViewDataBinding) {
-        // Cast throws unless the layout's binding is FrameLayoutBinding5.
-        showPage(savedInstanceState, rawDataBinding as FrameLayoutBinding5)
+        // Cast throws unless the layout's binding is ActivityContainerBinding.
+        showPage(savedInstanceState, rawDataBinding as ActivityContainerBinding)
     }
 
-    protected fun showPage(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    protected fun showPage(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         if (savedInstanceState == null) {

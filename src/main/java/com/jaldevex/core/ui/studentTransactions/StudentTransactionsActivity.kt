@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.studentTransactions
 
 import android.os.Bundle
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * [BaseActivity] that hosts the [InstituteTransactionsFragment].
  */
 @AndroidEntryPoint
-class StudentTransactionsActivity : HiltStudentTransactionsActivity<FrameLayoutBinding5>() {
+class StudentTransactionsActivity : HiltStudentTransactionsActivity<ActivityContainerBinding>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_container
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         initContent(savedInstanceState, binding)
     }
 
@@ -23,7 +23,7 @@ class StudentTransactionsActivity : HiltStudentTransactionsActivity<FrameLayoutB
      * Sets up the action bar and, on first creation only, places the transactions fragment in the
      * container.
      */
-    protected fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    protected fun initContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         // Skipped on recreation because the fragment manager already restores the fragment that

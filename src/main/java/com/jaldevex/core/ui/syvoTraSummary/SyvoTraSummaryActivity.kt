@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.syvoTraSummary
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
-import app.databinding.FrameLayoutBinding5 as FrameLayoutBinding
+import app.databinding.ActivityContainerBinding as FrameLayoutBinding
 
 class SyvoTraSummaryActivity : SyvoTraBaseActivity() {
 

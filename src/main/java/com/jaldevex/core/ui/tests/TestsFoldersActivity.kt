@@ -7,14 +7,14 @@ package com.jaldevex.core.ui.tests
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
 @AndroidEntryPoint
-class TestsFoldersActivity : Hilt_TestsFoldersActivity<FrameLayoutBinding5>() {
+class TestsFoldersActivity : Hilt_TestsFoldersActivity<ActivityContainerBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         // Guarded so that a configuration change does not put a fresh fragment in place of the one

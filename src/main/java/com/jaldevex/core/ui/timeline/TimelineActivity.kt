@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.timeline
 import android.os.Bundle
 import com.jaldevex.core.R
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
 class TimelineActivity : Hilt_TimelineActivity() {
 
@@ -12,10 +12,10 @@ class TimelineActivity : Hilt_TimelineActivity() {
     }
 
     override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ViewDataBinding) {
-        initContent(savedInstanceState, viewBinding as FrameLayoutBinding5)
+        initContent(savedInstanceState, viewBinding as ActivityContainerBinding)
     }
 
-    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun initContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
 
         // These flags are set on the intent extras, or on a new bundle when there are none.

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.timelineSearch
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,10 +13,10 @@ class TimelineSearchActivity : Hilt_TimelineSearchActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_container
 
     override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ViewDataBinding) {
-        initContent(savedInstanceState, viewBinding as FrameLayoutBinding5)
+        initContent(savedInstanceState, viewBinding as ActivityContainerBinding)
     }
 
-    private fun initContent(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    private fun initContent(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         if (savedInstanceState == null) {
             supportFragmentManager

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.valmeRa
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding13
+import app.databinding.ActivityAddCoTeacherBinding
 import com.jaldevex.core.R
 
 class ValmeRaActivity : BaseCoTeacherActivity() {
@@ -14,12 +14,12 @@ class ValmeRaActivity : BaseCoTeacherActivity() {
         savedInstanceState: Bundle?,
         binding: ViewDataBinding
     ) {
-        setUpContent(savedInstanceState, binding as FrameLayoutBinding13)
+        setUpContent(savedInstanceState, binding as ActivityAddCoTeacherBinding)
     }
 
     protected fun setUpContent(
         savedInstanceState: Bundle?,
-        binding: FrameLayoutBinding13,
+        binding: ActivityAddCoTeacherBinding,
     ) {
         configureActionBar()
         // Skipped when restoring, because the fragment manager re-adds the saved fragment itself.

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.viewAssessmentResults
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameLayoutBinding9
+import app.databinding.ActivityViewAssessmentResultBindingImpl
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Submission
 
@@ -12,10 +12,10 @@ class ViewAssessmentResultActivity : ViewAssessmentResultBaseActivity<ViewDataBi
     }
 
     override fun bindLayout(bundle: Bundle?, binding: ViewDataBinding) {
-        setupContent(bundle, binding as FrameLayoutBinding9)
+        setupContent(bundle, binding as ActivityViewAssessmentResultBindingImpl)
     }
 
-    protected fun setupContent(bundle: Bundle?, binding: FrameLayoutBinding9) {
+    protected fun setupContent(bundle: Bundle?, binding: ActivityViewAssessmentResultBindingImpl) {
         configureActionBar()
         // The bundle is null only on first creation; after recreation the fragment manager
         // restores the fragment itself, so replacing it again would discard the restored state.

@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.viewAssessments
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.databinding.FrameBinding6
+import app.databinding.ActivityViewAssessmentBinding
 import com.jaldevex.core.R
 
 class ViewAssessmentActivity : ViewAssessmentBaseActivity<ViewDataBinding>() {
@@ -12,10 +12,10 @@ class ViewAssessmentActivity : ViewAssessmentBaseActivity<ViewDataBinding>() {
     }
 
     override fun bindLayout(bundle: Bundle?, binding: ViewDataBinding) {
-        setupContent(bundle, binding as FrameBinding6)
+        setupContent(bundle, binding as ActivityViewAssessmentBinding)
     }
 
-    protected fun setupContent(bundle: Bundle?, binding: FrameBinding6) {
+    protected fun setupContent(bundle: Bundle?, binding: ActivityViewAssessmentBinding) {
         // Only "student" gets the toolbar. Every other role, including "teacher", gets navigation.
         if (preferenceStorage.getRole() == "student")
             showToolbar()

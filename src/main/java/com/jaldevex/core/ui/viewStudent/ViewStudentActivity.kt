@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameContainerBinding9
+import app.databinding.ActivityViewStudentBinding
 
 @AndroidEntryPoint
 class ViewStudentActivity : HiltViewStudentActivity() {
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
         // Throws if the layout inflates to a different binding type.
-        binding as FrameContainerBinding9
+        binding as ActivityViewStudentBinding
         initStudentFragment(savedInstanceState, binding)
     }
 
@@ -20,7 +20,7 @@ class ViewStudentActivity : HiltViewStudentActivity() {
 
     protected fun initStudentFragment(
         savedInstanceState: Bundle?,
-        binding: FrameContainerBinding9
+        binding: ActivityViewStudentBinding
     ) {
         configureActionBar()
         // Skipped after recreation, because the fragment manager restores the chosen fragment

@@ -3,13 +3,13 @@ package com.jaldevex.core.ui.viewcertificate
 import android.os.Bundle
 import com.jaldevex.core.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameLayoutBinding5
+import app.databinding.ActivityContainerBinding
 
 @AndroidEntryPoint
-internal class ViewCertificateActivity : HiltViewCertificateActivity<FrameLayoutBinding5>() {
+internal class ViewCertificateActivity : HiltViewCertificateActivity<ActivityContainerBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_container
 
-    override fun bindLayout(savedInstanceState: Bundle?, binding: FrameLayoutBinding5) {
+    override fun bindLayout(savedInstanceState: Bundle?, binding: ActivityContainerBinding) {
         configureActionBar()
         // Only on first creation: after recreation the fragment manager restores the existing
         // fragment, and replacing again would rebuild it and drop its state.

@@ -9,7 +9,7 @@ import analytics.CourseResourceUtils.Companion.formatMonthYear
 import android.app.Activity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.FormBinding4 as FormBinding
+import app.databinding.AddMonthlyFeeFragmentBinding as FormBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddFeeRequest
 import com.jaldevex.core.data.entities.Fee

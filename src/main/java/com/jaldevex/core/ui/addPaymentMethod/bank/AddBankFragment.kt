@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.databinding.FormBinding3
+import app.databinding.AddBankFragmentBinding
 import app.payout.PayoutAccountViewModel
 import app.viewmodel.RepositoryViewModel
 import com.jaldevex.core.R
@@ -19,8 +19,8 @@ import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBankFragment : Hilt_AddBankFragment<FormBinding3>() {
-    private lateinit var binding: FormBinding3
+class AddBankFragment : Hilt_AddBankFragment<AddBankFragmentBinding>() {
+    private lateinit var binding: AddBankFragmentBinding
     private val bankViewModel by viewModels<PayoutAccountViewModel>()
     /**
      * Activity-scoped, so the loaded account data is shared with the host activity.
@@ -49,7 +49,7 @@ class AddBankFragment : Hilt_AddBankFragment<FormBinding3>() {
         return R.layout.add_bank_fragment
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: FormBinding3) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: AddBankFragmentBinding) {
         this.binding = binding
         this.binding.setViewModel(bankViewModel)
         this.binding.lifecycleOwner = viewLifecycleOwner

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.polls.add
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.databinding.FrameContainerBinding5
+import app.databinding.ActivityCreateDiscussionBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Discussion
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,16 +11,16 @@ import dagger.hilt.android.AndroidEntryPoint
 class CreatePollActivity : CreatePollBaseActivity() {
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        // activity_create_discussion must inflate to FrameContainerBinding5, otherwise this cast
+        // activity_create_discussion must inflate to ActivityCreateDiscussionBinding, otherwise this cast
         // throws ClassCastException.
-        onBindContent(savedInstanceState, binding as FrameContainerBinding5)
+        onBindContent(savedInstanceState, binding as ActivityCreateDiscussionBinding)
     }
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_create_discussion
     }
 
-    protected fun onBindContent(savedInstanceState: Bundle?, binding: FrameContainerBinding5) {
+    protected fun onBindContent(savedInstanceState: Bundle?, binding: ActivityCreateDiscussionBinding) {
         configureActionBar()
         if (savedInstanceState == null) {
             val classId = intent.getStringExtra("class_id")
