@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EmptyListFooterBinding
-import app.databinding.GenericListItemCardBinding4
+import app.databinding.ListItemGenericCardV2Binding
 import app.databinding.ListItemHeaderBinding
 import app.databinding.TextInfoItemBinding
 import com.jaldevex.core.R
@@ -308,7 +308,7 @@ class ClassroomUsersAdapter :
             )
 
             2 -> UserHolder(
-                GenericListItemCardBinding4.inflate(
+                ListItemGenericCardV2Binding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -361,7 +361,7 @@ class ClassroomUsersAdapter :
      * Inner so bind can read canManage and listener from the adapter.
      */
     inner class UserHolder(
-        private val binding: GenericListItemCardBinding4
+        private val binding: ListItemGenericCardV2Binding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             item: DataItem.UserItem,

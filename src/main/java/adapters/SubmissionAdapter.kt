@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.GenericListItemCardBinding3
+import app.databinding.ListItemGenericCardBinding
 import app.databinding.ListItemHeaderBinding
 import app.databinding.SubmissionsHeaderBinding
 import com.jaldevex.core.R
@@ -145,7 +145,7 @@ class SubmissionAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListIte
                 HeaderViewHolder(binding)
             }
             2 -> {
-                val binding = GenericListItemCardBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ListItemGenericCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SubmissionViewHolder(binding)
             }
             else -> {
@@ -154,7 +154,7 @@ class SubmissionAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(ListIte
         }
     }
 
-    inner class SubmissionViewHolder(private val binding: GenericListItemCardBinding3) :
+    inner class SubmissionViewHolder(private val binding: ListItemGenericCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindSubmission(item: DataItem.SubmissionItem) {

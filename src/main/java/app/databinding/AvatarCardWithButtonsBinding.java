@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
 /**
- * Concrete binding for a card layout whose views are all supplied to GenericListItemCardBinding2.
+ * Concrete binding for a card layout whose views are all supplied to ViewGenericListItemCardV2Binding.
  */
-public class AvatarCardWithButtonsBinding extends GenericListItemCardBinding2 {
+public class AvatarCardWithButtonsBinding extends ViewGenericListItemCardV2Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**

@@ -13,7 +13,7 @@ import com.jaldevex.core.R;
 /**
  * Binding for a list with an included bottom-buttons layout in slot 1 and the list in slot 2.
  */
-public class BottomButtonsListBinding extends RecyclerListBinding4 {
+public class BottomButtonsListBinding extends ActivityPdfMergerBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewIds = new SparseIntArray();
   private long dirtyFlags;

@@ -11,7 +11,7 @@ import com.jaldevex.core.R;
  * Binding with no variables: a list, a progress bar and an empty-state text over a
  * ConstraintLayout root.
  */
-public class ClassroomsDialogFragmentBindingImpl extends PagedListBinding3 {
+public class ClassroomsDialogFragmentBindingImpl extends ClassroomsDialogFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

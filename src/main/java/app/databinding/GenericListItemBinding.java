@@ -11,7 +11,7 @@ import com.jaldevex.core.views.GenericListItemCard;
 /**
  * The root view is the list item card itself, and its only bound value is the click listener.
  */
-public class GenericListItemBinding extends GenericListItemCardBinding3 {
+public class GenericListItemBinding extends ListItemGenericCardBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;

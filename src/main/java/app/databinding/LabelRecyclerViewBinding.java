@@ -14,7 +14,7 @@ import com.jaldevex.core.R;
 /**
  * Binding with no variables. It only maps the label and the RecyclerView and keeps a pending flag.
  */
-public class LabelRecyclerViewBinding extends RecyclerSectionBinding2 {
+public class LabelRecyclerViewBinding extends ListItemPopularCoursesRecyclerviewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**

@@ -16,7 +16,7 @@ import com.jaldevex.core.views.PagedRecyclerView;
  * Binding with no variables over a SwipeRefreshLayout root that holds the list, an empty-data view
  * and a retry card.
  */
-public class PagedRecyclerBinding extends PagedListBinding4
+public class PagedRecyclerBinding extends NotificationsFragmentBinding
 {
 
 

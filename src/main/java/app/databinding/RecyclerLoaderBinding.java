@@ -16,7 +16,7 @@ import com.jaldevex.core.R;
  * Binding for a list with a loader and a no-results text. It has no variables, so executeBindings
  * only clears the dirty state.
  */
-public class RecyclerLoaderBinding extends ProgressRecyclerBinding2 {
+public class RecyclerLoaderBinding extends FragmentArchivedClassroomsBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;

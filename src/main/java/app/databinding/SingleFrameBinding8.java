@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is the root frame. There is no id map, and mapBindings needs a single
  * slot.
  */
-public class SingleFrameBinding8 extends PlainFrameBinding2 {
+public class SingleFrameBinding8 extends ActivityReferralBinding {
 
     private static final IncludedLayouts includedLayouts = null;
 

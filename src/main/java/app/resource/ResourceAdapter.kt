@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ResourceItemBinding2
+import app.databinding.ViewResourceItemBinding
 import analytics.ItemAction
 import analytics.OnItemActionListener
 import com.jaldevex.core.data.entities.Resource
@@ -16,7 +16,7 @@ class ResourceAdapter(
 ) : ListAdapter<Resource, ResourceAdapter.ResourceViewHolder>(ResourceDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResourceViewHolder {
-        val binding = ResourceItemBinding2.inflate(
+        val binding = ViewResourceItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -32,7 +32,7 @@ class ResourceAdapter(
     }
 
     class ResourceViewHolder(
-        private val binding: ResourceItemBinding2
+        private val binding: ViewResourceItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(

@@ -11,7 +11,7 @@ import com.jaldevex.core.data.entities.BaseResource
 import com.jaldevex.core.utils.ViewUtils
 import analytics.ItemAction
 import analytics.OnItemActionListener
-import app.databinding.ResourceItemBinding2
+import app.databinding.ViewResourceItemBinding
 
 /**
  * Adapter for resource rows. A null callback makes taps and menu picks do nothing, and role is
@@ -25,7 +25,7 @@ class ResourceListAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResourceViewHolder {
-        val binding = ResourceItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ViewResourceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ResourceViewHolder(binding)
     }
@@ -36,7 +36,7 @@ class ResourceListAdapter(
         holder.bind(item, callback, role, position)
     }
 
-    class ResourceViewHolder(private val binding: ResourceItemBinding2) :
+    class ResourceViewHolder(private val binding: ViewResourceItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {

@@ -18,7 +18,7 @@ import com.jaldevex.core.utils.ViewUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import app.databinding.ResourceItemBinding2
+import app.databinding.ViewResourceItemBinding
 import analytics.AmountFormatter
 import analytics.DateFormats
 import analytics.FileUtils2
@@ -33,7 +33,7 @@ import app.ui.parseUri
 object ResourceViewHelper {
 
     fun bindResource(
-        binding: ResourceItemBinding2,
+        binding: ViewResourceItemBinding,
         resource: BaseResource,
         callback: OnItemActionListener?,
         role: String,

@@ -173,23 +173,23 @@ import app.databinding.FrameLayoutSimpleBinding;
 import app.databinding.FullScreenPlayerBinding;
 import app.databinding.GenericListItemBinding;
 import app.databinding.GenericListItemBindingImpl;
-import app.databinding.GenericListItemCardBinding5;
+import app.databinding.ListItemGenericCardV2BindingImpl;
 import app.databinding.IconCheckItemBinding;
 import app.databinding.IconLabelBinding;
 import app.databinding.IconLabelMetaBinding;
-import app.databinding.IconMessageBinding2;
+import app.databinding.BottomSheetLockClassroomBindingImpl;
 import app.databinding.IconMessageCardBinding;
 import app.databinding.IconOnlyBinding;
 import app.databinding.IconTextBinding;
-import app.databinding.IconTextBinding2;
+import app.databinding.ViewBulletPointV1BindingImpl;
 import app.databinding.IconTitleActionBinding;
 import app.databinding.IconTitleBinding;
-import app.databinding.IconTitleBinding2;
+import app.databinding.ViewResourceTypeCardBindingImpl;
 import app.databinding.IconTitleBindingImpl;
-import app.databinding.IconTitleBindingImpl2;
+import app.databinding.ViewResourceActionBindingImpl;
 import app.databinding.IconTitleCardBindingImpl;
-import app.databinding.IconTitleCardBindingImpl2;
-import app.databinding.IconsInfoMetaCardBinding2;
+import app.databinding.ViewAddResourceListItemBindingImpl;
+import app.databinding.ViewDiscussionListItemCardBindingImpl;
 import app.databinding.ImageLayoutBinding;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.ImageViewerBinding;
@@ -198,8 +198,8 @@ import app.databinding.InstallmentCardBindingImpl;
 import app.databinding.InstituteCardBinding;
 import app.databinding.InstituteDetailBinding;
 import app.databinding.InstituteHelpBinding;
-import app.databinding.InstituteHelpBinding2;
-import app.databinding.InstituteInfoBinding2;
+import app.databinding.LayoutCreateFirstInstituteFeesTabBindingImpl;
+import app.databinding.FragmentPaymentPlanBindingImpl;
 import app.databinding.InstituteInvitationBinding;
 import app.databinding.InstituteSettingsBinding;
 import app.databinding.InstituteThumbnailBinding;
@@ -209,10 +209,10 @@ import app.databinding.InvoiceItemBinding;
 import app.databinding.InviteCardBindingImpl;
 import app.databinding.InviteCoTeacherBinding;
 import app.databinding.InviteProgressBinding;
-import app.databinding.JoinClassroomBinding2;
+import app.databinding.JoinClassroomFragmentBindingImpl;
 import app.databinding.LabelIconCardBindingImpl;
 import app.databinding.LabelProgressBinding;
-import app.databinding.LabelProgressBinding2;
+import app.databinding.BtnTabBindingImpl;
 import app.databinding.LabelProgressBindingImpl;
 import app.databinding.LabelRecyclerViewBinding;
 import app.databinding.LabelValueBindingImpl;
@@ -224,7 +224,7 @@ import app.databinding.ListEmptyBinding;
 import app.databinding.ListItemAmountBinding;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.ListItemCardBinding;
-import app.databinding.ListItemCardBinding2;
+import app.databinding.ViewResourceItemBindingImpl;
 import app.databinding.ListItemHeaderBindingImpl;
 import app.databinding.ListItemRadioSelectBindingImpl;
 import app.databinding.ListItemTestBindingImpl;
@@ -247,11 +247,11 @@ import app.databinding.OnboardingBannerBinding;
 import app.databinding.OnboardingBinding;
 import app.databinding.OnboardingBindingImpl;
 import app.databinding.OtpScreenBindingImpl;
-import app.databinding.OtpVerificationBinding2;
-import app.databinding.OtpVerificationBinding4;
+import app.databinding.VerifyEmailOtpFragmentBindingImpl;
+import app.databinding.FragmentVerifiyOtpLinkingBindingImpl;
 import app.databinding.PagedRecyclerBinding;
 import app.databinding.PagerBinding;
-import app.databinding.PaymentFailedCardBinding2;
+import app.databinding.ListItemTransactionPaymentFailedBindingImpl;
 import app.databinding.PaymentItemCardBinding;
 import app.databinding.PaymentMethodFormBinding;
 import app.databinding.PaymentReceiptBinding;
@@ -275,7 +275,7 @@ import app.databinding.ProfilePhotoBinding;
 import app.databinding.ProfileRoleBinding;
 import app.databinding.ProgressContainerBinding;
 import app.databinding.ProgressTitleBinding;
-import app.databinding.ProgressListBinding2;
+import app.databinding.FragmentPosterTemplatesBindingImpl;
 import app.databinding.ProductCardBinding;
 import app.databinding.PublicClassroomItemBindingImpl;
 import app.databinding.RadioGroupItemBindingImpl;
@@ -286,7 +286,7 @@ import app.databinding.ReorderableItemBinding;
 import app.databinding.RecyclerContainerBinding;
 import app.databinding.RecyclerEmptyBinding;
 import app.databinding.RecyclerListBinding;
-import app.databinding.RecyclerListBinding3;
+import app.databinding.FragmentSearchClassroomsBindingImpl;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RecyclerLoaderBinding;
 import app.databinding.RecyclerProgressBinding;
@@ -294,8 +294,8 @@ import app.databinding.RecyclerRefreshBindingImpl;
 import app.databinding.RecyclerRefreshBinding;
 import app.databinding.RecyclerSaveBinding;
 import app.databinding.RecyclerTitleBindingImpl;
-import app.databinding.RecyclerViewBinding2;
-import app.databinding.RecyclerViewBinding3;
+import app.databinding.ClassTimingsFragmentBindingImpl;
+import app.databinding.TimelineItemFoldersBindingImpl;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.RenameFileBinding;
 import app.databinding.RepeatEventFormBinding;
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/bottom_sheet_lock_classroom_0".equals(tag)) {
-          return new IconMessageBinding2(mapper, view);
+          return new BottomSheetLockClassroomBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_lock_classroom is invalid. Received: " + tag);
       }
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  92: {
         if ("layout/btn_tab_0".equals(tag)) {
-          return new LabelProgressBinding2(mapper, view);
+          return new BtnTabBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for btn_tab is invalid. Received: " + tag);
       }
@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 101 is the first whose (id - 1) / 50 equals 2.
       case  101: {
         if ("layout/class_timings_fragment_0".equals(tag)) {
-          return new RecyclerViewBinding2(mapper, view);
+          return new ClassTimingsFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for class_timings_fragment is invalid. Received: " + tag);
       }
@@ -1855,7 +1855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  158: {
         if ("layout/fragment_payment_plan_0".equals(tag)) {
-          return new InstituteInfoBinding2(mapper, view);
+          return new FragmentPaymentPlanBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_plan is invalid. Received: " + tag);
       }
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  162: {
         if ("layout/fragment_poster_templates_0".equals(tag)) {
-          return new ProgressListBinding2(mapper, view);
+          return new FragmentPosterTemplatesBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poster_templates is invalid. Received: " + tag);
       }
@@ -1933,7 +1933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171: {
         if ("layout/fragment_search_classrooms_0".equals(tag)) {
-          return new RecyclerListBinding3(mapper, view);
+          return new FragmentSearchClassroomsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_classrooms is invalid. Received: " + tag);
       }
@@ -1999,7 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  182: {
         if ("layout/fragment_verifiy_otp_linking_0".equals(tag)) {
-          return new OtpVerificationBinding4(mapper, view);
+          return new FragmentVerifiyOtpLinkingBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verifiy_otp_linking is invalid. Received: " + tag);
       }
@@ -2071,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  194: {
         if ("layout/join_classroom_fragment_0".equals(tag)) {
-          return new JoinClassroomBinding2(mapper, view);
+          return new JoinClassroomFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for join_classroom_fragment is invalid. Received: " + tag);
       }
@@ -2133,7 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  202: {
         if ("layout/layout_create_first_institute_fees_tab_0".equals(tag)) {
-          return new InstituteHelpBinding2(mapper, view);
+          return new LayoutCreateFirstInstituteFeesTabBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for layout_create_first_institute_fees_tab is invalid. Received: " + tag);
       }
@@ -2397,7 +2397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  246: {
         if ("layout/list_item_generic_card_v2_0".equals(tag)) {
-          return new GenericListItemCardBinding5(mapper, view);
+          return new ListItemGenericCardV2BindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_generic_card_v2 is invalid. Received: " + tag);
       }
@@ -2495,7 +2495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/list_item_ratings_feedback_0".equals(tag)) {
-          return new app.databinding.RatingsFeedbackBinding2Impl(mapper, view);
+          return new app.databinding.ListItemRatingsFeedbackBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_ratings_feedback is invalid. Received: " + tag);
       }
@@ -2591,7 +2591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  276: {
         if ("layout/list_item_transaction_payment_failed_0".equals(tag)) {
-          return new PaymentFailedCardBinding2(mapper, view);
+          return new ListItemTransactionPaymentFailedBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_transaction_payment_failed is invalid. Received: " + tag);
       }
@@ -2797,7 +2797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  308: {
         if ("layout/timeline_item_folders_0".equals(tag)) {
-          return new RecyclerViewBinding3(mapper, view);
+          return new TimelineItemFoldersBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for timeline_item_folders is invalid. Received: " + tag);
       }
@@ -2863,7 +2863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  319: {
         if ("layout/verify_email_otp_fragment_0".equals(tag)) {
-          return new OtpVerificationBinding2(mapper, view);
+          return new VerifyEmailOtpFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for verify_email_otp_fragment is invalid. Received: " + tag);
       }
@@ -2881,7 +2881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  322: {
         if ("layout/view_add_resource_list_item_0".equals(tag)) {
-          return new IconTitleCardBindingImpl2(mapper, view);
+          return new ViewAddResourceListItemBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_add_resource_list_item is invalid. Received: " + tag);
       }
@@ -2965,7 +2965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  336: {
         if ("layout/view_bullet_point_v1_0".equals(tag)) {
-          return new IconTextBinding2(mapper, view);
+          return new ViewBulletPointV1BindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_bullet_point_v1 is invalid. Received: " + tag);
       }
@@ -3050,7 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 350 is the last in this block: (350 - 1) / 50 = 6.
       case  350: {
         if ("layout/view_discussion_list_item_card_0".equals(tag)) {
-          return new IconsInfoMetaCardBinding2(mapper, view);
+          return new ViewDiscussionListItemCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_discussion_list_item_card is invalid. Received: " + tag);
       }
@@ -3213,7 +3213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  375: {
         if ("layout/view_resource_action_0".equals(tag)) {
-          return new IconTitleBindingImpl2(mapper, view);
+          return new ViewResourceActionBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_resource_action is invalid. Received: " + tag);
       }
@@ -3225,13 +3225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  377: {
         if ("layout/view_resource_item_0".equals(tag)) {
-          return new ListItemCardBinding2(mapper, view);
+          return new ViewResourceItemBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_resource_item is invalid. Received: " + tag);
       }
       case  378: {
         if ("layout/view_resource_type_card_0".equals(tag)) {
-          return new IconTitleBinding2(mapper, view);
+          return new ViewResourceTypeCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_resource_type_card is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StyleRes
-import app.databinding.GenericListItemCardBinding2
+import app.databinding.ViewGenericListItemCardV2Binding
 import com.jaldevex.core.R
 import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.primaryButtons.ButtonState
@@ -29,7 +29,7 @@ class GenericListItemCardV2(context: Context, attrs: AttributeSet) : BaseCardVie
         fun onItemClick()
     }
 
-    private var binding: GenericListItemCardBinding2? = null
+    private var binding: ViewGenericListItemCardV2Binding? = null
     private var title: String? = null
     private var subtitle: String? = null
     private var iconResId: Int? = null
@@ -47,7 +47,7 @@ class GenericListItemCardV2(context: Context, attrs: AttributeSet) : BaseCardVie
 
     private fun initView(attributeSet: AttributeSet?, @StyleRes defStyleRes: Int) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = GenericListItemCardBinding2.inflate(inflater, this, true)
+        binding = ViewGenericListItemCardV2Binding.inflate(inflater, this, true)
         updateViews()
     }
 

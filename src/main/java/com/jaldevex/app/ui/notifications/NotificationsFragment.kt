@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jaldevex.app.R
 import adapters.NotificationAdapter
 import adapters.NotificationClickListener
-import app.databinding.PagedListBinding4
+import app.databinding.NotificationsFragmentBinding
 import notifications.PushNotificationHandler
 import role.viewmodel.RoleSyncViewModel
 import com.jaldevex.core.data.entities.BaseResponse
@@ -27,11 +27,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding4>(), SwipeRefreshLayout.OnRefreshListener, NotificationClickListener {
+class NotificationsFragment : Hilt_NotificationsFragment<NotificationsFragmentBinding>(), SwipeRefreshLayout.OnRefreshListener, NotificationClickListener {
 
     @Inject
     lateinit var notificationUtils: PushNotificationHandler
-    private lateinit var binding: PagedListBinding4
+    private lateinit var binding: NotificationsFragmentBinding
     private lateinit var adapter: NotificationAdapter
     /**
      * Scoped to the activity, so syncResult is shared with any other fragment of that activity
@@ -47,7 +47,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<PagedListBinding4>(), S
 
     override fun getLayoutId(): Int = R.layout.notifications_fragment
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding4) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: NotificationsFragmentBinding) {
         this.binding = binding
     }
 

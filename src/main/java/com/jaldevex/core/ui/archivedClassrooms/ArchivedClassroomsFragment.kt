@@ -20,13 +20,13 @@ import com.jaldevex.core.data.remote.Result
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ProgressRecyclerBinding2
+import app.databinding.FragmentArchivedClassroomsBinding
 import kotlinx.coroutines.launch
 import app.sync.BackgroundWorkScheduler
 import analytics.AmountFormatter
 
 @AndroidEntryPoint
-class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyclerBinding2>() {
+class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<FragmentArchivedClassroomsBinding>() {
 
     // Scoped to the host activity
     private val viewModel by activityViewModels<ArchivedClassroomsViewModel>()
@@ -35,7 +35,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
      */
     private val sharedViewModel by viewModels<BackgroundWorkScheduler>()
     
-    private lateinit var binding: ProgressRecyclerBinding2
+    private lateinit var binding: FragmentArchivedClassroomsBinding
     
     private lateinit var adapter: ArchiveAdapter
     
@@ -167,7 +167,7 @@ class ArchivedClassroomsFragment : Hilt_ArchivedClassroomsFragment<ProgressRecyc
         return R.layout.fragment_archived_classrooms
     }
     
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: ProgressRecyclerBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentArchivedClassroomsBinding) {
         // The show*State helpers dereference binding and would throw
         // UninitializedPropertyAccessException if called before this.
         this.binding = binding

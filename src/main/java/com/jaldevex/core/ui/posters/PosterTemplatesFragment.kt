@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.RecyclerListBinding5
+import app.databinding.FragmentPosterTemplatesBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PosterTemplatesResponse
@@ -30,7 +30,7 @@ import com.jaldevex.core.ui.createPoster.CreatePosterActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding5>()  {
+class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<FragmentPosterTemplatesBinding>()  {
 
     companion object {
         fun newInstance(bundle: Bundle?): PosterTemplatesFragment {
@@ -50,7 +50,7 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
 
     override fun getLayoutId(): Int = R.layout.fragment_poster_templates
     private lateinit var adapter: PosterListAdapter
-    private lateinit var binding: RecyclerListBinding5
+    private lateinit var binding: FragmentPosterTemplatesBinding
 
     /**
      * Built lazily, when setupViews attaches it to the RecyclerView; position indexes
@@ -95,7 +95,7 @@ class PosterTemplatesFragment : Hilt_PosterTemplatesFragment<RecyclerListBinding
             activity?.let { PosterPreviewFragment.newInstance(id, entity).show(it.supportFragmentManager, "dialog") }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerListBinding5) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentPosterTemplatesBinding) {
         this.binding = binding
     }
 

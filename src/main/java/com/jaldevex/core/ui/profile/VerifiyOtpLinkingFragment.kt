@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import android.widget.Toast
 import analytics.ContactIntents
-import app.databinding.OtpVerificationBinding3
+import app.databinding.FragmentVerifiyOtpLinkingBinding
 import otp.OtpListener
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -36,10 +36,10 @@ import help.HelpViewModel
 import sms.SmsReceiver
 
 @AndroidEntryPoint
-class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerificationBinding3>(), OtpListener {
+class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<FragmentVerifiyOtpLinkingBinding>(), OtpListener {
 
     private val linkingViewModel: MobileNumberFragmentArgs by navArgs()
-    private lateinit var binding: OtpVerificationBinding3
+    private lateinit var binding: FragmentVerifiyOtpLinkingBinding
 
     private val otpViewModel: VerifyTokenViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class VerifiyOtpLinkingFragment : Hilt_VerifiyOtpLinkingFragment<OtpVerification
     override fun getLayoutId(): Int = R.layout.fragment_verifiy_otp_linking
 
 
-    override fun onBindingReady(savedInstanceState: Bundle?, viewDataBinding: OtpVerificationBinding3) {
+    override fun onBindingReady(savedInstanceState: Bundle?, viewDataBinding: FragmentVerifiyOtpLinkingBinding) {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         requireActivity().window.statusBarColor =
             resources.getColor(R.color.white)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RatingsFeedbackBinding
-import app.databinding.RatingsFeedbackBinding2
+import app.databinding.ListItemRatingsFeedbackBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.FeedbackSubmission
 import com.jaldevex.core.ui.base.BaseBottomSheetDialogFragment
@@ -40,10 +40,10 @@ class RatingsFeedbackFragment : BaseBottomSheetDialogFragment() {
     private class RatingsAdapter(private val submissions: List<FeedbackSubmission>) :
         RecyclerView.Adapter<RatingsAdapter.RatingViewHolder>() {
 
-        class RatingViewHolder(val binding: RatingsFeedbackBinding2) : RecyclerView.ViewHolder(binding.root)
+        class RatingViewHolder(val binding: ListItemRatingsFeedbackBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            RatingViewHolder(RatingsFeedbackBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+            RatingViewHolder(ListItemRatingsFeedbackBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun getItemCount() = submissions.size
 

@@ -1,14 +1,14 @@
 package com.jaldevex.core.ui.referral
 
 import android.os.Bundle
-import app.databinding.PlainFrameBinding2
+import app.databinding.ActivityReferralBinding
 import com.jaldevex.core.R
 
 /**
  * Hosts ReferralFragment in R.id.container of the activity_referral layout.
  */
-class ReferralActivity : Hilt_ReferralActivity<PlainFrameBinding2>() {
-    protected fun initContent(savedInstanceState: Bundle?, binding: PlainFrameBinding2) {
+class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding>() {
+    protected fun initContent(savedInstanceState: Bundle?, binding: ActivityReferralBinding) {
         configureActionBar()
 
         // Only on a fresh start: after recreation the fragment manager restores the fragment
@@ -24,7 +24,7 @@ class ReferralActivity : Hilt_ReferralActivity<PlainFrameBinding2>() {
         return R.layout.activity_referral
     }
 
-    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: PlainFrameBinding2) {
+    override fun bindLayout(savedInstanceState: Bundle?, viewBinding: ActivityReferralBinding) {
         initContent(savedInstanceState, viewBinding)
     }
 }

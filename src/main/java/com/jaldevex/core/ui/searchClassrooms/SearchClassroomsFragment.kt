@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import app.databinding.RecyclerListBinding2
+import app.databinding.FragmentSearchClassroomsBinding
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.ui.classdetails.ClassroomDetailsActivity
 import com.jaldevex.core.ui.courseDetails.RecordedCourseDetailsActivity
@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 import storefront.StorefrontViewModel
 
 @AndroidEntryPoint
-class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<RecyclerListBinding2>(){
+class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<FragmentSearchClassroomsBinding>(){
     private var instituteId: String? = null
     private var isAdmin: Boolean = false
-    private lateinit var binding: RecyclerListBinding2
+    private lateinit var binding: FragmentSearchClassroomsBinding
     private val viewModel: StorefrontViewModel by activityViewModels()
 
     private lateinit var adapter: ClassroomAdapter
@@ -49,7 +49,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<RecyclerListBindi
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: RecyclerListBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentSearchClassroomsBinding) {
         this.binding = binding
 
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
-import app.databinding.PagedListBinding3
+import app.databinding.ClassroomsDialogFragmentBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.StudentClassroomsListResponse
@@ -19,7 +19,7 @@ import viewmodels.ClassroomsViewModel
  * activity when that id is missing or blank.
  */
 @AndroidEntryPoint
-class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedListBinding3>() {
+class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<ClassroomsDialogFragmentBinding>() {
 
     private var classroomId: String? = null
 
@@ -31,7 +31,7 @@ class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedLi
 
     private var adapter = StudentClassroomAdapter()
 
-    private lateinit var binding: PagedListBinding3
+    private lateinit var binding: ClassroomsDialogFragmentBinding
 
     override fun getLayoutId(): Int {
         return R.layout.classrooms_dialog_fragment
@@ -47,7 +47,7 @@ class StudentClassroomsListFragment : Hilt_StudentClassroomsListFragment<PagedLi
         }
     }
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: PagedListBinding3) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: ClassroomsDialogFragmentBinding) {
         this.binding = binding
     }
 

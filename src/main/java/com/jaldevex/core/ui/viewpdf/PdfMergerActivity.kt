@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerListBinding4
+import app.databinding.ActivityPdfMergerBinding
 import classroom2.ClassroomViewModel
 import com.bumptech.glide.Glide
 import com.karumi.dexter.Dexter
@@ -68,7 +68,7 @@ import kotlin.coroutines.CoroutineContext
 
 class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineScope,
     MergeImagesAdapter.MergeImagesListener {
-    private lateinit var binding: RecyclerListBinding4
+    private lateinit var binding: ActivityPdfMergerBinding
     private var pdfUri: Uri? = null
     private var generating = false
     private var resultPath: String? = null
@@ -84,7 +84,7 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
     override fun getLayoutResId() = R.layout.activity_pdf_merger
 
     override fun bindLayout(savedInstanceState: Bundle?, binding: ViewDataBinding) {
-        initViews(savedInstanceState, binding as RecyclerListBinding4)
+        initViews(savedInstanceState, binding as ActivityPdfMergerBinding)
     }
 
 
@@ -507,7 +507,7 @@ class PdfMergerActivity : HiltPdfMergerActivity<ViewDataBinding>(), CoroutineSco
         }
     }
 
-    protected fun initViews(savedInstanceState: Bundle?, binding: RecyclerListBinding4) {
+    protected fun initViews(savedInstanceState: Bundle?, binding: ActivityPdfMergerBinding) {
         configureActionBar()
         this.binding = binding
 
