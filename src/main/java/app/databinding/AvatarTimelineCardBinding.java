@@ -17,7 +17,7 @@ import com.jaldevex.core.views.TimelineCardMeta;
  * Binds a timeline card layout that declares no variables. It only locates its views and tracks
  * whether a bind is pending.
  */
-public class AvatarTimelineCardBinding extends TimelineCardBinding3 {
+public class AvatarTimelineCardBinding extends ViewClassroomListItemCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

@@ -46,7 +46,7 @@ public class ComposeMessageScreenBinding extends ComposeToolbarBinding {
     private ComposeMessageScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // localFieldCount 1 gives one observable slot, id 0, for the included header binding.
         // onFieldChange dispatches on that id.
-        super(bindingComponent, view, 1, (AppBarLayout) bindings[3], (CollapsingToolbarLayout) bindings[1], (ComposeMessageView) bindings[7], (TimelineCardBinding4) bindings[2], (ProgressBar) bindings[8], (RecyclerView) bindings[6], (MyToolbar) bindings[4], (View) bindings[5]);
+        super(bindingComponent, view, 1, (AppBarLayout) bindings[3], (CollapsingToolbarLayout) bindings[1], (ComposeMessageView) bindings[7], (LayoutViewEventHeaderBinding) bindings[2], (ProgressBar) bindings[8], (RecyclerView) bindings[6], (MyToolbar) bindings[4], (View) bindings[5]);
         // The collapsing toolbar carries the include, so its tag is cleared as well as the root's.
         this.collapsingToolbar.setTag((Object) null);
         // Registers the header as a child binding of this one.
@@ -58,7 +58,7 @@ public class ComposeMessageScreenBinding extends ComposeToolbarBinding {
         invalidateAll();
     }
 
-    private boolean onHeaderChanged(TimelineCardBinding4 header, int fieldId) {
+    private boolean onHeaderChanged(LayoutViewEventHeaderBinding header, int fieldId) {
         // Only BR._all marks this binding dirty. Changes to a single property of the header are
         // ignored here.
         if (fieldId != BR._all) {
@@ -111,6 +111,6 @@ public class ComposeMessageScreenBinding extends ComposeToolbarBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onHeaderChanged((TimelineCardBinding4) object, fieldId);
+        return onHeaderChanged((LayoutViewEventHeaderBinding) object, fieldId);
     }
 }

@@ -27,7 +27,7 @@ public abstract class ComposeToolbarBinding  extends ViewDataBinding {
      * This field is a nested binding, not a view, so its own views are reached through it.
      */
     @NonNull
-    public final TimelineCardBinding4 includedLayout;
+    public final LayoutViewEventHeaderBinding includedLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ComposeToolbarBinding  extends ViewDataBinding {
         , AppBarLayout appBar
         , CollapsingToolbarLayout collapsingToolbar
         , ComposeMessageView composeMessageView
-        , TimelineCardBinding4 includedLayout
+        , LayoutViewEventHeaderBinding includedLayout
         , ProgressBar progressBar
         , RecyclerView recyclerView
         , MyToolbar toolbar

@@ -14,7 +14,7 @@ import com.jaldevex.core.R;
  * Binds the swipe-to-refresh list together with its timeout and empty-state views. The view model
  * is the only bound variable.
  */
-public class EmptyStateRecyclerBindingImpl extends SwipeListBinding2  {
+public class EmptyStateRecyclerBindingImpl extends ClassRoomsListFeesFragmentBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

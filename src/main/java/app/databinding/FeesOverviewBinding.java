@@ -68,7 +68,7 @@ public abstract class FeesOverviewBinding extends ViewDataBinding {
     public final LayoutAddBankDetailsCardBinding headerBinding;
 
     @NonNull
-    public final VideoPlayerBinding2 listBinding;
+    public final LayoutCreateFirstInstituteFeesTabBinding listBinding;
 
     @NonNull
     public final Group primaryGroup;
@@ -84,7 +84,7 @@ public abstract class FeesOverviewBinding extends ViewDataBinding {
     protected FeesOverviewBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView summaryTitle, FeeSummaryCard feeSummaryCard,
             TextView subtitle, Group primaryGroup, Group secondaryGroup, InfoCard infoCard, LinearLayout linksContainer, LayoutAddBankDetailsCardBinding headerBinding, PrimaryButtonCardBinding footerBinding,
-           VideoPlayerBinding2 listBinding, FeeSummaryCard feeSummaryCard2, RootLayoutBinding bannerBinding, FeesQuickLinksCard quickLinksCard,
+           LayoutCreateFirstInstituteFeesTabBinding listBinding, FeeSummaryCard feeSummaryCard2, RootLayoutBinding bannerBinding, FeesQuickLinksCard quickLinksCard,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, FeeSummaryCard feeSummaryCard3, HorizontalScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summaryTitle = summaryTitle;

@@ -16,7 +16,7 @@ import com.jaldevex.core.R;
  * Binding for a full-screen player layout. It has no expressions, so executeBindings only clears
  * the dirty flag.
  */
-public class FullScreenPlayerBinding extends VideoPlayerBinding5 {
+public class FullScreenPlayerBinding extends ActivityYoutubeFullscreenPlayerBinding {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewIds = new SparseIntArray();
   private long dirtyFlags;

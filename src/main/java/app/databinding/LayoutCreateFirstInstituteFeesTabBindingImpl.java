@@ -10,7 +10,7 @@ import com.jaldevex.core.R;
 /**
  * Binding with no variables over a NestedScrollView root. It only looks up five views.
  */
-public class LayoutCreateFirstInstituteFeesTabBindingImpl extends VideoPlayerBinding2 {
+public class LayoutCreateFirstInstituteFeesTabBindingImpl extends LayoutCreateFirstInstituteFeesTabBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

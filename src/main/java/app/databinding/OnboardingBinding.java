@@ -19,7 +19,7 @@ import com.jaldevex.core.views.primaryButtons.PrimaryButtonLight;
  * Binds the onboarding layout. It has no expressions, so binding only maps views and clears the
  * dirty state.
  */
-public class OnboardingBinding extends TabPagerBinding3 {
+public class OnboardingBinding extends FragmentOnBoardingBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

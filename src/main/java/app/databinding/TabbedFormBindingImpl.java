@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
 /**
- * Binds the tabbed form layout to TabbedButtonsBinding2 and keeps the root ConstraintLayout in a
+ * Binds the tabbed form layout to CheckoutFragmentBinding and keeps the root ConstraintLayout in a
  * private field.
  */
-public class TabbedFormBindingImpl extends TabbedButtonsBinding2 {
+public class TabbedFormBindingImpl extends CheckoutFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -72,7 +72,7 @@ public class TeacherFeeManagementFragmentBindingImpl extends FeesOverviewBinding
             , (LinearLayout) bindings[8]
             , (LayoutAddBankDetailsCardBinding) bindings[3]
             , (PrimaryButtonCardBinding) bindings[4]
-            , (VideoPlayerBinding2) bindings[5]
+            , (LayoutCreateFirstInstituteFeesTabBinding) bindings[5]
             , (FeeSummaryCard) bindings[11]
             , bindings[2] != null ? RootLayoutBinding.bind((View) bindings[2]) : null
             , (FeesQuickLinksCard) bindings[6]
@@ -148,7 +148,7 @@ public class TeacherFeeManagementFragmentBindingImpl extends FeesOverviewBinding
             case 1 :
                 return onChangeFeesCard((PrimaryButtonCardBinding) object, fieldId);
             case 2 :
-                return onChangeQuickLinks((VideoPlayerBinding2) object, fieldId);
+                return onChangeQuickLinks((LayoutCreateFirstInstituteFeesTabBinding) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class TeacherFeeManagementFragmentBindingImpl extends FeesOverviewBinding
         }
         return false;
     }
-    private boolean onChangeQuickLinks(VideoPlayerBinding2 QuickLinks, int fieldId) {
+    private boolean onChangeQuickLinks(LayoutCreateFirstInstituteFeesTabBinding QuickLinks, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

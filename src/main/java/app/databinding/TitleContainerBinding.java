@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
-public class TitleContainerBinding  extends UnorderedListBinding2  {
+public class TitleContainerBinding  extends ViewUnorderedListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

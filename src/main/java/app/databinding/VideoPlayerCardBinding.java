@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.jaldevex.core.R;
 
-public class VideoPlayerCardBinding  extends YouTubeVideoBinding2  {
+public class VideoPlayerCardBinding  extends FragmentCreateCourseInfoDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -307,29 +307,29 @@ import app.databinding.SelectionOptionBinding;
 import app.databinding.SendReminderBindingImpl;
 import app.databinding.SessionDetailBinding;
 import app.databinding.SessionDetailsBindingImpl;
-import app.databinding.SessionDetailsBindingImpl2;
+import app.databinding.FragmentInstructorFeedbackBindingImpl;
 import app.databinding.SessionRecordingCardBinding;
 import app.databinding.ShareLinkSheetBinding;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.SimpleFrameBinding;
-import app.databinding.SimpleFrameBinding3;
+import app.databinding.ActivityAttendanceDetailsBindingImpl;
 import app.databinding.SimpleFrameBindingImpl;
 import app.databinding.SingleFrameBinding;
-import app.databinding.SingleFrameBinding2;
-import app.databinding.SingleFrameBinding3;
-import app.databinding.SingleFrameBinding4;
-import app.databinding.SingleFrameBinding5;
-import app.databinding.SingleFrameBinding6;
-import app.databinding.SingleFrameBinding7;
-import app.databinding.SingleFrameBinding8;
-import app.databinding.SingleFrameBinding9;
+import app.databinding.ActivitySubmittedStudentsBindingImpl;
+import app.databinding.ActivityClassroomsListFeesBindingImpl;
+import app.databinding.ActivityHelpBindingImpl;
+import app.databinding.ActivityAddCoTeacherBindingImpl;
+import app.databinding.ActivityAddTestBindingImpl;
+import app.databinding.ActivityAssessmentsBindingImpl;
+import app.databinding.ActivityReferralBindingImpl;
+import app.databinding.ActivityResourceLibraryBindingImpl;
 import app.databinding.SingleFrameBindingImpl;
 import app.databinding.SingleFrameItemBinding;
 import app.databinding.SingleLabelBinding;
 import app.databinding.SplashEnterCodeBinding;
 import app.databinding.StepIndicatorBinding;
 import app.databinding.StudentContactBinding;
-import app.databinding.StudentPaymentOptionsBinding2;
+import app.databinding.ChoosePaymentPlanFragmentBindingImpl;
 import app.databinding.SubjectCardBinding;
 import app.databinding.SubmissionFormBinding;
 import app.databinding.SubmissionsCardBinding;
@@ -338,21 +338,21 @@ import app.databinding.SuggestionsBinding;
 import app.databinding.SuccessMessageBinding;
 import app.databinding.SwitchItemBinding;
 import app.databinding.TabButtonsBinding;
-import app.databinding.TabPagerBinding2;
-import app.databinding.TabPagerBinding4;
+import app.databinding.ClassroomDetailsFragmentBindingImpl;
+import app.databinding.FragmentPostersBindingImpl;
 import app.databinding.TabbedFormBindingImpl;
 import app.databinding.TabsPagerBinding;
-import app.databinding.TabsPagerBinding3;
+import app.databinding.LiveSessionsFragmentBindingImpl;
 import app.databinding.TeacherProfileBinding;
 import app.databinding.TextInputFormBinding;
 import app.databinding.ThumbnailCardBinding;
 import app.databinding.ThumbnailEditBinding;
 import app.databinding.ThumbnailUploadBindingImpl;
-import app.databinding.TimelineCardBinding2;
-import app.databinding.TimelineCardBinding5;
+import app.databinding.ListItemCourseResourceBindingImpl;
+import app.databinding.TimelineCardGenericBindingImpl;
 import app.databinding.TimelineCardBindingImpl;
-import app.databinding.TimelineCardBindingImpl2;
-import app.databinding.TimelineCardBindingImpl3;
+import app.databinding.LayoutViewEventHeaderBindingImpl;
+import app.databinding.ListItemTimelineSearchResultBindingImpl;
 import app.databinding.TimelineCardItemBinding;
 import app.databinding.TimelineItemBinding;
 import app.databinding.TimelineItemLatestPostsBindingImpl;
@@ -366,16 +366,16 @@ import app.databinding.TopicCommentsBinding;
 import app.databinding.TopicFormBinding;
 import app.databinding.TotalDueCardBinding;
 import app.databinding.TotalReceivedCardBindingImpl;
-import app.databinding.TotalReceivedCardBindingImpl2;
+import app.databinding.ViewTotalReceivedCardBindingImpl;
 import app.databinding.TouchImageBindingImpl;
-import app.databinding.TransactionDetailBinding2;
+import app.databinding.FragmentPaymentDetailsBottomSheetBindingImpl;
 import app.databinding.TransactionDisbursalCardItemBinding;
 import app.databinding.TransactionDisbursalListItemBindingImpl;
 import app.databinding.TransactionDueItemBinding;
 import app.databinding.TransactionInvoiceItemCardBinding;
-import app.databinding.TransactionItemBinding2;
-import app.databinding.TransactionItemBinding3;
-import app.databinding.TransactionItemBinding4;
+import app.databinding.ViewTransactionListItemCardBindingImpl;
+import app.databinding.ViewTransactionPaymentListTemCardBindingImpl;
+import app.databinding.ViewTransactionUpcomingInvoiceListItemCardBindingImpl;
 import app.databinding.TransactionItemCardBindingImpl;
 import app.databinding.TransactionUpcomingInvoiceItemBindingImpl;
 import app.databinding.TransactionsSummaryBinding;
@@ -385,16 +385,16 @@ import app.databinding.TutorProfileFormBinding;
 import app.databinding.UpcomingSessionsBinding;
 import app.databinding.UpcomingSessionsBindingImpl;
 import app.databinding.VideoGuideBinding;
-import app.databinding.VideoPlayerBinding4;
-import app.databinding.VideoPlayerBinding7;
+import app.databinding.ActivityWiseVideoPlayerBindingImpl;
+import app.databinding.FragmentWiseVideoPlayerBindingImpl;
 import app.databinding.VideoPlayerCardBinding;
 import app.databinding.ViewAllRecyclerCardBinding;
 import app.databinding.VimeoPlayerLayoutBinding;
-import app.databinding.WebViewBinding2;
-import app.databinding.WebViewBinding4;
+import app.databinding.WebViewFragmentBindingImpl;
+import app.databinding.WisePremiumFragmentBindingImpl;
 import app.databinding.WebViewBindingImpl;
-import app.databinding.WebViewBindingImpl2;
-import app.databinding.WebViewProgressBinding2;
+import app.databinding.ViewStudentFragmentBindingImpl;
+import app.databinding.CreatePosterFragmentBindingImpl;
 import app.databinding.WebViewShareBinding;
 import app.databinding.WebsiteBuilderBinding;
 import app.databinding.WeekdaysBinding;
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/activity_add_co_teacher_0".equals(tag)) {
-          return new SingleFrameBinding5(mapper, view);
+          return new ActivityAddCoTeacherBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_co_teacher is invalid. Received: " + tag);
       }
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  6: {
         if ("layout/activity_add_test_0".equals(tag)) {
-          return new SingleFrameBinding6(mapper, view);
+          return new ActivityAddTestBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_test is invalid. Received: " + tag);
       }
@@ -908,13 +908,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  8: {
         if ("layout/activity_assessments_0".equals(tag)) {
-          return new SingleFrameBinding7(mapper, view);
+          return new ActivityAssessmentsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_assessments is invalid. Received: " + tag);
       }
       case  9: {
         if ("layout/activity_attendance_details_0".equals(tag)) {
-          return new SimpleFrameBinding3(mapper, view);
+          return new ActivityAttendanceDetailsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_attendance_details is invalid. Received: " + tag);
       }
@@ -962,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/activity_classrooms_list_fees_0".equals(tag)) {
-          return new SingleFrameBinding3(mapper, view);
+          return new ActivityClassroomsListFeesBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_classrooms_list_fees is invalid. Received: " + tag);
       }
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/activity_help_0".equals(tag)) {
-          return new SingleFrameBinding4(mapper, view);
+          return new ActivityHelpBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
       }
@@ -1064,13 +1064,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  34: {
         if ("layout/activity_referral_0".equals(tag)) {
-          return new SingleFrameBinding8(mapper, view);
+          return new ActivityReferralBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/activity_resource_library_0".equals(tag)) {
-          return new SingleFrameBinding9(mapper, view);
+          return new ActivityResourceLibraryBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_resource_library is invalid. Received: " + tag);
       }
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  42: {
         if ("layout/activity_submitted_students_0".equals(tag)) {
-          return new SingleFrameBinding2(mapper, view);
+          return new ActivitySubmittedStudentsBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_submitted_students is invalid. Received: " + tag);
       }
@@ -1207,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  55: {
         if ("layout/activity_wise_video_player_0".equals(tag)) {
-          return new VideoPlayerBinding4(mapper, view);
+          return new ActivityWiseVideoPlayerBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for activity_wise_video_player is invalid. Received: " + tag);
       }
@@ -1447,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  95: {
         if ("layout/choose_payment_plan_fragment_0".equals(tag)) {
-          return new StudentPaymentOptionsBinding2(mapper, view);
+          return new ChoosePaymentPlanFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for choose_payment_plan_fragment is invalid. Received: " + tag);
       }
@@ -1504,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/classroom_details_fragment_0".equals(tag)) {
-          return new TabPagerBinding2(mapper, view);
+          return new ClassroomDetailsFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for classroom_details_fragment is invalid. Received: " + tag);
       }
@@ -1552,7 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  110: {
         if ("layout/create_poster_fragment_0".equals(tag)) {
-          return new WebViewProgressBinding2(mapper, view);
+          return new CreatePosterFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for create_poster_fragment is invalid. Received: " + tag);
       }
@@ -1774,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/fragment_instructor_feedback_0".equals(tag)) {
-          return new SessionDetailsBindingImpl2(mapper, view);
+          return new FragmentInstructorFeedbackBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_instructor_feedback is invalid. Received: " + tag);
       }
@@ -1849,7 +1849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  157: {
         if ("layout/fragment_payment_details_bottom_sheet_0".equals(tag)) {
-          return new TransactionDetailBinding2(mapper, view);
+          return new FragmentPaymentDetailsBottomSheetBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_details_bottom_sheet is invalid. Received: " + tag);
       }
@@ -1885,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  163: {
         if ("layout/fragment_posters_0".equals(tag)) {
-          return new TabPagerBinding4(mapper, view);
+          return new FragmentPostersBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_posters is invalid. Received: " + tag);
       }
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  185: {
         if ("layout/fragment_wise_video_player_0".equals(tag)) {
-          return new VideoPlayerBinding7(mapper, view);
+          return new FragmentWiseVideoPlayerBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wise_video_player is invalid. Received: " + tag);
       }
@@ -2229,7 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  218: {
         if ("layout/layout_view_event_header_0".equals(tag)) {
-          return new TimelineCardBindingImpl2(mapper, view);
+          return new LayoutViewEventHeaderBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for layout_view_event_header is invalid. Received: " + tag);
       }
@@ -2355,7 +2355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  239: {
         if ("layout/list_item_course_resource_0".equals(tag)) {
-          return new TimelineCardBinding2(mapper, view);
+          return new ListItemCourseResourceBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_course_resource is invalid. Received: " + tag);
       }
@@ -2549,7 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  269: {
         if ("layout/list_item_timeline_search_result_0".equals(tag)) {
-          return new TimelineCardBindingImpl3(mapper, view);
+          return new ListItemTimelineSearchResultBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for list_item_timeline_search_result is invalid. Received: " + tag);
       }
@@ -2603,7 +2603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  278: {
         if ("layout/live_sessions_fragment_0".equals(tag)) {
-          return new TabsPagerBinding3(mapper, view);
+          return new LiveSessionsFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for live_sessions_fragment is invalid. Received: " + tag);
       }
@@ -2785,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  306: {
         if ("layout/timeline_card_generic_0".equals(tag)) {
-          return new TimelineCardBinding5(mapper, view);
+          return new TimelineCardGenericBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for timeline_card_generic is invalid. Received: " + tag);
       }
@@ -3261,7 +3261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  383: {
         if ("layout/view_student_fragment_0".equals(tag)) {
-          return new WebViewBindingImpl2(mapper, view);
+          return new ViewStudentFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_student_fragment is invalid. Received: " + tag);
       }
@@ -3333,7 +3333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  395: {
         if ("layout/view_total_received_card_0".equals(tag)) {
-          return new TotalReceivedCardBindingImpl2(mapper, view);
+          return new ViewTotalReceivedCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_total_received_card is invalid. Received: " + tag);
       }
@@ -3357,7 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  399: {
         if ("layout/view_transaction_list_item_card_0".equals(tag)) {
-          return new TransactionItemBinding2(mapper, view);
+          return new ViewTransactionListItemCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_transaction_list_item_card is invalid. Received: " + tag);
       }
@@ -3384,13 +3384,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 401 is the first whose (id - 1) / 50 equals 8.
       case  401: {
         if ("layout/view_transaction_payment_list_tem_card_0".equals(tag)) {
-          return new TransactionItemBinding3(mapper, view);
+          return new ViewTransactionPaymentListTemCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_transaction_payment_list_tem_card is invalid. Received: " + tag);
       }
       case  402: {
         if ("layout/view_transaction_upcoming_invoice_list_item_card_0".equals(tag)) {
-          return new TransactionItemBinding4(mapper, view);
+          return new ViewTransactionUpcomingInvoiceListItemCardBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for view_transaction_upcoming_invoice_list_item_card is invalid. Received: " + tag);
       }
@@ -3414,7 +3414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  406: {
         if ("layout/web_view_fragment_0".equals(tag)) {
-          return new WebViewBinding2(mapper, view);
+          return new WebViewFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
       }
@@ -3427,7 +3427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 408 is the highest id in the map, so this is the last case any lookup can reach.
       case  408: {
         if ("layout/wise_premium_fragment_0".equals(tag)) {
-          return new WebViewBinding4(mapper, view);
+          return new WisePremiumFragmentBindingImpl(mapper, view);
         }
         throw new IllegalArgumentException("The tag for wise_premium_fragment is invalid. Received: " + tag);
       }

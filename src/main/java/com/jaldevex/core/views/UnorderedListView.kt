@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.databinding.UnorderedListBinding2
+import app.databinding.ViewUnorderedListBinding
 import com.jaldevex.core.R
 
 /**
@@ -17,7 +17,7 @@ import com.jaldevex.core.R
 class UnorderedListView(context: Context, attributeSet: AttributeSet?) :
   BaseCardView(context, attributeSet) {
 
-  private var binding: UnorderedListBinding2? = null
+  private var binding: ViewUnorderedListBinding? = null
   private var title: String? = null
   private var listItems: Array<String>? = null
   private var bulleted = true
@@ -28,7 +28,7 @@ class UnorderedListView(context: Context, attributeSet: AttributeSet?) :
 
   private fun initView(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) {
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    binding = UnorderedListBinding2.inflate(inflater, this, true)
+    binding = ViewUnorderedListBinding.inflate(inflater, this, true)
     val typedArray = context.theme.obtainStyledAttributes(
       attributeSet,
       R.styleable.UnorderedListView, 0, 0

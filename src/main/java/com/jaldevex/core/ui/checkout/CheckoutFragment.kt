@@ -13,16 +13,16 @@ import com.jaldevex.core.utils.ViewUtils
 import com.jaldevex.core.views.TabbedButtonsView
 import com.jaldevex.core.views.primaryButtons.ButtonState
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.TabbedButtonsBinding2
+import app.databinding.CheckoutFragmentBinding
 import viewmodel.CheckoutViewModel
 
 @AndroidEntryPoint
-internal class CheckoutFragment : Hilt_CheckoutFragment<TabbedButtonsBinding2>() {
+internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>() {
 
     private var amount: Int? = null
     private var currency: String? = null
     private var entity: Int? = null
-    private lateinit var binding: TabbedButtonsBinding2
+    private lateinit var binding: CheckoutFragmentBinding
 
     /**
      * Scoped to the activity, so the ViewModel outlives this fragment and is shared with other
@@ -57,7 +57,7 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<TabbedButtonsBinding2>()
 
     override fun getLayoutId(): Int = R.layout.checkout_fragment
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: TabbedButtonsBinding2) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: CheckoutFragmentBinding) {
         this.binding = binding
     }
 

@@ -21,7 +21,7 @@ import com.jaldevex.core.ui.addclassroom.AddClassroomActivity
 import com.jaldevex.core.views.EmptyDataActionButtonCard
 import com.jaldevex.core.views.PagedRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SwipeListBinding2 as SwipeListBinding
+import app.databinding.ClassRoomsListFeesFragmentBinding as SwipeListBinding
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
 import analytics.LiveDataExtensions

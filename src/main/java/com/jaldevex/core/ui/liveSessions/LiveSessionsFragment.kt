@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import app.databinding.TabbedPagerBinding2
+import app.databinding.LiveSessionsFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jaldevex.core.R
@@ -18,14 +18,14 @@ import org.greenrobot.eventbus.EventBus
 import analytics.AmountFormatter
 
 @AndroidEntryPoint
-class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding2>() {
+class LiveSessionsFragment : Hilt_LiveSessionsFragment<LiveSessionsFragmentBinding>() {
   /**
    * Scoped to the host activity, so the searchQuery and loading values set here are shared with
    * its other fragments.
    */
   private val viewModel: LiveSessionsViewModel by activityViewModels()
   private lateinit var tabs: Array<String>
-  private lateinit var binding: TabbedPagerBinding2
+  private lateinit var binding: LiveSessionsFragmentBinding
   /**
    * Must be registered before the fragment reaches STARTED, which is why this happens at
    * construction.
@@ -39,7 +39,7 @@ class LiveSessionsFragment : Hilt_LiveSessionsFragment<TabbedPagerBinding2>() {
 
   override fun getLayoutId(): Int = R.layout.live_sessions_fragment
 
-  override fun onBindingReady(savedInstanceState: Bundle?, binding: TabbedPagerBinding2) {
+  override fun onBindingReady(savedInstanceState: Bundle?, binding: LiveSessionsFragmentBinding) {
     this.binding = binding
   }
 

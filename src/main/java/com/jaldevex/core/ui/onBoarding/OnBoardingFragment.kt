@@ -7,17 +7,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.databinding.TabPagerBinding3
+import app.databinding.FragmentOnBoardingBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jaldevex.core.R
 import com.jaldevex.core.views.primaryButtons.ButtonState
 
-class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
+class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding>() {
 
     private lateinit var onBoardingSlides: List<IntroSlide>
-    private lateinit var binding: TabPagerBinding3
+    private lateinit var binding: FragmentOnBoardingBinding
     private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     /**
@@ -71,7 +71,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<TabPagerBinding3>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_on_boarding
 
-    override fun onBindingReady(savedInstanceState: Bundle?, binding: TabPagerBinding3) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: FragmentOnBoardingBinding) {
         // Stored before createOnBoardingSlides, which reads binding in the non-Wise branch.
         this.binding = binding
         onBoardingSlides = createOnBoardingSlides()

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import app.databinding.SimpleFrameBinding2;
+import app.databinding.LayoutFragmentContainerBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -24,7 +24,7 @@ import app.classroom.viewmodel.StudentsActivityGeneratedInjector;
  * Hilt base for StudentsActivity. The package-private constructor limits subclasses to this
  * package.
  */
-public abstract class HiltStudentsActivity extends BaseActivity<SimpleFrameBinding2> implements GeneratedComponentManager<Object> {
+public abstract class HiltStudentsActivity extends BaseActivity<LayoutFragmentContainerBinding> implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the unlocked read in getActivityComponentManager never sees a partly built

@@ -2,7 +2,7 @@ package com.jaldevex.core.ui.students
 
 import android.os.Bundle
 import com.jaldevex.core.R
-import app.databinding.SimpleFrameBinding2
+import app.databinding.LayoutFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -11,14 +11,14 @@ class StudentsActivity : HiltStudentsActivity() {
 
     override fun bindLayout(
         savedInstanceState: Bundle?,
-        binding: SimpleFrameBinding2,
+        binding: LayoutFragmentContainerBinding,
     ) {
         setupContent(savedInstanceState, binding)
     }
 
     protected fun setupContent(
         savedInstanceState: Bundle?,
-        binding: SimpleFrameBinding2,
+        binding: LayoutFragmentContainerBinding,
     ) {
         configureActionBar()
         // Skipped on recreation because the restored fragment is already in the container; adding

@@ -12,7 +12,7 @@ import analytics.PremiumUrls
 import analytics.UrlRouterWebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import app.databinding.WebViewBinding3
+import app.databinding.WisePremiumFragmentBinding
 import com.jaldevex.core.R
 import com.jaldevex.core.views.AdvancedWebView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -20,11 +20,11 @@ import logging.Logger2
 import viewmodel.PremiumViewModel
 
 class WisePremiumFragment :
-    Hilt_WisePremiumFragment<WebViewBinding3>(),
+    Hilt_WisePremiumFragment<WisePremiumFragmentBinding>(),
     AdvancedWebView.AdvancedWebViewListener
 {
 
-    private lateinit var binding: WebViewBinding3
+    private lateinit var binding: WisePremiumFragmentBinding
 
     private val viewModel: PremiumViewModel by activityViewModels()
 
@@ -40,7 +40,7 @@ class WisePremiumFragment :
 
     override fun onBindingReady(
         savedInstanceState: Bundle?,
-        binding: WebViewBinding3,
+        binding: WisePremiumFragmentBinding,
     ) {
         this.binding = binding
     }
