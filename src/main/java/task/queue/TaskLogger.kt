@@ -3,7 +3,7 @@ package task.queue
 import java.util.logging.Logger
 
 /** Logs the queue name, message and task name */
-fun log(logger: Logger, task: Task2, queue: TaskQueue, message: String) {
+fun log(logger: Logger, task: Task, queue: TaskQueue, message: String) {
     logMessage(logger, task, queue, message)
 }
 
@@ -25,7 +25,7 @@ fun formatDuration(nanos: Long): String {
 }
 
 /** Logs the queue name, message and task name */
-private fun logMessage(logger: Logger, task: Task2, queue: TaskQueue, message: String) {
+private fun logMessage(logger: Logger, task: Task, queue: TaskQueue, message: String) {
     val logStream = queue.name
     // Padded to 22 characters so task names line up in the log.
     val logMessage = String.format("%-22s", message)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class TaskTest {
-    private class NamedTask(name: String) : Task2(name) {
+    private class NamedTask(name: String) : Task(name) {
         override fun runOnce(): Long = -1L
     }
 

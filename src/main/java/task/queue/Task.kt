@@ -5,7 +5,7 @@ package task.queue
  *
  * Override [runOnce] to implement the task's actions.
  */
-abstract class Task2(
+abstract class Task(
     private val taskName: String,
     val isDaemon: Boolean = true
 ) {
