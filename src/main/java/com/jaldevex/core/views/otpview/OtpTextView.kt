@@ -8,24 +8,24 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.ui.otp.OtpEditText
-import app.ui.otp.OtpTextView2
+import app.ui.otp.OtpCellView
 import otp.OtpListener
 
 /**
- * The code input of the OTP screens: a row of [LENGTH] cells (OtpTextView2) over an invisible
+ * The code input of the OTP screens: a row of [LENGTH] cells (OtpCellView) over an invisible
  * edit text that takes the typing. The cell to type in next is active; the listener hears of every
  * change and of the complete code.
  */
 class OtpTextView(context: Context, private val attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val cells = mutableListOf<OtpTextView2>()
+    private val cells = mutableListOf<OtpCellView>()
     private val input = OtpEditText(context)
     private var listener: OtpListener? = null
 
     init {
         val row = LinearLayout(context)
         repeat(LENGTH) {
-            val cell = OtpTextView2(context, attrs)
+            val cell = OtpCellView(context, attrs)
             cells.add(cell)
             row.addView(cell, LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         }

@@ -17,7 +17,7 @@ import com.jaldevex.core.R
  * One OTP cell: a centred TextView and an optional bottom bar. The bar colour and the cell
  * background follow setViewState.
  */
-class OtpTextView2(
+class OtpCellView(
     context: Context,
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs) {
