@@ -3,7 +3,7 @@ package attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import analytics.DateFormats
 import base.BaseViewModel
 import com.jaldevex.core.data.entities.UpdateAttendanceRequest
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class AttendanceUpdateViewModel(
-    private val studentsRepository: ClassroomRepository2,
+    private val studentsRepository: ClassroomStudentsRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
     private val results = MutableLiveData<Result<*>>()

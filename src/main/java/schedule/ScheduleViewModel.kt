@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import base.BaseViewModel
 import com.jaldevex.core.data.entities.ZoomClass
 import com.jaldevex.core.data.remote.Result
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class ScheduleViewModel(
-    private val repository: ClassroomRepository2,
+    private val repository: ClassroomStudentsRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 

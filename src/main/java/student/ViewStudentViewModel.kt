@@ -3,7 +3,7 @@ package student
 import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import base.BaseViewModel
 import com.jaldevex.core.data.entities.BaseResponse
 import com.jaldevex.core.data.entities.PublicProfile
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * the student, and removing them from the class. Each call posts Loading, then the server's answer.
  */
 class ViewStudentViewModel(
-    private val repository: ClassroomRepository2,
+    private val repository: ClassroomStudentsRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 

@@ -9,7 +9,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.repository.ClassroomRepository
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import app.repository.FeeRepository
 import backend.BackendServer
 import com.jaldevex.core.data.AppDatabase
@@ -43,7 +43,7 @@ class JoinClassroomTest {
     private val client = BackendClient(server, prefs)
     private val db = AppDatabase.getDatabase(app)
     private val classrooms = ClassroomRepository(client.api, AppExecutors(), db.classroomDao(), db.commentSyncDao(), prefs, db, db.instituteStore())
-    private val people = ClassroomRepository2(client.api, AppConfigReader(app, prefs))
+    private val people = ClassroomStudentsRepository(client.api, AppConfigReader(app, prefs))
 
     // The join screen's view model, built as the app's view-model map builds it
     private val joinViewModel = ClassroomViewModel(ShareLinks(prefs), classrooms, FeeRepository(client.api, prefs, AppConfigReader(app, prefs)),

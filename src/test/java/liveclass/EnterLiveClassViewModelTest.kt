@@ -4,7 +4,7 @@ import analytics.AppConfigReader
 import analytics.DateFormats
 import analytics.SessionPrefs
 import android.app.Application
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import app.repository.LiveClassRepository
 import backend.BackendServer
 import com.jaldevex.core.data.entities.Attendance
@@ -86,7 +86,7 @@ class EnterLiveClassViewModelTest {
 
         client.signIn("+919800000431")
         @Suppress("UNCHECKED_CAST")
-        val attendees = runBlocking { ClassroomRepository2(client.api, AppConfigReader(context, prefs)).getAttendanceDetails(sessionId) }
+        val attendees = runBlocking { ClassroomStudentsRepository(client.api, AppConfigReader(context, prefs)).getAttendanceDetails(sessionId) }
             .let { ((it as Result.Success<*>).data as BaseResponse<List<Attendance>>).data!! }
         assertEquals(listOf(physics.studentIds[0]), attendees.filter { it.attendancePercentage > 0 }.map { it.wiseUserId })
     }

@@ -3,7 +3,7 @@ package schedule
 import analytics.SessionPrefs
 import android.app.Application
 import adapters.DataItem
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import attendance.AttendanceUpdateViewModel
 import backend.BackendServer
 import analytics.AppConfigReader
@@ -28,7 +28,7 @@ class ScheduleViewModelTest {
     private val server = BackendServer.start(0)
     private val prefs = SessionPrefs(RuntimeEnvironment.getApplication())
     private val client = BackendClient(server, prefs)
-    private val repository = ClassroomRepository2(client.api, AppConfigReader(RuntimeEnvironment.getApplication(), prefs))
+    private val repository = ClassroomStudentsRepository(client.api, AppConfigReader(RuntimeEnvironment.getApplication(), prefs))
     private val schedule = ScheduleViewModel(repository, Dispatchers.IO)
     private val offlineAttendance = AttendanceUpdateViewModel(repository, Dispatchers.IO)
 

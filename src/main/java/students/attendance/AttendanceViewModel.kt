@@ -3,7 +3,7 @@ package students.attendance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import base.BaseViewModel
 import com.jaldevex.core.data.entities.UpdateAttendanceAction
 import com.jaldevex.core.data.entities.UpdateAttendanceRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 internal class AttendanceViewModel(
-        private val studentsRepository: ClassroomRepository2,
+        private val studentsRepository: ClassroomStudentsRepository,
         private val ioDispatcher: CoroutineDispatcher
 ) :
 

@@ -3,7 +3,7 @@ package students.attendance
 import analytics.AppConfigReader
 import analytics.SessionPrefs
 import android.app.Application
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import attendance.AttendanceUpdateViewModel
 import backend.BackendServer
 import com.jaldevex.core.data.entities.Attendance
@@ -31,7 +31,7 @@ class AttendanceViewModelTest {
     private val server = BackendServer.start(0)
     private val prefs = SessionPrefs(RuntimeEnvironment.getApplication())
     private val client = BackendClient(server, prefs)
-    private val repository = ClassroomRepository2(client.api, AppConfigReader(RuntimeEnvironment.getApplication(), prefs))
+    private val repository = ClassroomStudentsRepository(client.api, AppConfigReader(RuntimeEnvironment.getApplication(), prefs))
     private val viewModel = AttendanceViewModel(repository, Dispatchers.IO)
 
     @After

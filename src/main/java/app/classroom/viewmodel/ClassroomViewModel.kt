@@ -6,7 +6,7 @@ import analytics.SingleLiveEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.ClassroomRepository2
+import app.repository.ClassroomStudentsRepository
 import com.jaldevex.core.data.remote.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * deliver in the order they finish.
  */
 class ClassroomViewModel(
-    private val repository: ClassroomRepository2,
+    private val repository: ClassroomStudentsRepository,
     private val ioDispatcher: CoroutineDispatcher,
     private val analyticsUtils: AnalyticsTracker
 ) : BaseViewModel() {

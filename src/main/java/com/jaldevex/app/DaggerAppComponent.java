@@ -2303,15 +2303,15 @@ public abstract class DaggerAppComponent {
           return (T) new com.jaldevex.core.ui.liveSessions.LiveSessionsViewModel((SessionRepository) c.sessionRepositoryProvider.get());
 
           case 12:
-          return (T) new schedule.ScheduleViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+          return (T) new schedule.ScheduleViewModel(new app.repository.ClassroomStudentsRepository(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 13:
-          return (T) new students.attendance.AttendanceViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+          return (T) new students.attendance.AttendanceViewModel(new app.repository.ClassroomStudentsRepository(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 14:
-          return (T) new attendance.AttendanceUpdateViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+          return (T) new attendance.AttendanceUpdateViewModel(new app.repository.ClassroomStudentsRepository(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 15:
@@ -2488,11 +2488,11 @@ public abstract class DaggerAppComponent {
               (AppConfigReader) c.appConfigReaderProvider.get(), new analytics.AttachmentFilter(c.context()));
 
           case 66:
-          return (T) new app.classroom.viewmodel.ClassroomViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+          return (T) new app.classroom.viewmodel.ClassroomViewModel(new app.repository.ClassroomStudentsRepository(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule), c.analyticsTracker());
 
           case 67:
-          return (T) new student.ViewStudentViewModel(new app.repository.ClassroomRepository2(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
+          return (T) new student.ViewStudentViewModel(new app.repository.ClassroomStudentsRepository(c.apiService(), (AppConfigReader) c.appConfigReaderProvider.get()),
               ViewModelModule_ProvideIoDispatcherFactory.provideIoDispatcher(c.viewModelModule));
 
           case 68:

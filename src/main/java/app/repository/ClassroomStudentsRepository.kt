@@ -9,7 +9,7 @@ import com.jaldevex.core.data.entities.UpdateClassStudentJoinRequest
 import com.jaldevex.core.data.remote.ApiService
 import java.util.TimeZone
 
-class ClassroomRepository2(
+class ClassroomStudentsRepository(
     private val apiService: ApiService,
     private val appConfig: AppConfigReader
 ) : BaseRepository() {
