@@ -1,6 +1,6 @@
 package app.repository
 
-/** Where a [Resource2] stands: loaded from the network or the database, loading, or failed. */
+/** Where a [Resource] stands: loaded from the network or the database, loading, or failed. */
 enum class ResourceStatus {
     SUCCESS_NETWORK,
     SUCCESS_DB,

@@ -1,6 +1,6 @@
 package app.repository
 
-data class Resource2 constructor(
+data class Resource constructor(
     val status: ResourceStatus,
     val data: Any?,
     val message: String?
@@ -11,15 +11,15 @@ data class Resource2 constructor(
     override fun toString() = "Resource(status=$status, data=$data, message=$message)"
 
     companion object {
-    fun successFromNetwork(data: Any?) = Resource2(ResourceStatus.SUCCESS_NETWORK, data, null)
+    fun successFromNetwork(data: Any?) = Resource(ResourceStatus.SUCCESS_NETWORK, data, null)
 
-    fun successFromDb(data: Any?) = Resource2(ResourceStatus.SUCCESS_DB, data, null)
+    fun successFromDb(data: Any?) = Resource(ResourceStatus.SUCCESS_DB, data, null)
 
-    fun loading(data: Any?) = Resource2(ResourceStatus.LOADING, data, null)
+    fun loading(data: Any?) = Resource(ResourceStatus.LOADING, data, null)
 
     /**
      * Only error sets message; the other factories leave it null.
      */
-    fun error(msg: String, data: Any?) = Resource2(ResourceStatus.ERROR, data, msg)
+    fun error(msg: String, data: Any?) = Resource(ResourceStatus.ERROR, data, msg)
 }
 }
