@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import adapters.TransactionAdapter2
+import adapters.TransactionPagingAdapter
 import adapters.TransactionListener
 import analytics.ContactIntents
 import analytics.DateFormats
@@ -44,7 +44,7 @@ class InstituteTransactionsFragment :
     private val filterViewModel: FilterViewModel by viewModels(ownerProducer = { this })
     private val transactionViewModel: StorefrontViewModel by activityViewModels()
 
-    private lateinit var recentTransactionsPagingAdapter: TransactionAdapter2
+    private lateinit var recentTransactionsPagingAdapter: TransactionPagingAdapter
 
     private val classroomLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -136,7 +136,7 @@ class InstituteTransactionsFragment :
     override fun onLayoutReady() {
         super.onLayoutReady()
 
-        recentTransactionsPagingAdapter = TransactionAdapter2("Demo Studio", this)
+        recentTransactionsPagingAdapter = TransactionPagingAdapter("Demo Studio", this)
         binding.recyclerView.adapter = recentTransactionsPagingAdapter
 
         recentTransactionsPagingAdapter.listener = this

@@ -17,7 +17,7 @@ import androidx.paging.PagingDataAdapter
  * Shows transactions in four layouts chosen by type; taps go to a different listener method per
  * layout.
  */
-class TransactionAdapter2(private val appName: String, var listener: TransactionListener) :
+class TransactionPagingAdapter(private val appName: String, var listener: TransactionListener) :
     PagingDataAdapter<Transaction, RecyclerView.ViewHolder>(TransactionDiffCallback()) {
 
     companion object {
