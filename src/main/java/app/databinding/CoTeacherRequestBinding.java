@@ -13,7 +13,7 @@ import com.jaldevex.core.R;
 import com.jaldevex.core.views.CoTeacherRequestCard;
 
 /**
- * Binding of list_item_co_teacher_request: one co-teacher request card, a row of ClassroomListAdapter2.
+ * Binding of list_item_co_teacher_request: one co-teacher request card, a row of CoTeacherRequestAdapter.
  */
 public class CoTeacherRequestBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

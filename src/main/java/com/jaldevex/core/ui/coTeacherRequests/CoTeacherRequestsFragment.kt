@@ -1,7 +1,7 @@
 package com.jaldevex.core.ui.coTeacherRequests
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import adapters.ClassroomListAdapter2
+import adapters.CoTeacherRequestAdapter
 import adapters.CoTeacherRequestListener
 import analytics.AmountFormatter
 import analytics.CourseResourceUtils
@@ -31,7 +31,7 @@ class CoTeacherRequestsFragment : Hilt_CoTeacherRequestsFragment<ProgressListBin
      */
     private lateinit var binding: ProgressListBinding
     private val requestViewModel: ApprovalViewModel by viewModels()
-    private val requestAdapter = ClassroomListAdapter2()
+    private val requestAdapter = CoTeacherRequestAdapter()
     private val coTeacherViewModel: StorefrontViewModel by viewModels()
     private val classroomViewModel: BackgroundWorkScheduler by viewModels()
 

@@ -11,7 +11,7 @@ import com.jaldevex.core.views.CoTeacherRequestCard
 /**
  * Rows are matched by createdAt through ClassroomDiffCallback3 and compared by equals for content.
  */
-class ClassroomListAdapter2()
+class CoTeacherRequestAdapter()
     : ListAdapter<Classroom, RecyclerView.ViewHolder>(
     ClassroomDiffCallback3()
 ) {
