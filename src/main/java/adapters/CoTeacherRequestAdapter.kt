@@ -9,11 +9,11 @@ import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.views.CoTeacherRequestCard
 
 /**
- * Rows are matched by createdAt through ClassroomDiffCallback3 and compared by equals for content.
+ * Rows are matched by createdAt through CoTeacherRequestDiffCallback and compared by equals for content.
  */
 class CoTeacherRequestAdapter()
     : ListAdapter<Classroom, RecyclerView.ViewHolder>(
-    ClassroomDiffCallback3()
+    CoTeacherRequestDiffCallback()
 ) {
     /**
      * Null means card clicks are ignored. The value is passed to bind, so setListener reaches only
