@@ -2,7 +2,7 @@ package adapters
 
 import com.jaldevex.core.data.entities.Classroom
 
-/** Told which classroom of ClassroomListAdapter3's list was tapped. */
+/** Told which classroom of PublicClassroomAdapter's list was tapped. */
 interface ClassroomAdapterListener {
     fun onClassroomClick(classroom: Classroom?)
 }

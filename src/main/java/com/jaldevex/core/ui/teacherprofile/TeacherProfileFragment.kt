@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.classroom.ClassroomViewModel
 import details.ClassDetailsViewModel
 import adapters.ClassroomAdapterListener
-import adapters.ClassroomListAdapter3
+import adapters.PublicClassroomAdapter
 import analytics.ContactIntents
 import analytics.CourseResourceUtils
 import analytics.LiveDataExtensions
@@ -38,7 +38,7 @@ class TeacherProfileFragment :
     private var teacherName: String? = null
     private val profileViewModel : ClassroomViewModel by viewModels()
     private val classViewModel : ClassDetailsViewModel by viewModels()
-    private var classroomAdapter = ClassroomListAdapter3(this)
+    private var classroomAdapter = PublicClassroomAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

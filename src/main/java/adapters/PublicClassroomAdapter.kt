@@ -12,9 +12,9 @@ import com.jaldevex.core.data.entities.Classroom
 /**
  * The listener is fixed at construction; when it is null, clicks do nothing.
  */
-class ClassroomListAdapter3(
+class PublicClassroomAdapter(
     private val listener: ClassroomListener?
-) : ListAdapter<Classroom, ClassroomListAdapter3.ClassroomViewHolder>(ClassroomDiffCallback()) {
+) : ListAdapter<Classroom, PublicClassroomAdapter.ClassroomViewHolder>(ClassroomDiffCallback()) {
 
     fun bindItem(holder: ClassroomViewHolder, position: Int) {
         val item = getItem(position)
