@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.importClassroom
 
-import adapters.ClassroomAdapter4
+import adapters.PendingImportRequestAdapter
 import adapters.ClassroomInviteListener
 import android.os.Bundle
 import android.text.Editable
@@ -31,7 +31,7 @@ class ImportClassroomFragment :
     private lateinit var binding: ClassroomCardV2FormBinding
     private var classroomId: String? = null
     private var selectedClassroom: Classroom? = null
-    private var pendingAdapter: ClassroomAdapter4? = null
+    private var pendingAdapter: PendingImportRequestAdapter? = null
     private val searchViewModel : StorefrontViewModel by viewModels()
     private val inviteViewModel : InstituteViewModel by viewModels()
     private val pendingViewModel : BackgroundWorkScheduler by viewModels()
@@ -213,7 +213,7 @@ class ImportClassroomFragment :
         binding.outlinedButton.setButtonState(ButtonState.Enabled)
 
 
-        pendingAdapter = ClassroomAdapter4().apply {
+        pendingAdapter = PendingImportRequestAdapter().apply {
             listener = this@ImportClassroomFragment
         }
         binding.recyclerView.adapter = pendingAdapter

@@ -13,7 +13,7 @@ import com.jaldevex.core.views.ClassroomCardV2
  * Rows are diffed with ClassroomDiffCallback2, so submitting a new list rebinds only the rows it
  * reports as changed.
  */
-class ClassroomAdapter4 : ListAdapter<Classroom, ClassroomAdapter4.ClassroomViewHolder>(ClassroomDiffCallback2()) {
+class PendingImportRequestAdapter : ListAdapter<Classroom, PendingImportRequestAdapter.ClassroomViewHolder>(ClassroomDiffCallback2()) {
 
     var listener: ClassroomInviteListener? = null
 
