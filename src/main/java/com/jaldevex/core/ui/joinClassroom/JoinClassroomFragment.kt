@@ -3,7 +3,7 @@ package com.jaldevex.core.ui.joinClassroom
 import logging.Logger
 import analytics.ContactIntents
 import analytics.LiveDataExtensions
-import adapters.ClassroomAdapter3
+import adapters.PendingJoinRequestAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -35,9 +35,9 @@ import storefront.StorefrontViewModel
 @AndroidEntryPoint
 class JoinClassroomFragment :
     Hilt_JoinClassroomFragment<JoinClassroomBinding>(),
-    ClassroomAdapter3.ClassroomActionListener {
+    PendingJoinRequestAdapter.ClassroomActionListener {
     private lateinit var binding: JoinClassroomBinding
-    private lateinit var adapter: ClassroomAdapter3
+    private lateinit var adapter: PendingJoinRequestAdapter
     private var joinPending = false
     private var classId: String? = null
     private val classroomViewModel: ClassroomViewModel by activityViewModels()
@@ -272,7 +272,7 @@ class JoinClassroomFragment :
 
         classroomViewModel.loadClassrooms()
 
-        adapter = ClassroomAdapter3()
+        adapter = PendingJoinRequestAdapter()
         adapter.setQuery(appConfig.getMiscConfig()?.defaultCoverBackground)
         adapter.setListener(this)
         binding.pagedList.adapter = adapter

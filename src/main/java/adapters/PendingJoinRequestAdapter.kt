@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Shows one header row followed by a row for each classroom; the header exists only when there is
  * at least one classroom.
  */
-class ClassroomAdapter3 :
+class PendingJoinRequestAdapter :
     ListAdapter<DataItem, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
     private var listener: ClassroomActionListener? = null
 
@@ -155,7 +155,7 @@ class ClassroomAdapter3 :
             binding.classroomCard.listener = object : ClassroomCardV2.ClassroomListener {
                 override fun onPrimaryClick() {
                     // The classroom id is what is passed as the request id.
-                    this@ClassroomAdapter3.listener?.onCancelRequest(classroom.id)
+                    this@PendingJoinRequestAdapter.listener?.onCancelRequest(classroom.id)
                 }
 
                 // The secondary action does nothing on this screen.
