@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import adapters.ClassroomAdapter2 as ClassroomAdapter
+import adapters.ClassroomsFeesListAdapter
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.Classroom
 import com.jaldevex.core.data.remote.Result
@@ -31,12 +31,12 @@ import viewmodels.EmptyStateViewModel
 @AndroidEntryPoint
 class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBinding>(),
     PagedRecyclerView.OnEndReachedListener, SwipeRefreshLayout.OnRefreshListener,
-    ClassroomAdapter.OnClassroomClickListener {
+    ClassroomsFeesListAdapter.OnClassroomClickListener {
 
     private val viewModel: EmptyStateViewModel by viewModels()
 
     private lateinit var binding: SwipeListBinding
-    private lateinit var adapter: ClassroomAdapter
+    private lateinit var adapter: ClassroomsFeesListAdapter
 
     private var dataRequested: Boolean = false
     private var shouldRefresh: Boolean = false
@@ -108,7 +108,7 @@ class ClassroomsFeesListFragment : Hilt_ClassroomsFeesListFragment<SwipeListBind
 
     override fun onLayoutReady() {
         setToolbarTitleRes(R.string.title_classrooms_list_fees)
-        adapter = ClassroomAdapter()
+        adapter = ClassroomsFeesListAdapter()
         adapter.setOnClassroomClickListener(this)
         // This cover is the fallback for classrooms without their own cover image.
         adapter.updateDefaultCoverUrl(appConfig.miscConfig?.defaultCoverBackground)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Shows classrooms as rows under section headers. Rows are DataItem entries, diffed with
  * FeeItemDiffCallback.
  */
-class ClassroomAdapter2 : ListAdapter<DataItem, RecyclerView.ViewHolder>(FeeItemDiffCallback()) {
+class ClassroomsFeesListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>(FeeItemDiffCallback()) {
 
     companion object {
         private const val VIEW_TYPE_HEADER = 1
