@@ -83,22 +83,22 @@ class ClassroomsFeesListAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder>
         installmentClassrooms: List<Classroom>?,
     ): List<DataItem> {
         val list = mutableListOf<DataItem>()
-        val label1 = context.getString(R.string.list_header_with_fees)
+        val upfrontHeader = context.getString(R.string.list_header_with_fees)
         // The second header only reads "without fees" when a first section exists
-        val label2 = if (upfrontClassrooms.isNullOrEmpty()) {
+        val installmentHeader = if (upfrontClassrooms.isNullOrEmpty()) {
             context.getString(R.string.select)
         } else {
             context.getString(R.string.list_header_without_fees)
         }
         if (!upfrontClassrooms.isNullOrEmpty()) {
-            list.add(DataItem.Header(label1))
+            list.add(DataItem.Header(upfrontHeader))
         }
 
         upfrontClassrooms?.forEach { classroom ->
             list.add(DataItem.ClassroomItem(classroom))
         }
         if (!installmentClassrooms.isNullOrEmpty()) {
-            list.add(DataItem.Header(label2))
+            list.add(DataItem.Header(installmentHeader))
         }
         installmentClassrooms?.forEach { classroom ->
             list.add(DataItem.ClassroomItem(classroom))
