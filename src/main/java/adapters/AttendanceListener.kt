@@ -1,7 +1,7 @@
 package adapters
 
 /**
- * Told by [AttendanceAdapter2] when its selection changes and when one of the date picker
+ * Told by [AttendeeSelectionAdapter] when its selection changes and when one of the date picker
  * header's fields takes focus. A screen overrides the calls it acts on.
  */
 interface AttendanceListener {

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.addAttendance
 
-import adapters.AttendanceAdapter2
+import adapters.AttendeeSelectionAdapter
 import adapters.AttendanceListener
 import adapters.DataItem
 import android.app.Activity
@@ -42,7 +42,7 @@ class AddAttendanceFragment : Hilt_AddAttendanceFragment<PrimaryButtonRecyclerBi
     private val attendanceViewModel: AttendanceUpdateViewModel by viewModels()
     private val userViewModel: ClassroomViewModel by activityViewModels()
     private val settingsViewModel: classroom2.ClassroomViewModel by activityViewModels()
-    private lateinit var adapter: AttendanceAdapter2
+    private lateinit var adapter: AttendeeSelectionAdapter
 
     private var classId: String? = null
 
@@ -140,7 +140,7 @@ class AddAttendanceFragment : Hilt_AddAttendanceFragment<PrimaryButtonRecyclerBi
         super.onLayoutReady()
         // The adapter is lateinit and must exist before any observer callback or picker result
         // uses it.
-        adapter = AttendanceAdapter2(true, true)
+        adapter = AttendeeSelectionAdapter(true, true)
         adapter.setListener(this)
 
         binding.recyclerView.adapter = adapter

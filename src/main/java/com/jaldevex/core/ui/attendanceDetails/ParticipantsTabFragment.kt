@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.attendanceDetails
 
-import adapters.AttendanceAdapter2
+import adapters.AttendeeSelectionAdapter
 import adapters.AttendanceListener
 import adapters.DataItem
 import analytics.AmountFormatter
@@ -36,7 +36,7 @@ class ParticipantsTabFragment : Hilt_ParticipantsTabFragment<LoadingListBinding>
 
     private lateinit var binding: LoadingListBinding
     private val viewModel: AttendanceViewModel by activityViewModels()
-    private lateinit var adapter: AttendanceAdapter2
+    private lateinit var adapter: AttendeeSelectionAdapter
 
     private var refreshed = false
 
@@ -192,7 +192,7 @@ class ParticipantsTabFragment : Hilt_ParticipantsTabFragment<LoadingListBinding>
         super.onLayoutReady()
         // The adapter takes shouldRefresh, so onCreate must have read the arguments before this
         // runs.
-        adapter = AttendanceAdapter2(shouldRefresh).apply {
+        adapter = AttendeeSelectionAdapter(shouldRefresh).apply {
             setListener(this@ParticipantsTabFragment)
         }
         binding.recyclerview.adapter = adapter

@@ -1,6 +1,6 @@
 package com.jaldevex.core.ui.sessionDetails
 
-import adapters.AttendanceAdapter2
+import adapters.AttendeeSelectionAdapter
 import adapters.AttendanceListener
 import adapters.DataItem
 import analytics.AmountFormatter
@@ -38,7 +38,7 @@ class SessionAttendanceFragment : Hilt_SessionAttendanceFragment<RecyclerViewBin
     // true lists participants with a duration, false those without one
     private var enabled = false
     private lateinit var binding: RecyclerViewBinding
-    private lateinit var adapter: AttendanceAdapter2
+    private lateinit var adapter: AttendeeSelectionAdapter
     private var entityId: String? = null
 
     override fun getLayoutId(): Int = R.layout.session_attendance_fragment
@@ -89,7 +89,7 @@ class SessionAttendanceFragment : Hilt_SessionAttendanceFragment<RecyclerViewBin
         super.onLayoutReady()
         // enabled is already set here, because onCreate reads the arguments before the view
         // exists.
-        adapter = AttendanceAdapter2(enabled)
+        adapter = AttendeeSelectionAdapter(enabled)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(CourseResourceUtils.dpToPx(1)))
         binding.recyclerView.setHasFixedSize(false)

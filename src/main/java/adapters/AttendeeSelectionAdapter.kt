@@ -19,7 +19,7 @@ import com.jaldevex.core.utils.ViewUtils
  * Lists one date-picker header plus attendance rows. Selection is kept per attendance id, mapped
  * to the id field it came from ("wiseUserId" or "user_id"), rather than per row.
  */
-class AttendanceAdapter2(
+class AttendeeSelectionAdapter(
     private val showPercentage: Boolean,
     private val showStatus: Boolean= false,
     private val showAbsolutePercent: Boolean = false
