@@ -13,16 +13,16 @@ abstract class QualityHelper {
          * through "highres".
          */
         fun toQualityTag(code: Int): String {
-            return when (VideoQuality2.fromValue(code)) {
-                VideoQuality2.HD4320 -> "highres"
-                VideoQuality2.HD2160 -> "hd2160"
-                VideoQuality2.HD1440 -> "hd1440"
-                VideoQuality2.HD1080 -> "hd1080"
-                VideoQuality2.HD720 -> "hd720"
-                VideoQuality2.LARGE -> "large"
-                VideoQuality2.MEDIUM -> "medium"
-                VideoQuality2.SMALL -> "small"
-                VideoQuality2.TINY -> "tiny"
+            return when (VideoQuality.fromValue(code)) {
+                VideoQuality.HD4320 -> "highres"
+                VideoQuality.HD2160 -> "hd2160"
+                VideoQuality.HD1440 -> "hd1440"
+                VideoQuality.HD1080 -> "hd1080"
+                VideoQuality.HD720 -> "hd720"
+                VideoQuality.LARGE -> "large"
+                VideoQuality.MEDIUM -> "medium"
+                VideoQuality.SMALL -> "small"
+                VideoQuality.TINY -> "tiny"
                 else -> "auto"
             }
         }
@@ -31,33 +31,33 @@ abstract class QualityHelper {
          * The match is exact and case-sensitive. Any other tag, including "auto" and "", gives
          * AUTO.
          */
-        fun fromQualityTag(tag: String): VideoQuality2 {
+        fun fromQualityTag(tag: String): VideoQuality {
             return when (tag) {
-                "hd1080" -> VideoQuality2.HD1080
-                "hd1440" -> VideoQuality2.HD1440
-                "hd2160" -> VideoQuality2.HD2160
-                "medium" -> VideoQuality2.MEDIUM
-                "tiny" -> VideoQuality2.TINY
-                "hd720" -> VideoQuality2.HD720
-                "large" -> VideoQuality2.LARGE
-                "small" -> VideoQuality2.SMALL
-                "highres" -> VideoQuality2.HD4320
-                else -> VideoQuality2.AUTO
+                "hd1080" -> VideoQuality.HD1080
+                "hd1440" -> VideoQuality.HD1440
+                "hd2160" -> VideoQuality.HD2160
+                "medium" -> VideoQuality.MEDIUM
+                "tiny" -> VideoQuality.TINY
+                "hd720" -> VideoQuality.HD720
+                "large" -> VideoQuality.LARGE
+                "small" -> VideoQuality.SMALL
+                "highres" -> VideoQuality.HD4320
+                else -> VideoQuality.AUTO
             }
         }
 
-        fun toQualityLabelRes(quality: VideoQuality2): Int {
+        fun toQualityLabelRes(quality: VideoQuality): Int {
             return when (quality) {
-                VideoQuality2.HD4320 -> R.string.q_4320
-                VideoQuality2.HD2160 -> R.string.q_2160
-                VideoQuality2.HD1440 -> R.string.q_1440
-                VideoQuality2.HD1080 -> R.string.q_1080
-                VideoQuality2.HD720 -> R.string.q_720
+                VideoQuality.HD4320 -> R.string.q_4320
+                VideoQuality.HD2160 -> R.string.q_2160
+                VideoQuality.HD1440 -> R.string.q_1440
+                VideoQuality.HD1080 -> R.string.q_1080
+                VideoQuality.HD720 -> R.string.q_720
                 // LARGE down to TINY are labelled by pixel height, from 480 down to 144.
-                VideoQuality2.LARGE -> R.string.q_480
-                VideoQuality2.MEDIUM -> R.string.q_360
-                VideoQuality2.SMALL -> R.string.q_240
-                VideoQuality2.TINY -> R.string.q_144
+                VideoQuality.LARGE -> R.string.q_480
+                VideoQuality.MEDIUM -> R.string.q_360
+                VideoQuality.SMALL -> R.string.q_240
+                VideoQuality.TINY -> R.string.q_144
                 else -> R.string.q_auto
             }
         }
@@ -67,9 +67,9 @@ abstract class QualityHelper {
          * ["hd720","auto","small"] gives [AUTO, HD720, SMALL]. Entries are not trimmed, so "
          * small" becomes AUTO, and "" gives [AUTO].
          */
-        fun parseQualities(raw: String): List<VideoQuality2>? {
+        fun parseQualities(raw: String): List<VideoQuality>? {
             return try {
-                val qualities = mutableListOf<VideoQuality2>()
+                val qualities = mutableListOf<VideoQuality>()
                 for (tag in raw
                     .replace("[", "")
                     .replace("]", "")
@@ -77,7 +77,7 @@ abstract class QualityHelper {
                     .split(",")) {
                     val quality = fromQualityTag(tag)
                     // AUTO always goes to the front of the list
-                    if (quality == VideoQuality2.AUTO) {
+                    if (quality == VideoQuality.AUTO) {
                         // Duplicates are kept, and each AUTO is inserted at index 0.
                         qualities.add(0, quality)
                         continue

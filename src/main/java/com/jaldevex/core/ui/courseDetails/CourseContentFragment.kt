@@ -76,7 +76,7 @@ import analytics.AmountFormatter
 import analytics.ContactIntents
 import analytics.CourseResourceUtils
 import analytics.QualityHelper
-import analytics.VideoQuality2
+import analytics.VideoQuality
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 
@@ -167,7 +167,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
      * Replaced whenever the custom YouTube player reports its available qualities; it backs the
      * quality popup.
      */
-    private var qualityOptions: MutableList<VideoQuality2> = mutableListOf()
+    private var qualityOptions: MutableList<VideoQuality> = mutableListOf()
 
     /**
      * Routes the system back action through onBackPressed, so a landscape fullscreen mode is

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.AppConfigReader
 import analytics.QualityHelper
 import analytics.SessionPreferences
-import analytics.VideoQuality2
+import analytics.VideoQuality
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
@@ -69,7 +69,7 @@ class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
      * Filled from the player's quality callback. While it is empty, the quality button stays
      * hidden.
      */
-    private val qualityOptions = mutableListOf<VideoQuality2>()
+    private val qualityOptions = mutableListOf<VideoQuality>()
 
     companion object {
         const val VIDEO_URI_KEY_EXTRA = "videoId"

@@ -3,7 +3,7 @@ package analytics
 /**
  * fromValue and QualityHelper map by these codes (1-10), so they must stay unique.
  */
-enum class VideoQuality2(val value: Int) {
+enum class VideoQuality(val value: Int) {
 
   HD4320(1),
   HD2160(2),
@@ -18,12 +18,12 @@ enum class VideoQuality2(val value: Int) {
 
   companion object {
 
-    private val valueMap: Map<Int, VideoQuality2> = entries.associateBy { it.value }
+    private val valueMap: Map<Int, VideoQuality> = entries.associateBy { it.value }
 
     /**
      * Unknown codes give null instead of throwing.
      */
-    fun fromValue(value: Int): VideoQuality2? = valueMap[value]
+    fun fromValue(value: Int): VideoQuality? = valueMap[value]
 
   }
 }
