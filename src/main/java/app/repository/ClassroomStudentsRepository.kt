@@ -14,50 +14,50 @@ class ClassroomStudentsRepository(
     private val appConfig: AppConfigReader
 ) : BaseRepository() {
 
-    suspend fun addAttendance(value: String?, body: UpdateAttendanceRequest?) = safeApiCall {
-        apiService.addAttendance(value!!, body!!)
+    suspend fun addAttendance(classId: String?, body: UpdateAttendanceRequest?) = safeApiCall {
+        apiService.addAttendance(classId!!, body!!)
     }
 
-    suspend fun deleteAttendance(value: String?, value1: String?) = safeApiCall {
-        apiService.deleteAttendance(value!!, value1!!)
+    suspend fun deleteAttendance(classId: String?, sessionId: String?) = safeApiCall {
+        apiService.deleteAttendance(classId!!, sessionId!!)
     }
 
     // The time zone is read once, before the call is started.
-    suspend fun downloadStudentsList(value: String?) = TimeZone.getDefault().id.let { timezone ->
+    suspend fun downloadStudentsList(classId: String?) = TimeZone.getDefault().id.let { timezone ->
         safeApiCall {
-            apiService.downloadStudentsList(value!!, timezone)
+            apiService.downloadStudentsList(classId!!, timezone)
         }
     }
 
-    suspend fun getAttendanceDetails(value: String?) = safeApiCall {
-        apiService.getAttendanceDetails(value!!)
+    suspend fun getAttendanceDetails(sessionId: String?) = safeApiCall {
+        apiService.getAttendanceDetails(sessionId!!)
     }
 
-    suspend fun downloadAttendanceMonthlyReport(value: String?, value1: String?) = safeApiCall {
+    suspend fun downloadAttendanceMonthlyReport(classId: String?, month: String?) = safeApiCall {
         // Unlike downloadStudentsList, the zone ID is read inside the block passed to safeApiCall.
         val timezone = TimeZone.getDefault().id
 
-        apiService.downloadAttendanceMonthlyReport(value!!, value1!!, timezone)
+        apiService.downloadAttendanceMonthlyReport(classId!!, month!!, timezone)
     }
 
-    suspend fun getClassroomParticipantsForStudent(value: String?) = safeApiCall {
-        apiService.getClassroomParticipantsForStudent(value!!)
+    suspend fun getClassroomParticipantsForStudent(classId: String?) = safeApiCall {
+        apiService.getClassroomParticipantsForStudent(classId!!)
     }
 
-    suspend fun getClassroomParticipantsForTeacher(value: String?, value1: String?) = safeApiCall {
-        apiService.getClassroomParticipantsForTeacher(value!!, value1!!)
+    suspend fun getClassroomParticipantsForTeacher(classId: String?, category: String?) = safeApiCall {
+        apiService.getClassroomParticipantsForTeacher(classId!!, category!!)
     }
 
-    suspend fun downloadAttendanceXls(value: String?) = safeApiCall {
-        apiService.getAttendanceXls(value!!)
+    suspend fun downloadAttendanceXls(sessionId: String?) = safeApiCall {
+        apiService.getAttendanceXls(sessionId!!)
     }
 
-    suspend fun getStudentFolders(value: String?) = safeApiCall {
-        apiService.getStudentFolders(value!!)
+    suspend fun getStudentFolders(classId: String?) = safeApiCall {
+        apiService.getStudentFolders(classId!!)
     }
 
-    suspend fun getSuspensionStatus(value: String?, value1: String?) = safeApiCall {
-        apiService.getSuspensionStatus(value!!, value1!!)
+    suspend fun getSuspensionStatus(classId: String?, studentId: String?) = safeApiCall {
+        apiService.getSuspensionStatus(classId!!, studentId!!)
     }
 
     /**
@@ -84,54 +84,54 @@ class ClassroomStudentsRepository(
      * config value.
      */
     fun getPages(
-        value: String?,
+        classroomId: String?,
         pagingConfig: PagingConfig = defaultPagingConfig()
     ) = Pager(
         config = pagingConfig,
         pagingSourceFactory = {
             StudentPagingSource(
                 apiService = apiService,
-                classroomId = value,
+                classroomId = classroomId,
                 pageSize = resolvePageSize()
             )
         }
     ).flow
 
 
-    suspend fun removeStudent(value: String?, value1: String?) = safeApiCall {
-        apiService.removeStudent(value!!, value1!!)
+    suspend fun removeStudent(classId: String?, studentId: String?) = safeApiCall {
+        apiService.removeStudent(classId!!, studentId!!)
     }
 
-    suspend fun suspendStudent(value: String?, value1: String?) = safeApiCall {
-        apiService.suspendStudent(value!!, value1!!)
+    suspend fun suspendStudent(classId: String?, studentId: String?) = safeApiCall {
+        apiService.suspendStudent(classId!!, studentId!!)
     }
 
-    suspend fun unSuspendStudent(value: String?, value1: String?, value2: String?) = safeApiCall {
-        apiService.unSuspendStudent(value!!, value1!!, value2!!)
+    suspend fun unSuspendStudent(classId: String?, studentId: String?, type: String?) = safeApiCall {
+        apiService.unSuspendStudent(classId!!, studentId!!, type!!)
     }
 
-    suspend fun updateAdminRequest(value: String?, value1: String?, value2: String?) = safeApiCall {
-        apiService.updateAdminRequest(value!!, value1!!, value2!!)
+    suspend fun updateAdminRequest(classId: String?, adminId: String?, status: String?) = safeApiCall {
+        apiService.updateAdminRequest(classId!!, adminId!!, status!!)
     }
 
-    suspend fun updateAttendance(value: String?, value1: String?, body: UpdateAttendanceRequest?) = safeApiCall {
-        apiService.updateAttendance(value!!, value1!!, body!!)
+    suspend fun updateAttendance(classId: String?, sessionId: String?, body: UpdateAttendanceRequest?) = safeApiCall {
+        apiService.updateAttendance(classId!!, sessionId!!, body!!)
     }
 
-    suspend fun updateStudentRequest(value: String?, value1: String?, value2: String?) = safeApiCall {
-        apiService.updateStudentRequest(value!!, value1!!, value2!!)
+    suspend fun updateStudentRequest(classId: String?, studentId: String?, status: String?) = safeApiCall {
+        apiService.updateStudentRequest(classId!!, studentId!!, status!!)
     }
 
     /**
      * All student IDs go in one request body, and null or empty lists are passed through
      * unchanged.
      */
-    suspend fun updateStudentRequests(value: String?, value1: List<String>?, value2: String?) = safeApiCall {
+    suspend fun updateStudentRequests(classId: String?, studentIds: List<String>?, status: String?) = safeApiCall {
         apiService.updateStudentRequests(
             UpdateClassStudentJoinRequest(
-                classId = value!!,
-                studentIds = value1!!,
-                status = value2!!
+                classId = classId!!,
+                studentIds = studentIds!!,
+                status = status!!
             )
         )
     }
