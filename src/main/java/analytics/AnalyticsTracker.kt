@@ -45,7 +45,7 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
      * attributes.
      */
     private fun trackSimpleEvent(eventName: String, isLoggedInRequired: Boolean = false) {
-        if (preferences.isFirstLaunch) {
+        if (preferences.isLoggedIn) {
             // Role comparison; its result is not used.
             preferences.role == "teacher"
         }
@@ -61,7 +61,7 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
             jsonObject.put(key, value)
             bundle.putString(key, value.toString())
         }
-        if (preferences.isFirstLaunch) {
+        if (preferences.isLoggedIn) {
             // Role comparison; its result is not used.
             preferences.role == "teacher"
         }
@@ -1511,6 +1511,6 @@ class AnalyticsTracker(private val context: Context?, private val preferences: S
     }
 
     private fun isUserInTeacherRole() {
-        preferences.isFirstLaunch && preferences.role == "teacher"
+        preferences.isLoggedIn && preferences.role == "teacher"
     }
 }

@@ -17,7 +17,7 @@ public interface SessionPreferences {
     String getSessionId();
     void   setSessionId(String value);
 
-    void   setLoggedIn(boolean loggedIn);
+    void   setWhiteLabelAdmin(boolean value);
 
      /**
       * Expiry, login, sync, update and install times are longs, and the parameter names give
@@ -64,24 +64,24 @@ public interface SessionPreferences {
       */
      int     getLaunchCount();
      void    setLaunchCount(int value);
-     boolean isFirstLaunch();
+     boolean isLoggedIn();
      void setFirstLaunch(boolean value);
     void    setUpdateTime(long value);
     void    setInstallTime(long value);
 
-     boolean isTutorialShown();
-     void    setTutorialShown(boolean value);
-     boolean isNotificationsEnabled();
+     boolean isFeeIntroShown();
+     void    setLoggedIn(boolean value);
+     boolean isScreenCaptureDisabled();
      void    setNotificationsEnabled(boolean value);
      int     getCurrentTab();
     void 	setCurrentTab(int value);
 
-     boolean isDarkMode();
-     /** A teacher who is not the white-label admin (the flag that isDarkMode holds). */
+     boolean isWhiteLabelAdmin();
+     /** A teacher who is not the white-label admin (the flag that isWhiteLabelAdmin holds). */
      default boolean isNonAdminWhiteLabelTeacher() {
-         return "teacher".equals(getRole()) && !isDarkMode();
+         return "teacher".equals(getRole()) && !isWhiteLabelAdmin();
      }
-     void    setDarkMode(boolean value);
+     void    setScreenCaptureDisabled(boolean value);
      /**
       * The theme int mode is set separately from the dark-mode boolean, and nothing here keeps the
       * two in step.

@@ -177,8 +177,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get if user is logged in */
-    override fun isFirstLaunch(): Boolean {
-        // Written by setTutorialShown. Returns false after clear().
+    override fun isLoggedIn(): Boolean {
+        // Written by setLoggedIn. Returns false after clear().
         return isLoggedInPref
     }
 
@@ -213,8 +213,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save flag to know if screen capture is disabled */
-    override fun setDarkMode(value: Boolean) {
-        // Read back by isNotificationsEnabled.
+    override fun setScreenCaptureDisabled(value: Boolean) {
+        // Read back by isScreenCaptureDisabled.
         disableScreenCapturePref = value
     }
 
@@ -252,7 +252,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get flag to know if the fee intro was shown. */
-    override fun isTutorialShown(): Boolean {
+    override fun isFeeIntroShown(): Boolean {
         return isFeeIntroShownPref
     }
 
@@ -368,7 +368,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
             val namespace = getNamespace()
             // Removes every key in "wiseapp-prefs", including the logged-in flag, tokens, user
             // json and app config. After this each pref reads back its declared default, e.g.
-            // getRole() gives "student" and isFirstLaunch() gives false.
+            // getRole() gives "student" and isLoggedIn() gives false.
             clear()
             // The clear only takes effect when this editor is committed. It must land before the
             // values are restored, because committing it after them would remove them again.
@@ -469,7 +469,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To check if screen capture is disabled */
-    override fun isNotificationsEnabled(): Boolean {
+    override fun isScreenCaptureDisabled(): Boolean {
         return disableScreenCapturePref
     }
 
@@ -479,7 +479,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save flag to know if user is logged in */
-    override fun setTutorialShown(value: Boolean) {
+    override fun setLoggedIn(value: Boolean) {
         isLoggedInPref = value
     }
 
@@ -496,13 +496,13 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To check if the active user is a white label admin */
-    override fun isDarkMode(): Boolean {
-        // Written by setLoggedIn.
+    override fun isWhiteLabelAdmin(): Boolean {
+        // Written by setWhiteLabelAdmin.
         return isWhiteLabelAdminUserPref
     }
 
     /** To save flag to know if active user is a white label admin. */
-    override fun setLoggedIn(value: Boolean) {
+    override fun setWhiteLabelAdmin(value: Boolean) {
         isWhiteLabelAdminUserPref = value
     }
 

@@ -134,9 +134,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     @Subscribe
     open fun onLogoutEvent(logoutEvent: LogoutEvent) {
-        // The logout cleanup runs only when isFirstLaunch is true. Otherwise the event changes
+        // The logout cleanup runs only when isLoggedIn is true. Otherwise the event changes
         // nothing.
-        if (!preferenceStorage.isFirstLaunch)
+        if (!preferenceStorage.isLoggedIn)
             return
 
         analyticsUtils.resetUser()
@@ -364,7 +364,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // The default status bar style is applied only when there is no stored phone number or
         // handlePhoneNumber returns false.
         if(phoneNumber == null || !AmountFormatter.isSecureExempt(phoneNumber, this)) {
-            AmountFormatter.setSecureFlag(window, preferenceStorage.isNotificationsEnabled)
+            AmountFormatter.setSecureFlag(window, preferenceStorage.isScreenCaptureDisabled)
         }
     }
 }

@@ -123,7 +123,7 @@ class StorefrontViewModel(
                                 classrooms.add(
                                     DataItem.Header(
                                         section.title.orEmpty(),
-                                        preferenceStorage.isFirstLaunch && sectionType == "ALL"
+                                        preferenceStorage.isLoggedIn && sectionType == "ALL"
                                     )
                                 )
                                 // Section types other than OTHER and ALL contribute only their

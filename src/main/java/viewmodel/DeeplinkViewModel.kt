@@ -26,7 +26,7 @@ class DeeplinkViewModel(
         viewModelScope.launch(ioDispatcher) {
             results.emit(Result.Loading)
             preferenceStorage.setCountry("Bearer $token")
-            preferenceStorage.setTutorialShown(true)
+            preferenceStorage.setLoggedIn(true)
             results.emit(Result.Success(token))
         }
     }

@@ -63,21 +63,21 @@ class PhoneSignInTest {
         shadowOf(Looper.getMainLooper()).idle()
         val verified = result { codeScreen.countryCodeResult.value.takeUnless { it is Result.Error<*> } } as Result.Success<*>
         val tempId = (verified.data as JsonObject).get("data").asString
-        assertFalse(prefs.isFirstLaunch())
+        assertFalse(prefs.isLoggedIn())
 
         val roleScreen = ChooseProfileViewModel(auth, users, Dispatchers.IO)
         roleScreen.setRole(Role.TEACHER)
         shadowOf(Looper.getMainLooper()).idle()
         roleScreen.submitProfile(app, tempId, "Asha Rao", roleScreen.getRoleName(), null, "en", null)
         assertTrue(result { roleScreen.getUpdateResultLiveData().value } is Result.Success<*>)
-        assertTrue(prefs.isFirstLaunch())
+        assertTrue(prefs.isLoggedIn())
         assertEquals("Asha Rao", server.userFor(phone)!!.get("name").asString)
         assertEquals("teacher", server.userFor(phone)!!.get("profile").asString)
 
         val settings = SettingsViewModel(auth, prefs, Dispatchers.IO)
         settings.signOut()
         assertTrue(result { settings.getSignOutResult().value } is Result.Success<*>)
-        assertFalse(prefs.isFirstLaunch())
+        assertFalse(prefs.isLoggedIn())
         assertTrue(prefs.getToken().isBlank())
     }
 

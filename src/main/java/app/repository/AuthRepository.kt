@@ -219,7 +219,7 @@ class AuthRepository(
             // Authorization header value.
             if (it.isNotEmpty()) {
                 preferenceStorage.country = "Bearer $it"
-                preferenceStorage.isTutorialShown = true
+                preferenceStorage.isLoggedIn = true
             }
         }
         data.user?.profile?.let { preferenceStorage.avatarUrl = it }

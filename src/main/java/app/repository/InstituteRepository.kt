@@ -121,7 +121,7 @@ class InstituteRepository(
                 it.isSelected = (it.id == preferenceStorage.refreshToken)
                 if (it.isSelected)
                     // A selected institute with null settings writes false.
-                    preferenceStorage.isDarkMode =
+                    preferenceStorage.isScreenCaptureDisabled =
                         it.settings?.disableScreenRecording ?: false
             }
 

@@ -43,7 +43,7 @@ class UserRepository(
                 result.responseData?.data?.let { user ->
                     if (fromLogin) {
                         // A login marks the tutorial as already shown.
-                        preferenceStorage.setTutorialShown(true)
+                        preferenceStorage.setLoggedIn(true)
                         // Only store profile and name when called from login
                         user.profile?.let { preferenceStorage.setAvatarUrl(it) }
                         user.name?.let { preferenceStorage.setUserName(it) }

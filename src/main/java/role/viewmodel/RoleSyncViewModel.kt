@@ -31,7 +31,7 @@ class RoleSyncViewModel(
      * The token is sent only while the first-launch flag is set. Otherwise the call does nothing.
      */
     fun sendPushToken(token: String) {
-        if (preferenceStorage.isFirstLaunch) {
+        if (preferenceStorage.isLoggedIn) {
             viewModelScope.launch(ioDispatcher) {
                 repository.syncFcmToken(token)
             }

@@ -107,7 +107,7 @@ class ScanActivityTest {
         prefs.setAvatarUrl("student")
         prefs.setEmail("""{"_id":"$student"}""")
         prefs.setSessionId(institute)
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.CAMERA)
 
         // the Classes tab, the class's pending assessment, its Add files sheet's Camera row

@@ -75,7 +75,7 @@ class RoleSyncViewModelTest {
         // The tracker records the sync in Firebase Analytics, which the app's start sets up.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
         client.signIn("+919800000030")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         viewModel.sendPushToken("fcm-token-1")
         // The sync flag is written before the token: wait for both.
         val end = System.currentTimeMillis() + 20_000

@@ -85,7 +85,7 @@ class AppStartTest {
     private fun signIn() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000001")
-        prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
+        prefs.setLoggedIn(true) // the signed-in flag, as sign-in keeps it
     }
 
     @Test
@@ -135,7 +135,7 @@ class AppStartTest {
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
         assertEquals("com.jaldevex.app.ui.main.MainActivity", host.top().javaClass.name)
         assertEquals("Bearer $token", prefs.getToken())
-        assertTrue(prefs.isFirstLaunch()) // the signed-in flag, under the name that reads it
+        assertTrue(prefs.isLoggedIn()) // the signed-in flag
     }
 
     @Test
@@ -212,7 +212,7 @@ class AppStartTest {
     private fun teacherWithInstitute(prefs: SessionPrefs, name: String): String {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000002")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         val created = runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = name)) }
         return created.body()!!.data!!.institute.id

@@ -267,7 +267,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           "dialog",
       )
       this.drawerMenuShown = true
-      if (!preferenceStorage.isFirstLaunch()) this.setActionBarState()
+      if (!preferenceStorage.isLoggedIn()) this.setActionBarState()
     } catch (ignored: Exception) {}
   }
 
@@ -548,25 +548,25 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           override fun onMeetingEnded(error: String?) {
             // Logged-out users who joined by token are sent back to the splash when a meeting
             // ends; logged-in users stay here.
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedByHost() {
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingEndedWithError(error: String, errorCode: Int, i: Int) {
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
 
           override fun onMeetingNotStartedByHostError() {
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
@@ -576,7 +576,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
           }
 
           override fun onVendorIdError() {
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
@@ -658,7 +658,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
         observeInstituteMenu()
         observeInstituteRole()
         observeInstitutes()
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
           stopBackgroundSync()
         }
       }
@@ -815,7 +815,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun checkLoginState() {
-    preferenceStorage.isFirstLaunch()
+    preferenceStorage.isLoggedIn()
   }
 
   private fun stopBackgroundSync() {
@@ -825,7 +825,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun handleTokenUri(uri: Uri) {
     val token = uri.getQueryParameter("tokenId")
     if (token != null && !token.isBlank()) {
-      if (preferenceStorage.isFirstLaunch()) {
+      if (preferenceStorage.isLoggedIn()) {
         joinMeeting(token, null)
       } else {
         showTokenDialog(token)
@@ -855,7 +855,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setDisplayShowHomeEnabled(true)
     val indicator =
-        if (preferenceStorage.isFirstLaunch()) R.drawable.ic_hamburger else R.drawable.ic_hamburger_white
+        if (preferenceStorage.isLoggedIn()) R.drawable.ic_hamburger else R.drawable.ic_hamburger_white
     supportActionBar?.setHomeAsUpIndicator(indicator)
     disableHomeUp()
   }
@@ -915,7 +915,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
               handleLaunchIntent()
               return@addOnSuccessListener
             }
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(dynamicLink)
             } else {
               // Logged-in users have the link's class ids merged into the pending list; students
@@ -933,7 +933,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
             }
           }
           .addOnFailureListener {
-            if (!preferenceStorage.isFirstLaunch()) {
+            if (!preferenceStorage.isLoggedIn()) {
               openSplash(null)
             }
           }
@@ -968,7 +968,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     }
     this.observeAll(savedInstanceState)
     if (savedInstanceState == null && shouldShowRegistration()) studentViewModel.loadRegistrationForm(true)
-    if (preferenceStorage.isFirstLaunch()) {
+    if (preferenceStorage.isLoggedIn()) {
       startBackgroundSync()
       this.showInstituteSplash()
     }

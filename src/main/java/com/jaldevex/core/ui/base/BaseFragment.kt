@@ -309,7 +309,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             isPhoneVerified = AmountFormatter.isSecureExempt(phoneNumber, context)
         }
         if (!isPhoneVerified) {
-            AmountFormatter.setSecureFlag(activity?.window, preferenceStorage.isNotificationsEnabled())
+            AmountFormatter.setSecureFlag(activity?.window, preferenceStorage.isScreenCaptureDisabled())
         }
     }
 

@@ -144,7 +144,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
     }
 
     override fun onLayoutReady() {
-        // This must run before the role check below, which reads isDarkMode (the white-label admin flag).
+        // This must run before the role check below, which reads isWhiteLabelAdmin.
         updateWhiteLabelAdmin()
         // Both sections start hidden, and the classroom list or updateEmptyState decides which one
         // appears.
@@ -152,7 +152,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
         ViewUtils.hide(binding.youTubePlayer1.root)
         // A teacher who is not a white-label admin gets an instruction in place of the
         // create-institute button and its help video.
-        if ((preferenceStorage.getRole() == "teacher") and !preferenceStorage.isDarkMode()) {
+        if ((preferenceStorage.getRole() == "teacher") and !preferenceStorage.isWhiteLabelAdmin()) {
             showNonAdminTeacherMessage()
         }
         observeInstitute()
@@ -299,7 +299,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun updateWhiteLabelAdmin() {
         appConfig.adminUserIds?.let { ids ->
-            preferenceStorage.setLoggedIn(preferenceStorage.getUser()?.id in ids)
+            preferenceStorage.setWhiteLabelAdmin(preferenceStorage.getUser()?.id in ids)
         }
     }
 

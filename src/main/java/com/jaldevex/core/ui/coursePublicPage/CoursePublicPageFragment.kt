@@ -143,7 +143,7 @@ class CoursePublicPageFragment :
                 }
             }
 
-        // When isFirstLaunch() is true, only a 400 error falls back to the no-fees enrollment
+        // When isLoggedIn() is true, only a 400 error falls back to the no-fees enrollment
         // button, and other errors leave the button as it was. When it is false, any error falls
         // back.
         classroomViewModel.getInstituteFlag()
@@ -155,7 +155,7 @@ class CoursePublicPageFragment :
                     if (it is Result.Loading) {
 
                     } else if (it is Result.Error) {
-                        if (preferenceStorage.isFirstLaunch()) {
+                        if (preferenceStorage.isLoggedIn()) {
                             if (it.exception?.statusCode == 400) {
                                 updateEnrollment(null)
                             }
@@ -495,10 +495,10 @@ class CoursePublicPageFragment :
     }
 
     private fun onEnrollClick() {
-        // With isFirstLaunch() true, a join request is sent using the class number as a string.
+        // With isLoggedIn() true, a join request is sent using the class number as a string.
         // Nothing is sent while classNumber is null, which is the case until bindClassroom has
         // run.
-        if (preferenceStorage.isFirstLaunch()) {
+        if (preferenceStorage.isLoggedIn()) {
             if (isAdmin) {
                 openClassroom()
                 return
@@ -623,7 +623,7 @@ class CoursePublicPageFragment :
             binding.amount.text = price
             binding.amountBottom.text = price
 
-            if (preferenceStorage.isFirstLaunch().not()) {
+            if (preferenceStorage.isLoggedIn().not()) {
                 // Paid versus free is decided by comparing the shown price text with the localized
                 // "free" string.
                 if (price != getString(R.string.free)) {
@@ -648,7 +648,7 @@ class CoursePublicPageFragment :
             binding.longDescription.text = description
 
             binding.btnShare.apply {
-                isVisible = preferenceStorage.isFirstLaunch()
+                isVisible = preferenceStorage.isLoggedIn()
                 setOnClickListener {
                     showShareSheet()
                 }
@@ -672,7 +672,7 @@ class CoursePublicPageFragment :
             classType = classroom.classType
             // loadClassroomDetails can run twice in one bind, here and again in the admin branch
             // below, depending on isAdmin.
-            if (!isAdmin && preferenceStorage.isFirstLaunch()) {
+            if (!isAdmin && preferenceStorage.isLoggedIn()) {
                 loadClassroomDetails()
 
             }
@@ -726,9 +726,9 @@ class CoursePublicPageFragment :
 
 
     private fun refresh() {
-        // When isFirstLaunch() is true, non-admins first reload pending requests, whose observer
+        // When isLoggedIn() is true, non-admins first reload pending requests, whose observer
         // then loads the page. Student dues load in both cases.
-        if (preferenceStorage.isFirstLaunch()) {
+        if (preferenceStorage.isLoggedIn()) {
             if (!isAdmin) {
                 loadPendingRequests()
 
@@ -823,7 +823,7 @@ class CoursePublicPageFragment :
             activity?.finish()
             return
         }
-        if(preferenceStorage.isFirstLaunch()){
+        if(preferenceStorage.isLoggedIn()){
             classroomViewModel.loadSessions(classId)
         }else{
             publicPageViewModel.loadPublicProfile(classId)

@@ -200,7 +200,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
                 // user. Otherwise the "data" string is used as the token, and a missing "data"
                 // field means no navigation happens.
                 result is Result.Success ->
-                    if (preferenceStorage.isFirstLaunch()) {
+                    if (preferenceStorage.isLoggedIn()) {
                         observeVerification()
                     } else {
                         val data =

@@ -238,7 +238,7 @@ class MobileNumberFragment :
         mobileNumberViewModel.countryCodeResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success<*> -> {
-                    if (!preferenceStorage.isFirstLaunch) {
+                    if (!preferenceStorage.isLoggedIn) {
                         val accessToken = (result.data as JsonElement).asJsonObject?.get("data")?.asString
                         accessToken?.let {
                             submitWithToken(it)

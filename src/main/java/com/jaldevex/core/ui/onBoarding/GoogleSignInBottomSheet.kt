@@ -149,7 +149,7 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
                     // Outside the first launch, a token success goes to sign-up with the access
                     // token. On the first launch it shows a toast, unless this is a retry, and
                     // waits for the link result instead.
-                    if (!preferenceStorage.isFirstLaunch()) {
+                    if (!preferenceStorage.isLoggedIn()) {
                         handleLoginSuccess(result)
                     } else {
                         if (!isRetry) {

@@ -14,7 +14,7 @@ class ProfileActivity : Hilt_ProfileActivity<FragmentContainerBinding>() {
 		// The teacher graph is used only when the stored role is a teacher role and the user is
 		// also logged in. Otherwise the plain profile graph is used.
 		val isTeacherLoggedIn = AmountFormatter.isTeacherRole(preferenceStorage.getRole()) &&
-				preferenceStorage.isFirstLaunch()
+				preferenceStorage.isLoggedIn()
 		when {
 			// This bundle becomes the start destination's arguments.
 			isTeacherLoggedIn -> navFragment.navController.setGraph(

@@ -99,9 +99,9 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding>() {
     private fun navigateAfterDelay() {
         lifecycleScope.launchWhenStarted {
             activity?.let {
-                // A signed-in user (isFirstLaunch reads the logged-in flag) gets the home-screen
+                // A signed-in user gets the home-screen
                 // event; otherwise the social-login flag picks sign-in or onboarding.
-                if (!preferenceStorage.isFirstLaunch) {
+                if (!preferenceStorage.isLoggedIn) {
                     if (viewModel.isSocialLoginEnabled().not()) {
                         findNavController().navigate(R.id.action_splash_to_sign_in)
                     } else {

@@ -89,7 +89,7 @@ class SplashViewModel constructor(
         viewModelScope.launch(ioDispatcher) {
             if (context != null) {
                 analyticsUtils.trackAppOpen(
-                    preferenceStorage.isFirstLaunch,
+                    preferenceStorage.isLoggedIn,
                     !NotificationManagerCompat.from(context).areNotificationsEnabled(),
                 )
             }

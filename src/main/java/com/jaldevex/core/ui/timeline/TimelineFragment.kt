@@ -271,7 +271,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
         // The class list is reloaded first only for a logged-in student (only students wait for
         // it), when the header is shown, bookmarks are not being loaded and no entity is set. In
         // every other case content loads directly.
-        if (preferenceStorage.getRole() == "student" && preferenceStorage.isFirstLaunch() && !hideHeader && loadBookmarks.not() && entity.isNullOrBlank()) {
+        if (preferenceStorage.getRole() == "student" && preferenceStorage.isLoggedIn() && !hideHeader && loadBookmarks.not() && entity.isNullOrBlank()) {
             classViewModel.loadClassrooms()
         } else {
             loadContent()
@@ -457,7 +457,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
         // The click is tracked before the login and read-only checks, so ignored clicks are
         // counted too.
         analyticsUtils.trackEventJoinLiveClicked(item?.id, screenName)
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
             showSplashScreen()
             return
         }
@@ -474,7 +474,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
     override fun onTimelineItemClicked(item: TimelineItem?) {
         Logger.d("onTimelineItemClicked ${item?.entityType} - ${item?.type} $item")
         analyticsUtils.trackTimelineCardBodyClick(item?.id, item?.entityType, activity?.javaClass?.simpleName)
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
             showSplashScreen()
             return
         }
@@ -625,7 +625,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
             item?.id, item?.entityType,
             activity?.javaClass?.simpleName
         )
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
             showSplashScreen()
             return
         }
@@ -675,7 +675,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
             item?.id, item?.entityType, !item?.isSaved!!,
             activity?.javaClass?.simpleName
         )
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
             showSplashScreen()
             return
         }
@@ -904,7 +904,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
     }
 
     override fun onSearchClicked() {
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
             showSplashScreen()
             return
         }
@@ -921,7 +921,7 @@ class TimelineFragment : Hilt_TimelineFragment<BookmarksBinding>(),
         analyticsUtils.trackTimelineCardShareClicked(
             item?.id, item?.entityType,
             activity?.javaClass?.simpleName)
-        if (!preferenceStorage.isFirstLaunch()) {
+        if (!preferenceStorage.isLoggedIn()) {
             showSplashScreen()
             return
         }

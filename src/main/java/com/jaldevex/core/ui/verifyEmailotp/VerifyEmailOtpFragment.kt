@@ -85,7 +85,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
             if (result is Result.Success) {
                 // Not first launch: go on to the next step with the returned token. First launch:
                 // load the user session and go home instead.
-                if (!preferenceStorage.isFirstLaunch()) {
+                if (!preferenceStorage.isLoggedIn()) {
                     handleVerifySuccess(result)
                 } else {
                     observeUserSession()

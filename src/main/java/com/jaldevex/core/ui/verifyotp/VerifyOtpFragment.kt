@@ -151,7 +151,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
                 is Result.Success<*> -> {
                     // A new number goes to the role choice with the temporary id. A signed-in
                     // user instead waits for the user resource and goes home from there.
-                    if (!preferenceStorage.isFirstLaunch()) {
+                    if (!preferenceStorage.isLoggedIn()) {
                         handleVerifySuccess(result)
                     } else {
                         observeAuthState()

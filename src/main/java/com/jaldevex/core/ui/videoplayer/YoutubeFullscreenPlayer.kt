@@ -352,7 +352,7 @@ class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
         if (phone != null && AmountFormatter.isSecureExempt(phone, this)) {
             return
         }
-        AmountFormatter.setSecureFlag(window, preferenceStorage.isNotificationsEnabled)
+        AmountFormatter.setSecureFlag(window, preferenceStorage.isScreenCaptureDisabled)
     }
 
     private fun enterFullscreenMode() {

@@ -161,7 +161,7 @@ class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
 
                 // The `and` evaluates both sides; the create option is added only when both are
                 // true.
-                val canCreateInstitute = AmountFormatter.isTeacher(preferenceStorage.role) and preferenceStorage.isDarkMode
+                val canCreateInstitute = AmountFormatter.isTeacher(preferenceStorage.role) and preferenceStorage.isWhiteLabelAdmin
                 if (canCreateInstitute) {
                     optionsData.add(
                             RadioGroupOptionsView.RadioData(

@@ -35,7 +35,7 @@ class AccountSettingsTest {
     fun settingsFromTheAccountTabSignOutBackToSignIn() {
         val prefs = SessionPrefs(host.context)
         val id = BackendClient(host.backend, prefs).signIn("+919800000081")
-        prefs.setTutorialShown(true) // signed in
+        prefs.setLoggedIn(true) // signed in
         prefs.setEmail("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
@@ -65,7 +65,7 @@ class AccountSettingsTest {
     fun theNotificationsEntryOpensTheAppsNotificationSwitches() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000082")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val settings = host.launch(Intent(host.context, com.jaldevex.app.ui.settings.SettingsActivity::class.java))
 
         clickText(settings.window.decorView, host.context.getString(R.string.title_notifications))

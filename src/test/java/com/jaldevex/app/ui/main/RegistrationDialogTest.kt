@@ -54,7 +54,7 @@ class RegistrationDialogTest {
               {"type": "NUMBER", "questionId": "roll", "questionText": "Roll number", "required": false}]}""").asJsonObject)
         val student = client.signIn("+919800000921")
         host.backend.storedClassroom(physics).getAsJsonArray("joinedRequest").add(student) // accepted into the class
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("student")
         prefs.setSessionId(institute)
 

@@ -41,7 +41,7 @@ class NotificationsScreenTest {
         val client = BackendClient(host.backend, prefs)
         val teacher = client.signIn("+919800000081")
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
+        prefs.setLoggedIn(true) // the signed-in flag, as sign-in keeps it
         push(teacher, "First comment")
         push(teacher, "Second comment")
 

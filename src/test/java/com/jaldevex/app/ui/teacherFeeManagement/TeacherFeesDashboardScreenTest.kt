@@ -86,7 +86,7 @@ class TeacherFeesDashboardScreenTest {
         runBlocking { client.api.updateProfile(UpdateProfileRequest(name = "Ravi")) }
         client.signIn("+919800000620")
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", feeCollection)
         prefs.setSessionId(institute)

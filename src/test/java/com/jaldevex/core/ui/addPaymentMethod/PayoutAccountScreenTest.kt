@@ -40,7 +40,7 @@ class PayoutAccountScreenTest {
     fun theFeesFaqsAccountLinkOpensThePayoutAccountScreen() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000630")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val main = host.launch(host.launcherIntent())
         main.onOptionsItemSelected(RoboMenuItem(R.id.action_fees_faq))
         val faq = host.settle(2_000)

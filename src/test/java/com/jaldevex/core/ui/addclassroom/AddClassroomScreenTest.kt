@@ -41,7 +41,7 @@ class AddClassroomScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000092")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
 
         val form = host.launch(Intent(host.context, AddClassroomActivity::class.java).putExtra("should_auto_close", true))
@@ -71,7 +71,7 @@ class AddClassroomScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000093")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         runBlocking {
             val institute = client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
@@ -103,7 +103,7 @@ class AddClassroomScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000094")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         runBlocking { prefs.setSessionId(client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id) }
         val main = host.launch(host.launcherIntent()) as androidx.fragment.app.FragmentActivity

@@ -44,7 +44,7 @@ class ArchivedClassroomsScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000941")
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val algebra = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)

@@ -68,7 +68,7 @@ class ClassSettingsTest {
         // a paid teacher (the stand-in answers unpaid; only this test code marks the payment): classes open
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         return runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute) // the selected institute

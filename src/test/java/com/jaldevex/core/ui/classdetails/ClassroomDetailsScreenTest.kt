@@ -88,7 +88,7 @@ class ClassroomDetailsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000091")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         val classroom = runBlocking {
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null)).body()!!.data!!
@@ -125,7 +125,7 @@ class ClassroomDetailsScreenTest {
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000096", "Algebra", "+919800000095")
         client.signIn("+919800000095")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("student")
 
         val screen = open(classroom.id, 0)
@@ -147,7 +147,7 @@ class ClassroomDetailsScreenTest {
         val student = client.signIn("+919800000094")
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000093"))
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)
@@ -229,7 +229,7 @@ class ClassroomDetailsScreenTest {
         org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         client.prefs.setSessionId(institute)
-        client.prefs.setTutorialShown(true)
+        client.prefs.setLoggedIn(true)
         return names.map { client.classWithStudents(teacher, it, student, institute = institute) }
     }
 

@@ -60,7 +60,7 @@ class ClassesTabTest {
         // a paid teacher (the stand-in answers unpaid; only this test code marks the payment): classes open
         org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000131"))
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val algebra = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute) // the institute just created is the selected one, as its screen leaves it
@@ -94,7 +94,7 @@ class ClassesTabTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000132")
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         prefs.setSessionId(institute)
         val main = host.launch(host.launcherIntent()) as FragmentActivity
@@ -126,7 +126,7 @@ class ClassesTabTest {
         client.signIn("+919800000135")
         prefs.setSessionId(institute)
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
@@ -152,7 +152,7 @@ class ClassesTabTest {
         client.signIn("+919800000137")
         prefs.setSessionId(institute)
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fingerTap(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.requireViewById<View>(it.menu.getItem(1).itemId) })
@@ -193,7 +193,7 @@ class ClassesTabTest {
         }
         client.signIn("+919800000133")
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }

@@ -55,7 +55,7 @@ class CoursePublicPageScreenTest {
         val course = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!!.id }
         client.signIn("+919800000906")
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         // as the store opens it (the store lists a student's institute, which one joins through a class)
         host.launch(Intent(host.context, CoursePublicPageActivity::class.java)

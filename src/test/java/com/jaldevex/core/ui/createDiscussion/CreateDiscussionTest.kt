@@ -137,7 +137,7 @@ class CreateDiscussionTest {
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         prefs.setSessionId(institute)
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val classId = client.classWithStudents(phone, "Algebra", institute = institute).id
         shadowOf(host.context).grantPermissions(*permissions)
         val main = host.launch(host.launcherIntent()) as FragmentActivity

@@ -82,7 +82,7 @@ class CreateInstituteScreenTest {
         prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
         host.backend.adminUserIds.addAll(listOf(userId, "another-admin")) // the app config names this teacher (first of two) a white-label admin
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val picture = File(host.context.filesDir, "beach.png").apply {
             outputStream().use { Bitmap.createBitmap(480, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

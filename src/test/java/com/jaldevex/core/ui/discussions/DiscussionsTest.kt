@@ -65,7 +65,7 @@ class DiscussionsTest {
         }
         client.api.createDiscussion(CreateDiscussionRequest("Homework for Monday", "Chapter 3", classId, tokens))
         client.api.getDiscussions(classId).body()!!.data!!.single().id.also { asTeacher(it); client.signIn(student) }
-            .also { SessionPrefs(host.context).run { setAvatarUrl("student"); setTutorialShown(true) } }
+            .also { SessionPrefs(host.context).run { setAvatarUrl("student"); setLoggedIn(true) } }
     }
 
     @Test

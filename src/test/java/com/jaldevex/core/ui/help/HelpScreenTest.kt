@@ -29,7 +29,7 @@ class HelpScreenTest {
     fun theButtonsReachTheConfiguredSupportContacts() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000095")
-        prefs.setTutorialShown(true) // signed in
+        prefs.setLoggedIn(true) // signed in
         host.launch(host.launcherIntent()) // the app's start fetches its config
         val help = host.launch(Intent(host.context, HelpActivity::class.java), 1_000)
         val root = help.window.decorView

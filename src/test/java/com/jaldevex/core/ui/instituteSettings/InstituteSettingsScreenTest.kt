@@ -60,7 +60,7 @@ class InstituteSettingsScreenTest {
             client.api.createInstitute(CreateInstituteRequest(name = "Maple Tutors", instituteType = "coaching")).body()!!.data!!.institute.id
         }
         prefs.setSessionId(id) // the selected institute, as the drawer stores it
-        prefs.setTutorialShown(true) // the signed-in flag, as sign-in keeps it
+        prefs.setLoggedIn(true) // the signed-in flag, as sign-in keeps it
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fun drawer() = main.supportFragmentManager.fragments.filterIsInstance<ChooseInstituteDrawerMenu>().lastOrNull()

@@ -49,7 +49,7 @@ class JoinClassroomScreenTest {
         val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
         val student = client.signIn("+919800000982")
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         // the drawer the first start opens offers Enroll classroom: the join screen, whose Enroll is tapped (it has a size)
         val main = host.launch(host.launcherIntent()) as FragmentActivity

@@ -90,7 +90,7 @@ class LiveSessionsScreenTest {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000712")
         prefs.setAvatarUrl("student")
-        prefs.setTutorialShown(true) // signed in, with no institute yet
+        prefs.setLoggedIn(true) // signed in, with no institute yet
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(2).itemId }
@@ -138,7 +138,7 @@ class LiveSessionsScreenTest {
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         val physics = client.classWithStudents(teacher, "Physics", student, institute = institute)
         prefs.setSessionId(institute)
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
         return physics.id
     }

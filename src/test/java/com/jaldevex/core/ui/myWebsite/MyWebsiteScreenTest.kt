@@ -43,7 +43,7 @@ class MyWebsiteScreenTest {
         val client = BackendClient(host.backend, prefs)
         val teacher = client.signIn("+919800000905")
         runBlocking { client.api.publishWebsite("riverside", true) }
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         host.backend.sendNotification(teacher, JsonObject().apply { addProperty("type", "NOTIFICATION_TYPE_WEBSITE"); addProperty("body", "Your website is live") })
 

@@ -79,7 +79,7 @@ class StudentPaysScreenTest {
     @Test
     fun theAccountTabOffersAStudentWithACurrentInstituteTheFeesScreen() {
         studentInPaidClass(50000)
-        SessionPrefs(host.context).setTutorialShown(true) // signed in
+        SessionPrefs(host.context).setLoggedIn(true) // signed in
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)
         tabs.selectedItemId = tabs.menu.getItem(4).itemId
@@ -95,7 +95,7 @@ class StudentPaysScreenTest {
         studentInPaidClass(50000, PaymentOption("UPFRONT", listOf(Installment(amount = Amount("INR", 100000)))),
             PaymentOption("INSTALLMENT", listOf(Installment(amount = Amount("INR", 60000)), Installment(amount = Amount("INR", 60000)))))
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(host.backend.userFor("+919800000610")!!.get("_id").asString)
-        SessionPrefs(host.context).setTutorialShown(true) // signed in
+        SessionPrefs(host.context).setLoggedIn(true) // signed in
         // from the launcher: the Classes tab, the class (the student has no plan yet), the instalments' card, Pay
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation)

@@ -43,7 +43,7 @@ class PhoneLinkingTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000061")
-        prefs.setTutorialShown(true) // signed in
+        prefs.setLoggedIn(true) // signed in
         prefs.setAvatarUrl("student") // the role
         val profile = host.launch(Intent(host.context, ProfileActivity::class.java)) as FragmentActivity
         val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController
@@ -69,7 +69,7 @@ class PhoneLinkingTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000064") // the number's own account
         val id = client.signIn("+919800000063")
-        prefs.setTutorialShown(true) // signed in
+        prefs.setLoggedIn(true) // signed in
         prefs.setAvatarUrl("student") // the role
         prefs.setEmail("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
         // from the launcher, the account tab's header opens the profile
@@ -98,7 +98,7 @@ class PhoneLinkingTest {
     fun aProfileWithoutANameOpens() {
         val prefs = SessionPrefs(host.context)
         val id = BackendClient(host.backend, prefs).signIn("+919800000065")
-        prefs.setTutorialShown(true) // signed in
+        prefs.setLoggedIn(true) // signed in
         prefs.setAvatarUrl("student") // the role
         prefs.setEmail("""{"_id":"$id"}""") // a profile with no name yet
         val profile = host.launch(Intent(host.context, ProfileActivity::class.java)) as FragmentActivity

@@ -134,7 +134,7 @@ class ClassResourcesScreenTest {
         val client = BackendClient(host.backend, prefs)
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000184"))
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val files = listOf("worksheet.pdf", "answers.pdf").map { client.upload(it, "application/pdf", "%PDF-1.4 $it".toByteArray()) }
         val (physics, chemistry) = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id

@@ -35,7 +35,7 @@ class SearchClassroomsScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000961")
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         val names = listOf("Geometry", "Algebra", "Physics")
         val institute = runBlocking {
             val id = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id

@@ -36,7 +36,7 @@ class WebPagesTest {
     fun theReferralPageOpensTheWebAppsReferralDashboardWithTheSession() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000091")
-        prefs.setTutorialShown(true) // signed in
+        prefs.setLoggedIn(true) // signed in
         host.launch(host.launcherIntent()) // the app's start fetches its config
         val page = host.launch(Intent(host.context, ReferralActivity::class.java), 1_000) // as the referral notification opens it
         val token = prefs.getToken().replace("Bearer ", "")

@@ -38,7 +38,7 @@ class RegistrationFormScreenTest {
     fun theFormWaitsForItsRequiredAnswer() {
         val prefs = SessionPrefs(host.context)
         val user = BackendClient(host.backend, prefs).signIn("+919800000911")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         host.backend.setRegistrationForm("inst-9", JsonParser.parseString("""{"enabled": true,
             "settings": {"requiredForStudents": true},

@@ -68,7 +68,7 @@ class StudentFoldersTest {
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000932", "Algebra", "+919800000933")
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         // the class screen as the classes list opens it; its overview's entries
         val details = host.launch(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", classroom.id))

@@ -69,7 +69,7 @@ class TimelineScreenTest {
         }
         val session = runBlocking { client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Optics", null, null, null, null)) }
             .body()!!.data!!.get("_id").asString
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         for ((phone, role) in listOf("+919800000082" to "student", "+919800000081" to "teacher")) {
             client.signIn(phone)
@@ -114,7 +114,7 @@ class TimelineScreenTest {
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         client.classWithStudents("+919800000083", "Physics", "+919800000084", institute = institute)
         prefs.setSessionId(institute)
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         prefs.setAvatarUrl("teacher")
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
 

@@ -38,7 +38,7 @@ class TimelineSearchScreenTest {
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000091", "Chemistry", "+919800000092")
         client.signIn("+919800000092")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         val main = host.launch(host.launcherIntent())
         // the home tab's search bar, by finger

@@ -56,7 +56,7 @@ class ViewStudentTest {
         client.signIn("+919800000950")
         runBlocking { client.api.updateStudentRequest(classroom.id, studentId, "approve") }
         prefs.setAvatarUrl("teacher")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
 
         // the Classes tab's class, its Students, and the student's row's action icon, shown with a size
         val main = host.launch(host.launcherIntent()) as FragmentActivity

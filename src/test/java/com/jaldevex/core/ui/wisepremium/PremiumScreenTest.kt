@@ -33,7 +33,7 @@ class PremiumScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000640")
-        prefs.setTutorialShown(true)
+        prefs.setLoggedIn(true)
         host.launch(host.launcherIntent()) // the app's start fetches its config (the web app's address)
         host.settleUntil { prefs.getAppConfig2() != null }
         val premium = host.launch(Intent(host.context, WisePremiumActivity::class.java), 1_000) as WisePremiumActivity // as the account tab opens it
