@@ -38,7 +38,7 @@ class RemoteConfigManager (private val analytics: AnalyticsTracker) {
         private fun onFidFetched(preferenceStorage: SessionPreferences, task: Task<String>) {
             // A blank id is handled as a failure.
             if (task.isSuccessful && task.result.isNotBlank()) {
-                preferenceStorage.setRole(task.result)
+                preferenceStorage.setWiseFid(task.result)
             } else {
                 Timber.e("fail to retrieve x-app-fid")
             }
@@ -62,8 +62,8 @@ class RemoteConfigManager (private val analytics: AnalyticsTracker) {
     }
 
     fun fetchFid(preferenceStorage: SessionPreferences) {
-        // The installation id is requested only while getAvatarUrl() is blank.
-        if(preferenceStorage.getAvatarUrl().isBlank()) {
+        // The installation id is requested only while getWiseFid() is blank.
+        if(preferenceStorage.getWiseFid().isBlank()) {
             FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
                 onFidFetched(preferenceStorage, task)
             }

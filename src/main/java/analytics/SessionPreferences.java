@@ -40,7 +40,7 @@ public interface SessionPreferences {
     void   setUserId(long value);
     String  getUserName();
      String  getRole();
-     void setRole(String value);
+     void setWiseFid(String value);
     void    setCurrentDiscussionId(String value);
     String  getEmail();
     void    setEmail(String value);
@@ -92,8 +92,8 @@ public interface SessionPreferences {
     void   setNamespace(String namespace);
     String  getDeviceId();
      void    setDeviceId(String deviceId);
-    void    setAvatarUrl(String url);
-    String  getAvatarUrl();
+    void    setRole(String value);
+    String  getWiseFid();
    void    setOnline(boolean value);
 
      boolean isPremium();

@@ -267,8 +267,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
         currentDiscussionIdPref = value
     }
 
-    override fun setRole(value: String) {
-        // Read back by getAvatarUrl. Kept across clear().
+    override fun setWiseFid(value: String) {
+        // Read back by getWiseFid. Kept across clear().
         xWiseFidPref = value
     }
 
@@ -362,7 +362,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
             // These four values are read before the wipe because their keys are gone afterwards.
             // role holds the fid header value, accessToken the uuid header value and refreshToken
             // the API key header value. Each is written back to the key it came from.
-            val role = getAvatarUrl()
+            val role = getWiseFid()
             val accessToken = getAccessToken()
             val refreshToken = getCountry()
             val namespace = getNamespace()
@@ -373,7 +373,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
             // The clear only takes effect when this editor is committed. It must land before the
             // values are restored, because committing it after them would remove them again.
             commit() // Immediately commit
-            setRole(role) // Set back required values
+            setWiseFid(role) // Set back required values
             setAccessToken(accessToken)
             setRefreshToken(refreshToken)
             setNamespace(namespace)
@@ -434,7 +434,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
 
     /** To get the role of the user */
     override fun getRole(): String {
-        // Written by setAvatarUrl. Returns "student" until set and again after clear().
+        // Written by setRole. Returns "student" until set and again after clear().
         return rolePref
     }
 
@@ -633,7 +633,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     override fun isZAHostAllowed(): Boolean = isWiseAdminOrOwnerPref
 
     /** To get the fid header value */
-    override fun getAvatarUrl(): String {
+    override fun getWiseFid(): String {
         return xWiseFidPref
     }
 
@@ -643,7 +643,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the role of the user */
-    override fun setAvatarUrl(value: String) {
+    override fun setRole(value: String) {
         rolePref = value
     }
 

@@ -40,7 +40,7 @@ class SettingsViewModel(
     /** The stored role flips between teacher and student; observers get the new one. */
     fun switchRole() {
         val newRole = if (preferenceStorage.role == "teacher") "student" else "teacher"
-        preferenceStorage.avatarUrl = newRole // the setter that getRole reads back, as sign-in stores it
+        preferenceStorage.role = newRole
         roleProfileSwitchedEvent.value = newRole
     }
 

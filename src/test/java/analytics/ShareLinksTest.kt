@@ -26,7 +26,7 @@ class ShareLinksTest {
         // the signed-in user's json and name, as sign-in stores them
         prefs.setEmail("""{"_id":"u42","name":"Asha"}""")
         prefs.setUserName("Asha")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         // the link's Task calls back on the main thread, so the flow is collected elsewhere
         val result = Executors.newSingleThreadExecutor().submit<Result<String>> {

@@ -67,7 +67,7 @@ class AssessmentJobsTest {
     private fun iso(fromNow: Long) = Instant.now().plus(fromNow, ChronoUnit.SECONDS).toString()
 
     private fun create(classId: String, topic: String, maxMarks: String?, start: String?, due: String?): Result<*> {
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         client.signIn(teacher)
         val vm = CreateAssessmentViewModel(repository, Dispatchers.IO)
         vm.createAssessment(CreateAssessmentRequest(classId, topic, maxMarks, "Answer all", start, due, emptyList()))
@@ -88,7 +88,7 @@ class AssessmentJobsTest {
     }
 
     private fun asStudent(): AssessmentViewModel {
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         client.signIn(student)
         return AssessmentViewModel(repository, prefs, Dispatchers.IO, AnalyticsTracker(RuntimeEnvironment.getApplication(), prefs))
     }
@@ -113,7 +113,7 @@ class AssessmentJobsTest {
     }
 
     private fun grade(id: String, studentId: String, marks: String, feedback: String): AssessmentEvaluationViewModel {
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         client.signIn(teacher)
         val assessment = fetch(AssessmentViewModel(repository, prefs, Dispatchers.IO,
             AnalyticsTracker(RuntimeEnvironment.getApplication(), prefs)), id, studentId)
@@ -162,7 +162,7 @@ class AssessmentJobsTest {
         assertTrue(submit(vm, id, listOf(upload("answer.pdf", "%PDF-1.4 answer"))) is Result.Success<*>)
         assertEquals(1, folders(classroom.id).submitted)
 
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         client.signIn(teacher)
         assertEquals(1, folders(classroom.id).pendingEvaluations)
         val evaluation = grade(id, studentId, "7", "Check the units")
@@ -178,7 +178,7 @@ class AssessmentJobsTest {
         assertEquals("Check the units", results.secondInputText.value)
 
         // The teacher's report holds the marks, with the time in the zone sent.
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         client.signIn(teacher)
         val report = AssessmentViewModel(repository, prefs, Dispatchers.IO, AnalyticsTracker(RuntimeEnvironment.getApplication(), prefs))
         report.loadAssignment(id)
@@ -249,7 +249,7 @@ class AssessmentJobsTest {
         assertTrue(submit(vm, closing, listOf(upload("b.pdf", "b"))) is Result.Error<*>)
         assertEquals(1, folders(classroom.id).missed)
         assertEquals(0, folders(classroom.id).pending)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         client.signIn(teacher)
         assertEquals(1, folders(classroom.id).past)
     }

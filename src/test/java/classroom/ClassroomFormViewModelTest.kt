@@ -57,7 +57,7 @@ class ClassroomFormViewModelTest {
     @Test
     fun teacherCreatesTwoClassroomsThroughTheFormAndBothAreListed() {
         client.signIn("+919800000034")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         form.name.value = "Physics"
         form.subject.value = "Science"
         form.saveClassroom()
@@ -75,7 +75,7 @@ class ClassroomFormViewModelTest {
     @Test
     fun aClassWithAnEmptyNameIsNotSaved() {
         client.signIn("+919800000035")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         form.name.value = "  "
         form.subject.value = "Science"
         form.saveClassroom()

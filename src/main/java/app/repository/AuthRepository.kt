@@ -222,7 +222,7 @@ class AuthRepository(
                 preferenceStorage.isLoggedIn = true
             }
         }
-        data.user?.profile?.let { preferenceStorage.avatarUrl = it }
+        data.user?.profile?.let { preferenceStorage.role = it }
         data.user?.name?.let { preferenceStorage.userName = it }
     }
 }

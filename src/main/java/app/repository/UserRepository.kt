@@ -45,7 +45,7 @@ class UserRepository(
                         // A login marks the tutorial as already shown.
                         preferenceStorage.setLoggedIn(true)
                         // Only store profile and name when called from login
-                        user.profile?.let { preferenceStorage.setAvatarUrl(it) }
+                        user.profile?.let { preferenceStorage.setRole(it) }
                         user.name?.let { preferenceStorage.setUserName(it) }
                     } else {
                         // Keep the locally stored role as the user's profile

@@ -48,7 +48,7 @@ class ClassroomRemoteMediatorTest {
     @Test
     fun refreshCachesTheFirstPageAndAppendFetchesTheNextUntilTheEnd() = runBlocking {
         client.signIn("+919800000030")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId("inst-1")
         for (name in listOf("Algebra", "Biology", "Civics")) {
             client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = "inst-1"))

@@ -45,7 +45,7 @@ class CourseProgressTest {
         val lesson = client.addLesson(classId, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
 
         client.signIn("+919800000092")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         val course = ResourcesViewModel(classrooms, Dispatchers.IO)
         course.saveProgress(classId, UpdateEntityProgress(type = "VIEW", entityId = lesson))
         assertTrue(awaitValue(course.getProgressSaveLiveData(), ::settled) is Result.Success<*>)

@@ -63,7 +63,7 @@ class TestsJobsTest {
 
     @Test
     fun theTestsListLoadsFromTheExamsHostAndOpensATest() {
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val response = tests("live")
         assertEquals(listOf("Acids"), response.tests!!.map { it.name })
         val counts = response.folderCounts!!
@@ -79,12 +79,12 @@ class TestsJobsTest {
     @Test
     fun studentsDoNotSeeDraftsAndTheReportCoversTheRangeAsked() {
         client.signIn("+919800000061")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         assertEquals(0, tests("live").folderCounts!!.draft)
         assertTrue(tests("draft").tests!!.isEmpty())
 
         client.signIn("+919800000060")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val vm = CourseContentViewModel(repository, prefs, Dispatchers.IO)
         val from = Date.from(now.minusSeconds(2 * hour - 60)).toString()
         vm.enrollInSection(classId, from, Date.from(now).toString(), false, "teacher")

@@ -66,7 +66,7 @@ class CreateInstituteTest {
     @Test
     fun aCreatedInstituteIsListedSelectedAndRenamed() = runBlocking {
         client.signIn("+919800000090")
-        prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
+        prefs.setRole("teacher") // the role, as sign-in stores it
         fill("Sunrise Academy", "coaching")
         assertEquals(true, vm.formValid.value)
 
@@ -93,7 +93,7 @@ class CreateInstituteTest {
     @Test
     fun pickedLogoAndCoverAreUploadedBeforeTheInstituteIsCreated() = runBlocking {
         client.signIn("+919800000093")
-        prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
+        prefs.setRole("teacher") // the role, as sign-in stores it
         fill("Riverside Tutors", "coaching")
         fun picture(name: String) = Uri.fromFile(File(app.cacheDir, name).apply {
             outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -125,7 +125,7 @@ class CreateInstituteTest {
     @Test
     fun onlyTheOwnerEditsAnInstitute() = runBlocking {
         client.signIn("+919800000091")
-        prefs.setAvatarUrl("teacher") // the role, as sign-in stores it
+        prefs.setRole("teacher") // the role, as sign-in stores it
         fill("Owner's Institute", "school")
         vm.createInstitute()
         val created = (awaitValue(vm.createResult, ::settled) as Result.Success<*>).data as BaseResponse<*>

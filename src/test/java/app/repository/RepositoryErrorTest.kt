@@ -50,7 +50,7 @@ class RepositoryErrorTest {
     @Test
     fun aFailedCallBecomesAnErrorWithTheServersMessage() = runBlocking {
         client.signIn("+919800000012")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val failed = repository.createAssessment(CreateAssessmentRequest("no-such-class", "Acids", null, null, null, null, emptyList()))
         assertEquals(404, error(failed).statusCode)
         assertEquals("Classroom not found", error(failed).errorMessage)
@@ -65,7 +65,7 @@ class RepositoryErrorTest {
     fun suspendedAndFeesDueStudentsGetTheirErrorFlags() = runBlocking {
         val (classId, student, _) = classroomWithStudent()
         client.signIn("+919800000011")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         val listed = repository.getAssessments(classId, "homework")
         assertEquals(listOf("Acids"), ((listed.responseData as BaseResponse<*>).data as AssessmentsResponse).assignments!!.map { it.topic })
 

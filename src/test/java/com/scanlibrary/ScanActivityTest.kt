@@ -104,7 +104,7 @@ class ScanActivityTest {
         }
         val student = client.signIn("+919800000986")
         // the role and the profile, as the sign-in stores them
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setEmail("""{"_id":"$student"}""")
         prefs.setSessionId(institute)
         prefs.setLoggedIn(true)

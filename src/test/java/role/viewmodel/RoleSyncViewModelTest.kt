@@ -59,7 +59,7 @@ class RoleSyncViewModelTest {
     @Test
     fun theListMarksTheTeachersNotificationsReadForTheBadge() {
         val teacher = client.signIn("+919800000050")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         push(teacher, "First comment")
         push(teacher, "Second comment")
 

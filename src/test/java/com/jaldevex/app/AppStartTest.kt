@@ -213,7 +213,7 @@ class AppStartTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000002")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val created = runBlocking { client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = name)) }
         return created.body()!!.data!!.institute.id
     }

@@ -31,7 +31,7 @@ class MyFirebaseMessagingServiceTest {
 
     private fun receive(vararg data: Pair<String, String>) {
         // the signed-in profile that the push is addressed to
-        SessionPrefs(host.context).setAvatarUrl("teacher")
+        SessionPrefs(host.context).setRole("teacher")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf(*data)))
         shadowOf(Looper.getMainLooper()).idle()

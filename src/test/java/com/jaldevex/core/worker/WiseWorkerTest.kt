@@ -84,7 +84,7 @@ class WiseWorkerTest {
     @Test
     fun theWorkerSyncsTheClassroomsIntoRoomAndEndsTheMeetingAtTheServer() = runBlocking {
         client.signIn("+919800000040")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId("inst-1")
         for (name in listOf("Algebra", "Biology")) {
             client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = "inst-1"))

@@ -55,7 +55,7 @@ class RegistrationDialogTest {
         val student = client.signIn("+919800000921")
         host.backend.storedClassroom(physics).getAsJsonArray("joinedRequest").add(student) // accepted into the class
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setSessionId(institute)
 
         host.launch(host.launcherIntent(), 500) // the splash routes on to the main screen when the stand-in's config is in

@@ -40,7 +40,7 @@ class NotificationsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val teacher = client.signIn("+919800000081")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true) // the signed-in flag, as sign-in keeps it
         push(teacher, "First comment")
         push(teacher, "Second comment")

@@ -85,7 +85,7 @@ class TeacherFeesDashboardScreenTest {
         client.signIn("+919800000622")
         runBlocking { client.api.updateProfile(UpdateProfileRequest(name = "Ravi")) }
         client.signIn("+919800000620")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", feeCollection)

@@ -36,7 +36,7 @@ class AddAttendanceScreenTest {
     fun aStudentUntickedIsRecordedAbsent() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000831", "+919800000832", "+919800000833")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         val screen = host.tapThrough(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", physics.classId),
             "Attendance", "Add attendance")

@@ -65,7 +65,7 @@ class AddFeeScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000631")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId("inst-add-fee")
         val club = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Club", thumbnail = null, instituteId = "inst-add-fee")).body()!!.data!! }
 

@@ -39,7 +39,7 @@ class AddSessionScreenTest {
     fun aSessionRepeatingOnASecondWeekdayIsScheduledOnBothDays() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000841")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId(ClassWithStudents.INSTITUTE)
 
         val screen = host.launch(Intent(host.context, AddSessionActivity::class.java).putExtra("class_id", physics.classId))

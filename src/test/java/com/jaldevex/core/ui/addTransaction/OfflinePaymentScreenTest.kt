@@ -56,7 +56,7 @@ class OfflinePaymentScreenTest {
         val client = BackendClient(host.backend, prefs)
         val studentId = client.signIn("+919800000651")
         client.signIn("+919800000650")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
         val maths = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!! }
         val plan = PaymentOption("UPFRONT", listOf(Installment(dueOn = dueOn, amount = Amount("INR", 100000))))

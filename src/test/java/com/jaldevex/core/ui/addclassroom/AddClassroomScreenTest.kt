@@ -42,7 +42,7 @@ class AddClassroomScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000092")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         val form = host.launch(Intent(host.context, AddClassroomActivity::class.java).putExtra("should_auto_close", true))
         form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Physics")
@@ -72,7 +72,7 @@ class AddClassroomScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000093")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         runBlocking {
             val institute = client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
             prefs.setSessionId(institute)
@@ -104,7 +104,7 @@ class AddClassroomScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000094")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         runBlocking { prefs.setSessionId(client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id) }
         val main = host.launch(host.launcherIntent()) as androidx.fragment.app.FragmentActivity
         main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }

@@ -43,7 +43,7 @@ class ArchivedClassroomsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000941")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val algebra = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id

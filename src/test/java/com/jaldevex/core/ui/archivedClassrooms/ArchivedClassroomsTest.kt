@@ -54,7 +54,7 @@ class ArchivedClassroomsTest {
     @Test
     fun archivedClassLeavesTheListShowsAmongArchivedAndUnarchiveBringsItBack() {
         client.signIn("+919800000041")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val algebra = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null)).body()!!.data!! }
         runBlocking { client.api.addClass(CreateClassroomRequest(name = "Biology", thumbnail = null)) }
         // Class settings archive a class by setting its hidden status

@@ -38,7 +38,7 @@ class AssessmentsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000190", "Physics", "+919800000191")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         // as the class overview opens it
         val folders = host.launch(Intent(host.context, AssessmentFoldersActivity::class.java).putExtra("class_id", classroom.id))
         clickText(folders.window.decorView, "Create")

@@ -43,7 +43,7 @@ class AttendanceScreenTest {
         val lastMonth = YearMonth.now().minusMonths(1)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000111")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val classroom = runBlocking {
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null)).body()!!.data!!
         }

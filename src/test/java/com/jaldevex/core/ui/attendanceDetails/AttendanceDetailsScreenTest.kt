@@ -43,7 +43,7 @@ class AttendanceDetailsScreenTest {
     fun anAbsentStudentMarkedPresentMovesToThePresentTab() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000861", "+919800000862", "+919800000863")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         runBlocking {
             physics.client.api.addAttendance(physics.classId, UpdateAttendanceRequest("2026-03-05T09:00:00.000Z", "2026-03-05T10:00:00.000Z",
                 absentParticipants = listOf(physics.studentIds[0])))

@@ -38,7 +38,7 @@ class StudentCertificatesScreenTest {
         val lesson = client.addLesson(classId, "Basics", AddDocumentRequest("Lines", type = "link", link = "https://example.org/lines"))
         host.backend.resources.addCertificateConfig(classId, "Drawing basics")
         client.signIn("+919800000185")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         runBlocking { client.api.updateStudentEntityProgress(classId, UpdateEntityProgress("MARK_COMPLETED", lesson, true)) }
 
         val list = host.launch(Intent(host.context, StudentCertificatesActivity::class.java)

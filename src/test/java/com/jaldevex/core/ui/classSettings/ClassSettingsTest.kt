@@ -67,7 +67,7 @@ class ClassSettingsTest {
     private fun teachersClass(phone: String): CreateClassroomResponse {
         // a paid teacher (the stand-in answers unpaid; only this test code marks the payment): classes open
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         return runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id

@@ -89,7 +89,7 @@ class ClassroomDetailsScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000091")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val classroom = runBlocking {
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null)).body()!!.data!!
         }
@@ -126,7 +126,7 @@ class ClassroomDetailsScreenTest {
         val classroom = client.classWithStudents("+919800000096", "Algebra", "+919800000095")
         client.signIn("+919800000095")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
 
         val screen = open(classroom.id, 0)
         host.settle(2_000)
@@ -146,7 +146,7 @@ class ClassroomDetailsScreenTest {
         val client = BackendClient(host.backend, prefs)
         val student = client.signIn("+919800000094")
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000093"))
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
@@ -251,7 +251,7 @@ class ClassroomDetailsScreenTest {
         val now = java.time.Instant.now() // a test of Botany going on, made in the exams web app
         host.backend.addTest(botany.id, client.signIn("+919800000094"), "Acids", "published", now.minusSeconds(3600).toString(), now.plusSeconds(3600).toString(), 20, false)
         client.signIn("+919800000095")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
 
         val main = classesTab("Botany")
         for ((name, opened) in listOf("Zoology" to "paymentPlan.PaymentPlanActivity", "Botany" to "classdetails.ClassroomDetailsActivity")) {
@@ -289,7 +289,7 @@ class ClassroomDetailsScreenTest {
             client.api.createPoll(Poll(question = "Which lens?", type = "POLL", options = Options("Convex", "Concave")), optics.id)
             client.api.createSession(optics.id, CreateSessionRequest(java.time.Instant.now().plusSeconds(86_400).toString(), null, "Prisms", null, null, null, null)).body()!!.data!!.get("_id").asString
         }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         clickText(classesTab("Optics").window.decorView, "Optics")
         val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
 
@@ -351,7 +351,7 @@ class ClassroomDetailsScreenTest {
             client.api.updateStudentRequest(acoustics.id, second, "approve")
             client.api.createAssessment(CreateAssessmentRequest(acoustics.id, "Echoes", "10", "Answer all", null, null, emptyList()))
         }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         classesTab("Acoustics") // the start caches the class, then its screen as the list opens it
         host.tapThrough(Intent(host.context, ClassroomDetailsActivity::class.java).putExtra("class_id", acoustics.id), "Assessments", "Live", "Echoes")
@@ -375,7 +375,7 @@ class ClassroomDetailsScreenTest {
         val meetings = mutableListOf<Long>()
         for ((phone, role, action) in listOf(Triple("+919800000096", "teacher", "Go live"), Triple("+919800000097", "student", "Join live class"))) {
             client.signIn(phone)
-            prefs.setAvatarUrl(role)
+            prefs.setRole(role)
             clickText(classesTab("Optics").window.decorView, "Optics")
             host.settleUntil { action in host.visibleTexts() }
             clickText(host.top().window.decorView, action)
@@ -412,7 +412,7 @@ class ClassroomDetailsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         paidTeachersClasses(client, "+919800000087", "+919800000088", "Geometry")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         fingerTapText(classesTab("Geometry").window.decorView, "Geometry")
         val details = host.settleUntil { host.top() is ClassroomDetailsActivity }
 

@@ -59,7 +59,7 @@ class ClassesTabTest {
         val client = BackendClient(host.backend, prefs)
         // a paid teacher (the stand-in answers unpaid; only this test code marks the payment): classes open
         org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000131"))
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val algebra = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
@@ -93,7 +93,7 @@ class ClassesTabTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000132")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         prefs.setSessionId(institute)
@@ -125,7 +125,7 @@ class ClassesTabTest {
         val meeting = runBlocking { client.api.goLive(optics.id).body()!!.data!!.meetingId!! }
         client.signIn("+919800000135")
         prefs.setSessionId(institute)
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
 
@@ -151,7 +151,7 @@ class ClassesTabTest {
         client.classWithStudents("+919800000136", "Optics", "+919800000137", institute = institute)
         client.signIn("+919800000137")
         prefs.setSessionId(institute)
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setLoggedIn(true)
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
@@ -192,7 +192,7 @@ class ClassesTabTest {
             classes.forEach { client.api.updateStudentRequest(it.id, student, "approve") }
         }
         client.signIn("+919800000133")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setLoggedIn(true)
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity

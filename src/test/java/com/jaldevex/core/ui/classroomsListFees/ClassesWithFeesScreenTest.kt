@@ -47,7 +47,7 @@ class ClassesWithFeesScreenTest {
         val client = BackendClient(host.backend, prefs)
         val institute = "inst-classes-fees"
         client.signIn("+919800000711")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId(institute)
         val club = runBlocking {
             val club = client.api.addClass(CreateClassroomRequest(name = "Club", thumbnail = null, instituteId = institute)).body()!!.data!!

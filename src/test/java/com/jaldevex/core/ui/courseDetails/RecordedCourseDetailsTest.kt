@@ -38,7 +38,7 @@ class RecordedCourseDetailsTest {
         val client = BackendClient(host.backend, prefs)
         val classId = client.classWithStudents("+919800000191", "Guitar course", "+919800000192").id
         client.addLesson(classId, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         // as the course page opens it for the course's teacher
         val screen = host.launch(Intent(host.context, RecordedCourseDetailsActivity::class.java)
@@ -62,7 +62,7 @@ class RecordedCourseDetailsTest {
         kotlinx.coroutines.runBlocking { client.api.addFeeStructure(AddFeeRequest(amount = 900, classId = classId)) } // a paid course
         client.addLesson(classId, "Week 1", AddDocumentRequest("First chords", type = "link", subtype = "youtube", link = "https://youtu.be/chords1"))
         client.signIn("+919800000194")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         // the payment plan is a declared screen, so the gate can open it
         assertNotNull(host.context.packageManager.resolveActivity(Intent(host.context, PaymentPlanActivity::class.java), 0))
 

@@ -54,7 +54,7 @@ class CoursePublicPageScreenTest {
         client.signIn("+919800000905")
         val course = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!!.id }
         client.signIn("+919800000906")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setLoggedIn(true)
 
         // as the store opens it (the store lists a student's institute, which one joins through a class)

@@ -136,7 +136,7 @@ class CreateDiscussionTest {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         prefs.setSessionId(institute)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val classId = client.classWithStudents(phone, "Algebra", institute = institute).id
         shadowOf(host.context).grantPermissions(*permissions)

@@ -81,7 +81,7 @@ class CreateInstituteScreenTest {
         val userId = client.signIn("+919800000901")
         prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
         host.backend.adminUserIds.addAll(listOf(userId, "another-admin")) // the app config names this teacher (first of two) a white-label admin
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val picture = File(host.context.filesDir, "beach.png").apply {

@@ -49,7 +49,7 @@ class DiscussionsTest {
     /** A teacher's class with one discussion; its class id and discussion id. */
     private fun classWithDiscussion(phone: String): Pair<String, String> = runBlocking {
         client.signIn(phone)
-        SessionPrefs(host.context).setAvatarUrl("teacher")
+        SessionPrefs(host.context).setRole("teacher")
         val classId = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null)).body()!!.data!!.id
         client.api.createDiscussion(CreateDiscussionRequest("Homework for Monday", "Chapter 3", classId))
         classId to client.api.getDiscussions(classId).body()!!.data!!.single().id
@@ -65,7 +65,7 @@ class DiscussionsTest {
         }
         client.api.createDiscussion(CreateDiscussionRequest("Homework for Monday", "Chapter 3", classId, tokens))
         client.api.getDiscussions(classId).body()!!.data!!.single().id.also { asTeacher(it); client.signIn(student) }
-            .also { SessionPrefs(host.context).run { setAvatarUrl("student"); setLoggedIn(true) } }
+            .also { SessionPrefs(host.context).run { setRole("student"); setLoggedIn(true) } }
     }
 
     @Test
@@ -83,7 +83,7 @@ class DiscussionsTest {
     @Test
     fun aClassWithoutDiscussionsSaysSoAndOffersToCreateOne() {
         client.signIn("+919800000964")
-        SessionPrefs(host.context).setAvatarUrl("teacher")
+        SessionPrefs(host.context).setRole("teacher")
         val classId = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null)).body()!!.data!!.id }
 
         val intent = Intent(host.context, DiscussionsActivity::class.java).putExtra("class_id", classId).putExtra("archive_class", false)

@@ -43,7 +43,7 @@ class TotalDuesScreenTest {
         val owing = client.signIn("+919800000732")
         val paid = client.signIn("+919800000733")
         client.signIn("+919800000731")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         runBlocking {
             val c = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = "inst-dues")).body()!!.data!!
             for (phone in listOf("+919800000732", "+919800000733")) {

@@ -49,7 +49,7 @@ class EvaluateAssessmentScreenTest {
         runBlocking { client.api.createAssessment(CreateAssessmentRequest(classroom.id, "Kinematics", "10", "Answer all", null, due, emptyList())) }
         val student = client.signIn("+919800000291")
         // the role and the profile, as the sign-in stores them
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setEmail("""{"_id":"$student"}""")
 
         // a typed answer, no files
@@ -61,7 +61,7 @@ class EvaluateAssessmentScreenTest {
         assertTrue(task.isFinishing)
 
         client.signIn("+919800000290")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         tapThrough(classroom.id, "Assessments", "Live", "Kinematics", "Evaluate")
         val form = host.settleUntil { host.top() is EvaluateAssessmentActivity } as FragmentActivity
         host.settleUntil { "v = u + at" in host.visibleTexts(form) } // the submission loaded into the form, before marks go in
@@ -74,7 +74,7 @@ class EvaluateAssessmentScreenTest {
         assertTrue(form.isFinishing)
 
         client.signIn("+919800000291")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         tapThrough(classroom.id, "Overview", "Assessments", "Submitted", "Kinematics")
         val texts = host.visibleTexts(host.settleUntil { host.visibleTexts().containsAll(listOf("7/10", "Check the units")) }) // the graded submission, once loaded
         assertTrue(texts.toString(), "7/10" in texts && "Check the units" in texts)

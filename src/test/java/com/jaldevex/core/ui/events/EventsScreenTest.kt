@@ -27,7 +27,7 @@ class EventsScreenTest {
     fun theClassesSessionIsListedAsAnEvent() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000821")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         runBlocking { physics.client.api.createSession(physics.classId, CreateSessionRequest(null, null, "Optics", null, null, null, null)) }
 
         val screen = host.launch(Intent(host.context, EventsActivity::class.java).putExtra("class_id", physics.classId)

@@ -35,7 +35,7 @@ class ImportClassroomScreensTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000921")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
         client.signIn("+919800000920")
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }

@@ -40,7 +40,7 @@ class InstructorFeedbackScreenTest {
     fun theTeachersFeedbackIsSavedAndShownAsAvailable() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000851")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val sessionId = runBlocking {
             val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
             val id = physics.client.api.createSession(physics.classId, CreateSessionRequest(tomorrow, null, "Optics", null, null, null, null))

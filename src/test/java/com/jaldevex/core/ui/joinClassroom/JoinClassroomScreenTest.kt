@@ -48,7 +48,7 @@ class JoinClassroomScreenTest {
         client.signIn("+919800000981")
         val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
         val student = client.signIn("+919800000982")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setLoggedIn(true)
 
         // the drawer the first start opens offers Enroll classroom: the join screen, whose Enroll is tapped (it has a size)
@@ -81,7 +81,7 @@ class JoinClassroomScreenTest {
             c
         }
         client.signIn("+919800000984")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
 
         val screen = host.launch(Intent(host.context, JoinClassroomActivity::class.java))
         screen.requireViewById<EditText>(R.id.class_id).setText(chemistry.classNumber.toString())

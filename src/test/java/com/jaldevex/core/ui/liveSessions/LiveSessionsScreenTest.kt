@@ -65,7 +65,7 @@ class LiveSessionsScreenTest {
     fun theUpcomingTabListsTheClassSessions() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000711")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId(ClassWithStudents.INSTITUTE)
         val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
         runBlocking {
@@ -89,7 +89,7 @@ class LiveSessionsScreenTest {
     fun aStudentsScheduleTabOpensWithoutAnErrorWhileNoInstituteIsChosen() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000712")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setLoggedIn(true) // signed in, with no institute yet
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
@@ -108,7 +108,7 @@ class LiveSessionsScreenTest {
         val client = BackendClient(host.backend, prefs)
         val physics = paidClass(prefs, client, "+919800000719", "+919800000720")
         runBlocking { for (day in 1L..15L) client.api.createSession(physics, CreateSessionRequest(Instant.now().plus(day, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString(), null, "Optics $day", null, null, null, null)) }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fingerTap(main.requireViewById(main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).menu.getItem(2).itemId))
@@ -165,7 +165,7 @@ class LiveSessionsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         liveClass(prefs, client, "+919800000713", "+919800000714")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         // the teacher went live and left the app: the row's button (disabled, its taps taken by the view over it) offers to join the running meeting
         openLiveSessions()
@@ -205,7 +205,7 @@ class LiveSessionsScreenTest {
         val physics = paidClass(prefs, client, "+919800000717", "+919800000718")
         val now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
         runBlocking { client.api.createSession(physics, CreateSessionRequest(now, null, "Optics", null, null, null, null)) }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         // the meeting SDK's API on a host of its own, as on a device (beside the backend's, the app's own API answers a meeting's end)
         val sdkApi = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { createContext("/", host.backend.sdk); start() }
         System.setProperty("wise.sdk.api.url", "http://127.0.0.1:${sdkApi.address.port}/")
@@ -236,7 +236,7 @@ class LiveSessionsScreenTest {
         val (session, meeting) = liveClass(prefs, client, "+919800000715", "+919800000716")
         val teacherToken = prefs.getToken()
         client.signIn("+919800000716")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
 
         // the row of the session the teacher went live in offers Join live; one tap enters it once
         openLiveSessions()

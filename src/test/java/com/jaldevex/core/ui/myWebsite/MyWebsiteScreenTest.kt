@@ -44,7 +44,7 @@ class MyWebsiteScreenTest {
         val teacher = client.signIn("+919800000905")
         runBlocking { client.api.publishWebsite("riverside", true) }
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         host.backend.sendNotification(teacher, JsonObject().apply { addProperty("type", "NOTIFICATION_TYPE_WEBSITE"); addProperty("body", "Your website is live") })
 
         // the main screen's bell, then the website's notification (the teacher's menu lists no website row)

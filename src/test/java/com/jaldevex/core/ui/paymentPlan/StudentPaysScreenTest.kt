@@ -56,7 +56,7 @@ class StudentPaysScreenTest {
         client.signIn("+919800000610")
         runBlocking { client.api.updateStudentRequest(physics.id, studentId, "approve") }
         client.signIn("+919800000611")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setSessionId(institute)
         return physics.id
     }

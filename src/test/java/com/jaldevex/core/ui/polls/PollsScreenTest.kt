@@ -32,7 +32,7 @@ class PollsScreenTest {
     fun tearDown() = host.close()
 
     private fun openPolls(classId: String, role: String): android.app.Activity {
-        SessionPrefs(host.context).setAvatarUrl(role)
+        SessionPrefs(host.context).setRole(role)
         return host.launch(Intent(host.context, PollsActivity::class.java).putExtra("class_id", classId), 3_000)
     }
 

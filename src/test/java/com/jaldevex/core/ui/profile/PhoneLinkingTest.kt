@@ -44,7 +44,7 @@ class PhoneLinkingTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000061")
         prefs.setLoggedIn(true) // signed in
-        prefs.setAvatarUrl("student") // the role
+        prefs.setRole("student") // the role
         val profile = host.launch(Intent(host.context, ProfileActivity::class.java)) as FragmentActivity
         val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController
         assertEquals(R.id.profileFragment, nav.currentDestination!!.id)
@@ -70,7 +70,7 @@ class PhoneLinkingTest {
         client.signIn("+919800000064") // the number's own account
         val id = client.signIn("+919800000063")
         prefs.setLoggedIn(true) // signed in
-        prefs.setAvatarUrl("student") // the role
+        prefs.setRole("student") // the role
         prefs.setEmail("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
         // from the launcher, the account tab's header opens the profile
         val main = host.launch(host.launcherIntent()) as FragmentActivity
@@ -99,7 +99,7 @@ class PhoneLinkingTest {
         val prefs = SessionPrefs(host.context)
         val id = BackendClient(host.backend, prefs).signIn("+919800000065")
         prefs.setLoggedIn(true) // signed in
-        prefs.setAvatarUrl("student") // the role
+        prefs.setRole("student") // the role
         prefs.setEmail("""{"_id":"$id"}""") // a profile with no name yet
         val profile = host.launch(Intent(host.context, ProfileActivity::class.java)) as FragmentActivity
         val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController

@@ -34,7 +34,7 @@ class TeacherProfileScreenTest {
     fun theSavedAboutTextReachesTheWebsiteAndTheScreenReportsSuccess() {
         val prefs = SessionPrefs(host.context)
         val teacherId = BackendClient(host.backend, prefs).signIn("+919800000621")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         val screen = host.launch(Intent(host.context, TeacherProfileActivity::class.java))
         host.settleUntil { views(screen.window.decorView).filterIsInstance<TextInputEditText>().getOrNull(4)?.text.toString() == "Test user" } // the form, once the profile is in from the stand-in

@@ -46,7 +46,7 @@ class SessionRatingsScreenTest {
         physics.client.signIn("+919800000872")
         runBlocking { physics.client.api.rateSession(physics.classId, sessionId, RateSessionRequest(8, "Clear examples")) }
         physics.client.signIn("+919800000871")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId)) as FragmentActivity

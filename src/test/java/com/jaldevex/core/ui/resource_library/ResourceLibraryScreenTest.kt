@@ -34,7 +34,7 @@ class ResourceLibraryScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000183")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Hill Academy")).body()!!.data!!.institute.id
             val inside = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!.id

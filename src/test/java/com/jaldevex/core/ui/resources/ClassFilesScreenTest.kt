@@ -55,7 +55,7 @@ class ClassFilesScreenTest {
                 AddDocumentRequest("Talk", type = "file", uploadTokens = listOf(audio)))))
         }
         client.signIn("+919800000187")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         val screen = host.launch(Intent(host.context, ResourceActivity::class.java)
             .putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources")) as FragmentActivity
 

@@ -75,7 +75,7 @@ class ClassResourcesScreenTest {
             client.api.addResource(AddMultiDocumentRequest(classId, null, listOf(AddDocumentRequest("Chapter 1", type = "folder"),
                 AddDocumentRequest("Syllabus", type = "link", link = "https://example.org/syllabus"))))
         }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val extras = Intent().putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources")
 
         val screen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras)) as FragmentActivity
@@ -120,7 +120,7 @@ class ClassResourcesScreenTest {
 
         // the student sees them, with no add button
         client.signIn("+919800000182")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         val seen = host.launch(Intent(host.context, ResourceActivity::class.java).putExtras(extras))
         host.settleUntil { host.visibleTexts(seen).containsAll(listOf("Chapter 1", "Chapter 2", "Course outline")) } // the student's list, once the stand-in has answered
         assertTrue(host.visibleTexts(seen).toString(), host.visibleTexts(seen).containsAll(listOf("Chapter 1", "Chapter 2", "Course outline")))
@@ -133,7 +133,7 @@ class ClassResourcesScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000184"))
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val files = listOf("worksheet.pdf", "answers.pdf").map { client.upload(it, "application/pdf", "%PDF-1.4 $it".toByteArray()) }
         val (physics, chemistry) = runBlocking {

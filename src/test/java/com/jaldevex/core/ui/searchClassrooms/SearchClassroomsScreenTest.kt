@@ -34,7 +34,7 @@ class SearchClassroomsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000961")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val names = listOf("Geometry", "Algebra", "Physics")
         val institute = runBlocking {

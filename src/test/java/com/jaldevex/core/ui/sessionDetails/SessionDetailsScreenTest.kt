@@ -32,7 +32,7 @@ class SessionDetailsScreenTest {
     fun theTeacherSeesTheSessionOfTheClass() {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000611")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
         val sessionId = runBlocking {
             physics.client.api.createSession(physics.classId, CreateSessionRequest(tomorrow, null, "Optics", null, "Lenses and mirrors", null, null))
@@ -64,7 +64,7 @@ class SessionDetailsScreenTest {
             api.endMeeting(meeting)
             id
         }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val screen = host.launch(Intent(host.context, SessionDetailsActivity::class.java)
             .putExtra("id", sessionId).putExtra("class_id", physics.classId))
         host.settleUntil { "Attendance" in host.visibleTexts(screen) } // its row, once the class and the session are in from the stand-in

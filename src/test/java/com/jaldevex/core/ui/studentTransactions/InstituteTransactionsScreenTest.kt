@@ -56,7 +56,7 @@ class InstituteTransactionsScreenTest {
         val institute = "inst-transactions"
         val student = client.signIn("+919800000722")
         client.signIn("+919800000721")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId(institute)
         runBlocking {
             val c = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!
@@ -91,7 +91,7 @@ class InstituteTransactionsScreenTest {
     fun theMonthFilterOffersThisMonthAndNoLaterOne() {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000723")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId("inst-months")
         val screen = host.launch(Intent(host.context, StudentTransactionsActivity::class.java)) as FragmentActivity
         host.settle(1_000)

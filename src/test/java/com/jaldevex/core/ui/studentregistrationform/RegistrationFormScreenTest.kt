@@ -39,7 +39,7 @@ class RegistrationFormScreenTest {
         val prefs = SessionPrefs(host.context)
         val user = BackendClient(host.backend, prefs).signIn("+919800000911")
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         host.backend.setRegistrationForm("inst-9", JsonParser.parseString("""{"enabled": true,
             "settings": {"requiredForStudents": true},
             "fields": [

@@ -44,7 +44,7 @@ class StudentFoldersTest {
         client.signIn("+919800000931")
         runBlocking { client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) }
         client.signIn("+919800000930")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         val intent = Intent(host.context, StudentFoldersActivity::class.java)
             .putExtra("class_id", classroom.id)
@@ -67,7 +67,7 @@ class StudentFoldersTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val classroom = client.classWithStudents("+919800000932", "Algebra", "+919800000933")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
 
         // the class screen as the classes list opens it; its overview's entries

@@ -46,7 +46,7 @@ class ClassFeeSummaryScreenTest {
         val institute = "inst-summary"
         val student = client.signIn("+919800000702")
         client.signIn("+919800000701")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setSessionId(institute)
         val classId = runBlocking {
             val c = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!

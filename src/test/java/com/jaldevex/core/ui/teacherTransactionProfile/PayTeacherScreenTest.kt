@@ -41,7 +41,7 @@ class PayTeacherScreenTest {
         client.signIn("+919800000620")
         runBlocking { client.api.updateStudentRequest(chemistry.id, studentId, "approve") }
         client.signIn("+919800000621")
-        SessionPrefs(host.context).setAvatarUrl("student")
+        SessionPrefs(host.context).setRole("student")
         return teacherId
     }
 

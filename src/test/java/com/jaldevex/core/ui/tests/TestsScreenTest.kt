@@ -41,7 +41,7 @@ class TestsScreenTest {
     fun tearDown() = host.close()
 
     private fun openTests(role: String) = run {
-        prefs.setAvatarUrl(role)
+        prefs.setRole(role)
         host.launch(Intent(host.context, TestsFoldersActivity::class.java)
             .putExtra("class_id", classroom.id).putExtra("archive_class", false), 3_000)
             .also { list -> host.settleUntil { "Acids" in host.visibleTexts(list) } } // the tests, which the exams host answers

@@ -73,7 +73,7 @@ class TimelineScreenTest {
 
         for ((phone, role) in listOf("+919800000082" to "student", "+919800000081" to "teacher")) {
             client.signIn(phone)
-            prefs.setAvatarUrl(role)
+            prefs.setRole(role)
             val screen = host.launch(Intent(host.context, TimelineActivity::class.java).putExtra("class_id", classroom.id))
             host.settleUntil { cards(screen.window.decorView).containsAll(posted) }
             assertTrue(role + cards(screen.window.decorView), cards(screen.window.decorView).containsAll(posted + "Optics"))
@@ -90,7 +90,7 @@ class TimelineScreenTest {
 
         // the home feed (the main screen's first tab) of the student shows them too
         client.signIn("+919800000082")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         val main = host.launch(host.launcherIntent())
         host.settleUntil { cards(main.window.decorView).containsAll(posted) }
         assertTrue(cards(main.window.decorView).toString(), cards(main.window.decorView).containsAll(posted))
@@ -115,7 +115,7 @@ class TimelineScreenTest {
         client.classWithStudents("+919800000083", "Physics", "+919800000084", institute = institute)
         prefs.setSessionId(institute)
         prefs.setLoggedIn(true)
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
 
         // the teacher goes live as the app does it: the class screen's Go live, a session now; then leaves
@@ -130,7 +130,7 @@ class TimelineScreenTest {
         while (shadowOf(host.context).nextStartedActivity?.data?.host != "play.google.com" && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         client.signIn("+919800000084")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         prefs.setUserId(0L) // the feed cached for the teacher is not the student's: loaded again (its last update is "never")
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         // the Schedule tab's row of the session tells since when it runs

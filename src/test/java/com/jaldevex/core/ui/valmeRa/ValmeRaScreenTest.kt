@@ -38,7 +38,7 @@ class ValmeRaScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000122")
         client.signIn("+919800000121")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val classroom = runBlocking {
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null)).body()!!.data!!
         }
@@ -70,7 +70,7 @@ class ValmeRaScreenTest {
         val client = BackendClient(host.backend, prefs)
         val coTeacher = client.signIn("+919800000124")
         client.signIn("+919800000123")
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         val (algebra, geometry) = runBlocking {
             val algebra = client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null)).body()!!.data!!
             client.api.inviteCoTeacher(coTeacher, algebra.id)

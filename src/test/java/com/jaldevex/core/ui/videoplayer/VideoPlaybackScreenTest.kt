@@ -50,7 +50,7 @@ class VideoPlaybackScreenTest {
                 AddDocumentRequest("Meiosis", type = "link", subtype = "vimeo", link = "https://vimeo.com/76979871"))))
         }
         client.signIn("+919800000189")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         val list = host.launch(Intent(host.context, ResourceActivity::class.java)
             .putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources"))
 

@@ -40,7 +40,7 @@ class ViewAssessmentScreenTest {
         }
         client.signIn("+919800000090")
         // the role, as the sign-in stores the user's profile
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
 
         // as AssessmentsFragment opens it
         val screen = host.launch(Intent(host.context, ViewAssessmentActivity::class.java)

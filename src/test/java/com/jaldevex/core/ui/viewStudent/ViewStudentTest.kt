@@ -55,7 +55,7 @@ class ViewStudentTest {
         runBlocking { client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) }
         client.signIn("+919800000950")
         runBlocking { client.api.updateStudentRequest(classroom.id, studentId, "approve") }
-        prefs.setAvatarUrl("teacher")
+        prefs.setRole("teacher")
         prefs.setLoggedIn(true)
 
         // the Classes tab's class, its Students, and the student's row's action icon, shown with a size

@@ -44,7 +44,7 @@ class ViewEventScreenTest {
             id
         }
         physics.client.signIn(phone + "1")
-        prefs.setAvatarUrl("student")
+        prefs.setRole("student")
         // the student's class as the class list keeps it on the device
         runBlocking(Dispatchers.IO) {
             AppDatabase.getDatabase(host.context).classroomDao().insertAll(listOf(Classroom(id = physics.classId, userId = null,
