@@ -12,10 +12,10 @@ public interface SessionPreferences {
     String getToken();
     String getAccessToken();
     void   setAccessToken(String value);
-    String getRefreshToken();
+    String getSelectedInstituteId();
     void   setRefreshToken(String value);
-    String getSessionId();
-    void   setSessionId(String value);
+    String getLensInMeetingIcon();
+    void   setSelectedInstituteId(String value);
 
     void   setWhiteLabelAdmin(boolean value);
 
@@ -145,9 +145,9 @@ public interface SessionPreferences {
          return user == null ? null : user.getId();
      }
 
-     /** What the student's fees pages load by: the current institute's id (stored by setSessionId, read by getRefreshToken). */
+     /** What the student's fees pages load by: the current institute's id (stored by setSelectedInstituteId, read by getSelectedInstituteId). */
      default String getStudentProfileCode() {
-         return getRefreshToken();
+         return getSelectedInstituteId();
      }
 
      /** Whether the teacher's account menu offers Premium (its first row); nothing in the app stores a value it could read, so it is off. */

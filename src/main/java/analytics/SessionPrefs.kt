@@ -195,8 +195,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the default institute id */
-    override fun getRefreshToken(): String {
-        // Written by setSessionId. Returns "" until set.
+    override fun getSelectedInstituteId(): String {
+        // Written by setSelectedInstituteId. Returns "" until set.
         return defaultInstituteIdPref
     }
 
@@ -324,7 +324,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the in-meeting lens icon from the app config, or "" */
-    override fun getSessionId(): String {
+    override fun getLensInMeetingIcon(): String {
         // Parses the full config on every call. A missing config, displayConfig or icon all give
         // "".
         return getAppConfig2()?.displayConfig?.lensInMeetingIcon ?: ""
@@ -422,8 +422,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the default institute id */
-    override fun setSessionId(value: String) {
-        // Read back by getRefreshToken.
+    override fun setSelectedInstituteId(value: String) {
+        // Read back by getSelectedInstituteId.
         defaultInstituteIdPref = value
     }
 

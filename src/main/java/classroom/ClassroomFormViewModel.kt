@@ -174,7 +174,7 @@ class ClassroomFormViewModel(
             ),
             thumbnail = courseCode,
             enableJoinMagicLink = hasJoinMagicLink.value,
-            instituteId = preferenceStorage.refreshToken,
+            instituteId = preferenceStorage.selectedInstituteId,
             classType = ownerId,
             thumbnailUploadToken = courseSection
         )
@@ -395,7 +395,7 @@ class ClassroomFormViewModel(
                     // The profile update runs after the classroom update, whatever that call
                     // returned.
                     val r2 = repository.updateCoursePublicProfile(
-                        preferenceStorage.refreshToken,
+                        preferenceStorage.selectedInstituteId,
                         classroomId,
                         profile
                     )

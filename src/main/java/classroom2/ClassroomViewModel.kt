@@ -186,7 +186,7 @@ class ClassroomViewModel constructor(
      */
     fun observeInstitutes() {
         viewModelScope.launch {
-            instituteRepository.observeInstitute(preferenceStorage.refreshToken).collect {
+            instituteRepository.observeInstitute(preferenceStorage.selectedInstituteId).collect {
                 instituteData.postValue(
                     it
                 )

@@ -831,7 +831,7 @@ class PushNotificationHandler(
             PushType.NOTIFICATION_TYPE_INSTITUTE_INVITE,
             -> {
                 val instituteId = bundle.getString("instituteId")
-                prefs.sessionId = instituteId ?: ""
+                prefs.selectedInstituteId = instituteId ?: ""
                 intent = Intent(context, MainActivity::class.java)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }

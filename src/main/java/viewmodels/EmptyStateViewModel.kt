@@ -33,7 +33,7 @@ class EmptyStateViewModel(
         loading = true
         viewModelScope.launch(ioDispatcher) {
             @Suppress("UNCHECKED_CAST")
-            result.postValue(repository.fetchInstituteClassesWithFees(preferences.getRefreshToken()) as Result<BaseResponse<ClassroomsWithFeesResponse>>)
+            result.postValue(repository.fetchInstituteClassesWithFees(preferences.getSelectedInstituteId()) as Result<BaseResponse<ClassroomsWithFeesResponse>>)
             loading = false
         }
     }

@@ -45,7 +45,7 @@ class InstituteFeesTest : FeeBackend() {
         val institute = "inst-fees-1"
         val student = client.signIn("+919800000662")
         client.signIn("+919800000661")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         fun addClass(name: String) = runBlocking {
             val c = client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute)).body()!!.data!!
             client.signIn("+919800000662")

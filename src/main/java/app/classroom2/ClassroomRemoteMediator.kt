@@ -63,7 +63,7 @@ class ClassroomRemoteMediator(
         }
 
         return try {
-            val token = preferenceStorage.refreshToken
+            val token = preferenceStorage.selectedInstituteId
             // Without a refresh token no request is made and paging is reported finished, leaving
             // any cached rows in place.
             if (token.isNullOrBlank()) {

@@ -75,7 +75,7 @@ class ClassroomRepository(
 
             ),
             pagingSourceFactory = {
-                classroomDao.fetchClassroomsByCourse(preferenceStorage.refreshToken)
+                classroomDao.fetchClassroomsByCourse(preferenceStorage.selectedInstituteId)
             }
         ).flow
 
@@ -114,7 +114,7 @@ class ClassroomRepository(
     }
 
     fun getTeacherClassroomsFlow(): Flow<List<Classroom?>> {
-        return classroomDao.observeClassroomById(preferenceStorage.refreshToken)
+        return classroomDao.observeClassroomById(preferenceStorage.selectedInstituteId)
     }
 
     private fun defaultPagingConfig() = PagingConfig(pageSize = pageSize(), enablePlaceholders = false)
@@ -169,7 +169,7 @@ class ClassroomRepository(
 
     suspend fun refreshClassrooms() {
         // With no stored refresh token there is nothing to request, so the refresh does nothing.
-        if (preferenceStorage.refreshToken.isBlank()) return
+        if (preferenceStorage.selectedInstituteId.isBlank()) return
         if (AmountFormatter.isTeacher(preferenceStorage.role)) {
             // A full refresh always starts from page 1, which also resets the local tables.
             refreshTeacherClassrooms(1)
@@ -181,7 +181,7 @@ class ClassroomRepository(
     private suspend fun refreshTeacherClassrooms(page: Int): Result<BaseResponse<*>?> {
         val result = safeApiCall {
             api.getTeacherClassrooms(
-                pageSize(), page, preferenceStorage.refreshToken
+                pageSize(), page, preferenceStorage.selectedInstituteId
             )
         }
         // Sections are cleared before the response is checked. A failed call still reaches
@@ -197,7 +197,7 @@ class ClassroomRepository(
     suspend fun refreshStudentClassrooms(page: Int): Result<BaseResponse<*>?> {
         val result = safeApiCall {
             api.getStudentClassrooms(
-                pageSize(), page, preferenceStorage.refreshToken
+                pageSize(), page, preferenceStorage.selectedInstituteId
             )
         }
         // This second request fetches the institute sections shown next to the student's classes.

@@ -6,5 +6,5 @@ internal class InstituteCoursesFetch(private val repository: ClassroomRepository
      * invoke.
      */
     suspend operator fun invoke() =
-        repository.api.getInstituteCourses(repository.preferenceStorage.refreshToken)
+        repository.api.getInstituteCourses(repository.preferenceStorage.selectedInstituteId)
 }

@@ -118,7 +118,7 @@ class InstituteRepository(
             forEach {
                 // Every fetched item's isSelected is recomputed here, so any flag that came with
                 // the response is overwritten.
-                it.isSelected = (it.id == preferenceStorage.refreshToken)
+                it.isSelected = (it.id == preferenceStorage.selectedInstituteId)
                 if (it.isSelected)
                     // A selected institute with null settings writes false.
                     preferenceStorage.isScreenCaptureDisabled =
@@ -127,10 +127,10 @@ class InstituteRepository(
 
             // Clear the stored selection when no fetched
             // institute matches it
-            if (preferenceStorage.refreshToken.isNotBlank() &&
-                none { it.id == preferenceStorage.refreshToken}
+            if (preferenceStorage.selectedInstituteId.isNotBlank() &&
+                none { it.id == preferenceStorage.selectedInstituteId}
             ) {
-                preferenceStorage.sessionId = ""
+                preferenceStorage.selectedInstituteId = ""
             }
 
             // Implies no institutes

@@ -15,13 +15,13 @@ class StudentRegistrationRepository(
      * not when the flow is built.
      */
     fun fetchRegistrationData() = flow {
-        emit(safeApiCall { api.getStudentRegistrationData(preferenceStorage.refreshToken) })
+        emit(safeApiCall { api.getStudentRegistrationData(preferenceStorage.selectedInstituteId) })
     }
 
     /**
      * Collecting this flow twice submits the registration twice.
      */
     fun submitRegistration(requestBody: StudentRegistrationSubmitRequest) = flow {
-        emit(safeApiCall { api.submitStudentRegistration(preferenceStorage.refreshToken, requestBody) })
+        emit(safeApiCall { api.submitStudentRegistration(preferenceStorage.selectedInstituteId, requestBody) })
     }
 }

@@ -143,7 +143,7 @@ class InstituteSettingsViewModel(
             _saveResult.postValue(Result.Loading)
             _saveResult.postValue(
                 repository.updateInstituteSettings(
-                    preferenceStorage.getRefreshToken(),
+                    preferenceStorage.getSelectedInstituteId(),
                     buildUpdateRequest()
                 )
             )
@@ -154,6 +154,6 @@ class InstituteSettingsViewModel(
      * The refresh token is read once, when this is called.
      */
     fun loadCachedSettings() = repository.observeInstitute(
-        preferenceStorage.getRefreshToken()
+        preferenceStorage.getSelectedInstituteId()
     )
 }

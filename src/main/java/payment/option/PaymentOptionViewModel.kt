@@ -48,7 +48,7 @@ class PaymentOptionViewModel(private val preferences: SessionPreferences,
         return selectedOption
     }
 
-    fun getInstitutes() = instituteRepository.observeInstitute(preferences.getRefreshToken())
+    fun getInstitutes() = instituteRepository.observeInstitute(preferences.getSelectedInstituteId())
 
     fun loadPaymentOptions(instituteId: String?, classFeeId: String?) {
         viewModelScope.launch(ioDispatcher) {
@@ -56,7 +56,7 @@ class PaymentOptionViewModel(private val preferences: SessionPreferences,
             // may therefore miss Loading and see only the final result.
             initialResult.postValue(Result.Loading)
             // A null instituteId falls back to the session's refresh token.
-            initialResult.postValue(repository.getStudentInstituteClassFeeById(instituteId ?: preferences.getRefreshToken(), classFeeId))
+            initialResult.postValue(repository.getStudentInstituteClassFeeById(instituteId ?: preferences.getSelectedInstituteId(), classFeeId))
         }
     }
 

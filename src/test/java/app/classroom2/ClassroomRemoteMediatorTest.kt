@@ -49,7 +49,7 @@ class ClassroomRemoteMediatorTest {
     fun refreshCachesTheFirstPageAndAppendFetchesTheNextUntilTheEnd() = runBlocking {
         client.signIn("+919800000030")
         prefs.setRole("teacher")
-        prefs.setSessionId("inst-1")
+        prefs.setSelectedInstituteId("inst-1")
         for (name in listOf("Algebra", "Biology", "Civics")) {
             client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = "inst-1"))
         }

@@ -106,7 +106,7 @@ class ScanActivityTest {
         // the role and the profile, as the sign-in stores them
         prefs.setRole("student")
         prefs.setEmail("""{"_id":"$student"}""")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.CAMERA)
 

@@ -41,7 +41,7 @@ class InstituteSettingsTest {
         client.signIn(phone)
         val id = client.api.createInstitute(CreateInstituteRequest(name = "Maple Tutors", instituteType = "coaching"))
             .body()!!.data!!.institute.id
-        prefs.setSessionId(id) // the selected institute, as the drawer stores it
+        prefs.setSelectedInstituteId(id) // the selected institute, as the drawer stores it
         id
     }
 

@@ -52,7 +52,7 @@ class StudentRegistrationViewModelTest {
               {"type": "TEXT", "questionId": "school", "questionText": "School", "required": true},
               {"type": "DROPDOWN", "questionId": "grade", "questionText": "Grade", "required": false,
                "options": {"g9": "Grade 9", "g10": "Grade 10"}}]}""").asJsonObject)
-        prefs.setSessionId("inst-1")
+        prefs.setSelectedInstituteId("inst-1")
         val viewModel = StudentRegistrationViewModel(StudentRegistrationRepository(client.api, prefs),
             Dispatchers.IO, prefs, AnalyticsTracker(RuntimeEnvironment.getApplication(), prefs))
 

@@ -167,14 +167,14 @@ class AppStartTest {
         val drawer = main.supportFragmentManager.fragments.first { it.javaClass.name == "com.jaldevex.core.ui.views.ChooseInstituteDrawerMenu" }
         clickText(drawer.requireView(), "Bright Tutors")
         host.settle(1_000)
-        // the chosen institute is the current one (kept under the name getRefreshToken reads)
-        assertEquals(id, prefs.getRefreshToken())
+        // the chosen institute is the current one
+        assertEquals(id, prefs.getSelectedInstituteId())
     }
 
     @Test
     fun aStartWithACurrentInstituteShowsItsSplashWhichGoesOnToTheMainScreen() {
         val prefs = SessionPrefs(host.context)
-        prefs.setSessionId(teacherWithInstitute(prefs, "Lotus Academy")) // the current institute, as choosing one keeps it
+        prefs.setSelectedInstituteId(teacherWithInstitute(prefs, "Lotus Academy")) // the current institute, as choosing one keeps it
         // the first start syncs the institutes into the cache, the current one marked selected
         host.launch(host.launcherIntent())
         val selected = AppDatabase.getDatabase(host.context).instituteDataSource().watchInstituteIds()

@@ -85,7 +85,7 @@ class WiseWorkerTest {
     fun theWorkerSyncsTheClassroomsIntoRoomAndEndsTheMeetingAtTheServer() = runBlocking {
         client.signIn("+919800000040")
         prefs.setRole("teacher")
-        prefs.setSessionId("inst-1")
+        prefs.setSelectedInstituteId("inst-1")
         for (name in listOf("Algebra", "Biology")) {
             client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = "inst-1"))
         }

@@ -77,7 +77,7 @@ class DeeplinkActivity : Hilt_DeeplinkActivity<ProgressBarBinding>() {
         val intent = Intent(this, CoursePublicPageActivity::class.java)
         val bundle = Bundle()
         bundle.putString("class_id", classId)
-        bundle.putString("institute_id", preferenceStorage.getRefreshToken())
+        bundle.putString("institute_id", preferenceStorage.getSelectedInstituteId())
         bundle.putBoolean("is_admin", false)
         bundle.putString("user_coming_from", "deep_link")
         intent.putExtras(bundle)

@@ -505,7 +505,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       sdk.init(
           accessToken,
           if ("sampleinstitute".isBlank()) preferenceStorage.getNamespace() else "sampleinstitute")
-      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getSessionId())
+      sdk.setLensIcon(R.mipmap.ic_launcher, preferenceStorage.getLensInMeetingIcon())
       sdk.disableScreenCapture(true)
       // The SDK receives the bare token, without the "Bearer " prefix.
       sdk.setAuthToken(preferenceStorage.getToken().replace("Bearer ", ""))
@@ -751,7 +751,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun shouldShowRegistration(): Boolean {
     if (AmountFormatter.isStudentRole(preferenceStorage.getRole())) {
-      if (!preferenceStorage.getRefreshToken().isBlank()) {
+      if (!preferenceStorage.getSelectedInstituteId().isBlank()) {
         val dialog = studentRegistrationDialog
         // The registration dialog is offered only to students with a non-blank registration id and
         // when no such dialog is already added.
@@ -882,7 +882,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
     instituteStateJob = lifecycle.coroutineScope.launch {
       // Join tokens are acted on only while no registration id is stored. Each id is joined once:
       // the join rewrites the institutes table, which re-emits the same id.
-      if (preferenceStorage.getRefreshToken().isBlank()) {
+      if (preferenceStorage.getSelectedInstituteId().isBlank()) {
         instituteViewModel.institutesFlow.map { it?.id }.distinctUntilChanged().collectLatest { joinToken ->
           if (!joinToken.isNullOrBlank()) {
             handleJoinToken(joinToken)

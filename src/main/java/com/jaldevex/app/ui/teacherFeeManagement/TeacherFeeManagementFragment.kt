@@ -105,7 +105,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
     override fun onClassroomFeeClick(classroomFeeSummary: ClassroomFeeSummary) {
         val intent = Intent(activity, SyvoTraSummaryActivity::class.java)
         intent.putExtra("class_id", classroomFeeSummary.id)
-        intent.putExtra("id", preferenceStorage.getRefreshToken())
+        intent.putExtra("id", preferenceStorage.getSelectedInstituteId())
         feesSummaryLauncher.launch(intent)
     }
 
@@ -375,7 +375,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * Loads fees insights
      * */
     private fun loadInsights() {
-        feesViewModel.fetchRecord(preferenceStorage.getRefreshToken())
+        feesViewModel.fetchRecord(preferenceStorage.getSelectedInstituteId())
     }
 
     /**
@@ -662,7 +662,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                 feesViewModel.createRecord(
                     DateFormats.formatIsoUtcNoMillis(startDate),
                     DateFormats.formatIsoUtcNoMillis(endDate),
-                    preferenceStorage.getRefreshToken()
+                    preferenceStorage.getSelectedInstituteId()
                 )
                 bottomSheetDialog.dismiss()
             }

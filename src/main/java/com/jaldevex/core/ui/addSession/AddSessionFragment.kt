@@ -691,11 +691,11 @@ class AddSessionFragment :
   }
 
   private fun loadInstitute() {
-    instituteViewModel.lookupInstitute(preferenceStorage.getRefreshToken())
+    instituteViewModel.lookupInstitute(preferenceStorage.getSelectedInstituteId())
   }
 
   private fun loadTeachers() {
-    teacherViewModel.loadInstitute(preferenceStorage.getRefreshToken())
+    teacherViewModel.loadInstitute(preferenceStorage.getSelectedInstituteId())
   }
 
   private fun loadClassroom() {

@@ -328,7 +328,7 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
                 intent = Intent(context, CoursePublicPageActivity::class.java)
             } else intent = Intent(context, ClassroomDetailsActivity::class.java)
             intent.putExtra("class_id", classId)
-            intent.putExtra("institute_id", preferenceStorage.refreshToken)
+            intent.putExtra("institute_id", preferenceStorage.selectedInstituteId)
             intent.putExtra("is_admin", true)
             startActivity(intent)
         }

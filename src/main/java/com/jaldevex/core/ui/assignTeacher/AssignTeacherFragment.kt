@@ -144,7 +144,7 @@ class AssignTeacherFragment :
                 override fun onTeacherSelected(teacherId: String?, selection: Boolean) {
                     // Every toggle sends its own assign request at once, with the selection flag
                     // saying assign or unassign.
-                    viewModel.assignTeacher(preferenceStorage.refreshToken, teacherId = teacherId, classId = classId, notify = selection)
+                    viewModel.assignTeacher(preferenceStorage.selectedInstituteId, teacherId = teacherId, classId = classId, notify = selection)
                 }
             })
             query = classId
@@ -212,7 +212,7 @@ class AssignTeacherFragment :
         }
 
         // Pull latest data
-        viewModel.loadInstitute(preferenceStorage.refreshToken)
+        viewModel.loadInstitute(preferenceStorage.selectedInstituteId)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

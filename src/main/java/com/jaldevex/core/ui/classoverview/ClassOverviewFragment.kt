@@ -133,7 +133,7 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
             // the view is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 liveSessionsViewModel.fetchSessions(
-                    preferenceStorage.refreshToken.orEmpty(),
+                    preferenceStorage.selectedInstituteId.orEmpty(),
                     startDate = time,
                     endDate = time2,
                     status = "FUTURE",

@@ -121,7 +121,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
                     Intent(context, ClassroomDetailsActivity::class.java)
                 }
                 intent.putExtra("class_id", classId)
-                intent.putExtra("institute_id", preferenceStorage.getRefreshToken())
+                intent.putExtra("institute_id", preferenceStorage.getSelectedInstituteId())
                 intent.putExtra("is_admin", true)
                 startActivity(intent)
             }
@@ -366,7 +366,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
             adapter.setListener(object : ClassroomListAdapter.ClassroomListener {
                 override fun onActionClicked() {
                     val intent = Intent(context, SearchClassroomsActivity::class.java)
-                    intent.putExtra("id", preferenceStorage.getRefreshToken())
+                    intent.putExtra("id", preferenceStorage.getSelectedInstituteId())
                     intent.putExtra("is_admin", isAdmin)
                     startActivity(intent)
                 }
@@ -389,7 +389,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
                             Intent(context, CoursePublicPageActivity::class.java)
                         }
                         intent.putExtra("class_id", classroom.id)
-                        intent.putExtra("institute_id", preferenceStorage.getRefreshToken())
+                        intent.putExtra("institute_id", preferenceStorage.getSelectedInstituteId())
                         intent.putExtra("is_admin", isAdmin)
                         intent.putExtra("title", classroom.name)
                         startActivity(intent)
@@ -503,7 +503,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
             // and the choice rests on whether an institute is selected. cancel() then ends the
             // collection.
             classroomsCount().collectLatest {
-                if (preferenceStorage.getRefreshToken().isNullOrEmpty()) {
+                if (preferenceStorage.getSelectedInstituteId().isNullOrEmpty()) {
                     onCreateInstituteClicked()
                 } else {
                     MaterialAlertDialogBuilder(requireContext())
@@ -544,7 +544,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     // The selected institute's classroom count, from the local cache
     private fun classroomsCount() =
-        storefrontViewModel.getInstituteProfileFlow(preferenceStorage.getRefreshToken())
+        storefrontViewModel.getInstituteProfileFlow(preferenceStorage.getSelectedInstituteId())
 
     internal fun refreshMeetingState() {
         reloadLiveClasses()
@@ -560,7 +560,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun refreshList() {
         context?.let { ctx ->
-            storefrontViewModel.buildStorefrontItems(ctx, preferenceStorage.getRefreshToken())
+            storefrontViewModel.buildStorefrontItems(ctx, preferenceStorage.getSelectedInstituteId())
         }
     }
 
@@ -748,7 +748,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
                 }
             } else {
                 // No institute left, so forget the selected one
-                preferenceStorage.setSessionId("")
+                preferenceStorage.setSelectedInstituteId("")
                 if (AmountFormatter.isInstructor(preferenceStorage.getRole())) {
                     ViewUtils.hide(binding.videoPlayer1.root)
                     ViewUtils.show(binding.youTubePlayer1.root)

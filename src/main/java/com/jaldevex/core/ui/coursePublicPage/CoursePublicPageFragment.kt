@@ -197,7 +197,7 @@ class CoursePublicPageFragment :
                 if (response?.isOpenClassroom == true) {
                     sessionViewModel.syncInstitutes()
                     sessionViewModel.syncClassrooms()
-                    preferenceStorage.setSessionId(response.instituteId ?: "")
+                    preferenceStorage.setSelectedInstituteId(response.instituteId ?: "")
 
 
                 }
@@ -852,7 +852,7 @@ class CoursePublicPageFragment :
     }
 
     private fun loadStudentDues() {
-        enrollmentViewModel.lookupInstitute(preferenceStorage.getRefreshToken())
+        enrollmentViewModel.lookupInstitute(preferenceStorage.getSelectedInstituteId())
     }
 
     companion object Factory {

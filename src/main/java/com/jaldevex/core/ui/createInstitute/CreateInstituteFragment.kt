@@ -126,7 +126,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
                      val response = (it.data as? BaseResponse<*>)?.data as? CreateInstituteResponse
 
                     // A missing institute id is stored as an empty string.
-                    preferenceStorage.setSessionId(response?.institute?.id?:"")
+                    preferenceStorage.setSelectedInstituteId(response?.institute?.id?:"")
 
                     observeSaveResult()
                 }

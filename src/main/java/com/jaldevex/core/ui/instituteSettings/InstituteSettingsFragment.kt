@@ -84,7 +84,7 @@ class InstituteSettingsFragment :
                 is Result.Success -> {
                     // The selected id is cleared before the institute list reloads, so the reload
                     // does not keep the institute that was just acted on.
-                    preferenceStorage.setSessionId("")
+                    preferenceStorage.setSelectedInstituteId("")
                     showToast((result.data as BaseResponse<*>).data as String?)
                     institutesViewModel.loadInstitutes()
                 }
@@ -341,7 +341,7 @@ class InstituteSettingsFragment :
     private fun onConfirmDelete(dialog: DialogInterface, which: Int) {
         // Confirming sends the currently selected institute id. Its result arrives through
         // lookupResult above.
-        settingsViewModel.lookupInstitute(preferenceStorage.getRefreshToken())
+        settingsViewModel.lookupInstitute(preferenceStorage.getSelectedInstituteId())
         analyticsUtils.trackDeleteInstituteClicked()
     }
 }

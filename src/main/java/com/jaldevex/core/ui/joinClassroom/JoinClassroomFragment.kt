@@ -163,7 +163,7 @@ class JoinClassroomFragment :
                         eventsViewModel.syncInstitutes()
                         // The session is switched to the joined institute before the join
                         // coroutine starts.
-                        preferenceStorage.sessionId = result.responseData.data?.instituteId ?: ""
+                        preferenceStorage.selectedInstituteId = result.responseData.data?.instituteId ?: ""
                         launchJoinClass(result.responseData.data?.instituteId)
                     }
                     // Reloading the student classes starts the chain: classroomsResult finds the

@@ -103,7 +103,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
                     isEnabled = true
                 }
                 // Without an institute nothing loads, and the list shows its empty state.
-                val instituteId = preferenceStorage.refreshToken.orEmpty()
+                val instituteId = preferenceStorage.selectedInstituteId.orEmpty()
                 if (instituteId.isNotEmpty()) {
                     viewModel.fetchSessions(
                         instituteId, null, null,

@@ -331,8 +331,8 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                 }
                 // With no institute chosen (a student who has none yet) no query is made and the
                 // list shows its empty state: nothing went wrong.
-                if (preferenceStorage.refreshToken.orEmpty().isNotEmpty()) {
-                    val query = preferenceStorage.refreshToken.orEmpty()
+                if (preferenceStorage.selectedInstituteId.orEmpty().isNotEmpty()) {
+                    val query = preferenceStorage.selectedInstituteId.orEmpty()
                     val classParam = sessionsViewModel.searchQuery.value
                     // With no class id the institute's sessions come (see fetchSessions).
                     sessionsViewModel.fetchSessions(query, null, null, "FUTURE", searchQuery = classParam).collectLatest {

@@ -98,7 +98,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<FragmentSearchCla
                     .distinctUntilChanged()
                     .flatMapLatest { query ->
                         analyticsUtils.trackSearchClassrooms(query)
-                        viewModel.searchClassrooms(preferenceStorage.refreshToken, query)
+                        viewModel.searchClassrooms(preferenceStorage.selectedInstituteId, query)
                     }
                     .flowOn(Dispatchers.Default)
                     .collectLatest { pagingData ->
@@ -110,7 +110,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<FragmentSearchCla
     private fun searchClassrooms(query: String) {
         analyticsUtils.trackSearchClassrooms(query)
         lifecycle.coroutineScope.launch {
-            viewModel.searchClassrooms(preferenceStorage.refreshToken, query).collectLatest { pagingData ->
+            viewModel.searchClassrooms(preferenceStorage.selectedInstituteId, query).collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
@@ -128,7 +128,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<FragmentSearchCla
 
             override fun onSearchClick() {
                 startActivity(Intent(context,SearchClassroomsActivity::class.java).apply {
-                    putExtra("id", preferenceStorage.refreshToken)
+                    putExtra("id", preferenceStorage.selectedInstituteId)
                 })
             }
 
@@ -147,7 +147,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<FragmentSearchCla
                                 }
                             }).apply {
                         putExtra("class_id", classroom.id)
-                        putExtra("institute_id", preferenceStorage.refreshToken)
+                        putExtra("institute_id", preferenceStorage.selectedInstituteId)
                         putExtra("is_admin", isAdmin)
                         putExtra("title", classroom.name)
                     })

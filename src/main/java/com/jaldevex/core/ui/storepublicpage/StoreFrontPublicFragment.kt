@@ -119,7 +119,7 @@ class StoreFrontPublicFragment : Hilt_StoreFrontPublicFragment<CollapsingAppBarB
                         )
                         coursePublicPageIntent.putExtra("class_id", classroom.id)
                         // This uses the stored institute id, not the instituteId argument.
-                        coursePublicPageIntent.putExtra("institute_id", preferenceStorage.sessionId)
+                        coursePublicPageIntent.putExtra("institute_id", preferenceStorage.lensInMeetingIcon)
                         coursePublicPageIntent.putExtra("is_admin", isAdmin)
                         coursePublicPageIntent.putExtra("title", classroom.name)
                         startActivity(coursePublicPageIntent)
@@ -137,7 +137,7 @@ class StoreFrontPublicFragment : Hilt_StoreFrontPublicFragment<CollapsingAppBarB
                         context,
                         SearchClassroomsActivity::class.java
                     )
-                    searchClassIntent.putExtra("id", preferenceStorage.sessionId)
+                    searchClassIntent.putExtra("id", preferenceStorage.lensInMeetingIcon)
                     searchClassIntent.putExtra("is_admin", isAdmin)
                     startActivity(searchClassIntent)
                 }

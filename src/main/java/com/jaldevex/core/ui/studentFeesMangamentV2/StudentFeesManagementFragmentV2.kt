@@ -82,8 +82,8 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaymentUpdatedEvent(event: PaymentUpdatedEvent) {
         // Reloads fees on the main thread whenever a payment update is posted. The fee summary is the
-        // default institute's, whose id the preferences hand out as getRefreshToken().
-        viewModel.loadStudentFees(preferenceStorage.getRefreshToken())
+        // default institute's, whose id the preferences hand out as getSelectedInstituteId().
+        viewModel.loadStudentFees(preferenceStorage.getSelectedInstituteId())
     }
 
     override fun onLayoutReady() {
@@ -102,7 +102,7 @@ class StudentFeesManagementFragmentV2 : Hilt_StudentFeesManagementFragmentV2<Rec
         binding.itemList.adapter = adapter
 
         // The initial load starts only after the adapter is attached to the recycler view.
-        viewModel.loadStudentFees(preferenceStorage.getRefreshToken())
+        viewModel.loadStudentFees(preferenceStorage.getSelectedInstituteId())
     }
 
     companion object Factory {

@@ -86,7 +86,7 @@ class InstituteTransactionsFragment :
         transactionsJob = lifecycleScope.launch {
             filterViewModel
                     .getTransactions(
-                            preferenceStorage.getRefreshToken(),
+                            preferenceStorage.getSelectedInstituteId(),
                             selectedClassroomId,
                             selectedMonth,
                             selectedTransactionType
@@ -200,7 +200,7 @@ class InstituteTransactionsFragment :
         // leaving them out.
         bundle.putString("id", transaction?.user?.id)
         bundle.putString("class_id", transaction?.metadata?.classId)
-        bundle.putString("institute_id", preferenceStorage.getRefreshToken())
+        bundle.putString("institute_id", preferenceStorage.getSelectedInstituteId())
         intent.putExtras(bundle)
         // Opened through classroomLauncher, so its result callback runs when the profile activity
         // returns.

@@ -167,10 +167,10 @@ class SyvoTraSummaryFragment :
 
     private fun loadInsights() {
         // The institute id here comes from preference storage, not from the fragment arguments.
-        feesViewModel.refreshFees(preferenceStorage.getRefreshToken(), classId)
+        feesViewModel.refreshFees(preferenceStorage.getSelectedInstituteId(), classId)
         insightsJob?.cancel()
         insightsJob = lifecycleScope.launchWhenCreated {
-            feesViewModel.loadInsights(preferenceStorage.getRefreshToken(), classId, selectedTab)
+            feesViewModel.loadInsights(preferenceStorage.getSelectedInstituteId(), classId, selectedTab)
                 .distinctUntilChanged()
                 .collectLatest {
                     // collectLatest cancels a pending submit when newer paging data arrives;

@@ -263,7 +263,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
                     val bundle = Bundle().apply {
                         putString("id", user?.id)
                         putString("class_id", classId)
-                        putString("institute_id", preferenceStorage.refreshToken)
+                        putString("institute_id", preferenceStorage.selectedInstituteId)
                     }
                     intent.putExtras(bundle)
                     activityLauncher.launch(intent)
@@ -388,7 +388,7 @@ class ViewStudentFragment : Hilt_ViewStudentFragment<WebViewBaseBinding>(), Adva
         if (appConfig.showStudentReports) {
             val userId = preferenceStorage.token
             val role = preferenceStorage.role
-            val instituteId = preferenceStorage.refreshToken
+            val instituteId = preferenceStorage.selectedInstituteId
             finalUrl = AmountFormatter.buildReportUrl(instituteId, uuid, appConfig.baseUrl, userId, role)
         } else {
             finalUrl = appConfig.baseUrl + "student_reports/"+uuid+"?classId=" + classId

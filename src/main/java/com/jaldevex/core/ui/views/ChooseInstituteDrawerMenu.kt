@@ -145,7 +145,7 @@ class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
                                     } else {
                                         localizeRole(member.role)
                                     },
-                                    isChecked = member.id == preferenceStorage.refreshToken,
+                                    isChecked = member.id == preferenceStorage.selectedInstituteId,
                                     hideRadio = true,
                                     subtitleColor = with(member) {
                                         if (status == "INVITED") {
@@ -212,7 +212,7 @@ class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
                 // The join runs first, then the session id is stored and the update time is reset
                 // to 0, and only then is the listener told.
                 instituteViewModel.joinInstitute(option.id.toString())
-                preferenceStorage.setSessionId(option.id.toString())
+                preferenceStorage.setSelectedInstituteId(option.id.toString())
                 preferenceStorage.setUpdateTime(0)
             }
             listener?.onOptionSelected(option)

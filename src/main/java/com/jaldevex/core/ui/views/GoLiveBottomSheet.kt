@@ -116,7 +116,7 @@ class GoLiveBottomSheet : Hilt_GoLiveBottomSheet() {
             val to = DateFormats.formatIsoUtc(toCal.time)
             // Only the first three sessions of the class in that window are requested.
             viewModel.fetchSessions(
-                preferenceStorage.refreshToken.orEmpty(),
+                preferenceStorage.selectedInstituteId.orEmpty(),
                 startDate = from,
                 endDate = to,
                 status = "FUTURE",

@@ -56,7 +56,7 @@ class RegistrationDialogTest {
         host.backend.storedClassroom(physics).getAsJsonArray("joinedRequest").add(student) // accepted into the class
         prefs.setLoggedIn(true)
         prefs.setRole("student")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
 
         host.launch(host.launcherIntent(), 500) // the splash routes on to the main screen when the stand-in's config is in
         val rows = waitFor("registration form") {

@@ -89,7 +89,7 @@ class TeacherFeesDashboardScreenTest {
         prefs.setLoggedIn(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "River School")).body()!!.data!!.institute.id }
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", feeCollection)
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         if (withClass) {
             val maths = client.classWithStudents("+919800000620", "Maths", "+919800000621", "+919800000622", institute = institute)
             mathsId = maths.id

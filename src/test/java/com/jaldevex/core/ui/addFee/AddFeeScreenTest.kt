@@ -66,7 +66,7 @@ class AddFeeScreenTest {
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000631")
         prefs.setRole("teacher")
-        prefs.setSessionId("inst-add-fee")
+        prefs.setSelectedInstituteId("inst-add-fee")
         val club = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Club", thumbnail = null, instituteId = "inst-add-fee")).body()!!.data!! }
 
         val list = host.launch(Intent(host.context, ClassroomsListFeesActivity::class.java).putExtra("show_skip", false))

@@ -40,7 +40,7 @@ class AddSessionScreenTest {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000841")
         prefs.setRole("teacher")
-        prefs.setSessionId(ClassWithStudents.INSTITUTE)
+        prefs.setSelectedInstituteId(ClassWithStudents.INSTITUTE)
 
         val screen = host.launch(Intent(host.context, AddSessionActivity::class.java).putExtra("class_id", physics.classId))
 

@@ -75,7 +75,7 @@ class AddClassroomScreenTest {
         prefs.setRole("teacher")
         runBlocking {
             val institute = client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute)
+            prefs.setSelectedInstituteId(institute)
             client.api.addClass(com.jaldevex.core.data.entities.CreateClassroomRequest(name = "Chemistry", subject = "Science", thumbnail = null, instituteId = institute, classType = "LIVE"))
         }
 
@@ -105,7 +105,7 @@ class AddClassroomScreenTest {
         client.signIn("+919800000094")
         prefs.setLoggedIn(true)
         prefs.setRole("teacher")
-        runBlocking { prefs.setSessionId(client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id) }
+        runBlocking { prefs.setSelectedInstituteId(client.api.createInstitute(com.jaldevex.core.data.entities.CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id) }
         val main = host.launch(host.launcherIntent()) as androidx.fragment.app.FragmentActivity
         main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
         host.settle(2_000)

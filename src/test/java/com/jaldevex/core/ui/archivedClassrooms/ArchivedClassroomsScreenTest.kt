@@ -47,7 +47,7 @@ class ArchivedClassroomsScreenTest {
         prefs.setLoggedIn(true)
         val algebra = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute)
+            prefs.setSelectedInstituteId(institute)
             client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!
         }
         runBlocking { client.api.archiveClassroom(algebra.id, ArchiveClassroomRequest(true)) }

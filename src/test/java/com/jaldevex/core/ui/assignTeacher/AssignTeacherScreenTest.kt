@@ -44,7 +44,7 @@ class AssignTeacherScreenTest {
         client.signIn("+919800000951")
         runBlocking { client.api.approveOrRejectCoTeacherRequest(physics.id, "approve") }
         client.signIn("+919800000950")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
 
         // the class overview opens the screen with the class's id and name
         val screen = host.launch(Intent(host.context, AssignTeacherActivity::class.java)

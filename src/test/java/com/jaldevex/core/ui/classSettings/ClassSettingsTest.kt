@@ -71,7 +71,7 @@ class ClassSettingsTest {
         prefs.setLoggedIn(true)
         return runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute) // the selected institute
+            prefs.setSelectedInstituteId(institute) // the selected institute
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!!
         }
     }
@@ -183,7 +183,7 @@ class ClassSettingsTest {
     @Config(qualifiers = "w360dp-h760dp") // a phone's screen
     fun joinByLinkGivesEachClassItsOwnLinkToCopyUntilItIsSwitchedOff() {
         val algebra = teachersClass("+919800000143")
-        val geometry = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Geometry", subject = "Maths", thumbnail = null, instituteId = prefs.getRefreshToken())).body()!!.data!! } // in the selected institute
+        val geometry = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Geometry", subject = "Maths", thumbnail = null, instituteId = prefs.getSelectedInstituteId())).body()!!.data!! } // in the selected institute
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         fingerTap(main.requireViewById(main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.getItem(1).itemId)) // the Classes tab
         fun details(name: String): Activity {

@@ -150,7 +150,7 @@ class ClassroomDetailsScreenTest {
         prefs.setLoggedIn(true)
         runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute)
+            prefs.setSelectedInstituteId(institute)
             val physics = client.api.addClass(CreateClassroomRequest(name = "Physics", subject = "Science", thumbnail = null, instituteId = institute)).body()!!.data!!
             client.signIn("+919800000094")
             client.api.sendJoinClassRequest(classNumber = physics.classNumber.toString())
@@ -228,7 +228,7 @@ class ClassroomDetailsScreenTest {
     private fun paidTeachersClasses(client: BackendClient, teacher: String, student: String, vararg names: String): List<CreateClassroomResponse> {
         org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
-        client.prefs.setSessionId(institute)
+        client.prefs.setSelectedInstituteId(institute)
         client.prefs.setLoggedIn(true)
         return names.map { client.classWithStudents(teacher, it, student, institute = institute) }
     }

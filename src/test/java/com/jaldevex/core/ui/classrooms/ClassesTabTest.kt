@@ -63,7 +63,7 @@ class ClassesTabTest {
         prefs.setLoggedIn(true)
         val algebra = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute) // the institute just created is the selected one, as its screen leaves it
+            prefs.setSelectedInstituteId(institute) // the institute just created is the selected one, as its screen leaves it
             client.api.addClass(CreateClassroomRequest(name = "Geometry", subject = "Maths", thumbnail = null, instituteId = institute))
             client.api.addClass(CreateClassroomRequest(name = "Algebra", subject = "Maths", thumbnail = null, instituteId = institute)).body()!!.data!!
         }
@@ -96,7 +96,7 @@ class ClassesTabTest {
         prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }
         host.settle(2_000)
@@ -124,7 +124,7 @@ class ClassesTabTest {
         val optics = client.classWithStudents("+919800000134", "Optics", "+919800000135", institute = institute)
         val meeting = runBlocking { client.api.goLive(optics.id).body()!!.data!!.meetingId!! }
         client.signIn("+919800000135")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         prefs.setRole("student")
         prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
@@ -150,7 +150,7 @@ class ClassesTabTest {
         val institute = runBlocking { client.signIn("+919800000136"); client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         client.classWithStudents("+919800000136", "Optics", "+919800000137", institute = institute)
         client.signIn("+919800000137")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         prefs.setRole("student")
         prefs.setLoggedIn(true)
 
@@ -180,7 +180,7 @@ class ClassesTabTest {
         org.robolectric.util.ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000132"))
         runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute)
+            prefs.setSelectedInstituteId(institute)
             val classes = listOf("LIVE" to "Optics", "RECORDED" to "Guitar course").map { (type, name) ->
                 client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute, classType = type)).body()!!.data!!
             }

@@ -48,7 +48,7 @@ class ClassesWithFeesScreenTest {
         val institute = "inst-classes-fees"
         client.signIn("+919800000711")
         prefs.setRole("teacher")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         val club = runBlocking {
             val club = client.api.addClass(CreateClassroomRequest(name = "Club", thumbnail = null, instituteId = institute)).body()!!.data!!
             val algebra = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!

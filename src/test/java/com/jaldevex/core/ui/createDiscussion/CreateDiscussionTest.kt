@@ -135,7 +135,7 @@ class CreateDiscussionTest {
         val prefs = SessionPrefs(host.context)
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(phone))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         prefs.setRole("teacher")
         prefs.setLoggedIn(true)
         val classId = client.classWithStudents(phone, "Algebra", institute = institute).id

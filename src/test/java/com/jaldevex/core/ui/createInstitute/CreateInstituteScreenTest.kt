@@ -106,7 +106,7 @@ class CreateInstituteScreenTest {
         host.settleUntil { form.isFinishing } // the form closes once the stand-in has the institute and its pictures
         assertTrue(form.isFinishing)
         assertTrue(shadowOf(form).resultIntent.getBooleanExtra("should_refresh", false))
-        val id = prefs.getRefreshToken() // the default institute id, as setSessionId stores it
+        val id = prefs.getSelectedInstituteId() // the default institute id
         assertEquals("Sunrise Academy", host.backend.storedInstitute(id).get("name").asString)
         // the cover and the logo reached the stand-in with their bytes
         for (field in listOf("coverPicture", "profilePicture")) {

@@ -59,7 +59,7 @@ class InstituteSettingsScreenTest {
         val id = runBlocking {
             client.api.createInstitute(CreateInstituteRequest(name = "Maple Tutors", instituteType = "coaching")).body()!!.data!!.institute.id
         }
-        prefs.setSessionId(id) // the selected institute, as the drawer stores it
+        prefs.setSelectedInstituteId(id) // the selected institute, as the drawer stores it
         prefs.setLoggedIn(true) // the signed-in flag, as sign-in keeps it
 
         val main = host.launch(host.launcherIntent()) as FragmentActivity

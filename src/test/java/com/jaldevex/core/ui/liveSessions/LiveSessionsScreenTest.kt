@@ -66,7 +66,7 @@ class LiveSessionsScreenTest {
         val prefs = SessionPrefs(host.context)
         val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000711")
         prefs.setRole("teacher")
-        prefs.setSessionId(ClassWithStudents.INSTITUTE)
+        prefs.setSelectedInstituteId(ClassWithStudents.INSTITUTE)
         val tomorrow = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS).toString()
         runBlocking {
             physics.client.api.createSession(physics.classId, CreateSessionRequest(tomorrow, null, "Optics", null, "Lenses", null, null))
@@ -137,7 +137,7 @@ class LiveSessionsScreenTest {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn(teacher))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         val physics = client.classWithStudents(teacher, "Physics", student, institute = institute)
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")
         return physics.id

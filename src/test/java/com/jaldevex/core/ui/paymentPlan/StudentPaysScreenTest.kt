@@ -57,7 +57,7 @@ class StudentPaysScreenTest {
         runBlocking { client.api.updateStudentRequest(physics.id, studentId, "approve") }
         client.signIn("+919800000611")
         prefs.setRole("student")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         return physics.id
     }
 

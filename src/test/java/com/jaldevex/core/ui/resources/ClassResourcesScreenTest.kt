@@ -138,7 +138,7 @@ class ClassResourcesScreenTest {
         val files = listOf("worksheet.pdf", "answers.pdf").map { client.upload(it, "application/pdf", "%PDF-1.4 $it".toByteArray()) }
         val (physics, chemistry) = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute)
+            prefs.setSelectedInstituteId(institute)
             listOf("Physics" to listOf(AddDocumentRequest("Notes", type = "link", link = "https://example.org/notes"), AddDocumentRequest("Worksheet", type = "file", uploadTokens = listOf(files[0])), AddDocumentRequest("Answers", type = "file", uploadTokens = listOf(files[1]))),
                 "Chemistry" to listOf(AddDocumentRequest("Handouts", type = "folder"))).map { (name, resources) ->
                 client.api.addClass(CreateClassroomRequest(name = name, thumbnail = null, instituteId = institute)).body()!!.data!!.id

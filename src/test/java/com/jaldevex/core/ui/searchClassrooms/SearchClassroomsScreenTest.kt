@@ -43,7 +43,7 @@ class SearchClassroomsScreenTest {
             id
         }
         runBlocking { client.api.addClass(CreateClassroomRequest(name = "Algebra II", thumbnail = null)) } // outside the institute
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         // the main screen's start caches the classes, as the classes tab shows them
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(1).itemId }

@@ -84,7 +84,7 @@ class StudentTransactionProfileScreenTest {
         physicsWithAStudent()
         runBlocking { client.api.addTransaction(physicsId, AddTransactionRequest(40000, "INR", studentId, "OFFLINE_PAYMENT", "cash")) }
         host.backend.storedInstitute(institute)!!.addProperty("feeCollectionEnabled", true)
-        SessionPrefs(host.context).apply { setSessionId(institute); setRole("teacher"); setLoggedIn(true) }
+        SessionPrefs(host.context).apply { setSelectedInstituteId(institute); setRole("teacher"); setLoggedIn(true) }
         val tabs = (host.launch(host.launcherIntent()) as FragmentActivity).requireViewById<BottomNavigationView>(R.id.bottom_navigation)
         host.settleUntil { tabs.menu.findItem(R.id.fees) != null }
         tabs.findViewById<View>(R.id.fees)!!.performClick()

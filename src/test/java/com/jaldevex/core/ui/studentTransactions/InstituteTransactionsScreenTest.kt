@@ -57,7 +57,7 @@ class InstituteTransactionsScreenTest {
         val student = client.signIn("+919800000722")
         client.signIn("+919800000721")
         prefs.setRole("teacher")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         runBlocking {
             val c = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!
             client.signIn("+919800000722")
@@ -92,7 +92,7 @@ class InstituteTransactionsScreenTest {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000723")
         prefs.setRole("teacher")
-        prefs.setSessionId("inst-months")
+        prefs.setSelectedInstituteId("inst-months")
         val screen = host.launch(Intent(host.context, StudentTransactionsActivity::class.java)) as FragmentActivity
         host.settle(1_000)
         fingerTap(screen.requireViewById(R.id.filter_month))

@@ -46,7 +46,7 @@ class RegistrationFormScreenTest {
               {"type": "TEXT", "questionId": "school", "questionText": "School", "required": true},
               {"type": "POLL", "questionId": "grade", "questionText": "Grade", "required": true,
                "options": {"g9": "Grade 9", "g10": "Grade 10"}}]}""").asJsonObject)
-        prefs.setSessionId("inst-9")
+        prefs.setSelectedInstituteId("inst-9")
 
         // the account tab opens the profile screen with no extras
         val profile = host.launch(Intent(host.context, ProfileActivity::class.java))

@@ -47,7 +47,7 @@ class ClassFeeSummaryScreenTest {
         val student = client.signIn("+919800000702")
         client.signIn("+919800000701")
         prefs.setRole("teacher")
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         val classId = runBlocking {
             val c = client.api.addClass(CreateClassroomRequest(name = "Algebra", thumbnail = null, instituteId = institute)).body()!!.data!!
             client.signIn("+919800000702")

@@ -113,7 +113,7 @@ class TimelineScreenTest {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000083"))
         val institute = runBlocking { client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id }
         client.classWithStudents("+919800000083", "Physics", "+919800000084", institute = institute)
-        prefs.setSessionId(institute)
+        prefs.setSelectedInstituteId(institute)
         prefs.setLoggedIn(true)
         prefs.setRole("teacher")
         shadowOf(host.context).grantPermissions("android.permission.RECORD_AUDIO")

@@ -48,7 +48,7 @@ class ViewStudentTest {
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000950"))
         val classroom = runBlocking {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Sunrise")).body()!!.data!!.institute.id
-            prefs.setSessionId(institute)
+            prefs.setSelectedInstituteId(institute)
             client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null, instituteId = institute)).body()!!.data!!
         }
         client.signIn("+919800000951")
