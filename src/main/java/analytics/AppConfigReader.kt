@@ -48,7 +48,7 @@ class AppConfigReader(private val context: Context, private val preferenceStorag
     private val appConfig get() = preferenceStorage.getAppConfig2()
 
     /** The session's token, which the meeting SDK is started with. */
-    fun getAccessToken(): String? = preferenceStorage.getAccessToken()
+    fun getAccessToken(): String? = preferenceStorage.getWiseUuid()
 
     fun getAccessTokens(): List<String>? = listOfNotNull(preferenceStorage.getToken())
 

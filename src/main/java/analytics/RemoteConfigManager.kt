@@ -23,7 +23,7 @@ class RemoteConfigManager (private val analytics: AnalyticsTracker) {
                 val xApiKey = Gson().fromJson(remoteConfigData, XApiKey::class.java)
                 // Only a non-null key overwrites the stored value.
                 xApiKey?.key?.let {
-                    preferenceStorage.setRefreshToken(it)
+                    preferenceStorage.setApiKey(it)
                 }
             } else {
                 // A failed fetch is always logged as a generic error, and as a non-fatal only when

@@ -10,10 +10,10 @@ import com.jaldevex.core.data.entities.User;
 public interface SessionPreferences {
 
     String getToken();
-    String getAccessToken();
-    void   setAccessToken(String value);
+    String getWiseUuid();
+    void   setWiseUuid(String value);
     String getSelectedInstituteId();
-    void   setRefreshToken(String value);
+    void   setApiKey(String value);
     String getLensInMeetingIcon();
     void   setSelectedInstituteId(String value);
 
@@ -46,8 +46,8 @@ public interface SessionPreferences {
     void    setEmail(String value);
      void   setRememberMe(boolean value);
 
-     String   getCountry();
-     void     setCountry(String value);
+     String   getApiKey();
+     void     setToken(String value);
     String  getLocale();
      void    setLocale(String value);
      String  getLanguage();

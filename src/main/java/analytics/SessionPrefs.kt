@@ -171,8 +171,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the API key header value */
-    override fun setRefreshToken(value: String) {
-        // Read back by getCountry. Kept across clear().
+    override fun setApiKey(value: String) {
+        // Read back by getApiKey. Kept across clear().
         xApiKeyPref = value
     }
 
@@ -312,8 +312,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the uuid header value */
-    override fun getAccessToken(): String {
-        // Written by setAccessToken. Kept across clear().
+    override fun getWiseUuid(): String {
+        // Written by setWiseUuid. Kept across clear().
         return xWiseUuidPref
     }
 
@@ -360,11 +360,10 @@ class SessionPrefs(context: Context) : SessionPreferences {
         // because the Editor has none of them.
         prefsLazy.value.edit().run {
             // These four values are read before the wipe because their keys are gone afterwards.
-            // role holds the fid header value, accessToken the uuid header value and refreshToken
-            // the API key header value. Each is written back to the key it came from.
-            val role = getWiseFid()
-            val accessToken = getAccessToken()
-            val refreshToken = getCountry()
+            // Each is written back to the key it came from.
+            val fid = getWiseFid()
+            val uuid = getWiseUuid()
+            val apiKey = getApiKey()
             val namespace = getNamespace()
             // Removes every key in "wiseapp-prefs", including the logged-in flag, tokens, user
             // json and app config. After this each pref reads back its declared default, e.g.
@@ -373,9 +372,9 @@ class SessionPrefs(context: Context) : SessionPreferences {
             // The clear only takes effect when this editor is committed. It must land before the
             // values are restored, because committing it after them would remove them again.
             commit() // Immediately commit
-            setWiseFid(role) // Set back required values
-            setAccessToken(accessToken)
-            setRefreshToken(refreshToken)
+            setWiseFid(fid) // Set back required values
+            setWiseUuid(uuid)
+            setApiKey(apiKey)
             setNamespace(namespace)
             apply()
             // Written after the restore, so a cleared session counts as a first launch again.
@@ -395,7 +394,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the uuid header value */
-    override fun setAccessToken(value: String) {
+    override fun setWiseUuid(value: String) {
         xWiseUuidPref = value
     }
 
@@ -440,7 +439,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
 
     /** To get the token from saved preferences */
     override fun getToken(): String {
-        // Written by setCountry.
+        // Written by setToken.
         return tokenPref
     }
 
@@ -464,7 +463,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the API key header value */
-    override fun getCountry(): String {
+    override fun getApiKey(): String {
         return xApiKeyPref
     }
 
@@ -474,7 +473,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the token in preferences */
-    override fun setCountry(value: String) {
+    override fun setToken(value: String) {
         tokenPref = value
     }
 

@@ -25,7 +25,7 @@ class DeeplinkViewModel(
     fun saveJwtToken(token: String) {
         viewModelScope.launch(ioDispatcher) {
             results.emit(Result.Loading)
-            preferenceStorage.setCountry("Bearer $token")
+            preferenceStorage.setToken("Bearer $token")
             preferenceStorage.setLoggedIn(true)
             results.emit(Result.Success(token))
         }

@@ -57,9 +57,9 @@ class LeaveClassroomTest {
         val student = client.signIn("+919800000322")
         val studentToken = prefs.getToken()
         runBlocking { client.api.sendJoinClassRequest(classNumber = art.classNumber.toString()) }
-        prefs.setCountry(teacherToken)
+        prefs.setToken(teacherToken)
         runBlocking { client.api.updateStudentRequest(art.id, student, "approve") }
-        prefs.setCountry(studentToken)
+        prefs.setToken(studentToken)
         assertEquals(listOf("Art"), joinedClassNames())
 
         viewModel.loadStudents(art.id)

@@ -86,7 +86,7 @@ class JoinClassroomTest {
         assertTrue(settled(joinViewModel.getClassNumber()) is Result.Success<*>)
         assertEquals(emptyList<String>(), studentClassNames())
 
-        prefs.setCountry(teacherToken)
+        prefs.setToken(teacherToken)
         studentsViewModel.loadStudents(physics.id)
         assertEquals(1, folders(pending = 1).pendingRequest)
         studentsViewModel.loadStudent(physics.id, "PENDING_REQUEST")

@@ -44,7 +44,7 @@ class PublicPageViewModelTest {
             client.signIn("+919800000102")
             client.api.addClass(CreateClassroomRequest(name = "Organic Chemistry", subject = "Chemistry", thumbnail = null)).body()!!.data!!.id
         }
-        prefs.setCountry("") // signed out: no token
+        prefs.setToken("") // signed out: no token
 
         vm.loadPublicProfile(classId)
         val page = (awaitValue(vm.getPublicProfile(), ::settled) as Result.Success).data.data!!

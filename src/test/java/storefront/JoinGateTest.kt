@@ -71,7 +71,7 @@ class JoinGateTest {
             }
             id
         }
-        prefs.setCountry("") // signed out: no token
+        prefs.setToken("") // signed out: no token
 
         viewModel.fetchClassroomItems(instituteId)
         val store = (awaitStore { it !is Result.Loading } as Result.Success<*>).data as PublicStorefrontUIModel

@@ -88,7 +88,7 @@ class CoTeacherInviteTest {
         assertTrue(await(invite.getUpdateLiveData()) is Result.Success)
 
         // The invited teacher sees the request, accepts it and then teaches the class
-        prefs.setCountry(coTeacherToken)
+        prefs.setToken(coTeacherToken)
         val approval = ApprovalViewModel(classrooms, Dispatchers.IO, analytics)
         @Suppress("UNCHECKED_CAST")
         val pending = (await(approval.loadResult) as Result.Success<BaseResponse<List<Classroom>>>).data.data!!

@@ -218,7 +218,7 @@ class AuthRepository(
             // Only a non-empty token is stored, with the "Bearer " scheme prefix for use as an
             // Authorization header value.
             if (it.isNotEmpty()) {
-                preferenceStorage.country = "Bearer $it"
+                preferenceStorage.token = "Bearer $it"
                 preferenceStorage.isLoggedIn = true
             }
         }

@@ -43,7 +43,7 @@ class PublicStoreTest {
             client.api.addClass(CreateClassroomRequest(name = it, thumbnail = null, instituteId = institute))
         }
         client.api.addClass(CreateClassroomRequest(name = "Private tuition", thumbnail = null))
-        prefs.setCountry("") // signed out: no token
+        prefs.setToken("") // signed out: no token
 
         val store = repository.fetchCoursePublicProfileFlow(institute).single() as Result.Success<*>
         val profile = ((store.data as BaseResponse<*>).data as InstitutePublicPageResponse).institutePublicProfile

@@ -57,8 +57,8 @@ class AppStartTest {
         // the secondary Firebase app from the manifest's meta-data
         assertEquals("1:000000000002:android:0000000000000002", FirebaseApp.getInstance("secondary").options.applicationId)
         // the remote config fetched at start hands over the API key (kept as the x-api-key header value)
-        StartSupport.waitFor { prefs.getCountry() == host.backend.apiKey() }
-        assertEquals(host.backend.apiKey(), prefs.getCountry())
+        StartSupport.waitFor { prefs.getApiKey() == host.backend.apiKey() }
+        assertEquals(host.backend.apiKey(), prefs.getApiKey())
         BackendClient(host.backend, prefs).signIn("+919800000071")
         // WorkManager takes the application's configuration: its worker factory builds WiseWorker,
         // which reads the API from the component, signed in through the component's preferences
@@ -130,7 +130,7 @@ class AppStartTest {
         val prefs = SessionPrefs(host.context)
         BackendClient(host.backend, prefs).signIn("+919800000004")
         val token = prefs.getToken().removePrefix("Bearer ")
-        prefs.setCountry("")
+        prefs.setToken("")
         val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://app/deeplinkLogin?jwtToken=" + token)
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
         assertEquals("com.jaldevex.app.ui.main.MainActivity", host.top().javaClass.name)

@@ -510,7 +510,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       // The SDK receives the bare token, without the "Bearer " prefix.
       sdk.setAuthToken(preferenceStorage.getToken().replace("Bearer ", ""))
       sdk.enableEvents(true)
-      sdk.setUUID(preferenceStorage.getAccessToken(), true)
+      sdk.setUUID(preferenceStorage.getWiseUuid(), true)
       sdk.setNotificationTitleRes(R.string.app_name)
       // A join URI stored by joinWithUri is consumed here once the SDK is set up; onInitialised
       // clears it so a later user-state emission does not rejoin.

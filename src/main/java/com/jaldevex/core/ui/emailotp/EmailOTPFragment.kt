@@ -131,7 +131,7 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
 
         val email = binding.inputField.text.toString()
 
-        val accessToken = preferenceStorage.getAccessToken()
+        val accessToken = preferenceStorage.getWiseUuid()
 
         val dataToEmbedInNonce = "$email|$accessToken"
 

@@ -64,7 +64,7 @@ class MobileNumberFragment :
     private lateinit var countryPicker: CountryCodePicker
 
     private fun buildIntegrityNonce(): String {
-        val raw = "$fullPhoneNumber|${preferenceStorage.accessToken}".toByteArray(Charsets.UTF_8)
+        val raw = "$fullPhoneNumber|${preferenceStorage.wiseUuid}".toByteArray(Charsets.UTF_8)
         return Base64.encodeToString(raw, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
     }
 

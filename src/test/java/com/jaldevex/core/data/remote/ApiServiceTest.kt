@@ -41,7 +41,7 @@ class ApiServiceTest {
         assertEquals(userId, page.classrooms[0].userId!!.id)
         assertTrue(page.isPremiumExpired)
 
-        client.prefs.setCountry("")
+        client.prefs.setToken("")
         assertFalse(api.getUser().isSuccessful)
     }
 }

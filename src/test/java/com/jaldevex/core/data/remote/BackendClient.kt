@@ -36,13 +36,13 @@ class BackendClient(val server: BackendServer, val prefs: SessionPrefs) {
         api.sendVerificationCode(SendVerifyTokenRequest(phone, false))
         val data = api.verifyToken(phone, server.codeFor(phone)).body()!!.get("data")
         if (data.isJsonObject) {
-            prefs.setCountry("Bearer " + data.asJsonObject.get("token").asString)
+            prefs.setToken("Bearer " + data.asJsonObject.get("token").asString)
             data.asJsonObject.getAsJsonObject("user").get("_id").asString
         } else {
             fun part(value: String) = value.toRequestBody("text/plain".toMediaType())
             val account = api.registerUser(part(data.asString), part("Test user"), part("teacher"), part("en"),
                 MultipartBody.Part.createFormData("referral", ""), part("")).body()!!.data!!
-            prefs.setCountry("Bearer " + account.token)
+            prefs.setToken("Bearer " + account.token)
             account.user!!.id
         }
     }

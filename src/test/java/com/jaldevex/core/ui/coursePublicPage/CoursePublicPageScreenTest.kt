@@ -34,7 +34,7 @@ class CoursePublicPageScreenTest {
             val institute = client.api.createInstitute(CreateInstituteRequest(name = "Hilltop Tutors", instituteType = "coaching")).body()!!.data!!.institute.id
             client.api.addClass(CreateClassroomRequest(name = "Chemistry", thumbnail = null, instituteId = institute)).body()!!.data!!.id
         }
-        prefs.setCountry("") // signed out: no token
+        prefs.setToken("") // signed out: no token
 
         host.launch(Intent(host.context, CoursePublicPageActivity::class.java)
             .putExtra("class_id", course).putExtra("institute_id", "").putExtra("is_admin", false).putExtra("title", "Chemistry"))

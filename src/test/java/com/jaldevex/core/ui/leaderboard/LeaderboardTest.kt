@@ -56,13 +56,13 @@ class LeaderboardTest {
             runBlocking { client.api.sendJoinClassRequest(classNumber = classroom.classNumber.toString()) }
             id to prefs.getToken()
         }
-        prefs.setCountry(teacherToken)
+        prefs.setToken(teacherToken)
         students.forEach { (id, _) -> runBlocking { client.api.updateStudentRequest(classroom.id, id, "accept") } }
         val discussion = runBlocking { client.api.getDiscussions(classroom.id).body()!!.data!!.first().id }
         // The second student comments twice, the first once
-        prefs.setCountry(students[0].second)
+        prefs.setToken(students[0].second)
         runBlocking { client.api.comment(discussion, "first") }
-        prefs.setCountry(students[1].second)
+        prefs.setToken(students[1].second)
         runBlocking { client.api.comment(discussion, "one"); client.api.comment(discussion, "two") }
 
         val result = load(classroom.id)

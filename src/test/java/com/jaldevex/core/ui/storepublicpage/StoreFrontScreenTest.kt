@@ -38,7 +38,7 @@ class StoreFrontScreenTest {
         listOf("Algebra", "Geometry").forEach {
             runBlocking { client.api.addClass(CreateClassroomRequest(name = it, thumbnail = null, instituteId = institute)) }
         }
-        prefs.setCountry("") // signed out: no token
+        prefs.setToken("") // signed out: no token
 
         val link = Uri.parse(host.context.getString(R.string.deeplink_scheme) + "://public/store?instituteId=$institute")
         host.launch(Intent(Intent.ACTION_VIEW, link).setClassName(host.context, "com.jaldevex.app.ui.deeplink.DeeplinkActivity"))
