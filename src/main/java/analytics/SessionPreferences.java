@@ -42,8 +42,8 @@ public interface SessionPreferences {
      String  getRole();
      void setWiseFid(String value);
     void    setCurrentDiscussionId(String value);
-    String  getEmail();
-    void    setEmail(String value);
+    String  getAutoEnrollClassIds();
+    void    setUserJson(String value);
      void   setRememberMe(boolean value);
 
      String   getApiKey();
@@ -57,7 +57,7 @@ public interface SessionPreferences {
     void setLastSyncTime(long value);
 
 
-     void    setAppVersion(String value);
+     void    setAutoEnrollClassIds(String value);
      /**
       * There is no increment method, so counting a launch is a get followed by a set by the
       * caller.

@@ -201,8 +201,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the class ids received from a deep link for auto enrolment */
-    override fun getEmail(): String {
-        // Written by setAppVersion.
+    override fun getAutoEnrollClassIds(): String {
+        // Written by setAutoEnrollClassIds.
         return classIdsFromDLPref
     }
 
@@ -219,7 +219,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the user json */
-    override fun setEmail(value: String) {
+    override fun setUserJson(value: String) {
         // Read by getUserJson and parsed by getUser.
         userPref = value
     }
@@ -555,7 +555,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the class ids received from a deep link for auto enrolment */
-    override fun setAppVersion(value: String) {
+    override fun setAutoEnrollClassIds(value: String) {
         classIdsFromDLPref = value
     }
 

@@ -24,7 +24,7 @@ class ShareLinksTest {
     fun aClassInviteIsAShortLinkToTheClassDeepLink() {
         val prefs = SessionPrefs(RuntimeEnvironment.getApplication())
         // the signed-in user's json and name, as sign-in stores them
-        prefs.setEmail("""{"_id":"u42","name":"Asha"}""")
+        prefs.setUserJson("""{"_id":"u42","name":"Asha"}""")
         prefs.setUserName("Asha")
         prefs.setRole("teacher")
 

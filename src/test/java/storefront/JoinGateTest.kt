@@ -46,7 +46,7 @@ class JoinGateTest {
 
     @Test
     fun aPaidClassLetsInOnlyItsJoinedStudents() = runBlocking(Dispatchers.IO) {
-        prefs.setEmail("""{"_id":"student-1"}""")
+        prefs.setUserJson("""{"_id":"student-1"}""")
         db.classroomDao().insertAll(listOf(
             cached("paid-joined", listOf("student-1"), true),
             cached("paid-other", listOf("student-2"), true),

@@ -213,7 +213,7 @@ class AuthRepository(
 
     private fun saveUserData(data: Data) {
         // A null field leaves its stored value as it is; null fields do not overwrite anything.
-        data.user?.let { preferenceStorage.email = it.toJson() }
+        data.user?.let { preferenceStorage.setUserJson(it.toJson()) }
         data.token?.let {
             // Only a non-empty token is stored, with the "Bearer " scheme prefix for use as an
             // Authorization header value.

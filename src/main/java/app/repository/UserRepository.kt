@@ -53,7 +53,7 @@ class UserRepository(
                     }
                     // Runs in both branches, after any profile override, so the serialized user
                     // saved here carries the stored role when not from login.
-                    preferenceStorage.setEmail(user.toJson())
+                    preferenceStorage.setUserJson(user.toJson())
                 }
             }
         }
@@ -131,7 +131,7 @@ class UserRepository(
                     // Keep the locally stored role as the user's profile
                     user.profile = preferenceStorage.getRole()
                     // Same storage path as refreshUser, so both readers see one serialized user.
-                    preferenceStorage.setEmail(user.toJson())
+                    preferenceStorage.setUserJson(user.toJson())
                 }
             }
         }.asLiveData()

@@ -105,7 +105,7 @@ class ScanActivityTest {
         val student = client.signIn("+919800000986")
         // the role and the profile, as the sign-in stores them
         prefs.setRole("student")
-        prefs.setEmail("""{"_id":"$student"}""")
+        prefs.setUserJson("""{"_id":"$student"}""")
         prefs.setSelectedInstituteId(institute)
         prefs.setLoggedIn(true)
         shadowOf(host.context).grantPermissions(Manifest.permission.CAMERA)

@@ -774,12 +774,12 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       // Ids are stored comma-separated and non-integer entries are skipped, e.g. "12,abc,,7" loads
       // 12 and 7. The list is cleared only if the loop finishes, so ids stay stored if an
       // exception is thrown.
-      for (classId in preferenceStorage.getEmail().split(",")) {
+      for (classId in preferenceStorage.getAutoEnrollClassIds().split(",")) {
         if (classId.toIntOrNull() != null) {
           feesViewModel.loadClassroom(classId)
         }
       }
-      preferenceStorage.setAppVersion("")
+      preferenceStorage.setAutoEnrollClassIds("")
     } catch (err: Exception) {
       FirebaseCrashlytics.getInstance().recordException(err)
     }
@@ -921,8 +921,8 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
               // Logged-in users have the link's class ids merged into the pending list; students
               // join them at once, while other roles keep them stored.
               preferenceStorage
-                  .setAppVersion(
-                      preferenceStorage.getEmail().appendClassId(
+                  .setAutoEnrollClassIds(
+                      preferenceStorage.getAutoEnrollClassIds().appendClassId(
                           dynamicLink,
                           preferenceStorage.getUser()?.id,
                       ),

@@ -135,7 +135,7 @@ class ChooseProfileFragment: Hilt_ChooseProfileFragment<ProfileSelectionBinding>
     private fun handleUserResult(event: User) {
         val user = event
         preferenceStorage.apply {
-            setAppVersion(getEmail().appendClassId(args.dlObject, user?.id))
+            setAutoEnrollClassIds(getAutoEnrollClassIds().appendClassId(args.dlObject, user?.id))
 
             analyticsUtils.apply {
                 trackSignedUpAs(user?.config?.languagePreference, user?.phoneNumber, user?.name, user?.profile, args.dlObject)

@@ -169,8 +169,8 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
         // intent has no such extra.
         activity?.intent?.let { intent ->
             val dl = intent.getParcelableExtra("dynamic_link_object") as DLObject?
-            preferenceStorage.setAppVersion(
-                preferenceStorage.getEmail().appendClassId(dl, token)
+            preferenceStorage.setAutoEnrollClassIds(
+                preferenceStorage.getAutoEnrollClassIds().appendClassId(dl, token)
             )
             navigateWithToken(token, dl)
         }
@@ -179,8 +179,8 @@ class EmailOTPFragment : Hilt_EmailOTPFragment<CheckboxFormBinding>() {
     private fun proceedWithUser(user: User) {
         activity?.intent?.let { intent ->
             val dl = intent.getParcelableExtra("dynamic_link_object") as DLObject?
-            preferenceStorage.setAppVersion(
-                preferenceStorage.getEmail().appendClassId(dl, user.id)
+            preferenceStorage.setAutoEnrollClassIds(
+                preferenceStorage.getAutoEnrollClassIds().appendClassId(dl, user.id)
             )
             completeSignIn(user, dl)
         }

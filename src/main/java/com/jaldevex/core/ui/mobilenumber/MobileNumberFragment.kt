@@ -71,7 +71,7 @@ class MobileNumberFragment :
     private fun submitWithToken(accessToken: String) {
         activity?.intent?.let { intent ->
             val dynamicLinkObject = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.setAppVersion(preferenceStorage.email.appendClassId(dynamicLinkObject, accessToken))
+            preferenceStorage.setAutoEnrollClassIds(preferenceStorage.autoEnrollClassIds.appendClassId(dynamicLinkObject, accessToken))
             navigateToOtp(accessToken, dynamicLinkObject)
         }
     }
@@ -87,7 +87,7 @@ class MobileNumberFragment :
     private fun handleExistingUser(resource: User) {
         activity?.intent?.let { intent ->
             val dynamicLinkObject = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.setAppVersion(preferenceStorage.email.appendClassId(dynamicLinkObject, resource.id))
+            preferenceStorage.setAutoEnrollClassIds(preferenceStorage.autoEnrollClassIds.appendClassId(dynamicLinkObject, resource.id))
             completeLoginWithUser(resource, dynamicLinkObject)
         }
     }

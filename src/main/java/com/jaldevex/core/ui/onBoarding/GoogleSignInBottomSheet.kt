@@ -291,8 +291,8 @@ open class GoogleSignInBottomSheet : Hilt_GoogleSignInBottomSheet() {
 
             // Stores the value appendClassId builds from the email, the deep link object and the
             // user id. This happens before home is launched.
-            preferenceStorage.setAppVersion(
-                preferenceStorage.getEmail().appendClassId(
+            preferenceStorage.setAutoEnrollClassIds(
+                preferenceStorage.getAutoEnrollClassIds().appendClassId(
                     dlObj,
                     resource.id
                 )

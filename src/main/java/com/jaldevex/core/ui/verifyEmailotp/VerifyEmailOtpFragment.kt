@@ -136,7 +136,7 @@ class VerifyEmailOtpFragment : Hilt_VerifyEmailOtpFragment<OtpVerificationBindin
         // Without an attached activity nothing is stored and home is not launched.
         activity?.intent?.let { intent ->
             val dynamicLink = intent.getParcelableExtra<DLObject>("dynamic_link_object")
-            preferenceStorage.setAppVersion(preferenceStorage.getEmail().appendClassId(dynamicLink, resource.id))
+            preferenceStorage.setAutoEnrollClassIds(preferenceStorage.getAutoEnrollClassIds().appendClassId(dynamicLink, resource.id))
             launchHomeScreen(resource, dynamicLink)
         }
     }

@@ -263,8 +263,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<ToolbarFormBinding>(), OtpListe
             val dlObject = intent.getParcelableExtra<DLObject>(
                 "dynamic_link_object"
             )
-            preferenceStorage.setAppVersion(
-                preferenceStorage.getEmail().appendClassId(
+            preferenceStorage.setAutoEnrollClassIds(
+                preferenceStorage.getAutoEnrollClassIds().appendClassId(
                     dlObject,
                     resource.id
                 )

@@ -36,7 +36,7 @@ class AccountSettingsTest {
         val prefs = SessionPrefs(host.context)
         val id = BackendClient(host.backend, prefs).signIn("+919800000081")
         prefs.setLoggedIn(true) // signed in
-        prefs.setEmail("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
+        prefs.setUserJson("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         val tabs = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation)
         tabs.selectedItemId = tabs.menu.getItem(4).itemId

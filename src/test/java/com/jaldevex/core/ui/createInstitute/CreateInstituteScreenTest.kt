@@ -79,7 +79,7 @@ class CreateInstituteScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val userId = client.signIn("+919800000901")
-        prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
+        prefs.setUserJson("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
         host.backend.adminUserIds.addAll(listOf(userId, "another-admin")) // the app config names this teacher (first of two) a white-label admin
         prefs.setRole("teacher")
         prefs.setLoggedIn(true)

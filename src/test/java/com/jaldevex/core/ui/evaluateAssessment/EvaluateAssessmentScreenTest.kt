@@ -50,7 +50,7 @@ class EvaluateAssessmentScreenTest {
         val student = client.signIn("+919800000291")
         // the role and the profile, as the sign-in stores them
         prefs.setRole("student")
-        prefs.setEmail("""{"_id":"$student"}""")
+        prefs.setUserJson("""{"_id":"$student"}""")
 
         // a typed answer, no files
         val task = tapThrough(classroom.id, "Overview", "Assessments", "Pending", "Kinematics")

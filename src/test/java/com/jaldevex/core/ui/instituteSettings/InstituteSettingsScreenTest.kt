@@ -53,7 +53,7 @@ class InstituteSettingsScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val userId = client.signIn("+919800000904")
-        prefs.setEmail("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
+        prefs.setUserJson("""{"_id":"$userId","name":"Test user"}""") // the profile, as the sign-in stores it
         prefs.setRole("teacher") // the role, as sign-in stores it
         host.backend.adminUserIds.add("another-user") // the app config names another user, not this teacher, a white-label admin
         val id = runBlocking {

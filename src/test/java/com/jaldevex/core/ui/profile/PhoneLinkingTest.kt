@@ -71,7 +71,7 @@ class PhoneLinkingTest {
         val id = client.signIn("+919800000063")
         prefs.setLoggedIn(true) // signed in
         prefs.setRole("student") // the role
-        prefs.setEmail("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
+        prefs.setUserJson("""{"_id":"$id","name":"Test user"}""") // the profile, as the sign-in stores it
         // from the launcher, the account tab's header opens the profile
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         main.requireViewById<BottomNavigationView>(com.jaldevex.app.R.id.bottom_navigation).let { it.selectedItemId = it.menu.getItem(4).itemId }
@@ -100,7 +100,7 @@ class PhoneLinkingTest {
         val id = BackendClient(host.backend, prefs).signIn("+919800000065")
         prefs.setLoggedIn(true) // signed in
         prefs.setRole("student") // the role
-        prefs.setEmail("""{"_id":"$id"}""") // a profile with no name yet
+        prefs.setUserJson("""{"_id":"$id"}""") // a profile with no name yet
         val profile = host.launch(Intent(host.context, ProfileActivity::class.java)) as FragmentActivity
         val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_profile) as NavHostFragment).navController
         assertEquals(R.id.profileFragment, nav.currentDestination!!.id) // the screen shows: the empty name no longer throws
