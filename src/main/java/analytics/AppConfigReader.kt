@@ -45,7 +45,7 @@ class AppConfigReader(private val context: Context, private val preferenceStorag
      * Fetched on every access, so values track the latest saved config; a null config falls
      * through to defaults.
      */
-    private val appConfig get() = preferenceStorage.getAppConfig2()
+    private val appConfig get() = preferenceStorage.getAppConfig()
 
     /** The session's token, which the meeting SDK is started with. */
     fun getAccessToken(): String? = preferenceStorage.getWiseUuid()

@@ -48,10 +48,10 @@ public interface SessionPreferences {
 
      String   getApiKey();
      void     setToken(String value);
-    String  getLocale();
-     void    setLocale(String value);
+    String  getActiveClassNumber();
+     void    setForegroundDiscussionId(String value);
      String  getLanguage();
-    void    setLanguage(String value);
+    void    setActiveClassNumber(String value);
 
      long getLastSyncTime();
     void setLastSyncTime(long value);
@@ -90,8 +90,8 @@ public interface SessionPreferences {
 
    String getNamespace();
     void   setNamespace(String namespace);
-    String  getDeviceId();
-     void    setDeviceId(String deviceId);
+    String  getForegroundDiscussionId();
+     void    setAppConfigJson(String value);
     void    setRole(String value);
     String  getWiseFid();
    void    setOnline(boolean value);
@@ -132,10 +132,10 @@ public interface SessionPreferences {
 
     void	setUserName(String value);
 
-    String getUserAgent();
-    void   setUserAgent(String value);
+    String getFcmToken();
+    void   setFcmToken(String value);
 
-    AppConfigDataV2 getAppConfig2() ;
+    AppConfigDataV2 getAppConfig() ;
 
      User getUser();
 

@@ -153,8 +153,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
         return isZoomOriginalAudioEnabledPref
     }
 
-    /** To get the FCM token (set by setUserAgent) */
-    override fun getUserAgent(): String {
+    /** To get the FCM token (set by setFcmToken) */
+    override fun getFcmToken(): String {
         return fcmTokenPref
     }
 
@@ -225,8 +225,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the active class number */
-    override fun getLocale(): String {
-        // Written by setLanguage.
+    override fun getActiveClassNumber(): String {
+        // Written by setActiveClassNumber.
         return activeClassNumberPref
     }
 
@@ -246,8 +246,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the id of the discussion in the foreground */
-    override fun getDeviceId(): String {
-        // Written by setLocale.
+    override fun getForegroundDiscussionId(): String {
+        // Written by setForegroundDiscussionId.
         return foregroundDiscussionIdPref
     }
 
@@ -279,7 +279,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the id of the discussion in the foreground */
-    override fun setLocale(value: String) {
+    override fun setForegroundDiscussionId(value: String) {
         foregroundDiscussionIdPref = value
     }
 
@@ -327,7 +327,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     override fun getLensInMeetingIcon(): String {
         // Parses the full config on every call. A missing config, displayConfig or icon all give
         // "".
-        return getAppConfig2()?.displayConfig?.lensInMeetingIcon ?: ""
+        return getAppConfig()?.displayConfig?.lensInMeetingIcon ?: ""
     }
 
     /** To save how many times the in-app review was shown */
@@ -337,7 +337,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To parse the saved application config */
-    override fun getAppConfig2(): AppConfigDataV2? {
+    override fun getAppConfig(): AppConfigDataV2? {
         // Gson returns null for the empty string stored before any config is saved, so callers get
         // null rather than an exception. Malformed json throws JsonSyntaxException. The json is
         // parsed again on every call and nothing is cached.
@@ -404,8 +404,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the app config json */
-    override fun setDeviceId(value: String) {
-        // Read back by getAppConfigJson and parsed by getAppConfig2. Any string is stored as
+    override fun setAppConfigJson(value: String) {
+        // Read back by getAppConfigJson and parsed by getAppConfig. Any string is stored as
         // given, so bad json only fails when it is parsed.
         appConfigPref = value
     }
@@ -446,7 +446,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     /** To get the user which is saved in preferences */
     override fun getUser(): User? {
         val userString = getUserJson()
-        // Same Gson behaviour as getAppConfig2: an empty user json gives null, and json that
+        // Same Gson behaviour as getAppConfig: an empty user json gives null, and json that
         // doesn't parse throws.
         return Gson().fromJson(userString, User::class.java)
     }
@@ -512,7 +512,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
 
     /** To get the FCM token. */
     override fun getLanguage(): String {
-        // Written by setUserAgent.
+        // Written by setFcmToken.
         return fcmTokenPref
     }
 
@@ -539,7 +539,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the active class number. */
-    override fun setLanguage(value: String) {
+    override fun setActiveClassNumber(value: String) {
         activeClassNumberPref = value
     }
 
@@ -592,7 +592,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the FCM token */
-    override fun setUserAgent(value: String) {
+    override fun setFcmToken(value: String) {
         fcmTokenPref = value
     }
 

@@ -351,7 +351,7 @@ class PushNotificationHandler(
                     type == PushType.NOTIFICATION_TYPE_USER_CREATE_COMMENT_FOR_POLL
                 ) {
                     val entityId = bundle.getString("entityId")
-                    if (entityId != prefs.deviceId) {
+                    if (entityId != prefs.foregroundDiscussionId) {
                         manager.notify(nextRequestCode(), builder.build())
                     }
                 } else {

@@ -73,8 +73,8 @@ class AuthRepository(
     suspend fun fetchAppConfig() =
         safeApiCall { api.getAppConfigV2() }.also { result ->
             if (result.succeeded) {
-                preferenceStorage.deviceId =
-                    Gson().toJson((result.responseData as BaseResponse<*>?)?.data as AppConfigDataV2?)
+                preferenceStorage.setAppConfigJson(
+                    Gson().toJson((result.responseData as BaseResponse<*>?)?.data as AppConfigDataV2?))
             }
 
         }

@@ -33,7 +33,7 @@ class NotificationRepository(
         if (resource.succeeded){
             preferenceStorage.setOnline(true)
             // The token itself is stored as the user agent value.
-            preferenceStorage.setUserAgent(fcmToken)
+            preferenceStorage.setFcmToken(fcmToken)
             analyticsUtils.trackFcmTokenSynced()
         }
     }

@@ -79,9 +79,9 @@ class RoleSyncViewModelTest {
         viewModel.sendPushToken("fcm-token-1")
         // The sync flag is written before the token: wait for both.
         val end = System.currentTimeMillis() + 20_000
-        while (!(prefs.isPremium() && prefs.getUserAgent() == "fcm-token-1") && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (!(prefs.isPremium() && prefs.getFcmToken() == "fcm-token-1") && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(prefs.isPremium())
-        assertEquals("fcm-token-1", prefs.getUserAgent())
+        assertEquals("fcm-token-1", prefs.getFcmToken())
 
         // Already synced: the second call stops before the network.
         viewModel.sendPushToken("fcm-token-1")

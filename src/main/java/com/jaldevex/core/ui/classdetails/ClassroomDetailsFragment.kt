@@ -1159,9 +1159,9 @@ class ClassroomDetailsFragment :
         // UPSC leave menu item is inflated.
         hasJoinedRequest = classroom.joinedRequest?.contains(preferenceStorage.getUser()?.id) == true
         classNumber = classroom.classNumber
-        preferenceStorage.setLanguage("")
+        preferenceStorage.setActiveClassNumber("")
         // classNumber is a nullable Int. When it is null, toString() stores the text "null".
-        preferenceStorage.setLanguage(classNumber.toString())
+        preferenceStorage.setActiveClassNumber(classNumber.toString())
         refreshOptionsMenu()
         handleGoLiveStatus(isClassLive(classroom))
     }

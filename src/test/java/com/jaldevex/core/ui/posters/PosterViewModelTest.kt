@@ -41,7 +41,7 @@ class PosterViewModelTest {
     /** The poster view model as the app builds it, once the app config (with the web app host) is stored. */
     private fun viewModel(): PosterViewModel {
         // Stored where the app's config fetch stores it.
-        prefs.setDeviceId(Gson().toJson(runBlocking { client.api.getAppConfigV2() }.body()!!.data))
+        prefs.setAppConfigJson(Gson().toJson(runBlocking { client.api.getAppConfigV2() }.body()!!.data))
         return PosterViewModel(MarketingBannerRepository(client.api, prefs, AppConfigReader(app, prefs)), Dispatchers.IO)
     }
 

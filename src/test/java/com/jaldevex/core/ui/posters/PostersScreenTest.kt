@@ -57,7 +57,7 @@ class PostersScreenTest {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         client.signIn("+919800000908")
-        prefs.setDeviceId(Gson().toJson(runBlocking { client.api.getAppConfigV2() }.body()!!.data)) // the config, as the splash saves it
+        prefs.setAppConfigJson(Gson().toJson(runBlocking { client.api.getAppConfigV2() }.body()!!.data)) // the config, as the splash saves it
         // the web editor saves the poster on the web app's host
         OkHttpClient().newCall(Request.Builder().url(host.backend.baseUrl() + "api/v1/marketing_banners").header("Authorization", prefs.getToken())
             .post("""{"template_id":"admissions-1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()

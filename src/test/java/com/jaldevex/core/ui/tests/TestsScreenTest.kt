@@ -72,7 +72,7 @@ class TestsScreenTest {
     @Test
     fun aStudentTakesTheLiveTestThroughTheWebAppHandover() {
         // the app config (with the web app host) stored where the app's config fetch stores it
-        prefs.setDeviceId(Gson().toJson(runBlocking { client.api.getAppConfigV2() }.body()!!.data))
+        prefs.setAppConfigJson(Gson().toJson(runBlocking { client.api.getAppConfigV2() }.body()!!.data))
         client.signIn("+919800000512")
         val list = openTests("student")
         list.findViewById<ViewGroup>(R.id.recyclerview)!!.getChildAt(0).performClick()

@@ -35,7 +35,7 @@ class PremiumScreenTest {
         client.signIn("+919800000640")
         prefs.setLoggedIn(true)
         host.launch(host.launcherIntent()) // the app's start fetches its config (the web app's address)
-        host.settleUntil { prefs.getAppConfig2() != null }
+        host.settleUntil { prefs.getAppConfig() != null }
         val premium = host.launch(Intent(host.context, WisePremiumActivity::class.java), 1_000) as WisePremiumActivity // as the account tab opens it
         val page = shadowOf(webViewOf(premium))
         val token = prefs.getToken().replace("Bearer ", "")
