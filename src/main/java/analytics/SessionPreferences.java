@@ -27,17 +27,17 @@ public interface SessionPreferences {
 
     long getSessionExpiry();
 
-    long getLastLogin();
+    long getStudentNotificationsCheckedTimestamp();
     void setExpiryWarning(long timeMillis);
     long getTeacherNotificationsCheckedTimestamp();
-    void setLastLogin(long timeMillis);
+    void setClassroomsLastUpdatedOn(long timeMillis);
     void setLoginTime(long timeMillis);
 
     /**
      * The user id is a long, so ids beyond int range round-trip intact.
      */
     long   getUserId();
-    void   setUserId(long value);
+    void   setTimelineLastUpdatedOn(long value);
     String  getUserName();
      String  getRole();
      void setWiseFid(String value);
@@ -53,8 +53,8 @@ public interface SessionPreferences {
      String  getLanguage();
     void    setActiveClassNumber(String value);
 
-     long getLastSyncTime();
-    void setLastSyncTime(long value);
+     long getTimelineLastUpdatedOn();
+    void setTeacherNotificationsCheckedTimestamp(long value);
 
 
      void    setAutoEnrollClassIds(String value);
@@ -72,9 +72,9 @@ public interface SessionPreferences {
      boolean isFeeIntroShown();
      void    setLoggedIn(boolean value);
      boolean isScreenCaptureDisabled();
-     void    setNotificationsEnabled(boolean value);
-     int     getCurrentTab();
-    void 	setCurrentTab(int value);
+     void    setStudentFeedbackFormEnabled(boolean value);
+     int     getInAppReviewShownCount();
+    void 	setClassroomsCount(int value);
 
      boolean isWhiteLabelAdmin();
      /** A teacher who is not the white-label admin (the flag that isWhiteLabelAdmin holds). */
@@ -86,7 +86,7 @@ public interface SessionPreferences {
       * The theme int mode is set separately from the dark-mode boolean, and nothing here keeps the
       * two in step.
       */
-     void setThemeMode(int value);
+     void setInAppReviewShownCount(int value);
 
    String getNamespace();
     void   setNamespace(String namespace);
@@ -106,7 +106,7 @@ public interface SessionPreferences {
      void    setOnboardingDone(boolean value);
 
      boolean   isAppConfigLoaded();
-     void      setAppConfigLoaded(boolean value);
+     void      setTeacherFeedbackFormEnabled(boolean value);
 
      boolean isAutoPlay();
      void      setAutoPlay(boolean value);
@@ -126,7 +126,7 @@ public interface SessionPreferences {
 
      boolean isBiometricEnabled();
      boolean isMfaEnabled();
-     boolean isLoggedIn2();
+     boolean isTeacherFeedbackFormEnabled();
      boolean isStudentFeedbackFormEnabled();
      void    setPushEnabled(boolean value);
 

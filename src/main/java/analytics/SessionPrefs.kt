@@ -160,13 +160,13 @@ class SessionPrefs(context: Context) : SessionPreferences {
 
     /** To get the time teacher notifications were last checked */
     override fun getTeacherNotificationsCheckedTimestamp(): Long {
-        // Written by setLastSyncTime. Returns 0L until then.
+        // Written by setTeacherNotificationsCheckedTimestamp. Returns 0L until then.
         return teacherNotificationsCheckedTimestampPref
     }
 
     /** To get if the teacher feedback form is enabled */
-    override fun isLoggedIn2(): Boolean {
-        // Written by setAppConfigLoaded.
+    override fun isTeacherFeedbackFormEnabled(): Boolean {
+        // Written by setTeacherFeedbackFormEnabled.
         return isTeacherFeedbackFormEnabledPref
     }
 
@@ -183,7 +183,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the flag to know if the student feedback form is enabled */
-    override fun setNotificationsEnabled(value: Boolean) {
+    override fun setStudentFeedbackFormEnabled(value: Boolean) {
         // Read back by isStudentFeedbackFormEnabled.
         isStudentFeedbackFormEnabledPref = value
     }
@@ -273,7 +273,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the classrooms count */
-    override fun setCurrentTab(value: Int) {
+    override fun setClassroomsCount(value: Int) {
         // No getter in this class reads this count. An unsaved count reads as -1, not 0.
         classroomsCountPref = value
     }
@@ -284,13 +284,13 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get the time the timeline was last updated */
-    override fun getLastSyncTime(): Long {
-        // Written by setUserId.
+    override fun getTimelineLastUpdatedOn(): Long {
+        // Written by setTimelineLastUpdatedOn.
         return timelineLastUpdatedOnPref
     }
 
     /** To save the time teacher notifications were last checked */
-    override fun setLastSyncTime(value: Long) {
+    override fun setTeacherNotificationsCheckedTimestamp(value: Long) {
         teacherNotificationsCheckedTimestampPref = value
     }
 
@@ -307,7 +307,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the time the timeline was last updated */
-    override fun setUserId(value: Long) {
+    override fun setTimelineLastUpdatedOn(value: Long) {
         timelineLastUpdatedOnPref = value
     }
 
@@ -331,8 +331,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save how many times the in-app review was shown */
-    override fun setThemeMode(value: Int) {
-        // Read back by getCurrentTab.
+    override fun setInAppReviewShownCount(value: Int) {
+        // Read back by getInAppReviewShownCount.
         inAppReviewShownCountPref = value
     }
 
@@ -416,7 +416,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To fetch how many times the in-app review was shown */
-    override fun getCurrentTab(): Int {
+    override fun getInAppReviewShownCount(): Int {
         return inAppReviewShownCountPref
     }
 
@@ -517,7 +517,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save flag to know if the teacher feedback form is enabled. */
-    override fun setAppConfigLoaded(value: Boolean) {
+    override fun setTeacherFeedbackFormEnabled(value: Boolean) {
         isTeacherFeedbackFormEnabledPref = value
     }
 
@@ -544,12 +544,12 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the time the classrooms were last updated */
-    override fun setLastLogin(value: Long) {
+    override fun setClassroomsLastUpdatedOn(value: Long) {
         classroomsLastUpdatedOnPref = value
     }
 
     /** To get the time student notifications were last checked */
-    override fun getLastLogin(): Long {
+    override fun getStudentNotificationsCheckedTimestamp(): Long {
         // Written by setExpiryWarning.
         return studentNotificationsCheckedTimestampPref
     }

@@ -163,14 +163,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     open fun onShowRatingFormEvent(meetingFeedbackEvent: MeetingFeedbackEvent) {
         // Teacher roles get the rating sheet only when isRatingRequired is set. Other roles get
-        // the feedback sheet if isLoggedIn2 is set or the payload sets show_feedback_form, which
-        // defaults to false.
+        // the feedback sheet if isTeacherFeedbackFormEnabled is set or the payload sets
+        // show_feedback_form, which defaults to false.
         if (AmountFormatter.isTeacherRole(preferenceStorage.getRole())) {
             if (preferenceStorage.isStudentFeedbackFormEnabled) {
                 showRateSessionSheet(meetingFeedbackEvent)
             }
         } else {
-            if (preferenceStorage.isLoggedIn2 || meetingFeedbackEvent.payload.getBoolean("show_feedback_form", false))
+            if (preferenceStorage.isTeacherFeedbackFormEnabled || meetingFeedbackEvent.payload.getBoolean("show_feedback_form", false))
                 showInstructorFeedbackSheet(meetingFeedbackEvent)
         }
 

@@ -125,7 +125,7 @@ class ClassroomRemoteMediator(
                 if (loadType == LoadType.REFRESH) {
                     classroomDao.deleteAll()
                     remoteKeyDao.deleteAll()
-                    preferenceStorage.lastLogin = System.currentTimeMillis()
+                    preferenceStorage.setClassroomsLastUpdatedOn(System.currentTimeMillis())
                 }
 
                 val pageNumber: Int = try {

@@ -34,9 +34,9 @@ class TimelineRemoteMediator(
         // 30 seconds is 30,000 ms.
         val cacheTimeout = TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS)
         val currentTime = System.currentTimeMillis()
-        // getLastSyncTime() must not be null here, or the !! throws. A cache at least 30,000 ms
+        // getTimelineLastUpdatedOn() must not be null here, or the !! throws. A cache at least 30,000 ms
         // old is refreshed.
-        return if ((currentTime - preferenceStorage.getLastSyncTime()!!) >= cacheTimeout) {
+        return if ((currentTime - preferenceStorage.getTimelineLastUpdatedOn()!!) >= cacheTimeout) {
             // if cached data is older than the timeout, refresh cache
             InitializeAction.LAUNCH_INITIAL_REFRESH
         } else {
@@ -100,7 +100,7 @@ class TimelineRemoteMediator(
                 if (loadType == LoadType.REFRESH) {
                     timelineDao.clearAll()
                     remoteKeyDao.clearAll()
-                    preferenceStorage.setUserId(System.currentTimeMillis())
+                    preferenceStorage.setTimelineLastUpdatedOn(System.currentTimeMillis())
                 }
 
                 timelineDao.insertAll(timeline)

@@ -261,7 +261,7 @@ class ClassroomRepository(
         }
         // The stored tab value is the number of joined or owned classrooms, and 0 when the list is
         // null.
-        preferenceStorage.setCurrentTab(classrooms?.size ?: 0)
+        preferenceStorage.setClassroomsCount(classrooms?.size ?: 0)
         if (classrooms?.isNotEmpty() == true) {
             // map is used only for its side effect of stamping each classroom with the
             // response-level premium flag.

@@ -28,10 +28,10 @@ class LiveClassRepository(
             } else {
                 data.feedbackForm?.enabled ?: false
             }
-            preferenceStorage.setAppConfigLoaded(featureEnabled)
+            preferenceStorage.setTeacherFeedbackFormEnabled(featureEnabled)
             // This flag ignores room type, so in a ONE_TO_ONE room it can be false while the
             // app-config flag is true.
-            preferenceStorage.setNotificationsEnabled(data.feedbackForm?.enabled ?: false)
+            preferenceStorage.setStudentFeedbackFormEnabled(data.feedbackForm?.enabled ?: false)
         }
         return result
     }
@@ -48,8 +48,8 @@ class LiveClassRepository(
             } else {
                 data.feedbackForm?.enabled ?: false
             }
-            preferenceStorage.setAppConfigLoaded(featureEnabled)
-            preferenceStorage.setNotificationsEnabled(data.feedbackForm?.enabled ?: false)
+            preferenceStorage.setTeacherFeedbackFormEnabled(featureEnabled)
+            preferenceStorage.setStudentFeedbackFormEnabled(data.feedbackForm?.enabled ?: false)
         }
         return result
     }

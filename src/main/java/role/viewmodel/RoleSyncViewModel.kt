@@ -50,10 +50,10 @@ class RoleSyncViewModel(
             val result =
                 repository.fetchNotifications(isoTimestamp, preferenceStorage.getRole(), isDoingPolling)
             if (result.succeeded && !isDoingPolling) {
-                // Teachers record into the last sync time, and every other role into the expiry
-                // warning.
+                // Teachers record into the teacher notifications checked time, and every other role into
+                // the expiry warning.
                 if (preferenceStorage.getRole() == "teacher") {
-                    preferenceStorage.setLastSyncTime(Calendar.getInstance().timeInMillis)
+                    preferenceStorage.setTeacherNotificationsCheckedTimestamp(Calendar.getInstance().timeInMillis)
                 } else {
                     preferenceStorage.setExpiryWarning(Calendar.getInstance().timeInMillis)
                 }
@@ -72,9 +72,9 @@ class RoleSyncViewModel(
                 timeInMillis = preferenceStorage.getTeacherNotificationsCheckedTimestamp()
             }.time.formatIsoUtcMillis()
 
-        preferenceStorage.getRole() == "student" && preferenceStorage.getLastLogin() > 0L ->
+        preferenceStorage.getRole() == "student" && preferenceStorage.getStudentNotificationsCheckedTimestamp() > 0L ->
             Calendar.getInstance().apply {
-                timeInMillis = preferenceStorage.getLastLogin()
+                timeInMillis = preferenceStorage.getStudentNotificationsCheckedTimestamp()
             }.time.formatIsoUtcMillis()
 
         else -> {
@@ -82,7 +82,7 @@ class RoleSyncViewModel(
             // saved, so later polls start from it.
             val nowIso = DateFormats.startOfSixDaysAgoIso()
             if (preferenceStorage.getRole() == "teacher")
-                preferenceStorage.setLastSyncTime(DateFormats.startOfSixDaysAgoMillis())
+                preferenceStorage.setTeacherNotificationsCheckedTimestamp(DateFormats.startOfSixDaysAgoMillis())
             else
                 preferenceStorage.setExpiryWarning(DateFormats.startOfSixDaysAgoMillis())
             nowIso

@@ -131,7 +131,7 @@ class TimelineScreenTest {
 
         client.signIn("+919800000084")
         prefs.setRole("student")
-        prefs.setUserId(0L) // the feed cached for the teacher is not the student's: loaded again (its last update is "never")
+        prefs.setTimelineLastUpdatedOn(0L) // the feed cached for the teacher is not the student's: loaded again (its last update is "never")
         val main = host.launch(host.launcherIntent()) as FragmentActivity
         // the Schedule tab's row of the session tells since when it runs
         tab(main, 2)
