@@ -31,7 +31,7 @@ public interface SessionPreferences {
     void setExpiryWarning(long timeMillis);
     long getTeacherNotificationsCheckedTimestamp();
     void setClassroomsLastUpdatedOn(long timeMillis);
-    void setLoginTime(long timeMillis);
+    void setMeetingStartTime(long timeMillis);
 
     /**
      * The user id is a long, so ids beyond int range round-trip intact.
@@ -44,7 +44,7 @@ public interface SessionPreferences {
     void    setCurrentDiscussionId(String value);
     String  getAutoEnrollClassIds();
     void    setUserJson(String value);
-     void   setRememberMe(boolean value);
+     void   setHasEverSwitchedToTeacher(boolean value);
 
      String   getApiKey();
      void     setToken(String value);
@@ -65,8 +65,8 @@ public interface SessionPreferences {
      int     getLaunchCount();
      void    setLaunchCount(int value);
      boolean isLoggedIn();
-     void setFirstLaunch(boolean value);
-    void    setUpdateTime(long value);
+     void setReferralEnabled(boolean value);
+    void    setLastRegistrationShownDate(long value);
     void    setInstallTime(long value);
 
      boolean isFeeIntroShown();
@@ -101,34 +101,34 @@ public interface SessionPreferences {
 
      void    setMfaEnabled(boolean value);
 
-     boolean isOnline();
-     boolean isOnboardingDone();
-     void    setOnboardingDone(boolean value);
+     boolean isWisePayoutInfoHidden();
+     boolean isInviteStudentsDialogShown();
+     void    setInviteStudentsDialogShown(boolean value);
 
-     boolean   isAppConfigLoaded();
+     boolean   isAcceptReferral();
      void      setTeacherFeedbackFormEnabled(boolean value);
 
-     boolean isAutoPlay();
-     void      setAutoPlay(boolean value);
+     boolean isUpiSetupShown();
+     void      setUpiSetupShown(boolean value);
 
-     boolean   isCoTeacherEnabled();
-    boolean isZAHostAllowed();
-     void      setCoTeacherEnabled(boolean value);
+     boolean   isZoomOriginalAudioEnabled();
+    boolean isWiseAdminOrOwner();
+     void      setZoomOriginalAudioEnabled(boolean value);
 
      void setSubscribed(boolean subscribed);
 
-     void    setAnalyticsEnabled(boolean value);
-     void    setBiometricEnabled(boolean value);
+     void    setCreateFirstClassDialogShown(boolean value);
+     void    setWisePayoutInfoHidden(boolean value);
 
-    void    setCameraEnabled(boolean enabled);
+    void    setWiseAdminOrOwner(boolean value);
 
-    void    setMicEnabled(boolean enabled);
+    void    setAcceptReferral(boolean value);
 
-     boolean isBiometricEnabled();
-     boolean isMfaEnabled();
+     boolean isStudentRegistrationFormEnabled();
+     boolean isToggleInstituteClicked();
      boolean isTeacherFeedbackFormEnabled();
      boolean isStudentFeedbackFormEnabled();
-     void    setPushEnabled(boolean value);
+     void    setMarkSolutionGuideShown(boolean value);
 
     void	setUserName(String value);
 

@@ -138,18 +138,18 @@ class SessionPrefs(context: Context) : SessionPreferences {
         return lastUpdateDialogShownTimePref
     }
 
-    /** To get the flag to know if the invite students dialog was shown (set by setOnboardingDone) */
-    override fun isOnboardingDone(): Boolean {
+    /** To get the flag to know if the invite students dialog was shown (set by setInviteStudentsDialogShown) */
+    override fun isInviteStudentsDialogShown(): Boolean {
         return isInviteStudentsDialogShownPref
     }
 
-    /** To get if the UPI setup was shown (set by setAutoPlay) */
-    override fun isAutoPlay(): Boolean {
+    /** To get if the UPI setup was shown (set by setUpiSetupShown) */
+    override fun isUpiSetupShown(): Boolean {
         return isUpiSetupShownPref
     }
 
-    /** To get if Zoom original audio is enabled (set by setCoTeacherEnabled) */
-    override fun isCoTeacherEnabled(): Boolean {
+    /** To get if Zoom original audio is enabled (set by setZoomOriginalAudioEnabled) */
+    override fun isZoomOriginalAudioEnabled(): Boolean {
         return isZoomOriginalAudioEnabledPref
     }
 
@@ -189,7 +189,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the meeting start time */
-    override fun setLoginTime(value: Long) {
+    override fun setMeetingStartTime(value: Long) {
         // No getter in this class reads this value.
         meetingStartTimePref = value
     }
@@ -207,7 +207,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save flag to know if referral is enabled */
-    override fun setFirstLaunch(value: Boolean) {
+    override fun setReferralEnabled(value: Boolean) {
         // No getter in this class reads this flag.
         isReferralEnabledPref = value
     }
@@ -231,17 +231,17 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the flag to know if the invite students dialog was shown. */
-    override fun setOnboardingDone(value: Boolean) {
+    override fun setInviteStudentsDialogShown(value: Boolean) {
         isInviteStudentsDialogShownPref = value
     }
 
     /** To save the flag to know if the create first class dialog was shown. */
-    override fun setAnalyticsEnabled(value: Boolean) {
+    override fun setCreateFirstClassDialogShown(value: Boolean) {
         isCreateFirstClassDialogShownPref = value
     }
 
     /** To save the flag to know if the mark solution guide was shown. */
-    override fun setPushEnabled(value: Boolean) {
+    override fun setMarkSolutionGuideShown(value: Boolean) {
         isMarkSolutionGuideShownPref = value
     }
 
@@ -295,8 +295,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save if the payout info is hidden */
-    override fun setBiometricEnabled(value: Boolean) {
-        // Read back by isOnline.
+    override fun setWisePayoutInfoHidden(value: Boolean) {
+        // Read back by isWisePayoutInfoHidden.
         hideWisePayoutInfoPref = value
     }
 
@@ -348,8 +348,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To get if a referral should be accepted */
-    override fun isAppConfigLoaded(): Boolean {
-        // Written by setMicEnabled.
+    override fun isAcceptReferral(): Boolean {
+        // Written by setAcceptReferral.
         return acceptReferralPref
     }
 
@@ -399,7 +399,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To set flag to know if Zoom original audio is enabled */
-    override fun setCoTeacherEnabled(value: Boolean) {
+    override fun setZoomOriginalAudioEnabled(value: Boolean) {
         isZoomOriginalAudioEnabledPref = value
     }
 
@@ -457,7 +457,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the hasEverSwitchedToTeacher flag in preferences */
-    override fun setRememberMe(value: Boolean) {
+    override fun setHasEverSwitchedToTeacher(value: Boolean) {
         // No getter in this class reads this flag.
         hasEverSwitchedToTeacherPref = value
     }
@@ -483,13 +483,13 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To check if the toggle institutes option was clicked */
-    override fun isMfaEnabled(): Boolean {
+    override fun isToggleInstituteClicked(): Boolean {
         // Written by setSubscribed.
         return isToggleInstituteClickedPref
     }
 
     /** To check if the student registration form is enabled */
-    override fun isBiometricEnabled(): Boolean {
+    override fun isStudentRegistrationFormEnabled(): Boolean {
         // Written by setStudentRegistrationFormEnabled.
         return studentRegistrationFormEnabledPref
     }
@@ -560,8 +560,8 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save the date the registration was last shown */
-    override fun setUpdateTime(value: Long) {
-        // Read back by getLastRegistrationShownDate2.
+    override fun setLastRegistrationShownDate(value: Long) {
+        // Read back by getLastRegistrationShownDate.
         lastRegistrationShownDatePref = value
     }
 
@@ -576,13 +576,13 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save if the UPI setup was shown */
-    override fun setAutoPlay(value: Boolean) {
+    override fun setUpiSetupShown(value: Boolean) {
         // No getter in this class reads this flag.
         isUpiSetupShownPref = value
     }
 
     /** To fetch the last registration shown date of active user */
-    fun getLastRegistrationShownDate2(): Long {
+    fun getLastRegistrationShownDate(): Long {
         return lastRegistrationShownDatePref
     }
 
@@ -602,7 +602,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To check if the payout info is hidden */
-    override fun isOnline(): Boolean {
+    override fun isWisePayoutInfoHidden(): Boolean {
         return hideWisePayoutInfoPref
     }
 
@@ -624,12 +624,12 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save if active user is an admin or owner */
-    override fun setCameraEnabled(value: Boolean) {
+    override fun setWiseAdminOrOwner(value: Boolean) {
         isWiseAdminOrOwnerPref = value
     }
 
-    /** An admin or owner may end a session they host (set by setCameraEnabled). */
-    override fun isZAHostAllowed(): Boolean = isWiseAdminOrOwnerPref
+    /** An admin or owner may end a session they host (set by setWiseAdminOrOwner). */
+    override fun isWiseAdminOrOwner(): Boolean = isWiseAdminOrOwnerPref
 
     /** To get the fid header value */
     override fun getWiseFid(): String {
@@ -637,7 +637,7 @@ class SessionPrefs(context: Context) : SessionPreferences {
     }
 
     /** To save if a referral should be accepted */
-    override fun setMicEnabled(value: Boolean) {
+    override fun setAcceptReferral(value: Boolean) {
         acceptReferralPref = value
     }
 

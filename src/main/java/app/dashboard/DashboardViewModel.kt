@@ -73,9 +73,9 @@ class DashboardViewModel internal constructor(
                 // disables it. With collectLatest, a newer institute cancels the handling of an
                 // older one.
                 if (role == "OWNER" || role == "ADMIN") {
-                    preferenceStorage.setCameraEnabled(true)
+                    preferenceStorage.setWiseAdminOrOwner(true)
                 } else {
-                    preferenceStorage.setCameraEnabled(false)
+                    preferenceStorage.setWiseAdminOrOwner(false)
                 }
             }
         }

@@ -269,8 +269,8 @@ class ClassroomRepository(
             // A teacher with at least one classroom turns both flags on. Nothing here ever turns
             // them back off.
             if (AmountFormatter.isTeacher(preferenceStorage.role) && classrooms.isNotEmpty()) {
-                preferenceStorage.setAnalyticsEnabled(true)
-                preferenceStorage.isOnboardingDone = true
+                preferenceStorage.setCreateFirstClassDialogShown(true)
+                preferenceStorage.isInviteStudentsDialogShown = true
             }
         }
         // The last argument tells the DAO whether this is the first page, so it can clear the
@@ -287,7 +287,7 @@ class ClassroomRepository(
         val data = getResponseData(result)?.data
         data?.let {
             saveClassroom(data.toClassroom())
-            preferenceStorage.setAnalyticsEnabled(true)
+            preferenceStorage.setCreateFirstClassDialogShown(true)
         }
         return result
     }
@@ -305,7 +305,7 @@ class ClassroomRepository(
         val data = getResponseData(result)?.data
         data?.let {
             saveClassroom(data.toClassroom())
-            preferenceStorage.setAnalyticsEnabled(true)
+            preferenceStorage.setCreateFirstClassDialogShown(true)
         }
         return result
     }

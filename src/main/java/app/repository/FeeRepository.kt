@@ -43,8 +43,8 @@ class FeeRepository(
     private fun updateReferralState(response: FeeSummaryResponse?) {
         // acceptReferral is stored in micEnabled, and the referral-scheme feature flag is stored
         // in firstLaunch. Whatever reads those preferences sees these values.
-        preferenceStorage.setMicEnabled(response?.acceptReferral ?: false)
-        preferenceStorage.setFirstLaunch(response?.features?.isReferralSchemeEnabled ?: false)
+        preferenceStorage.setAcceptReferral(response?.acceptReferral ?: false)
+        preferenceStorage.setReferralEnabled(response?.features?.isReferralSchemeEnabled ?: false)
     }
 
     suspend fun getStudentInstituteFees(instituteId: String) = safeApiCall {

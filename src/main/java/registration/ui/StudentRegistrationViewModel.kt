@@ -204,7 +204,7 @@ class StudentRegistrationViewModel(
             if (registrationData.enabled &&
                 registrationData.status != "SUBMITTED" &&
                 (settings?.requiredForStudents == true ||
-                        DateUtils.isSeveralDaysAgo(preferenceStorage.getLastRegistrationShownDate2()))
+                        DateUtils.isSeveralDaysAgo(preferenceStorage.getLastRegistrationShownDate()))
             ) {
                 return true
             }

@@ -240,7 +240,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
                         fadeOutInsights()
                         // The primary action persists the dismissal, so showInsightsIfNeeded keeps
                         // fading the note out on later loads.
-                        preferenceStorage.setBiometricEnabled(true)
+                        preferenceStorage.setWisePayoutInfoHidden(true)
                     }
 
                     override fun onSecondary() {
@@ -460,7 +460,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         // A prompt hidden for this view only wins over the stored flag. In that case the card's
         // current visibility is left untouched.
         if (suppressPrompt) return
-        if (preferenceStorage.isOnline()) {
+        if (preferenceStorage.isWisePayoutInfoHidden()) {
             fadeOutInsights()
             return
         }

@@ -100,7 +100,7 @@ class AddPaymentMethodFragment : Hilt_AddPaymentMethodFragment<FormFieldBinding>
         setToolbarTitleRes(R.string.title_setup_payment)
         setupAddButton()
         // Shows the payout note again: clears the payout-info-hidden preference (HIDE_WISE_PAYOUT_INFO).
-        preferenceStorage.setBiometricEnabled(false)
+        preferenceStorage.setWisePayoutInfoHidden(false)
         bindFaqItems()
         refresh()
     }

@@ -1338,7 +1338,7 @@ class ClassroomDetailsFragment :
         analyticsUtils.trackJoinLiveClass()
         WiseSDK.getInstance(ctx).joinMeeting(
             response,
-            preferenceStorage.isCoTeacherEnabled(),
+            preferenceStorage.isZoomOriginalAudioEnabled(),
             object : WiseSDK.WiseSDKMeetingListener {
                 override fun onMeetingEnded(sessionId: String?) {
                     updateGoLiveButtonState()
@@ -1394,12 +1394,12 @@ class ClassroomDetailsFragment :
         analyticsUtils.trackGoLive(mainViewModel.getCurrentClassroom()?.isCoTeacher)
         // The start time is stored as epoch milliseconds. The same moment is sent to the SDK and
         // to endSession as UTC text.
-        preferenceStorage.setLoginTime(System.currentTimeMillis())
+        preferenceStorage.setMeetingStartTime(System.currentTimeMillis())
         val startTime = Calendar.getInstance().time
         val startTimeText = DateFormats.formatIsoUtc(startTime)
         WiseSDK.getInstance(ctx).startMeeting(
             response,
-            preferenceStorage.isCoTeacherEnabled(),
+            preferenceStorage.isZoomOriginalAudioEnabled(),
             object : WiseSDK.WiseSDKMeetingListener {
                 override fun onMeetingEnded(sessionId: String?) {
                     updateGoLiveButtonState()
@@ -1411,8 +1411,8 @@ class ClassroomDetailsFragment :
                 override fun onMeetingEndedByHost() {
                     updateGoLiveButtonState()
                     refreshClassroomDelayed()
-                    if (preferenceStorage.isZAHostAllowed()) {
-                        // The session is ended on the server only when isZAHostAllowed is set.
+                    if (preferenceStorage.isWiseAdminOrOwner()) {
+                        // The session is ended on the server only when isWiseAdminOrOwner is set.
                         // startTimeText is the UTC time captured just before this meeting started.
                         inviteViewModel.endSession(classId, response.sessionId, startTimeText, shareText)
                     }

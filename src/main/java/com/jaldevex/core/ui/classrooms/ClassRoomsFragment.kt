@@ -212,7 +212,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
         viewModel.getClassNumber().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success<*> -> {
-                    preferenceStorage.setOnboardingDone(true)
+                    preferenceStorage.setInviteStudentsDialogShown(true)
                     reloadLiveClasses()
                     showSnackbar(((result.data as? com.jaldevex.core.data.entities.BaseResponse<*>)?.data as? com.jaldevex.core.data.entities.ClassRequestResponse)?.message)
                 }

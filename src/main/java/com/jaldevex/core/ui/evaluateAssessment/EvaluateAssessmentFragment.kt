@@ -333,7 +333,7 @@ class EvaluateAssessmentFragment :
             bottomSheetFragment.show(it.supportFragmentManager, "dialog")
 
             // The flag is set as soon as the guide sheet is shown.
-            preferenceStorage.setPushEnabled(true)
+            preferenceStorage.setMarkSolutionGuideShown(true)
         }
     }
 

@@ -196,10 +196,10 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
 
     private fun startMeeting(launchMeetingResponse: GoLiveResponse){
         context?.let {
-            preferenceStorage.setLoginTime(System.currentTimeMillis())
+            preferenceStorage.setMeetingStartTime(System.currentTimeMillis())
             // Captured once at start, so the end report carries the start time, not the end time.
             val formatter = DateFormats.formatIsoUtc(Calendar.getInstance().time)
-            WiseSDK.getInstance(it).startMeeting(launchMeetingResponse,preferenceStorage.isCoTeacherEnabled(),object : WiseSDK.WiseSDKMeetingListener {
+            WiseSDK.getInstance(it).startMeeting(launchMeetingResponse,preferenceStorage.isZoomOriginalAudioEnabled(),object : WiseSDK.WiseSDKMeetingListener {
                 override fun onInitialised() {
 
                 }
@@ -234,7 +234,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     adapter.refresh()
                     // Reported only when the host ends the meeting and the preference allows it.
                     // Other endings only reset the list.
-                    if(preferenceStorage.isZAHostAllowed()) {
+                    if(preferenceStorage.isWiseAdminOrOwner()) {
                         liveClassViewModel.endSession(
                                 sessionsViewModel.searchQuery.value,
                                 launchMeetingResponse.sessionId,
@@ -261,7 +261,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
 
     private fun joinMeeting(launchMeetingResponse: JoinLiveClassResponse){
         context?.let {
-            WiseSDK.getInstance(it).joinMeeting(launchMeetingResponse,preferenceStorage.isCoTeacherEnabled(),object : WiseSDK.WiseSDKMeetingListener {
+            WiseSDK.getInstance(it).joinMeeting(launchMeetingResponse,preferenceStorage.isZoomOriginalAudioEnabled(),object : WiseSDK.WiseSDKMeetingListener {
                 override fun onInitialised() {
 
                 }

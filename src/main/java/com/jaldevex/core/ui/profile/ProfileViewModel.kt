@@ -154,7 +154,7 @@ class ProfileViewModel(
     }
 
     private fun resetPreference(){
-        preferenceStorage.setMicEnabled(false)
+        preferenceStorage.setAcceptReferral(false)
     }
 
     init {

@@ -557,7 +557,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
             analyticsUtils.trackJoinLiveClass()
             WiseSDK.getInstance(it).joinMeeting(
                 meetingResponse,
-                preferenceStorage.isCoTeacherEnabled(),
+                preferenceStorage.isZoomOriginalAudioEnabled(),
                 object : WiseSDK.WiseSDKMeetingListener {
                     override fun onMeetingEnded(message: String?) {
                         binding.liveActionButton.setButtonState(ButtonState.Enabled)
@@ -598,14 +598,14 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
 
     private fun startMeeting(meetingResponse: GoLiveResponse) {
         // Records when this device started the meeting, before the SDK call.
-        preferenceStorage.setLoginTime(System.currentTimeMillis())
+        preferenceStorage.setMeetingStartTime(System.currentTimeMillis())
         // Captured once here, so the webhook and the SDK get the same start value even if the
         // event is reloaded during the meeting.
         val scheduledStart = event?.scheduledStartTime ?: event?.startsAtAdHoc
         context?.let {
             WiseSDK.getInstance(it).startMeeting(
                 meetingResponse,
-                preferenceStorage.isCoTeacherEnabled(),
+                preferenceStorage.isZoomOriginalAudioEnabled(),
                 object : WiseSDK.WiseSDKMeetingListener {
                     override fun onMeetingEnded(message: String?) {
                         binding.liveActionButton.setButtonState(ButtonState.Enabled)
@@ -634,7 +634,7 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                         binding.liveActionButton.setButtonState(ButtonState.Enabled)
                         // The webhook is sent only when the host ends the meeting and the
                         // preference enables it (the same flag the class screen checks there).
-                        if (preferenceStorage.isZAHostAllowed()) {
+                        if (preferenceStorage.isWiseAdminOrOwner()) {
                             liveClassViewModel.endSession(classId, sessionId, scheduledStart, classTitle)
                         }
                     }

@@ -251,7 +251,7 @@ class SettingsFragment : Hilt_SettingsFragment<RecyclerBinding>(), SettingsAdapt
         // Only use_original_audio is handled. The menu is rebuilt so the list reflects the stored
         // value.
         if (item.id == R.id.use_original_audio) {
-            preferenceStorage.setCoTeacherEnabled(isEnabled)
+            preferenceStorage.setZoomOriginalAudioEnabled(isEnabled)
             refreshMenu()
         }
     }

@@ -360,7 +360,7 @@ class StudentProfileFragment :
         binding.lightButton.apply {
             // The skip time is recorded before the form is closed.
             setLabelResource(R.string.skip_for_later, onClick = {
-                preferenceStorage.setUpdateTime(System.currentTimeMillis())
+                preferenceStorage.setLastRegistrationShownDate(System.currentTimeMillis())
                 postCloseEvent()
             })
             setButtonState(ButtonState.Enabled)

@@ -156,7 +156,7 @@ class ViewEventFragment : Hilt_ViewEventFragment<ComposeToolbarBinding>(), Compo
         val context = context ?: return
         val event = event ?: return
         analyticsUtils.trackJoinLiveClass()
-        WiseSDK.getInstance(context).joinMeeting(response, preferenceStorage.isCoTeacherEnabled(), object : WiseSDK.WiseSDKMeetingListener {
+        WiseSDK.getInstance(context).joinMeeting(response, preferenceStorage.isZoomOriginalAudioEnabled(), object : WiseSDK.WiseSDKMeetingListener {
             override fun onInitialised() {}
             override fun onMeetingConnecting() {}
             override fun onMeetingStarted(isHost: Boolean) {}

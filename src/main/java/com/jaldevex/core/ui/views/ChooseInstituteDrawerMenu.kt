@@ -118,7 +118,7 @@ class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
                 drawableWidth = resources.getDimensionPixelOffset(R.dimen.dp_30),
                 drawableHeight = resources.getDimensionPixelOffset(R.dimen.dp_30))
             root.setVisibility(
-                if (preferenceStorage.isMfaEnabled) View.GONE else View.VISIBLE
+                if (preferenceStorage.isToggleInstituteClicked) View.GONE else View.VISIBLE
             )
         }
 
@@ -213,7 +213,7 @@ class ChooseInstituteDrawerMenu : Hilt_ChooseInstituteDrawerMenu() {
                 // to 0, and only then is the listener told.
                 instituteViewModel.joinInstitute(option.id.toString())
                 preferenceStorage.setSelectedInstituteId(option.id.toString())
-                preferenceStorage.setUpdateTime(0)
+                preferenceStorage.setLastRegistrationShownDate(0)
             }
             listener?.onOptionSelected(option)
         }
