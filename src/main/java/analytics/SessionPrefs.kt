@@ -8,7 +8,7 @@ import com.jaldevex.core.data.entities.User
 
 /**
  * Each value lives under one key in a single preferences file. Getters and setters pair by the
- * backing property they touch, not by name; the note on each method names its partner.
+ * backing property they touch; most share its name, and the note on each method names its partner.
  */
 class SessionPrefs(context: Context) : SessionPreferences {
 
