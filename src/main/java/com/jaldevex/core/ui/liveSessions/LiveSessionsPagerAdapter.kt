@@ -8,24 +8,24 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Live sessions pager adapter.
  *
- * @property archived past sessions or current sessions
+ * @property canCreateSession whether the user may create sessions
  */
 class LiveSessionsPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val archived: Boolean
+    private val canCreateSession: Boolean
 ) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Position 0 shows upcoming sessions and 1 past sessions. Any other position falls back to
-     * upcoming. Both get the same archived flag.
+     * upcoming. Both get the same canCreateSession flag.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> UpcomingSessionsFragment.newInstance(archived)
-            1 -> PastSessionsFragment.newInstance(archived)
-            else -> UpcomingSessionsFragment.newInstance(archived)
+            0 -> UpcomingSessionsFragment.newInstance(canCreateSession)
+            1 -> PastSessionsFragment.newInstance(canCreateSession)
+            else -> UpcomingSessionsFragment.newInstance(canCreateSession)
         }
     }
 

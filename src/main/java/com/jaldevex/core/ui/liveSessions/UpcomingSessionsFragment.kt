@@ -70,7 +70,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
 
     private var sessionTitle:String? = null
     private var enabled = true
-    private var readOnly = false
+    private var canCreateSession = false
 
     private val sessionsViewModel by activityViewModels<LiveSessionsViewModel>()
 
@@ -451,7 +451,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
             }
         })
         binding.emptyCard.setBusy(false)
-        // Shown only when readOnly is explicitly false. The student check comes after, so students
+        // Shown only when loading is explicitly true. The student check comes after, so students
         // never see the button.
         if (sessionsViewModel.loading.value == true) {
             binding.emptyCard.setActionHidden(false)
@@ -543,9 +543,9 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
 
     companion object {
 
-        fun newInstance(showRefresh:Boolean): UpcomingSessionsFragment {
+        fun newInstance(canCreateSession:Boolean): UpcomingSessionsFragment {
             val fragment = UpcomingSessionsFragment()
-            fragment.readOnly = showRefresh
+            fragment.canCreateSession = canCreateSession
             return fragment
         }
 
