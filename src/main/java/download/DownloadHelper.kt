@@ -34,7 +34,7 @@ class DownloadHelper(
     private val analyticsUtils: AnalyticsTracker,
 ) {
     private var downloadManager: DownloadManager? = null
-    private var isSilent: Boolean = true
+    private var shouldOpenFile: Boolean = true
 
     private val downloadReceiver = object : BroadcastReceiver() {
 
@@ -171,13 +171,13 @@ class DownloadHelper(
     fun download(
         fileUrl: String?,
         fileName: String?,
-        silent: Boolean,
+        shouldOpenFile: Boolean,
         overwrite: Boolean,
     ) {
         if (fileUrl.isNullOrBlank() || fileName.isNullOrBlank()) {
             return
         }
-        this.isSilent = silent
+        this.shouldOpenFile = shouldOpenFile
         // The system service is looked up once and reused on later calls.
         downloadManager = downloadManager
             ?: (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?)
@@ -219,7 +219,7 @@ class DownloadHelper(
         localFileUri: Uri,
         attachmentMimeType: String,
     ) {
-        if (!isSilent) {
+        if (!shouldOpenFile) {
             Handler(Looper.getMainLooper()).post { showDownloadedToast() }
         } else {
             try {
