@@ -32,14 +32,14 @@ public abstract class TransactionDisbursalListItemBinding extends ViewDataBindin
 
   public final TextView titleText;
 
-  protected TransactionDisbursalListItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, ConstraintLayout container, ImageView icon, MaterialCardView card, TextView subtitleText, TextView amountText, TextView statusText) {
+  protected TransactionDisbursalListItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, ConstraintLayout container, ImageView icon, MaterialCardView card, TextView subtitleText, TextView titleText, TextView statusText) {
     super(bindingComponent, root, localFieldCount);
-    this.titleText = titleText;
+    this.amountText = amountText;
     this.container = container;
     this.icon = icon;
     this.card = card;
     this.subtitleText = subtitleText;
-    this.amountText = amountText;
+    this.titleText = titleText;
     this.statusText = statusText;
   }
 

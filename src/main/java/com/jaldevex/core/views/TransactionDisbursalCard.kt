@@ -27,9 +27,9 @@ class TransactionDisbursalCard(context: Context, attrs: AttributeSet) :
      */
     private fun updateViews() {
         //Content
-        binding!!.amountText.text = title
+        binding!!.titleText.text = title
         binding!!.statusText.text = subtitle
-        binding!!.titleText.text = amount
+        binding!!.amountText.text = amount
     }
 
     private fun init(attrs: AttributeSet?, defStyleAttr: Int) {
