@@ -111,7 +111,7 @@ class InstituteViewModel(
      * Marks the institute as the selected one. Suspends in the caller's context, not on ioDispatcher.
      */
     suspend fun joinInstitute(id: String) {
-        repository.removeInstitute(id)
+        repository.setSelectedInstitute(id)
     }
 
     /* ---------------- CACHE STREAMS ---------------- */

@@ -55,7 +55,7 @@ class AuthRepository(
     suspend fun clearCachedData() {
         classDao.deleteAll()
         discussionDao.deleteAll()
-        institutesDao.getAllInstitutes()
+        institutesDao.deleteAllInstitutes()
         commentsDao.deleteAll()
         timelineDao.clearAll()
     }
@@ -63,7 +63,7 @@ class AuthRepository(
     suspend fun clearSessionData() {
         classDao.deleteAll()
         discussionDao.deleteAll()
-        institutesDao.getAllInstitutes()
+        institutesDao.deleteAllInstitutes()
         commentsDao.deleteAll()
         timelineDao.clearAll()
         preferenceStorage.clear()

@@ -38,11 +38,11 @@ class InstituteRepository(
 
         val response1 = response.responseData
 
-        // The new institute is merged with clear = false, so cached institutes stay. The response
-        // is returned whether or not anything was cached.
+        // updateInstitutes keeps only the incoming ids, so the cache then holds just the new
+        // institute. The response is returned whether or not anything was cached.
         response1?.data
             ?.institute
-            ?.let { dao.updateInstitutes(listOf(it), clearExisting = false) }
+            ?.let { dao.updateInstitutes(listOf(it), clearSelection = false) }
 
         return response
     }
@@ -88,7 +88,7 @@ class InstituteRepository(
 
     fun observeCachedInstitutes() = dao.watchInstitutes()
 
-    fun observeTeacherInstitutes() = dao.watchInstituteIds()
+    fun observeTeacherInstitutes() = dao.watchSelectedInstitute()
 
     suspend fun getTeacherInstitutes() = safeApiCall {
         api.getTeacherInstitutes()
@@ -137,15 +137,15 @@ class InstituteRepository(
             if (isEmpty()) {
                 // A non-empty list is stored with clear = true, unlike the clear = false merge in
                 // createInstitute.
-                dao.getAllInstitutes()
+                dao.deleteAllInstitutes()
             } else dao.updateInstitutes(this, true)
         }
 
         return response
     }
 
-    suspend fun removeInstitute(instituteId: String) {
-        dao.removeInstitute(instituteId)
+    suspend fun setSelectedInstitute(instituteId: String) {
+        dao.setSelectedInstitute(instituteId)
     }
 
     suspend fun sendClassroomImportRequest(

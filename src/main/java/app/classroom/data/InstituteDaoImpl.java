@@ -185,11 +185,11 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    /**
-    * Runs the interface's default body. removeInstitute calls it inside withTransaction, so all
+    * Runs the interface's default body. setSelectedInstitute calls it inside withTransaction, so all
     * of its queries see one consistent state.
     */
-   private Object getByIdInternal(String id, Continuation continuation) {
-      return InstituteDataSource.DefaultImpls.removeInstitute(this, id, continuation);
+   private Object setSelectedInstituteInternal(String id, Continuation continuation) {
+      return InstituteDataSource.DefaultImpls.setSelectedInstitute(this, id, continuation);
    }
 
    /**
@@ -201,7 +201,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object clearInstitutes(final Continuation continuation) {
+   public Object clearSelectedInstitute(final Continuation continuation) {
       // The shared statement is released in the outer finally, so it returns to the pool even when
       // the update or the commit throws. endTransaction rolls back unless setTransactionSuccessful
       // was reached.
@@ -230,7 +230,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object deleteInstitute(final String id, final Continuation continuation) {
+   public Object selectInstitute(final String id, final Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
@@ -263,7 +263,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object getAllInstitutes(final Continuation continuation) {
+   public Object deleteAllInstitutes(final Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
@@ -289,11 +289,11 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object removeInstitute(final String s, final Continuation continuation) {
+   public Object setSelectedInstitute(final String s, final Continuation continuation) {
       // withTransaction suspends rather than blocking, and the default implementation receives the
       // transaction's continuation.
       return RoomDatabaseKt.withTransaction(this.database,
-            transactionContinuation -> getByIdInternal(s, (Continuation) transactionContinuation), continuation);
+            transactionContinuation -> setSelectedInstituteInternal(s, (Continuation) transactionContinuation), continuation);
    }
 
    @Override
@@ -317,7 +317,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Object removeInstitutesByIds(final List ids, final Continuation continuation) {
+   public Object deleteInstitutesNotIn(final List ids, final Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
@@ -508,7 +508,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
    }
 
    @Override
-   public Flow watchInstituteIds() {
+   public Flow watchSelectedInstitute() {
       // Several rows can have isSelected = 1, because selectInstitute does not clear the others.
       // Only the first row is returned, and with no ORDER BY, which row comes first is not
       // defined.

@@ -7,32 +7,32 @@ interface InstituteDataSource {
     fun watchInstitutes(): Flow<List<Institute>>
     fun watchInstitute(id: String): Flow<Institute?>
     fun watchInstituteCount(): Flow<Int>
-    suspend fun getAllInstitutes()
+    suspend fun deleteAllInstitutes()
     suspend fun insertInstitutes(institutes: List<Institute>)
 
     /**
-     * With clearExisting, all institutes are cleared before the incoming list is written.
+     * With clearSelection, every institute is deselected before the incoming list is written.
      */
-    suspend fun updateInstitutes(institutes: List<Institute>, clearExisting: Boolean) {
-        if (clearExisting) {
-            clearInstitutes()
+    suspend fun updateInstitutes(institutes: List<Institute>, clearSelection: Boolean) {
+        if (clearSelection) {
+            clearSelectedInstitute()
         }
-        // Rows sharing an incoming id are deleted first, so re-inserting them replaces the old
-        // rows. An empty list skips the delete call.
-        val idsToRemove = institutes.map { it.id }
-        if (idsToRemove.isNotEmpty()) {
-            removeInstitutesByIds(idsToRemove)
+        // Rows whose id is not in the incoming list are deleted first, and the incoming rows then
+        // replace their old copies. An empty list skips the delete call.
+        val idsToKeep = institutes.map { it.id }
+        if (idsToKeep.isNotEmpty()) {
+            deleteInstitutesNotIn(idsToKeep)
         }
         insertInstitutes(institutes)
     }
 
-    suspend fun removeInstitute(id: String) {
-        clearInstitutes()
-        deleteInstitute(id)
+    suspend fun setSelectedInstitute(id: String) {
+        clearSelectedInstitute()
+        selectInstitute(id)
     }
 
-    suspend fun deleteInstitute(id: String)
-    suspend fun clearInstitutes()
-    suspend fun removeInstitutesByIds(ids: List<String>)
-    fun watchInstituteIds(): Flow<Institute?>
+    suspend fun selectInstitute(id: String)
+    suspend fun clearSelectedInstitute()
+    suspend fun deleteInstitutesNotIn(ids: List<String>)
+    fun watchSelectedInstitute(): Flow<Institute?>
 }

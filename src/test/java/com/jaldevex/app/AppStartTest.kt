@@ -177,7 +177,7 @@ class AppStartTest {
         prefs.setSelectedInstituteId(teacherWithInstitute(prefs, "Lotus Academy")) // the current institute, as choosing one keeps it
         // the first start syncs the institutes into the cache, the current one marked selected
         host.launch(host.launcherIntent())
-        val selected = AppDatabase.getDatabase(host.context).instituteDataSource().watchInstituteIds()
+        val selected = AppDatabase.getDatabase(host.context).instituteDataSource().watchSelectedInstitute()
         host.settleUntil { runBlocking { selected.first() } != null }
         // the next start's splashes are watched from their activity's creation: each title is recorded when
         // set, each splash when it goes (after 2.5 s of the host's clock, which settling advances). The
