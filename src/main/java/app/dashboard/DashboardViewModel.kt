@@ -67,7 +67,7 @@ class DashboardViewModel internal constructor(
 
     private fun observeInstitute() {
         viewModelScope.launch(ioDispatcher) {
-            instituteRepository.observeTeacherInstitutes().collectLatest { instituteEntity ->
+            instituteRepository.observeSelectedInstitute().collectLatest { instituteEntity ->
                 val role = instituteEntity?.role
                 // Only OWNER and ADMIN enable the camera; any other role, or a null institute,
                 // disables it. With collectLatest, a newer institute cancels the handling of an

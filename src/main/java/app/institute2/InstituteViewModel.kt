@@ -97,7 +97,7 @@ class InstituteViewModel(
     /**
      * The selected institute. This getter calls the repository again on every access.
      */
-    val institutesFlow get() = repository.observeTeacherInstitutes()
+    val selectedInstituteFlow get() = repository.observeSelectedInstitute()
 
     fun loadInstitutes() {
         viewModelScope.launch(ioDispatcher) {

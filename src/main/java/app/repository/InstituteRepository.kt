@@ -88,7 +88,7 @@ class InstituteRepository(
 
     fun observeCachedInstitutes() = dao.watchInstitutes()
 
-    fun observeTeacherInstitutes() = dao.watchSelectedInstitute()
+    fun observeSelectedInstitute() = dao.watchSelectedInstitute()
 
     suspend fun getTeacherInstitutes() = safeApiCall {
         api.getTeacherInstitutes()

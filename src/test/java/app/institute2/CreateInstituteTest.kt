@@ -81,7 +81,7 @@ class CreateInstituteTest {
         assertEquals("uploads/logo-token", server.storedInstitute(listed.id).get("profilePicture").asString)
 
         vm.joinInstitute(listed.id)
-        assertEquals(listed.id, vm.institutesFlow.first()!!.id)
+        assertEquals(listed.id, vm.selectedInstituteFlow.first()!!.id)
 
         vm.updateInstitute(listed.id, "Sunrise Academy East")
         assertTrue(awaitValue(vm.updateInstituteResult, ::settled) is Result.Success<*>)

@@ -147,7 +147,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   private fun observeInstituteChanges() {
     instituteChangesJob?.cancel()
     instituteChangesJob = lifecycle.coroutineScope.launch {
-      instituteViewModel.institutesFlow.collectLatest { institute ->
+      instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
         canShowMenu = institute != null
         // The fees tab is the owner's, while the institute has fee collection on.
         val showFees = institute?.role == "OWNER" && feeCollectionEnabled
@@ -354,7 +354,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstituteMenu() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.institutesFlow.collectLatest { institute ->
+      instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
         hasRole = institute != null
         invalidateOptionsMenu()
       }
@@ -592,7 +592,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstitutes() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.institutesFlow.map { it?.id }.collectLatest { joinToken ->
+      instituteViewModel.selectedInstituteFlow.map { it?.id }.collectLatest { joinToken ->
         if (joinToken.isNullOrBlank()) {
           showInstituteDrawer()
         }
@@ -883,7 +883,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
       // Join tokens are acted on only while no registration id is stored. Each id is joined once:
       // the join rewrites the institutes table, which re-emits the same id.
       if (preferenceStorage.getSelectedInstituteId().isBlank()) {
-        instituteViewModel.institutesFlow.map { it?.id }.distinctUntilChanged().collectLatest { joinToken ->
+        instituteViewModel.selectedInstituteFlow.map { it?.id }.distinctUntilChanged().collectLatest { joinToken ->
           if (!joinToken.isNullOrBlank()) {
             handleJoinToken(joinToken)
           }
@@ -894,7 +894,7 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
 
   private fun observeInstituteRole() {
     lifecycle.coroutineScope.launch {
-      instituteViewModel.institutesFlow.collectLatest { institute ->
+      instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
         appUpdateFlag = institute == null
         updateBadges()
       }

@@ -266,7 +266,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // A non-null institute shows the fee dashboard and starts refresh(). A null one shows
             // the create institute layout with its help video.
-            instituteViewModel.institutesFlow.collectLatest { response ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { response ->
                 if (response != null) {
                     ViewUtils.hide(binding.listBinding.root)
                     ViewUtils.show(binding.secondaryGroup)
@@ -301,7 +301,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
         // The current value is read once. If its role is "OWNER", the name, the insights and the
         // payout data are reloaded. Any other role, or a null value, loads nothing.
         lifecycle.coroutineScope.launch {
-            val res = instituteViewModel.institutesFlow.first()
+            val res = instituteViewModel.selectedInstituteFlow.first()
             if (res?.role == "OWNER") {
                 observeInstituteName()
                 loadInsights()
@@ -568,7 +568,7 @@ class TeacherFeeManagementFragment : Hilt_TeacherFeeManagementFragment<FeesOverv
      * */
     private fun observeInstituteName() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 cancel()
                 binding.quickLinksCard.setContent(institute?.name, institute?.profilePicture)
             }

@@ -489,7 +489,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
         // cancels it.
         refreshJob?.cancel()
         refreshJob = lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 isAdmin = institute?.role == "OWNER" || institute?.role == "ADMIN"
                 isNonAdmin = institute != null && !isAdmin
                 refreshList()
@@ -620,7 +620,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun showContactAdmin() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 val contact = institute?.phoneNumber ?: institute?.email
                 // The phone number is preferred over the email. With neither, the section stays
                 // hidden.
@@ -667,7 +667,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun observeInstitute() {
         observeJob = lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 showInstituteDetails(institute)
                 setupCreateClassroomText(institute)
             }
@@ -690,7 +690,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun showCreateClassroom() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 setupCreateClassroomText(institute)
                 ViewUtils.show(binding.videoPlayer1.root)
                 updateAddButton()
@@ -777,7 +777,7 @@ class ClassRoomsFragment : Hilt_ClassRoomsFragment<ProfileScreenBinding>() {
 
     private fun showPremiumExpired() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 if (institute != null) {
                     // The premium section appears only when an institute is selected.
                     ViewUtils.show(binding.tagCard.root)

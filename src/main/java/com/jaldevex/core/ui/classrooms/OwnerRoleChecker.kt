@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 internal class OwnerRoleChecker(private val fragment: ClassRoomsFragment, private val scope: CoroutineScope) {
   suspend fun checkOwnerRole(value: Int) {
     // Waits for the first institute. A null one, or any other role, skips the refresh.
-    val institute = fragment.instituteViewModel.institutesFlow.first()
+    val institute = fragment.instituteViewModel.selectedInstituteFlow.first()
     // Only the first emission is handled
     scope.cancel()
 

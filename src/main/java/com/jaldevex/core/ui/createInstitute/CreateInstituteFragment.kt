@@ -144,7 +144,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
         // This collects in the fragment's lifecycleScope, not the view's. New institutes are bound
         // only in edit mode.
         lifecycleScope.launch {
-            instituteViewModel.institutesFlow.collectLatest {
+            instituteViewModel.selectedInstituteFlow.collectLatest {
                 if (isEditMode) {
                     bindInstitute(it)
                     institute = it
@@ -167,7 +167,7 @@ class CreateInstituteFragment : Hilt_CreateInstituteFragment<RadioOptionsBinding
         setToolbarTitleRes(R.string.create_institute)
         setupSaveButton()
         // In edit mode the later title call replaces the create title. Images are loaded later by
-        // bindInstitute, once institutesFlow emits.
+        // bindInstitute, once selectedInstituteFlow emits.
         if (isEditMode) {
             setToolbarTitleRes(R.string.about)
             instituteViewModel.setEnabled(true)

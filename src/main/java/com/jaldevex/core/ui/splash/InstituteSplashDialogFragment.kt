@@ -56,7 +56,7 @@ class InstituteSplashDialogFragment : Hilt_InstituteSplashDialogFragment() {
         lifecycleScope.launch {
             // collectLatest restarts this block on each emission; every emission schedules its own
             // dismissal.
-            viewModel.institutesFlow.collectLatest { institute ->
+            viewModel.selectedInstituteFlow.collectLatest { institute ->
                 if (institute != null) {
                     val icon = institute.profilePicture
                     val title = getString(R.string.institute_splash_message, institute.name)

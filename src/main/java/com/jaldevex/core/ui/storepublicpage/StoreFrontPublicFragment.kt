@@ -243,7 +243,7 @@ class StoreFrontPublicFragment : Hilt_StoreFrontPublicFragment<CollapsingAppBarB
 
     private fun observeInstitute() {
         lifecycle.coroutineScope.launch {
-            instituteViewModel.institutesFlow.collectLatest {
+            instituteViewModel.selectedInstituteFlow.collectLatest {
                 // Only the first emission is handled
                 cancel()
                 val role = it?.role

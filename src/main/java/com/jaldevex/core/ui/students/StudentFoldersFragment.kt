@@ -160,7 +160,7 @@ class StudentFoldersFragment : Hilt_StudentFoldersFragment<FragmentStudentFolder
         // Both the institute flow and instituteData write the same field, and whichever emits last
         // is used when the invite sheet is built.
         viewLifecycleOwner.lifecycleScope.launch {
-            instituteViewModel.institutesFlow.collectLatest { institute ->
+            instituteViewModel.selectedInstituteFlow.collectLatest { institute ->
                 this@StudentFoldersFragment.institute = institute
             }
         }
