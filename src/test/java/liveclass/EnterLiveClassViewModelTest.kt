@@ -107,7 +107,7 @@ class EnterLiveClassViewModelTest {
         val sessionId = scheduleNow(physics.classId)
         val meeting = (nextResult(viewModel.goLiveResult) { viewModel.goLive(physics.classId, sessionId, null) } as Result.Success).data.data!!
         val sessions = LiveSessionsViewModel(SessionRepository(client.api))
-        fun listed(status: String) = loadedItems(sessions.fetchSessions(ClassWithStudents.INSTITUTE, null, null, status, searchQuery = physics.classId))
+        fun listed(status: String) = loadedItems(sessions.fetchSessions(ClassWithStudents.INSTITUTE, null, null, status, classId = physics.classId))
             .filterIsInstance<SessionListItem.SessionItem>().map { it.session!! }
         assertEquals(listOf("IN_PROGRESS"), listed("FUTURE").map { it.meetingStatus })
 

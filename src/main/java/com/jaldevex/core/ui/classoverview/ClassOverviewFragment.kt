@@ -137,7 +137,7 @@ class ClassOverviewFragment : Hilt_ClassOverviewFragment<SectionListBinding>(), 
                     startDate = time,
                     endDate = time2,
                     status = "FUTURE",
-                    searchQuery = classId,
+                    classId = classId,
                     page = 3
                 ).collect {
                     upcomingSessionsAdapter.submitData(it)

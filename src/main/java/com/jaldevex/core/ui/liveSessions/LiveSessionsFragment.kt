@@ -20,7 +20,7 @@ import analytics.AmountFormatter
 @AndroidEntryPoint
 class LiveSessionsFragment : Hilt_LiveSessionsFragment<LiveSessionsFragmentBinding>() {
   /**
-   * Scoped to the host activity, so the searchQuery and loading values set here are shared with
+   * Scoped to the host activity, so the classId and canCreateSession values set here are shared with
    * its other fragments.
    */
   private val viewModel: LiveSessionsViewModel by activityViewModels()
@@ -85,9 +85,9 @@ class LiveSessionsFragment : Hilt_LiveSessionsFragment<LiveSessionsFragmentBindi
     classId = arguments?.getString("class_id")
     // Missing arguments, or a missing "enabled" key, mean sessions cannot be created.
     canCreateSession = arguments?.getBoolean("enabled") ?: false
-    viewModel.searchQuery.value = classId
-    // loading is true only for a teacher with canCreateSession. Students always get false.
-    viewModel.loading.value = if(AmountFormatter.isTeacher(preferenceStorage.role)) canCreateSession else false
+    viewModel.classId.value = classId
+    // The shared canCreateSession is true only for a teacher. Students always get false.
+    viewModel.canCreateSession.value = if(AmountFormatter.isTeacher(preferenceStorage.role)) canCreateSession else false
     // Tab titles depend on role. The array needs an entry for every pager page, since configureTab
     // indexes it by position.
     val resId =

@@ -22,12 +22,12 @@ class LiveSessionsViewModel(
     private val repository: SessionRepository,
 ) : BaseViewModel() {
 
-    val searchQuery = MutableLiveData("")
+    val classId = MutableLiveData("")
 
     /**
-     * loading indicator of RV
+     * True for a teacher allowed to create sessions here
      */
-    val loading = MutableLiveData(true)
+    val canCreateSession = MutableLiveData(true)
 
     /**
      * Returns true if the two items fall on different days
@@ -52,9 +52,9 @@ class LiveSessionsViewModel(
     /**
      * Returns a live sessions stream according to the specified filters
      */
-    fun fetchSessions(instituteId: String, startDate: String?, endDate: String?, status: String, isActive: Boolean = true, paginateBy: String = "COUNT", searchQuery: String? = null, sessionType: String? = null, archived: Boolean = false, page: Int? = null): Flow<PagingData<SessionListItem>> {
-        // searchQuery holds the class id (see the searchQuery field); with none, the institute's sessions come.
-        val sessions = repository.getPagedSessions(instituteId, endDate, startDate, status, paginateBy, classId = searchQuery, filterByClass = !searchQuery.isNullOrBlank(), pageSize = page)
+    fun fetchSessions(instituteId: String, startDate: String?, endDate: String?, status: String, isActive: Boolean = true, paginateBy: String = "COUNT", classId: String? = null, sessionType: String? = null, archived: Boolean = false, page: Int? = null): Flow<PagingData<SessionListItem>> {
+        // With no class id, the institute's sessions come.
+        val sessions = repository.getPagedSessions(instituteId, endDate, startDate, status, paginateBy, classId = classId, filterByClass = !classId.isNullOrBlank(), pageSize = page)
 
         // cachedIn comes after the mapping, so the list with separators is kept in viewModelScope
         // and reused by new collectors, for example after rotation.

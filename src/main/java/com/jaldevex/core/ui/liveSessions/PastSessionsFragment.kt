@@ -2,7 +2,7 @@
  * Shows a paged list of past sessions for one class, with loading, empty and error states and a
  * toolbar shortcut back to the top. onLayoutReady must run before onViewBound, because both
  * collectors there use the lateinit adapter and binding. The view model belongs to the host
- * activity, so its search query and loading state are shared rather than owned here. A result from
+ * activity, so its class id and canCreateSession flag are shared rather than owned here. A result from
  * the details screen can skip the next load through isEnabled, and a result from the add screen
  * scrolls the list to the top.
  */
@@ -44,7 +44,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
     private var optionsMenu: Menu? = null
     /**
      * Set only through newInstance; when true, the adapter is built without action buttons
-     * whatever the loading state.
+     * whatever the canCreateSession value.
      */
     private var forceDisabled = false
 
@@ -108,7 +108,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
                     viewModel.fetchSessions(
                         instituteId, null, null,
                         status = "PAST",
-                        searchQuery = viewModel.searchQuery.value
+                        classId = viewModel.classId.value
                     ).collect {
                         adapter.submitData(it)
                         // Stops the swipe spinner on every new PagingData, which also ends a
@@ -158,7 +158,7 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
         super.onLayoutReady()
 
         val role = preferenceStorage.role
-        val showActions = viewModel.loading.value?.let {
+        val showActions = viewModel.canCreateSession.value?.let {
                 !it
             } ?: true && !forceDisabled
         adapter = SessionListAdapter(if (showActions) role else null).apply {
@@ -184,16 +184,16 @@ class PastSessionsFragment : Hilt_PastSessionsFragment<RecyclerEmptyBindingBase>
             it.setListener(object : EmptyDataActionButtonCard.ActionListener {
                 override fun onActionClick() {
                     val intent = Intent(it.context, AddSessionActivity::class.java)
-                    intent.putExtra("class_id", viewModel.searchQuery.value)
+                    intent.putExtra("class_id", viewModel.classId.value)
                     addSessionLauncher.launch(intent)
                 }
             })
 
             it.setBusy(false)
 
-            // A null loading value leaves the card's indicator as it is; only a known false stops
+            // A null canCreateSession value leaves the card's indicator as it is; only a known false stops
             // it.
-            if (viewModel.loading.value == false) {
+            if (viewModel.canCreateSession.value == false) {
                 it.stopLoading()
             }
 

@@ -111,7 +111,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     if(openedClass) {
                         joinClassSession(classId)
                     }else{
-                        requestLiveClassAccess(sessionsViewModel.searchQuery.value?:"",classId)
+                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",classId)
                     }
                 }
 
@@ -119,7 +119,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     if(openedClass) {
                         joinClassSession(classId)
                     }else{
-                        requestLiveClassAccess(sessionsViewModel.searchQuery.value?:"",classId)
+                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",classId)
                     }
                 }
 
@@ -175,7 +175,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
         // The view can be gone by the time the permission result arrives. Results are observed
         // with viewLifecycleOwner, so no request is sent without a view.
         if(view!=null) {
-            sessionsViewModel.searchQuery.value?.let {
+            sessionsViewModel.classId.value?.let {
                 liveClassViewModel.goLive(it, sessionId, classType)
             }
         }
@@ -236,7 +236,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                     // Other endings only reset the list.
                     if(preferenceStorage.isWiseAdminOrOwner()) {
                         liveClassViewModel.endSession(
-                                sessionsViewModel.searchQuery.value,
+                                sessionsViewModel.classId.value,
                                 launchMeetingResponse.sessionId,
                                 formatter,
                                 sessionTitle
@@ -253,7 +253,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                 override fun onSDKError(errorType: Int, errorCode: Int, internalErrorCode: Int) {
                     resetJoiningState()
                 }
-            },sessionsViewModel.searchQuery.value,launchMeetingResponse.sessionId,preferenceStorage.getUser()?.name,formatter,sessionTitle)
+            },sessionsViewModel.classId.value,launchMeetingResponse.sessionId,preferenceStorage.getUser()?.name,formatter,sessionTitle)
         }
     }
 
@@ -307,7 +307,7 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                 override fun onSDKError(errorType: Int, errorCode: Int, internalErrorCode: Int) {
                     resetJoiningState()
                 }
-            },sessionsViewModel.searchQuery.value,launchMeetingResponse.sessionId)
+            },sessionsViewModel.classId.value,launchMeetingResponse.sessionId)
         }
     }
 
@@ -333,9 +333,9 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                 // list shows its empty state: nothing went wrong.
                 if (preferenceStorage.selectedInstituteId.orEmpty().isNotEmpty()) {
                     val query = preferenceStorage.selectedInstituteId.orEmpty()
-                    val classParam = sessionsViewModel.searchQuery.value
+                    val classParam = sessionsViewModel.classId.value
                     // With no class id the institute's sessions come (see fetchSessions).
-                    sessionsViewModel.fetchSessions(query, null, null, "FUTURE", searchQuery = classParam).collectLatest {
+                    sessionsViewModel.fetchSessions(query, null, null, "FUTURE", classId = classParam).collectLatest {
                         submitAndStopRefresh(it)
                     }
                 } else {
@@ -427,14 +427,14 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
                             // Class id and type are stored before the permission flow, because
                             // joinClassSession and requestLiveClassAccess read them when the
                             // callback fires.
-                            sessionsViewModel.searchQuery.value = session?.classId?.id
+                            sessionsViewModel.classId.value = session?.classId?.id
                             classType = session?.classId?.classType
                             // Built from the class, e.g. name "Physics", subject "Optics" gives
                             // "Physics, Optics". Null parts appear as "null".
                             sessionTitle = "${session?.classId?.name}, ${session?.classId?.subject}"
                             showStartMeetingDialog(session)
                         }else {
-                            sessionsViewModel.searchQuery.value = session?.classId?.id
+                            sessionsViewModel.classId.value = session?.classId?.id
                             classType = session?.classId?.classType
                             sessionTitle = "${session?.classId?.name}, ${session?.classId?.subject}"
                             checkRecordAudioPermission(AmountFormatter.isTeacher(preferenceStorage.role), session?.id, session?.meetingStatus == "IN_PROGRESS")
@@ -446,14 +446,14 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
         binding.emptyCard.setListener(object : EmptyDataActionButtonCard.ActionListener {
             override fun onActionClick() {
                 refreshLauncher.launch(Intent(binding.emptyCard.context, AddSessionActivity::class.java).apply {
-                    putExtra("class_id",sessionsViewModel.searchQuery.value)
+                    putExtra("class_id",sessionsViewModel.classId.value)
                 })
             }
         })
         binding.emptyCard.setBusy(false)
-        // Shown only when loading is explicitly true. The student check comes after, so students
+        // Shown only when canCreateSession is explicitly true. The student check comes after, so students
         // never see the button.
-        if (sessionsViewModel.loading.value == true) {
+        if (sessionsViewModel.canCreateSession.value == true) {
             binding.emptyCard.setActionHidden(false)
         }
         if(AmountFormatter.isStudent(preferenceStorage.role)) {

@@ -120,7 +120,7 @@ class GoLiveBottomSheet : Hilt_GoLiveBottomSheet() {
                 startDate = from,
                 endDate = to,
                 status = "FUTURE",
-                searchQuery = classId,
+                classId = classId,
                 page = 3
             )
                 .collect {

@@ -57,7 +57,7 @@ class LiveSessionsViewModelTest {
         }
 
     private fun upcoming(classId: String) =
-        loadedItems(viewModel.fetchSessions(ClassWithStudents.INSTITUTE, null, null, "FUTURE", searchQuery = classId))
+        loadedItems(viewModel.fetchSessions(ClassWithStudents.INSTITUTE, null, null, "FUTURE", classId = classId))
 
     @Test
     fun aSessionRecurringOnTwoWeekdaysIsListedOnThoseDaysEachUnderItsDayHeader() {
