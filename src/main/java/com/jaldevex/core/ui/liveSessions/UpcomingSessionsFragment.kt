@@ -103,23 +103,23 @@ class UpcomingSessionsFragment() : Hilt_UpcomingSessionsFragment<EmptyListBindin
      * openedClass true goes live with the session id; false joins, with an empty class id when
      * none is set.
      */
-    private fun checkRecordAudioPermission(openedClass:Boolean, classId:String?, liveClass:Boolean){
+    private fun checkRecordAudioPermission(openedClass:Boolean, sessionId:String?, liveClass:Boolean){
        Dexter.withContext(context)
             .withPermission(Manifest.permission.RECORD_AUDIO)
             .withListener(object: PermissionListener {
                 override fun onPermissionDenied(response: PermissionDeniedResponse?) {
                     if(openedClass) {
-                        joinClassSession(classId)
+                        joinClassSession(sessionId)
                     }else{
-                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",classId)
+                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",sessionId)
                     }
                 }
 
                 override fun onPermissionGranted(response: PermissionGrantedResponse?) {
                     if(openedClass) {
-                        joinClassSession(classId)
+                        joinClassSession(sessionId)
                     }else{
-                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",classId)
+                        requestLiveClassAccess(sessionsViewModel.classId.value?:"",sessionId)
                     }
                 }
 
