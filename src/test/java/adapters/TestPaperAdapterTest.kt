@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** The order in which the tests screens list a class's test papers (job 5.8). */
+/** The order in which the tests screens list a class's test papers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TestPaperAdapterTest {

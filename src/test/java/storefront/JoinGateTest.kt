@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The store's view model: the gate the discussions screen asks before a post is written in a class, and the public store (job 9.5). */
+/** The store's view model: the gate the discussions screen asks before a post is written in a class, and the public store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JoinGateTest {

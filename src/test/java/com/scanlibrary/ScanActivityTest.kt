@@ -92,7 +92,7 @@ class ScanActivityTest {
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     @Config(application = WiseApplication::class, qualifiers = "w360dp-h760dp")
-    fun aCameraPhotoOfTheAnswerPassesTheScannerByItsDoneAndIsSubmitted() = AppHost().use { host -> // job 5.3 from the launcher
+    fun aCameraPhotoOfTheAnswerPassesTheScannerByItsDoneAndIsSubmitted() = AppHost().use { host -> // from the launcher
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         ReflectionHelpers.getField<MutableSet<String>>(host.backend, "premiumUsers").add(client.signIn("+919800000985"))

@@ -271,7 +271,7 @@ class TeacherFeesDashboardScreenTest {
         assertEquals(listOf(R.id.dashboard_menu, R.id.classes_menu, R.id.schedule_menu, R.id.students_menu, R.id.account_menu),
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
 
-        // job 1.4: the Dashboard and Students tabs' ⋮ offer only rows that answer there (no Help, which only the Classes,
+        // the Dashboard and Students tabs' ⋮ offer only rows that answer there (no Help, which only the Classes,
         // Account and fees screens take up); each row, touched by finger, opens its screen
         val main = host.top() as FragmentActivity
         for (tab in listOf(R.id.dashboard_menu, R.id.students_menu)) {

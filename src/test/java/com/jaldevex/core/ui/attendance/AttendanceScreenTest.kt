@@ -61,7 +61,7 @@ class AttendanceScreenTest {
         // the add button heads the list, the session stands under its month with its count, and the report button shows
         assertTrue(texts.toString(), "Add attendance" in texts && "March, 2026" in texts && "0 Attendees" in texts)
         assertTrue(texts.toString(), "Download monthly reports" in texts)
-        // job 4.8: the sheet's month field by finger lists the months; last month and then Spreadsheet, by finger, hand the download manager that month's report
+        // the sheet's month field by finger lists the months; last month and then Spreadsheet, by finger, hand the download manager that month's report
         fingerTapText(screen.window.decorView, "Download monthly reports")
         host.settle(1_000)
         val month = android.view.WindowManagerGlobal.getInstance().windowViews.last().requireViewById<AutoCompleteTextView>(R.id.dropdown)

@@ -141,7 +141,7 @@ class ClassSettingsTest {
         }
 
         // "Add co-teacher" opens the invite screen, whose contact book button hands back a contact ("+91 98003 01002",
-        // as a phone's book holds it): the teacher with that number is found and invited (job 3.11)
+        // as a phone's book holds it): the teacher with that number is found and invited
         tapInSettings(R.string.title_add_co_teacher)
         val invite = host.settleUntil { host.top() is ValmeRaActivity }
         shadowOf(host.context).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -170,7 +170,7 @@ class ClassSettingsTest {
         clickText(second.window.decorView, "Archive")
         host.settleUntil { second.isFinishing }
         assertTrue(saved(classroom.id).isArchivedClass)
-        // the class screen closes on its result, and the system resumes the Classes tab below it: the class has left the tab (job 3.7)
+        // the class screen closes on its result, and the system resumes the Classes tab below it: the class has left the tab
         shadowOf(details).receiveResult(second.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
         host.settleUntil { details.isFinishing }
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performPause")

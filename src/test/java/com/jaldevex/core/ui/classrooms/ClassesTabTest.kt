@@ -115,7 +115,7 @@ class ClassesTabTest {
     }
 
     @Test
-    fun aStudentEntersALiveClassFromItsCardsJoinOnce() { // job 11.1
+    fun aStudentEntersALiveClassFromItsCardsJoinOnce() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         // a paid teacher (only this test code marks the payment) has gone live in the student's class
@@ -143,7 +143,7 @@ class ClassesTabTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
-    fun aStudentOpensThePremiumPageFromAnExpiredClassByBuyPremiumNow() { // job 6.14
+    fun aStudentOpensThePremiumPageFromAnExpiredClassByBuyPremiumNow() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         // the class's teacher has not paid (the stand-in's answer): the student's class is premium-expired
@@ -172,7 +172,7 @@ class ClassesTabTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
-    fun aStudentsEnrolledRecordedCourseIsInTheirClassesTab() { // job 8.3
+    fun aStudentsEnrolledRecordedCourseIsInTheirClassesTab() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val student = client.signIn("+919800000133")

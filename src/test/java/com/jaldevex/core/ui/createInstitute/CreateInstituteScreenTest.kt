@@ -135,7 +135,7 @@ class CreateInstituteScreenTest {
         host.settleUntil { drawer()?.view?.let { v -> views(v).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Sunset Academy" } } == true } // the drawer's institutes, once loaded
         assertTrue(views(drawer()!!.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Sunset Academy" })
 
-        // the white-label admin's drawer offers a new institute, which the same form creates (job 9.1)
+        // the white-label admin's drawer offers a new institute, which the same form creates
         fingerTapText(drawer()!!.requireView(), "Create new institute")
         val second = host.settleUntil { host.top().let { it is CreateInstituteActivity && it !== form && it !== edit } } as FragmentActivity
         fingerTapText(second.window.decorView, "Institute type small")

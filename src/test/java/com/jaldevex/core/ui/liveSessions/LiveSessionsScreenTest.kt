@@ -103,7 +103,7 @@ class LiveSessionsScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    fun theScheduleTabsTodaySessionsShowsOnceItsLongListIsScrolledAndTakesItBackToTheTop() { // job 4.2
+    fun theScheduleTabsTodaySessionsShowsOnceItsLongListIsScrolledAndTakesItBackToTheTop() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val physics = paidClass(prefs, client, "+919800000719", "+919800000720")
@@ -161,7 +161,7 @@ class LiveSessionsScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    fun theTeacherGoesBackIntoTheMeetingThroughTheRowsInProgressButton() { // job 4.2
+    fun theTeacherGoesBackIntoTheMeetingThroughTheRowsInProgressButton() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         liveClass(prefs, client, "+919800000713", "+919800000714")
@@ -182,7 +182,7 @@ class LiveSessionsScreenTest {
         fingerTap("In progress")
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity }.javaClass)
         assertEquals(1, joins())
-        // the row opens the session's details, whose In progress takes them back into it too (job 4.3)
+        // the row opens the session's details, whose In progress takes them back into it too
         host.top().onBackPressed()
         host.settleUntil { host.top() is LiveSessionsActivity && "In progress" in host.visibleTexts() }
         fingerTap("Physics")
@@ -199,7 +199,7 @@ class LiveSessionsScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    fun theTeacherGoesLiveOnTodaysSessionFromItsDetails() { // job 4.3; the host's clock
+    fun theTeacherGoesLiveOnTodaysSessionFromItsDetails() { // the host's clock
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val physics = paidClass(prefs, client, "+919800000717", "+919800000718")
@@ -219,7 +219,7 @@ class LiveSessionsScreenTest {
         fingerTap("Go live")
         assertEquals(WiseMeetingActivity::class.java, host.settleUntil { host.top() is WiseMeetingActivity && joins() == 1 }.javaClass) // the SDK stand-in reports the join after the screen starts
         assertEquals(1, joins())
-        // the host leaves, ending the meeting: the SDK's API hears of it once, and the session is over at the app's backend (job 11.1)
+        // the host leaves, ending the meeting: the SDK's API hears of it once, and the session is over at the app's backend
         WiseSDK.getInstance(host.context).leaveCurrentMeeting(true)
         val session = ReflectionHelpers.getField<Map<String, JsonObject>>(host.backend, "sessions").values.single()
         host.settleUntil { host.backend.sdk.endedMeetingIds.isNotEmpty() && session.get("meetingStatus").asString == "ENDED" }
@@ -230,7 +230,7 @@ class LiveSessionsScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    fun aStudentJoinsFromTheListOnceAndPastAndTheDetailsReadTheMeetingsLength() { // job 4.2
+    fun aStudentJoinsFromTheListOnceAndPastAndTheDetailsReadTheMeetingsLength() {
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
         val (session, meeting) = liveClass(prefs, client, "+919800000715", "+919800000716")

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** My website, opened from its notification: the published site's preview, its share dialog (job 9.3) with the link and its Whatsapp and other-apps rows, and edit opening the profile form. */
+/** My website, opened from its notification: the published site's preview, its share dialog with the link and its Whatsapp and other-apps rows, and edit opening the profile form. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MyWebsiteScreenTest {

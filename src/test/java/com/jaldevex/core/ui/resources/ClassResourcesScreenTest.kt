@@ -109,7 +109,7 @@ class ClassResourcesScreenTest {
         assertTrue(sheet(screen).requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview).childCount > 0)
         sheet(screen).dismiss()
 
-        // a document: the sheet shows its file picker (job 8.1)
+        // a document: the sheet shows its file picker
         screen.requireViewById<View>(R.id.action_button).performClick()
         host.settle(1_000)
         val document = sheet(screen)

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The class timeline and the home feed (job 7.1): a class's sessions, posts, polls and resources as cards. */
+/** The class timeline and the home feed: a class's sessions, posts, polls and resources as cards. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TimelineScreenTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The timeline search (job 7.2), opened from the home timeline's search bar: the teachers whose name matches the term, each opening their class. */
+/** The timeline search, opened from the home timeline's search bar: the teachers whose name matches the term, each opening their class. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TimelineSearchScreenTest {
