@@ -1,5 +1,6 @@
 package analytics;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -15,15 +16,13 @@ import java.util.List;
 public class OpenMultipleDocumentsContract extends ActivityResultContract<String, List<Uri>> {
     @Override
     public final List<Uri> parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. A cancelled result or a null intent gives an empty list, never
-        // null.
-        return intent != null && resultCode == -1 ? parseUris(intent) : Collections.emptyList();
+        // A cancelled result or a null intent gives an empty list, never null.
+        return intent != null && resultCode == Activity.RESULT_OK ? parseUris(intent) : Collections.emptyList();
     }
 
-    // Flags 3 grant read and write URI permission.
     @Override
     public Intent createIntent(Context context, String input) {
-        return new Intent("android.intent.action.OPEN_DOCUMENT").addCategory("android.intent.category.OPENABLE").addFlags(3).setType(input).putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION).setType(input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
     }
 
     @Override

@@ -70,10 +70,10 @@ class DownloadHelper(private val context: Context) {
 
             downloadManager?.enqueue(buildRequest(url, fileName))
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The receiver is registered after each enqueue and is unregistered when a
                 // successful or failed status is seen.
-                context.registerReceiver(completionReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2)
+                context.registerReceiver(completionReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
             } else {
                 context.registerReceiver(completionReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             }

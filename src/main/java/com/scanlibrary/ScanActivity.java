@@ -3,6 +3,7 @@ package com.scanlibrary;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
@@ -126,7 +127,7 @@ public class ScanActivity extends AppCompatActivity implements IScanner {
         for (int i = 0; i < pixels.length; i++) {
             int p = pixels[i];
             int luma = (299 * ((p >> 16) & 0xFF) + 587 * ((p >> 8) & 0xFF) + 114 * (p & 0xFF)) / 1000;
-            pixels[i] = luma < 128 ? 0xFF000000 : 0xFFFFFFFF;
+            pixels[i] = luma < 128 ? Color.BLACK : Color.WHITE;
         }
         return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }

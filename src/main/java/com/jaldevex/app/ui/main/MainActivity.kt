@@ -463,9 +463,9 @@ class MainActivity : Hilt_MainActivity<HomeNavigationBinding>(), OnSuccessListen
   }
 
   private fun isFromHistory(): Boolean {
-    // The masked value equals the flag itself (1048576) only when the activity was relaunched from
+    // The masked value equals the flag itself only when the activity was relaunched from
     // recents, so this is true exactly when that bit is set.
-    return intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 1048576
+    return intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
   }
 
   private fun openNotifications() {

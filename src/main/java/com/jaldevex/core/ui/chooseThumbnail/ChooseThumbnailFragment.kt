@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.view.Window
 import android.widget.ImageView
 import analytics.AmountFormatter
@@ -213,8 +214,7 @@ class ChooseThumbnailFragment: Hilt_ChooseThumbnailFragment<OutlinedButtonBindin
             }
         })
         binding.list.adapter = adapter
-        // 2 is View.OVER_SCROLL_NEVER.
-        binding.list.overScrollMode = 2
+        binding.list.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     private fun showThumbnailPreview(url: String) {

@@ -1,6 +1,7 @@
 package com.jaldevex.core.ui.classdetails
 
 import adapters.ClassPagerAdapter
+import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -928,7 +929,7 @@ class ClassroomDetailsFragment :
 
     private fun requestRecordAudioPermission(shouldStartMeeting: Boolean, sessionId: String? = null) {
         Dexter.withContext(context)
-            .withPermission("android.permission.RECORD_AUDIO")
+            .withPermission(Manifest.permission.RECORD_AUDIO)
             .withListener(object : PermissionListener {
                 override fun onPermissionGranted(response: PermissionGrantedResponse?) {
                     // shouldStartMeeting picks between goLive and joinLiveClass. Most callers pass

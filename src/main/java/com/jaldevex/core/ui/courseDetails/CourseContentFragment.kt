@@ -22,6 +22,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
@@ -597,7 +598,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
             hide(binding.ytPlayer)
             show(binding.fullScreenViewContainer)
         }
-        binding.fullScreenViewContainer.layoutParams = FrameLayout.LayoutParams(-1, Resources.getSystem().displayMetrics.widthPixels)
+        binding.fullScreenViewContainer.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, Resources.getSystem().displayMetrics.widthPixels)
         binding.bannerStudentView.visibility = View.GONE
         binding.fullScreenViewContainer.addView(view)
         youTubeFullscreenActive = true
@@ -850,7 +851,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                     hide(recyclerView)
                 }
                 applyDarkStatusBar(container)
-                ytPlayer.layoutParams = FrameLayout.LayoutParams(-1, Resources.getSystem().displayMetrics.widthPixels)
+                ytPlayer.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, Resources.getSystem().displayMetrics.widthPixels)
             }
             binding.bannerStudentView.visibility = View.GONE
             youTubeFullscreen = true
@@ -866,7 +867,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 applyLightStatusBar(container)
                 updateCurrentItemButtons()
                 bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
-                ytPlayer.layoutParams = FrameLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
+                ytPlayer.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, CourseResourceUtils.dpToPx(200))
             }
             youTubeFullscreen = false
             playerViewModel.hideTabs.value = false
@@ -949,7 +950,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 updateCurrentItemButtons()
                 bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
                 playerViewModel.hideTabs.value = false
-                vimeoPlayer.layoutParams = LinearLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
+                vimeoPlayer.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, CourseResourceUtils.dpToPx(200))
             }
         } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -960,7 +961,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 applyDarkStatusBar(container)
                 bannerStudentView.visibility = View.GONE
                 playerViewModel.hideTabs.value = true
-                vimeoPlayer.layoutParams = LinearLayout.LayoutParams(-1, -1)
+                vimeoPlayer.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             }
         }
         binding.vimeoPlayer.requestLayout()
@@ -1269,7 +1270,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 applyDarkStatusBar(container)
                 bannerStudentView.visibility = View.GONE
                 playerViewModel.hideTabs.value = true
-                frameContainer.layoutParams = LinearLayout.LayoutParams(-1, -1)
+                frameContainer.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             }
         } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -1282,7 +1283,7 @@ class CourseContentFragment : Hilt_CourseContentFragment<PlayerLayoutBinding>(),
                 updateCurrentItemButtons()
                 bannerStudentView.visibility = if (isAdmin) View.VISIBLE else View.GONE
                 playerViewModel.hideTabs.value = false
-                frameContainer.layoutParams = LinearLayout.LayoutParams(-1, CourseResourceUtils.dpToPx(200))
+                frameContainer.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, CourseResourceUtils.dpToPx(200))
             }
         }
     }

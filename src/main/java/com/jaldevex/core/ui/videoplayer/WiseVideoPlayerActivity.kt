@@ -592,7 +592,7 @@ class WiseVideoPlayerActivity :
 
     override fun onStart() {
         super.onStart()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
             binding.playerView.onResume()
         }
@@ -600,7 +600,7 @@ class WiseVideoPlayerActivity :
 
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
             binding.playerView.onResume()
         }
@@ -609,7 +609,7 @@ class WiseVideoPlayerActivity :
     override fun onPause() {
         super.onPause()
         stopProgressTracking()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
@@ -624,7 +624,7 @@ class WiseVideoPlayerActivity :
 
     override fun onStop() {
         super.onStop()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }

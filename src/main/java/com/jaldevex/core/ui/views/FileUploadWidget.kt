@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import buttons.ButtonIconConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.karumi.dexter.Dexter
@@ -123,7 +124,7 @@ class FileUploadWidget(
         binding?.recyclerView?.addItemDecoration(
             SpacingItemDecoration(
                 spacing = CourseResourceUtils.dpToPx(8),
-                orientation = 1,
+                orientation = LinearLayoutManager.VERTICAL,
             )
         )
         binding?.recyclerView?.adapter = adapter
