@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,17 +28,17 @@ public class AvatarListBindingImpl extends AvatarListBinding {
         // Maps each view id to its slot in the bindings array, slots 1 to 11; slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362255, 1);
-        sparseIntArray.put(2131363664, 2);
-        sparseIntArray.put(2131365395, 3);
-        sparseIntArray.put(2131365390, 4);
-        sparseIntArray.put(2131365322, 5);
-        sparseIntArray.put(2131363731, 6);
-        sparseIntArray.put(2131365049, 7);
-        sparseIntArray.put(2131363540, 8);
-        sparseIntArray.put(2131366514, 9);
-        sparseIntArray.put(2131368675, 10);
-        sparseIntArray.put(2131366390, 11);
+        sparseIntArray.put(R.id.avatar, 1);
+        sparseIntArray.put(R.id.edit_icon, 2);
+        sparseIntArray.put(R.id.name_container, 3);
+        sparseIntArray.put(R.id.name, 4);
+        sparseIntArray.put(R.id.mobile_number, 5);
+        sparseIntArray.put(R.id.email, 6);
+        sparseIntArray.put(R.id.login_button, 7);
+        sparseIntArray.put(R.id.divider, 8);
+        sparseIntArray.put(R.id.recycler_view, 9);
+        sparseIntArray.put(R.id.version_text, 10);
+        sparseIntArray.put(R.id.progress_bar, 11);
     }
 
     public AvatarListBindingImpl(DataBindingComponent dataBindingComponent, View view) {

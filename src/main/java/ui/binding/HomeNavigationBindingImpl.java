@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,9 +21,9 @@ public class HomeNavigationBindingImpl extends HomeNavigationBinding {
         // Three ids fill slots 1 to 3; with the root at slot 0, the array size is 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362343, 1);
-        sparseIntArray.put(2131364239, 2);
-        sparseIntArray.put(2131366403, 3);
+        sparseIntArray.put(R.id.bottom_navigation, 1);
+        sparseIntArray.put(R.id.home_nav_container, 2);
+        sparseIntArray.put(R.id.progress_loader, 3);
     }
 
     public HomeNavigationBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.jaldevex.core.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,7 +19,7 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
         // One id maps to slot 1; slot 0 is rootLayout, hence array size 2.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131366403, 1);
+        sparseIntArray.put(R.id.progress_loader, 1);
     }
 
     public ProgressBarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
