@@ -129,14 +129,12 @@ abstract class DateFormats {
             // English keeps names like "Monday" regardless of device language, matching the day
             // literals used for sorting.
             val sdf = SimpleDateFormat(if (short) "EEE" else "EEEE", Locale.ENGLISH);
-            val weekdayName = sdf.format(current!!);
-            return weekdayName;
+            return sdf.format(current)
         }
 
         fun Date.formatWeekdayDayMonth(): String {
             val sdf = SimpleDateFormat("EEE, d MMM", Locale.getDefault());
-            val weekdayName = sdf.format(this);
-            return weekdayName;
+            return sdf.format(this)
         }
 
         fun Date?.formatDateTimeRange(endTime: Date?): String {

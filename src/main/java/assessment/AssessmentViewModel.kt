@@ -56,8 +56,7 @@ class AssessmentViewModel(
             // null data clears it.
             if (fetchAssessment.succeeded) {
                 val response = fetchAssessment.responseData as BaseResponse<*>?
-                val assessment = response?.data as Assessment?
-                currentAssessment = assessment
+                currentAssessment = response?.data as Assessment?
             }
             _loadResult.postValue(fetchAssessment)
         }

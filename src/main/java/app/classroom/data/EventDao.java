@@ -285,13 +285,12 @@ public final class EventDao implements DiscussionSource {
                // An empty list inserts nothing but still commits and returns Unit.
                insertionAdapter.insert(events);
                database.setTransactionSuccessful();
-               Unit unit = Unit.INSTANCE;
-               return unit;
+               return Unit.INSTANCE;
             } finally {
                database.endTransaction();
             }
          }
-      }, (Continuation)continuation);
+      }, continuation);
    }
 
    @Override
@@ -323,7 +322,7 @@ public final class EventDao implements DiscussionSource {
 
             return unit;
          }
-      }, (Continuation)continuation);
+      }, continuation);
    }
 
    @Override
