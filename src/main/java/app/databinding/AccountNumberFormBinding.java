@@ -123,7 +123,7 @@ public class AccountNumberFormBinding extends AddBankFragmentBinding implements 
                 viewModelInput1 = viewModel.getName();
                 if (viewModelInput1 != null) {
                     // read viewModel.email.setValue((java.lang.String) callbackArg_0)
-                    viewModelInput1.setValue(((java.lang.String) callbackArg_0));
+                    viewModelInput1.setValue(callbackArg_0);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class AccountNumberFormBinding extends AddBankFragmentBinding implements 
                 viewModelInput2 = viewModel.getAccountNumber();
                 if (viewModelInput2 != null) {
                     // read viewModel.password.setValue((java.lang.String) callbackArg_0)
-                    viewModelInput2.setValue(((java.lang.String) callbackArg_0));
+                    viewModelInput2.setValue(callbackArg_0);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class AccountNumberFormBinding extends AddBankFragmentBinding implements 
                 viewModelInput3 = viewModel.getIfsc();
                 if (viewModelInput3 != null) {
                     // read viewModel.phone.setValue((java.lang.String) callbackArg_0)
-                    viewModelInput3.setValue(((java.lang.String) callbackArg_0));
+                    viewModelInput3.setValue(callbackArg_0);
                 }
             }
         }
@@ -209,7 +209,7 @@ public class AccountNumberFormBinding extends AddBankFragmentBinding implements 
                 viewModelInput4 = viewModel.getConfirmAccountNumber();
                 if (viewModelInput4 != null) {
                     // read viewModel.name.setValue((java.lang.String) callbackArg_0)
-                    viewModelInput4.setValue(((java.lang.String) callbackArg_0));
+                    viewModelInput4.setValue(callbackArg_0);
                 }
             }
         }
@@ -481,11 +481,11 @@ public class AccountNumberFormBinding extends AddBankFragmentBinding implements 
         // listener.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)checkedChangeListener, (InverseBindingListener)checkedBindingListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, (InverseBindingListener)field1BindingListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, (InverseBindingListener)field2BindingListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (InverseBindingListener)field3BindingListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, (InverseBindingListener)field4BindingListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, checkedChangeListener, checkedBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, field1BindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, field2BindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, field3BindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, field4BindingListener);
         }
         // 0x70 is email, viewModel or all bindings; the other masks follow the same pattern.
         if ((dirtyFlags & 0x70L) != 0) {

@@ -25,7 +25,7 @@ public class ActivityMyWebsiteBindingImpl extends ActivityMyWebsiteBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
 
         // Clears the root's tag, which is only used during mapping.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -34,7 +34,7 @@ public class ActivityPaymentBindingImpl extends SimpleViewBinding {
         super(bindingComponent, root2, 0);
         this.root = (ConstraintLayout) bindings[0];
         // Removes the mapping tag so the root's tag is free.
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         setRootTag(root2);
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public class ActivityTestsBindingImpl extends ContainerBinding {
 
         // Clears the tag that mapBindings used to find this view, so the view's tag is free for
         // other use.
-        this.layout.setTag((Object) null);
+        this.layout.setTag(null);
 
         // Stores this binding on the root so it can be found again from the view.
         this.setRootTag(root);

@@ -57,7 +57,7 @@ public class ActivityWiseVideoPlayerBindingImpl extends VideoPlayerBinding3 {
         super(bindingComponent, root2, 0, (ProgressBar) bindings[2], (Group) bindings[9], (PlayerView) bindings[1], (ImageButton) bindings[6], (ImageButton) bindings[5], (ImageButton) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8]);
         this.root = (ConstraintLayout) bindings[0];
         // Removes the mapping tag so the root's tag is free.
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         setRootTag(root2);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class AmountCardItemBinding extends PaymentFailedItemBinding {
         // The superclass takes amount, card, meta and name in that order, not in slot order.
         super(bindingComponent, root, 0, (TextView) bindings[3], (MaterialCardView) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         // Removes the mapping tag so the card's tag is free.
-        this.cardView.setTag((Object) null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public class AssessmentListBindingImpl extends AssessmentListBinding {
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(view);
         // Called only after every field is assigned.
         invalidateAll();

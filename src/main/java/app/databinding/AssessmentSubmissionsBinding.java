@@ -117,11 +117,11 @@ public class AssessmentSubmissionsBinding extends ToolbarRecyclerBinding {
         // Local field count 1 covers the header. The progress slot is an include, so it is bound
         // only when that view exists, and is null otherwise.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[4], (PrimaryButtonDark) bindings[8], (CollapsingToolbarLayout) bindings[1], bindings[2] != null ? RootLayoutBinding.bind((View) bindings[2]) : null, (AttachmentsDetailBinding) bindings[3], (PagedRecyclerView) bindings[7], (MyToolbar) bindings[5], (View) bindings[6]);
-        this.collapsingToolbar.setTag((Object) null);
+        this.collapsingToolbar.setTag(null);
         // Registers the header as a child, so it is rebound and observed along with this binding.
         setContainedBinding(this.feeSummary);
         this.coordinator = (CoordinatorLayout) bindings[0];
-        this.coordinator.setTag((Object) null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         // Must run last. It touches feeSummary, which the super call above assigns.
         invalidateAll();

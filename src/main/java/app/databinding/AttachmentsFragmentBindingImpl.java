@@ -28,7 +28,7 @@ public class AttachmentsFragmentBindingImpl extends FileUploadBinding {
         super(bindingComponent, root, 0, (FileUploadWidget) objects[0]);
 
         // Clears the tag that mapBindings used to locate this view.
-        this.widget.setTag((Object) null);
+        this.widget.setTag(null);
 
         // Associates this binding with the root view.
         this.setRootTag(root);

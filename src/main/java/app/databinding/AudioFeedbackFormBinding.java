@@ -166,7 +166,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
         } 
         updateLiveDataRegistration(0, liveData);
         if (liveData != null) {
-          secondText = (String)liveData.getValue();
+          secondText = liveData.getValue();
         } else {
           secondText = null;
         } 
@@ -183,7 +183,7 @@ public class AudioFeedbackFormBinding extends AudioPlayerFormBinding {
         } 
         updateLiveDataRegistration(1, liveData);
         if (liveData != null) {
-          firstText = (String)liveData.getValue();
+          firstText = liveData.getValue();
         } else {
           firstText = null;
         } 

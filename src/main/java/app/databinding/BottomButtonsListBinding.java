@@ -49,7 +49,7 @@ public class BottomButtonsListBinding extends ActivityPdfMergerBinding {
     this.dirtyFlags = -1;
     // Slot 0 is the root. It has no field in the parent, so it is kept here.
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

@@ -39,7 +39,7 @@ public class BottomSheetAddEntitiesBindingImpl extends BottomSheetAddEntitiesBin
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -33,11 +33,11 @@ public class ClassFiltersBinding extends ChipFilterBinding {
     private ClassFiltersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // When slot 1 (progress_bar) is null, the included RootLayoutBinding is null as well. The
         // chips are passed in the order 5, 3, 4, not in slot order.
-        super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[7], (Chip) bindings[5], (Chip) bindings[3], (Chip) bindings[4], (LinearLayout) bindings[2], (Guideline) bindings[9], bindings[1] != null ? (RootLayoutBinding) RootLayoutBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[6]);
+        super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[7], (Chip) bindings[5], (Chip) bindings[3], (Chip) bindings[4], (LinearLayout) bindings[2], (Guideline) bindings[9], bindings[1] != null ? RootLayoutBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[6]);
 
         // The root is kept here because the parent constructor takes no argument for it.
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

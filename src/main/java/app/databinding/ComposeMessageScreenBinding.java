@@ -48,12 +48,12 @@ public class ComposeMessageScreenBinding extends ComposeToolbarBinding {
         // onFieldChange dispatches on that id.
         super(bindingComponent, view, 1, (AppBarLayout) bindings[3], (CollapsingToolbarLayout) bindings[1], (ComposeMessageView) bindings[7], (LayoutViewEventHeaderBinding) bindings[2], (ProgressBar) bindings[8], (RecyclerView) bindings[6], (MyToolbar) bindings[4], (View) bindings[5]);
         // The collapsing toolbar carries the include, so its tag is cleared as well as the root's.
-        this.collapsingToolbar.setTag((Object) null);
+        this.collapsingToolbar.setTag(null);
         // Registers the header as a child binding of this one.
         setContainedBinding(this.includedLayout);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout = coordinatorLayout;
-        coordinatorLayout.setTag((Object) null);
+        coordinatorLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

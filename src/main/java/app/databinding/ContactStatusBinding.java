@@ -53,7 +53,7 @@ public class ContactStatusBinding extends ContactBottomSheetBinding {
     super(bindingComponent, view, 0, (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
     this.dirtyFlags = -1;
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

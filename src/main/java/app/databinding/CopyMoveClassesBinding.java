@@ -42,7 +42,7 @@ public class CopyMoveClassesBinding extends MoveCopyBottomSheetBinding {
 
         // The root is kept here because the parent constructor takes no argument for it.
         this.rootScrollView = (NestedScrollView) bindings[0];
-        this.rootScrollView.setTag((Object) null);
+        this.rootScrollView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

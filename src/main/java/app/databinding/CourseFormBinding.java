@@ -133,7 +133,7 @@ public class CourseFormBinding extends ChooseCourseTypeBinding {
                 // Runs even with null, which drops the observer on the previous subject LiveData.
                 updateLiveDataRegistration(0, titleViewModelGetSubject);
                 if (titleViewModelGetSubject != null) {
-                    titleViewModelGetValue = (String) titleViewModelGetSubject.getValue();
+                    titleViewModelGetValue = titleViewModelGetSubject.getValue();
                 }
             }
             if ((dirtyFlags & 14L) != 0) {
@@ -142,7 +142,7 @@ public class CourseFormBinding extends ChooseCourseTypeBinding {
                 }
                 updateLiveDataRegistration(1, nameViewModelGetName);
                 if (nameViewModelGetName != null) {
-                    nameViewModelGetValue = (String) nameViewModelGetName.getValue();
+                    nameViewModelGetValue = nameViewModelGetName.getValue();
                 }
             }
         }

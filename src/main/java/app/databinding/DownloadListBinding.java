@@ -53,7 +53,7 @@ public class DownloadListBinding extends LoadingListBinding {
     super(bindingComponent, view, 0, (PrimaryButtonDark) bindings[4], (TextView) bindings[3], (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
     this.dirtyFlags = -1;
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

@@ -52,7 +52,7 @@ public class EmptyCardListBinding extends TestsFragmentBinding {
     // flag.
     this.dirtyFlags = -1;
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

@@ -35,7 +35,7 @@ public class EmptyDataRecyclerBinding extends PagedListBinding2 {
         // first.
         super(bindingComponent, root, 0, (PrimaryButtonDark) bindings[3], (EmptyDataActionButtonCard) bindings[1], (PagedRecyclerView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -50,7 +50,7 @@ public class FileItemBinding extends ViewAttachmentItemBinding {
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3], (ShapeableImageView) bindings[1], (ImageView) bindings[2]);
     // -1 sets every bit. invalidateAll below narrows it to 1, so bindings stay pending either way.
     this.dirtyFlags = -1;
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

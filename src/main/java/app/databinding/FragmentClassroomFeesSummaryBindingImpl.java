@@ -61,7 +61,7 @@ public class FragmentClassroomFeesSummaryBindingImpl extends FeeSummaryCardsBind
         super(bindingComponent, root2, 0, (PrimaryButtonDark) bindings[11], (ClassroomCardV2) bindings[2], (TextView) bindings[7], (FeeSummaryCard) bindings[4], (TextView) bindings[9], (Group) bindings[10], (FeeSummaryCard) bindings[6], bindings[1] != null ? RootLayoutBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[8], (FeeSummaryCard) bindings[5], (HorizontalScrollView) bindings[3]);
         this.root = (ConstraintLayout) bindings[0];
         // Removes the mapping tag so the root's tag is free.
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         setRootTag(root2);
         // Runs after every field is assigned, so the first rebind sees a complete binding.
         invalidateAll();

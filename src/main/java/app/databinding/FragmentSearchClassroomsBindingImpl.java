@@ -34,7 +34,7 @@ public class FragmentSearchClassroomsBindingImpl extends FragmentSearchClassroom
         super(bindingComponent, root, 0, (TextView) objects[2], (RecyclerView) objects[1]);
         // Starts fully dirty. invalidateAll below sets the canonical value of 1.
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout) objects[0]).setTag((Object) null);
+        (this.rootLayout = (ConstraintLayout) objects[0]).setTag(null);
         // Associates this binding with its root view.
         this.setRootTag(root);
         this.invalidateAll();

@@ -60,7 +60,7 @@ public class FragmentVerifiyOtpLinkingBindingImpl extends FragmentVerifiyOtpLink
     super(bindingComponent, view, 0, (PrimaryButtonDark) bindings[9], (TextView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[2], (OtpTextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (MyToolbarLight) bindings[1]);
     this.dirtyFlags = -1;
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

@@ -32,7 +32,7 @@ public class FrameContainerBinding8Impl extends FrameContainerBinding8 {
         this.mDirtyFlags = -1;
         // container is the root view, so its layout tag is cleared before setRootTag stores this
         // binding there.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

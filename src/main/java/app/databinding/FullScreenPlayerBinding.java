@@ -54,7 +54,7 @@ public class FullScreenPlayerBinding extends ActivityYoutubeFullscreenPlayerBind
     super(bindingComponent, view, 0, (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (YouTubePlayerView) bindings[1]);
     this.dirtyFlags = -1;
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

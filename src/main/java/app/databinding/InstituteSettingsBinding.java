@@ -64,7 +64,7 @@ public class InstituteSettingsBinding extends ExpansionPanelsBinding {
         super(bindingComponent, root, 0, (MaterialCardView) objects[1], (ExpansionHeader) objects[2], (PrimaryButtonDark) objects[24], (ExpansionHeader) objects[12], (ExpansionHeader) objects[4], (MaterialCardView) objects[20], (MaterialCardView) objects[11], (MaterialCardView) objects[3], (View) objects[7], (View) objects[23], (View) objects[15], (ExpansionLayout) objects[14], (ImageView) objects[13], (ExpansionLayout) objects[6], (ImageView) objects[5], (ExpansionLayout) objects[22], (ImageView) objects[21], (CardItemToggle) objects[8], (CardItemToggle) objects[16], (CardItemToggle) objects[19], (CardItemToggle) objects[10], (CardItemToggle) objects[18], (CardItemToggle) objects[17], (CardItemToggle) objects[9]);
         // Starts as all bits set. invalidateAll below then replaces this with 1.
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout) objects[0]).setTag((Object) null);
+        (this.rootLayout = (ConstraintLayout) objects[0]).setTag(null);
         // Stores this binding on the root view so it can be found from the view.
         this.setRootTag(root);
         this.invalidateAll();

@@ -38,7 +38,7 @@ public class JoinClassroomFragmentBindingImpl extends JoinClassroomBinding {
         super(bindingComponent, root, 0, (JoinClassroomCard) objects[1], (UnorderedListView) objects[2], (ProgressBar) objects[4], (PagedRecyclerView) objects[3]);
         // Starts fully dirty before invalidateAll replaces it.
         this.mDirtyFlags = -1L;
-        (this.scrollView = (NestedScrollView) objects[0]).setTag((Object) null);
+        (this.scrollView = (NestedScrollView) objects[0]).setTag(null);
         // Associates this binding with the root so it can be looked up from the view.
         this.setRootTag(root);
         this.invalidateAll();

@@ -42,7 +42,7 @@ public class LabelRecyclerViewBinding extends ListItemPopularCoursesRecyclerview
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         // The root's tag is cleared before setRootTag stores this binding on the view.
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

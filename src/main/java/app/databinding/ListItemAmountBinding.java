@@ -31,7 +31,7 @@ public class ListItemAmountBinding extends TransactionInvoiceListItemCardBinding
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[1], (MaterialCardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
 
         // Clears the root card's tag, which is only needed during mapping.
-        this.cardView.setTag((Object) null);
+        this.cardView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -43,7 +43,7 @@ public class ListItemHeaderBindingImpl extends ListItemHeaderBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         // Clears the layout's tag before setRootTag stores this binding on the root.
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(view);
         // Runs after field setup, so the first rebind sees assigned views.
         invalidateAll();

@@ -47,7 +47,7 @@ public class ListItemLiveSessionBindingImpl extends LiveSessionItemBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the root's layout tag once mapping is done. setRootTag then ties this binding to the
     // view.
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

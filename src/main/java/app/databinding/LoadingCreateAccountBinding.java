@@ -37,7 +37,7 @@ public class LoadingCreateAccountBinding extends BottomSheetCreateDialogBinding 
         // The root ConstraintLayout is kept here because the parent constructor takes no argument
         // for it.
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

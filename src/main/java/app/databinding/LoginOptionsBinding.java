@@ -46,7 +46,7 @@ public class LoginOptionsBinding extends LoginBottomSheetBinding {
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[3], (PrimaryButtonOutlined) bindings[7], (PrimaryButtonOutlined) bindings[5], (TextView) bindings[4], (PrimaryButtonOutlined) bindings[6], (ProgressBar) bindings[1], (TextView) bindings[8]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

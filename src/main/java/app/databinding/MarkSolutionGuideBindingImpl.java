@@ -45,7 +45,7 @@ public class MarkSolutionGuideBindingImpl extends MarkSolutionGuideBinding {
         this.mDirtyFlags = -1;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.root = relativeLayout;
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

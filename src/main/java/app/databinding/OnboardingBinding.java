@@ -54,7 +54,7 @@ public class OnboardingBinding extends FragmentOnBoardingBinding {
         super(bindingComponent, root2, 0, (PrimaryButtonDark) bindings[4], (Guideline) bindings[6], (TabLayout) bindings[3], (PrimaryButtonLight) bindings[5], (ViewPager2) bindings[2], (ImageView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         // Removes the mapping tag so the root's tag is free.
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         setRootTag(root2);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public class PagedListBindingImpl extends PagedListBinding {
         this.mDirtyFlags = -1;
         // list is the root, so its layout tag is cleared before setRootTag stores this binding on
         // it.
-        this.list.setTag((Object) null);
+        this.list.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class PdfViewerFabBindingImpl extends PdfViewerFabBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         // Clears the layout's tag on the root before setRootTag stores this binding on the view.
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         setRootTag(view);
         // Runs last, so every field is set before a rebind is scheduled.
         invalidateAll();

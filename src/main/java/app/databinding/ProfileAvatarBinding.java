@@ -43,7 +43,7 @@ public class ProfileAvatarBinding extends ViewEditAvatarBinding {
     private ProfileAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (FrameLayout) bindings[2], (FrameLayout) bindings[3]);
         // Removes the tag the layout set for view mapping, so the root's tag is free.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class ProgressTitleBinding extends TwoLabelBinding {
         super(bindingComponent, root, 0, (TextView) objects[2], (TextView) objects[1]);
         // Starts fully dirty. invalidateAll below sets 1.
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout) objects[0]).setTag((Object) null);
+        (this.rootLayout = (ConstraintLayout) objects[0]).setTag(null);
         // Associates this binding with its root view.
         this.setRootTag(root);
         this.invalidateAll();

@@ -58,7 +58,7 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelCheckedData = viewModel.getMarkedAsSolution();
                 if (viewModelCheckedData != null) {
-                    viewModelCheckedData.setValue(((boolean) (flag)));
+                    viewModelCheckedData.setValue(flag);
                 }
             }
         }
@@ -73,7 +73,7 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedback();
                 if (viewModelTitle != null) {
-                    viewModelTitle.setValue(((java.lang.String) (title)));
+                    viewModelTitle.setValue(title);
                 }
             }
         }
@@ -88,7 +88,7 @@ public class SubmissionFormBinding extends ReadOnlyAttachmentsFormBinding {
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelHelp = viewModel.getMarks();
                 if (viewModelHelp != null) {
-                    viewModelHelp.setValue(((java.lang.String) (help)));
+                    viewModelHelp.setValue(help);
                 }
             }
         }

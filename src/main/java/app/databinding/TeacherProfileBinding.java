@@ -71,9 +71,9 @@ public class TeacherProfileBinding extends TransactionDetailBinding {
         super(bindingComponent, root2, 0, (TextView) bindings[8], (ImageView) bindings[4], (MaterialCardView) bindings[3], (MaterialCardView) bindings[20], (Divider) bindings[16], (TextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[18], (ImageView) bindings[19], (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[12], (ImageView) bindings[17], (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[21], bindings[2] != null ? RootLayoutBinding.bind((View) bindings[2]) : null, (TextView) bindings[9], (RecyclerView) bindings[22], (TextView) bindings[13]);
         this.scrollView = (NestedScrollView) bindings[0];
         // Both unmapped containers have their mapping tags removed, freeing their tags.
-        this.scrollView.setTag((Object) null);
+        this.scrollView.setTag(null);
         this.root = (ConstraintLayout) bindings[1];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         setRootTag(root2);
         // Runs after both containers are assigned, so the first rebind sees a complete binding.
         invalidateAll();

@@ -61,8 +61,8 @@ public class TextInputFormBinding extends TextInputBinding {
         // Starts fully dirty. invalidateAll below replaces this with 2.
         this.mDirtyFlags = -1L;
         // Clears the binding tag that mapBindings used to find the input.
-        this.input.setTag((Object) null);
-        (this.card = (MaterialCardView) objects[0]).setTag((Object) null);
+        this.input.setTag(null);
+        (this.card = (MaterialCardView) objects[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

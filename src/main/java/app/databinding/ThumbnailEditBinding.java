@@ -98,7 +98,7 @@ public class ThumbnailEditBinding extends RadioOptionsBinding {
             }
             updateLiveDataRegistration(0, nameViewModelGetName);
             if (nameViewModelGetName != null) {
-                nameViewModelGetValue = (String) nameViewModelGetName.getValue();
+                nameViewModelGetValue = nameViewModelGetName.getValue();
             }
         }
         if ((7L & dirtyFlags) != 0) {

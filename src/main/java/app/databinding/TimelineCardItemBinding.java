@@ -44,7 +44,7 @@ public class TimelineCardItemBinding extends SessionDetailsCardBinding {
         // (ic_arrow) is passed third as an ImageFilterView.
         super(bindingComponent, view, 0, (MaterialCardView) bindings[0], (ConstraintLayout) bindings[1], (ImageFilterView) bindings[7], (ImageView) bindings[2], (TextView) bindings[6], (TimelineCardMeta) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
         // The root is the card view itself, so this class keeps no separate root field.
-        this.cardView.setTag((Object) null);
+        this.cardView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

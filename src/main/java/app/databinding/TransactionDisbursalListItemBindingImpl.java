@@ -47,7 +47,7 @@ public class TransactionDisbursalListItemBindingImpl extends TransactionDisbursa
         super(bindingComponent, view, 0, (TextView) bindings[5], (ConstraintLayout) bindings[4], (ImageView) bindings[1], (MaterialCardView) bindings[0], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
         // -1 sets every bit, so hasPendingBindings() reports dirty until k() runs.
         this.mDirtyFlags = -1;
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

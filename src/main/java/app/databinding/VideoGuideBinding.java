@@ -64,7 +64,7 @@ public class VideoGuideBinding extends ViewEmptyBinding {
     this.frameRoot = (FrameLayout) bindings[0];
     // Clears the root's layout tag once mapping is done. setRootTag then ties this binding to the
     // view.
-    this.frameRoot.setTag((Object) null);
+    this.frameRoot.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

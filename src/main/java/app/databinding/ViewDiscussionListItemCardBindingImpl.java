@@ -33,7 +33,7 @@ public class ViewDiscussionListItemCardBindingImpl extends DiscussionListItemBin
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (MaterialCardView) bindings[0], (ImageView) bindings[2], (IconsInfoMetaCard) bindings[4], (TextView) bindings[3]);
 
         // Clears the root card's tag, which is only used during mapping.
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

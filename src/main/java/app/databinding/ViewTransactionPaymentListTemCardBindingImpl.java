@@ -51,7 +51,7 @@ public class ViewTransactionPaymentListTemCardBindingImpl extends TransactionPay
     super(bindingComponent, view, 0, (TextView) bindings[4], (MaterialCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     this.dirtyFlags = -1;
     // The card is slot 0, the root view, so its layout tag is cleared here before setRootTag.
-    this.cardView.setTag((Object) null);
+    this.cardView.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

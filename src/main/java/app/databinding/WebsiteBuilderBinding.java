@@ -59,7 +59,7 @@ public class WebsiteBuilderBinding extends WebsiteFormBinding  {
 
                     // MutableLiveData.setValue must run on the main thread, where text change
                     // callbacks arrive.
-                    viewModelDomain.setValue(((java.lang.String) callbackArg_0));
+                    viewModelDomain.setValue(callbackArg_0);
                 }
             }
         }

@@ -149,7 +149,7 @@ public final class InstituteDaoImpl implements InstituteDataSource {
                supportStatement.bindString(17, obj.getNamespace());
             }
             // isSelected is a primitive, so this column is always 0 or 1 and never NULL.
-            supportStatement.bindLong(18, (long) (int) (obj.isSelected() ? 1 : 0));
+            supportStatement.bindLong(18, (long) (obj.isSelected() ? 1 : 0));
          }
 
          @Override
