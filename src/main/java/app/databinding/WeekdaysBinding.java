@@ -38,9 +38,9 @@ public class WeekdaysBinding extends WeekdaySelectorBinding {
     }
 
     private WeekdaysBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order; for example bindings[6]
-        // (fri) goes first. Renumbering a slot means updating its index here too.
-        super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
+        // Arguments follow the superclass parameter order, not slot order; for example bindings[2]
+        // (mon) goes first. Renumbering a slot means updating its index here too.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the binding tag used to find the root. setRootTag then links the root back to
         // this binding.
