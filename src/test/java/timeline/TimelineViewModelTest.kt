@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +109,18 @@ class TimelineViewModelTest {
 
         // Search matches a post's description, case aside.
         assertEquals(listOf("Homework"), titles(shown(vm.observeSearch("MIRRORS"))))
+    }
+
+    @Test
+    fun aFailedRefreshKeepsTheCachedSessions() = runBlocking {
+        val classroom = client.classWithStudents("+919800000076", "Optics", "+919800000077")
+        client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Prisms live", null, null, null, null))
+        client.signIn("+919800000077")
+        events.refreshTimeline()
+
+        server.stop()
+        events.refreshTimeline()
+        assertEquals(listOf("Prisms live"), withContext(Dispatchers.IO) { events.getCachedEvents() }.map { it.title })
     }
 
     @Test

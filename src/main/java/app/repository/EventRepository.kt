@@ -68,17 +68,17 @@ class EventRepository(
     fun getCachedEvents() = eventsDao.getAll()
 
     /**
-     * The cache is wiped before the result is checked, so a failed call or a null entity list
-     * leaves no cached events.
+     * The cache is replaced only when the call returns an entity list, so a failed call or a null
+     * entity list keeps the cached events.
      */
     suspend fun refreshTimeline() = safeApiCall {
         api.getLatestEvents()
     }.also { network ->
-        eventsDao.deleteAll()
         val timelineResponse = network.responseData
         val entityList = timelineResponse?.data?.entityList
 
         if (entityList != null) {
+            eventsDao.deleteAll()
             // Timeline items carry no comments or resources here, so those are zeroed; startTime
             // falls back to scheduledStartTime, then startTimeAdHoc, and a null classId becomes
             // "".
