@@ -79,6 +79,7 @@ class OtpCellView(
         flp.gravity = Gravity.CENTER
         textView = TextView(context)
         textView?.gravity = Gravity.CENTER
+        textView?.typeface = ResourcesCompat.getFont(context, R.font.font_family_medium)
         // A missing or unreadable asset font is only logged, so inflation never fails on it.
         textTypeface?.let {
             try {
@@ -88,7 +89,6 @@ class OtpCellView(
                 e.printStackTrace()
             }
         }
-        textView?.typeface = ResourcesCompat.getFont(context, R.font.font_family_medium)
         textView?.setTextColor(textColor)
         // textSize is already in pixels from getDimension, so PX units stop it being scaled a
         // second time.
