@@ -21,7 +21,7 @@ class InstituteStatusUpdater(
             setCanShowMenu(!firebaseUtils.refreshToken.isBlank())
 
             // Null institute or settings count as false.
-            firebaseUtils.setDarkMode(institute?.settings?.disableScreenRecording == true)
+            firebaseUtils.setScreenCaptureDisabled(institute?.settings?.disableScreenRecording == true)
 
             applyWindowSettings()
 
