@@ -33,10 +33,11 @@ class UrlRouterWebViewClient(private val context: Context): WebViewClient() {
 
     }
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
-        // A null request yields "null", which is routed but matches no scheme.
+        // A null request yields "null" and has no gesture, so it is not routed.
         val requestUrl = request?.url.toString()
-        // Runs for every resource on a background thread, and the request still proceeds to super.
-        if (!requestUrl.startsWith("http:") && !requestUrl.startsWith("https:")) {
+        // Runs for every resource on a background thread; only a request that a tap started is routed, and
+        // the request still proceeds to super.
+        if (request?.hasGesture() == true && !requestUrl.startsWith("http:") && !requestUrl.startsWith("https:")) {
             routeExternalUrl(requestUrl)
         }
 

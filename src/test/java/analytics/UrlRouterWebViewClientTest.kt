@@ -2,6 +2,8 @@ package analytics
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,5 +32,21 @@ class UrlRouterWebViewClientTest {
 
         assertTrue(client.shouldOverrideUrlLoading(null, "mailto:help@web.example"))
         assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aFrameWithAPhoneAddressLoadsWithoutOpeningTheDialer() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val frame = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:+911234567890")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        UrlRouterWebViewClient(activity).shouldInterceptRequest(null, frame)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
