@@ -1,5 +1,6 @@
 package com.jaldevex.sdk.webview
 
+import analytics.ContactIntents
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -19,6 +20,8 @@ class IntentWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val url = request?.url?.toString() ?: return false
         if (!url.startsWith("http:") && !url.startsWith("https:")) { handleSpecialUrl(url); return true }
+        // A link to another site opens in the browser, so the page's JavaScript bridge stays with its own host
+        if (request.isForMainFrame && !request.isRedirect && request.url.host != Uri.parse(view?.url ?: url).host) { ContactIntents.openLink(context, url); return true }
         return false
     }
 

@@ -2,7 +2,9 @@ package com.jaldevex.sdk.meeting
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.jaldevex.sdk.data.MeetingFeedbackEvent
 import com.jaldevex.sdk.SdkTestBackend
@@ -60,6 +62,26 @@ class WiseMeetingActivityTest {
         val page = ReflectionHelpers.getField<WebView>(ReflectionHelpers.getField<Any>(activity, "lensWindow"), "webView")
         SdkTestBackend.waitFor({ "no lens page" }) { shadowOf(page).lastLoadedUrl != null }
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("http://127.0.0.1:"))
+    }
+
+    @Test
+    fun aLinkOnTheLensPageToAnotherSiteOpensInTheBrowser() {
+        val activity = openMeetingScreen()
+        val page = ReflectionHelpers.getField<WebView>(ReflectionHelpers.getField<Any>(activity, "lensWindow"), "webView")
+        SdkTestBackend.waitFor({ "no lens page" }) { shadowOf(page).lastLoadedUrl != null }
+        // a tap on a link: the web engine asks the page's client (no page runs under Robolectric)
+        fun tap(url: String) = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        // a page of the web app's own host stays in the lens; another site's goes to the browser, away from the page's bridge
+        assertFalse(tap(Uri.parse(shadowOf(page).lastLoadedUrl).buildUpon().path("/lens/help").build().toString()))
+        assertTrue(tap("https://example.org/notes"))
+        assertEquals("https://example.org/notes", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
     }
 
     @Test
