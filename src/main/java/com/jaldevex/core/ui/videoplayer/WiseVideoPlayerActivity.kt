@@ -67,7 +67,7 @@ class WiseVideoPlayerActivity :
     ScaleGestureDetector.OnScaleGestureListener {
 
     private lateinit var binding: VideoPlayerBinding3
-    private lateinit var webFallbackUrl: String
+    private var webFallbackUrl: String? = null
     private lateinit var videoUrl: String
     private var player: ExoPlayer? = null
     private var fullscreenButton: ImageButton? = null
@@ -431,8 +431,9 @@ class WiseVideoPlayerActivity :
     }
 
     private fun openWebFallback() {
+        // A video opened without a web player URL has no page to fall back to: the player just closes.
         val uri =
-            Uri.parse(webFallbackUrl)
+            Uri.parse(webFallbackUrl ?: return finish())
                 .buildUpon()
                 .appendQueryParameter("token", preferenceStorage.getToken().replace("Bearer ", ""))
                 .build()
@@ -444,7 +445,7 @@ class WiseVideoPlayerActivity :
     private fun readIntentExtras() {
         intent.extras?.apply {
             videoUrl = getString("video_url").toString()
-            webFallbackUrl = getString("web_video_player_url").toString()
+            webFallbackUrl = getString("web_video_player_url")
             startItemIndex = getInt("exo_item_index")
             startPosition = getLong("exo_position")
             playbackSpeed = getFloat("exo_playback_speed", 1f)

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
 import app.discussion3.classWithStudents
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.jaldevex.app.AppHost
 import com.jaldevex.core.R
@@ -13,12 +15,14 @@ import com.jaldevex.core.data.entities.AddMultiDocumentRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.resources.ResourceActivity
 import com.jaldevex.core.ui.resources.tapRow
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 8.4: a class's video opened from its resources plays in the app's player, whose speed menu sets the speed and whose lock locks the controls; a YouTube link opens full screen, a Vimeo link in the Vimeo player with its video id. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +84,29 @@ class VideoPlaybackScreenTest {
         val vimeo = host.tapRow(list, "Meiosis")
         assertEquals(com.jaldevex.core.ui.vimeoplayer.VimeoPlayerActivity::class.java, vimeo.javaClass)
         assertEquals(76979871, vimeo.intent.getIntExtra("videoId", 0))
+    }
+
+    @Test
+    fun aVideoThatFailsToPlayWithNoWebPlayerClosesWithoutOpeningABrowser() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classId = client.classWithStudents("+919800000190", "Biology", "+919800000191").id
+        runBlocking {
+            val target = client.api.fetchS3UploadUrl("cells.mp4", "video/mp4", 64).body()!!.data!!
+            client.api.uploadFileToS3("video/mp4", target.uploadURL!!, ByteArray(64).toRequestBody("video/mp4".toMediaType()))
+            client.api.addResource(AddMultiDocumentRequest(classId, null, listOf(
+                AddDocumentRequest("Cells", type = "file", subtype = null, uploadTokens = listOf(target.uploadToken!!)))))
+        }
+        client.signIn("+919800000191")
+        prefs.setRole("student")
+        val list = host.launch(Intent(host.context, ResourceActivity::class.java)
+            .putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources"))
+
+        // a plain video file comes with no web player; its player reports a source error
+        val player = host.tapRow(list, "Cells")
+        val exo = player.requireViewById<PlayerView>(R.id.player_view).player!!
+        ReflectionHelpers.getField<List<Player.Listener>>(exo, "listeners").forEach { it.onPlayerError(PlaybackException("Source error", IOException(), 2004)) }
+        assertTrue(player.isFinishing)
+        assertNull(shadowOf(player).nextStartedActivity)
     }
 }
