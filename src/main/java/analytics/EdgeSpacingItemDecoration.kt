@@ -71,8 +71,7 @@ class EdgeSpacingItemDecoration(
                 outRect.right = 0
                 outRect.top = 0
                 // An item gets no bottom gap if it is an edge item itself or the item right after
-                // it is one. This makes an edge item sit flush against the item above it, except
-                // when that item is at position 0.
+                // it is one. This makes an edge item sit flush against the item above it.
                 outRect.bottom = if (isEdge || neighborIsEdge) {
                     0
                 } else {
@@ -122,7 +121,7 @@ class EdgeSpacingItemDecoration(
             adapterPos,
             itemCount,
             currViewType == edgeViewType,
-            0 < adapterPos && nextViewType == edgeViewType
+            0 <= adapterPos && nextViewType == edgeViewType
         )
     }
 
