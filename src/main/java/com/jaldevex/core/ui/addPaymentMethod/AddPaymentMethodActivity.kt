@@ -22,17 +22,17 @@ class AddPaymentMethodActivity : HiltAddPaymentMethodActivity() {
     }
 
     protected fun setUpContent(savedInstanceState: Bundle?, binding: ActivityAddPaymentMethodBinding) {
+        if (intent != null && intent.extras != null) {
+            // A missing "show_skip" extra reads as false.
+            showSkipOption = intent.extras!!.getBoolean("show_skip")
+        }
+        // Skip mode leaves the action bar unconfigured and offers the Skip menu item instead.
+        if (!showSkipOption) {
+            configureActionBar()
+        }
         // Runs only on first creation; after recreation the FragmentManager restores the fragment,
         // so replacing it again would stack a duplicate.
         if (savedInstanceState == null) {
-            if (intent != null && intent.extras != null) {
-                // A missing "show_skip" extra reads as false.
-                showSkipOption = intent.extras!!.getBoolean("show_skip")
-            }
-            // Skip mode leaves the action bar unconfigured and offers the Skip menu item instead.
-            if (!showSkipOption) {
-                configureActionBar()
-            }
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, AddPaymentMethodFragment.create())
                 .commit()

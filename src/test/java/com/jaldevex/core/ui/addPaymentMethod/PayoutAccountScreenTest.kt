@@ -2,11 +2,13 @@ package com.jaldevex.core.ui.addPaymentMethod
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.app.fingerTap
@@ -19,10 +21,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.fakes.RoboMenuItem
@@ -72,6 +77,17 @@ class PayoutAccountScreenTest {
             .header("Authorization", prefs.getToken()).build()).execute().body!!.string()
         assertTrue(saved, "tutor@okbank" in saved)
         assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).contains("tutor@okbank"))
+    }
+
+    @Test
+    fun skipStaysInTheMenuWhenTheScreenIsRecreated() {
+        BackendClient(host.backend, SessionPrefs(host.context)).signIn("+919800000633")
+        val screen = Robolectric.buildActivity(AddPaymentMethodActivity::class.java,
+            Intent(host.context, AddPaymentMethodActivity::class.java).putExtra("show_skip", true)).setup()
+        screen.recreate() // as a rotation does
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_skip))
+        screen.pause().stop().destroy()
     }
 
     @Test
