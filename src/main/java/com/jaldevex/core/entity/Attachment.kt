@@ -125,30 +125,12 @@ data class Attachment(
     }
 
     /**
-     * Combines every constructor field with multiplier 31, and null fields add 0.
+     * The same for every attachment. equals matches on the id or else on the local uri, so one
+     * attachment can equal two that share nothing (one by id, the other by uri), and a hash taken
+     * from the fields would differ between some equal pair.
      */
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + path.hashCode()
-        result = 31 * result + filename.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + (subtype?.hashCode() ?: 0)
-        result = 31 * result + s3Key.hashCode()
-        result = 31 * result + s3FilePath.hashCode()
-        result = 31 * result + size.hashCode()
-        result = 31 * result + (duration?.hashCode() ?: 0)
-        result = 31 * result + viewsExhausted.hashCode()
-        result = 31 * result + isSelected.hashCode()
-        result = 31 * result + (uploadToken?.hashCode() ?: 0)
-        result = 31 * result + (uploadUrl?.hashCode() ?: 0)
-        result = 31 * result + uploadStatus.hashCode()
-        result = 31 * result + (localUrl?.hashCode() ?: 0)
-        result = 31 * result + (mimeType?.hashCode() ?: 0)
-        result = 31 * result + isGeneratedPdf.hashCode()
-        result = 31 * result + (parentId?.hashCode() ?: 0)
-        result = 31 * result + disableClick.hashCode()
-        result = 31 * result + marks.hashCode()
-        return result
+        return 0
     }
 
     override fun toString(): String {
