@@ -31,7 +31,8 @@ class IntentWebViewClient(
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         val url = request?.url.toString()
-        if (!url.startsWith("http:") && !url.startsWith("https:")) handleSpecialUrl(url)
+        // Only a request that a tap started opens another app
+        if (request?.hasGesture() == true && !url.startsWith("http:") && !url.startsWith("https:")) handleSpecialUrl(url)
         return super.shouldInterceptRequest(view, request)
     }
 

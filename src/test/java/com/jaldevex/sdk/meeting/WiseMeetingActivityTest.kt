@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,23 +66,27 @@ class WiseMeetingActivityTest {
     }
 
     @Test
-    fun aLinkOnTheLensPageToAnotherSiteOpensInTheBrowser() {
+    fun theLensPageSendsOtherSitesToTheBrowserAndOpensNoAppUntapped() {
         val activity = openMeetingScreen()
         val page = ReflectionHelpers.getField<WebView>(ReflectionHelpers.getField<Any>(activity, "lensWindow"), "webView")
         SdkTestBackend.waitFor({ "no lens page" }) { shadowOf(page).lastLoadedUrl != null }
-        // a tap on a link: the web engine asks the page's client (no page runs under Robolectric)
-        fun tap(url: String) = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+        // the web engine asks the page's client (no page runs under Robolectric)
+        fun request(url: String, tapped: Boolean) = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
+            override fun isForMainFrame() = tapped
             override fun isRedirect() = false
-            override fun hasGesture() = true
+            override fun hasGesture() = tapped
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        }
+        fun tap(url: String) = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request(url, true))
         // a page of the web app's own host stays in the lens; another site's goes to the browser, away from the page's bridge
         assertFalse(tap(Uri.parse(shadowOf(page).lastLoadedUrl).buildUpon().path("/lens/help").build().toString()))
         assertTrue(tap("https://example.org/notes"))
         assertEquals("https://example.org/notes", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
+        // a frame with a phone address that no tap started opens no dialer
+        shadowOf(page).webViewClient.shouldInterceptRequest(page, request("tel:+911234567890", false))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
