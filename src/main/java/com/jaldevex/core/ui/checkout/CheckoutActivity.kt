@@ -129,9 +129,9 @@ class CheckoutActivity : BaseCheckoutActivity(), PaymentResultWithDataListener,
     }
 
     private fun openRazorpay(response: CheckoutResponse?) {
-        // Loading stays on until a payment callback, the update result or the catch block clears
-        // it.
-        viewModel.setLoading(true)
+        // Loading is on only when there are options to open Checkout with, and stays on until a
+        // payment callback, the update result or the catch block clears it.
+        viewModel.setLoading(response?.razorPayOptions != null)
         response?.let { response ->
             with(Checkout()) {
                 try {

@@ -2,10 +2,12 @@ package com.jaldevex.core.ui.teacherTransactionProfile
 
 import analytics.SessionPrefs
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.jaldevex.app.AppHost
 import com.jaldevex.app.clickText
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddFeeRequest
+import com.jaldevex.core.data.entities.CheckoutResponse
 import com.jaldevex.core.data.entities.CreateClassroomRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.checkout.CheckoutActivity
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import viewmodel.CheckoutViewModel
 
 /** Jobs 6.11 and 6.13: a student's dues to one teacher (opened with the teacher's id, as the dues list opens it), and paying them online through the checkout. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +72,18 @@ class PayTeacherScreenTest {
         host.settleUntil { checkout.supportFragmentManager.findFragmentByTag("Dialog") != null } // once the server has answered the update
         val dialog = checkout.supportFragmentManager.findFragmentByTag("Dialog")!!
         assertEquals(checkout.getString(R.string.title_transaction_failed), dialog.requireView().findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun anOrderWithoutPaymentOptionsLeavesPayUsable() {
+        val teacherId = studentOwingTeacher()
+        val profile = host.launch(Intent(host.context, TeacherTransactionProfileActivity::class.java).putExtra("id", teacherId))
+        host.settleUntil { host.visibleTexts(profile).any { "700" in it } }
+        clickText(profile.window.decorView, profile.getString(R.string.pay_online))
+        val checkout = host.settle() as CheckoutActivity
+        // an order answered without the payment SDK's options, which the SDK is not opened for
+        ViewModelProvider(checkout)[CheckoutViewModel::class.java].onCheckoutResponse(CheckoutResponse(paymentOrderId = "order_1"))
+        host.settle()
+        assertTrue(host.visibleTexts(checkout).toString(), checkout.getString(R.string.pay) in host.visibleTexts(checkout))
     }
 }
