@@ -153,7 +153,7 @@ class CoTeacherRequestsFragment : Hilt_CoTeacherRequestsFragment<ProgressListBin
         // The click is tracked before confirmation, so it is counted even when the dialog is
         // cancelled.
         analyticsUtils.trackAcceptCoTeacherClick(classroom.userId?.id)
-        showAcceptDialog(classroom.id, classroom.name)
+        showAcceptDialog(classroom.id, classroom.userId?.name)
     }
 
     override fun onRejectRequest(classroom: Classroom) {
