@@ -99,7 +99,7 @@ internal class CheckoutFragment : Hilt_CheckoutFragment<CheckoutFragmentBinding>
             when (it) {
                 is Result.Success -> (it.responseData as BaseResponse<CheckoutResponse>).data?.let { result ->
                     getViewModel().onCheckoutResponse(result)
-                }
+                } ?: binding.btnSave.setButtonState(ButtonState.Enabled)
                 is Result.Error -> {
                     // Re-enabled after an error so the payment can be retried.
                     binding.btnSave.setButtonState(ButtonState.Enabled)
