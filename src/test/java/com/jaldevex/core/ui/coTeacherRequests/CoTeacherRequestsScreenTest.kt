@@ -43,27 +43,13 @@ class CoTeacherRequestsScreenTest {
         host.settleUntil { "Physics" in host.visibleTexts() } // the invitation's row, once the stand-in has answered
         assertTrue("Physics" in host.visibleTexts())
         clickText(screen.window.decorView, screen.getString(R.string.accept_request))
+        // the confirmation names the inviting teacher (the stand-in names every signed-up user "Test user")
+        val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(screen.getString(R.string.message_accept_co_teacher, "Test user"), message)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.settleUntil { "Physics" !in host.visibleTexts() && host.backend.storedClassroom(physics.id).getAsJsonArray("coTeachers").size() > 0 } // the stand-in has the accept, and the list reloaded without it
 
         assertFalse("Physics" in host.visibleTexts())
         assertEquals(invited, host.backend.storedClassroom(physics.id).getAsJsonArray("coTeachers")[0].asString)
-    }
-
-    @Test
-    fun theAcceptConfirmationNamesTheInvitingTeacher() {
-        val client = BackendClient(host.backend, SessionPrefs(host.context))
-        val invited = client.signIn("+919800000993")
-        client.signIn("+919800000992")
-        val physics = runBlocking { client.api.addClass(CreateClassroomRequest(name = "Physics", thumbnail = null)).body()!!.data!! }
-        runBlocking { client.api.inviteCoTeacher(invited, physics.id) }
-        client.signIn("+919800000993")
-
-        val screen = host.launch(Intent(host.context, CoTeacherRequestsActivity::class.java))
-        host.settleUntil { "Physics" in host.visibleTexts() }
-        clickText(screen.window.decorView, screen.getString(R.string.accept_request))
-        // the stand-in names every signed-up user "Test user"
-        val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
-        assertEquals(screen.getString(R.string.message_accept_co_teacher, "Test user"), message)
     }
 }

@@ -74,7 +74,10 @@ class VideoPlaybackScreenTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(5))
         assertEquals(1.5f, exo.playbackParameters.speed)
-        player.finish()
+        // a plain video file comes with no web player: a source error closes the player and opens no browser
+        ReflectionHelpers.getField<List<Player.Listener>>(exo, "listeners").forEach { it.onPlayerError(PlaybackException("Source error", IOException(), 2004)) }
+        assertTrue(player.isFinishing)
+        assertNull(shadowOf(player).nextStartedActivity)
 
         val youtube = host.tapRow(list, "Mitosis")
         assertEquals(YoutubeFullscreenPlayer::class.java, youtube.javaClass)
@@ -84,29 +87,5 @@ class VideoPlaybackScreenTest {
         val vimeo = host.tapRow(list, "Meiosis")
         assertEquals(com.jaldevex.core.ui.vimeoplayer.VimeoPlayerActivity::class.java, vimeo.javaClass)
         assertEquals(76979871, vimeo.intent.getIntExtra("videoId", 0))
-    }
-
-    @Test
-    fun aVideoThatFailsToPlayWithNoWebPlayerClosesWithoutOpeningABrowser() {
-        val prefs = SessionPrefs(host.context)
-        val client = BackendClient(host.backend, prefs)
-        val classId = client.classWithStudents("+919800000190", "Biology", "+919800000191").id
-        runBlocking {
-            val target = client.api.fetchS3UploadUrl("cells.mp4", "video/mp4", 64).body()!!.data!!
-            client.api.uploadFileToS3("video/mp4", target.uploadURL!!, ByteArray(64).toRequestBody("video/mp4".toMediaType()))
-            client.api.addResource(AddMultiDocumentRequest(classId, null, listOf(
-                AddDocumentRequest("Cells", type = "file", subtype = null, uploadTokens = listOf(target.uploadToken!!)))))
-        }
-        client.signIn("+919800000191")
-        prefs.setRole("student")
-        val list = host.launch(Intent(host.context, ResourceActivity::class.java)
-            .putExtra("class_id", classId).putExtra("archive_class", false).putExtra("class_name", "Resources"))
-
-        // a plain video file comes with no web player; its player reports a source error
-        val player = host.tapRow(list, "Cells")
-        val exo = player.requireViewById<PlayerView>(R.id.player_view).player!!
-        ReflectionHelpers.getField<List<Player.Listener>>(exo, "listeners").forEach { it.onPlayerError(PlaybackException("Source error", IOException(), 2004)) }
-        assertTrue(player.isFinishing)
-        assertNull(shadowOf(player).nextStartedActivity)
     }
 }
