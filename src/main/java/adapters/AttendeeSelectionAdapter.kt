@@ -171,6 +171,7 @@ class AttendeeSelectionAdapter(
                     } else binding.root.context.getString(R.string.present)
                     val colorId = ContextCompat.getColor(binding.root.context, color)
                     binding.meta.setTextColor(colorId)
+                    ViewUtils.visibility.show(binding.meta)
                 }
                 else if(binding.meta.text.isNullOrBlank()) {
                     // Connecting the name's top and bottom to id 0 (ConstraintSet.PARENT_ID)
@@ -182,10 +183,10 @@ class AttendeeSelectionAdapter(
                         this.applyTo(binding.container)
                     }
 
-                    ViewUtils.visibility.show(binding.meta)
+                    ViewUtils.visibility.hide(binding.meta)
 
                 } else if (binding.meta.text.isNullOrBlank().not()) {
-                    ViewUtils.visibility.hide(binding.meta)
+                    ViewUtils.visibility.show(binding.meta)
                 }
             }
         }

@@ -11,9 +11,13 @@ import com.jaldevex.app.AppHost
 import com.jaldevex.app.fingerTapText
 import com.jaldevex.app.openOverflow
 import com.jaldevex.core.R
+import com.jaldevex.core.data.entities.CreateSessionRequest
+import com.jaldevex.core.data.entities.UpdateAttendanceAction
 import com.jaldevex.core.data.entities.UpdateAttendanceRequest
 import com.jaldevex.core.data.remote.BackendClient
 import java.net.URL
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,5 +73,25 @@ class AttendanceDetailsScreenTest {
         val downloads = shadowOf(host.context.getSystemService(DownloadManager::class.java))
         host.settleUntil { downloads.requestCount > 0 }
         assertEquals("Name,Present,Minutes\nTest user,yes,60\nTest user,yes,60\n", URL(shadowOf(downloads.getRequest(0)).uri.toString()).readText())
+    }
+
+    @Test
+    fun thePresentTabShowsEachStudentsAttendance() {
+        val prefs = SessionPrefs(host.context)
+        val physics = ClassWithStudents(BackendClient(host.backend, prefs), "+919800000864", "+919800000865")
+        prefs.setRole("teacher")
+        runBlocking { // yesterday's live session, the student present
+            val start = Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS)
+            val id = physics.client.api.createSession(physics.classId, CreateSessionRequest(start.toString(), start.plus(1, ChronoUnit.HOURS).toString(),
+                "Optics", null, null, null, null)).body()!!.data!!.get("_id").asString
+            physics.client.api.updateAttendance(physics.classId, id, UpdateAttendanceRequest(participants = listOf(UpdateAttendanceAction("mark_present", physics.studentIds[0]))))
+        }
+
+        val screen = host.launch(Intent(host.context, AttendanceDetailsActivity::class.java).putExtra("entity", record(physics))
+            .putExtra("title", "Physics").putExtra("class_id", physics.classId).putExtra("class_subject", "Science")) as FragmentActivity
+        host.settleUntil { screen.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.findViewHolderForAdapterPosition(0) != null } // the present tab's row, once the stand-in has answered
+
+        val texts = host.visibleTexts()
+        assertTrue(texts.toString(), "Attendance present percentage 100" in texts)
     }
 }
