@@ -167,7 +167,7 @@ class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
             // Entering fullscreen hides the inline player and hosts the library's fullscreen view
             // in the container.
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
-                isLandscape = true
+                isLandscape = false
                 playerView.visibility = View.GONE
                 fullscreenPlayerView.visibility = View.VISIBLE
                 fullscreenPlayerView.addView(fullscreenView)
@@ -177,7 +177,7 @@ class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
             // Leaving fullscreen reverses this and empties the container, so the fullscreen view
             // is never added twice.
             override fun onExitFullscreen() {
-                isLandscape = false
+                isLandscape = true
                 playerView.visibility = View.VISIBLE
                 fullscreenPlayerView.visibility = View.GONE
                 fullscreenPlayerView.removeAllViews()

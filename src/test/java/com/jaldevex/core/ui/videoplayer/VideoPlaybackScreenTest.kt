@@ -2,6 +2,8 @@ package com.jaldevex.core.ui.videoplayer
 
 import analytics.SessionPrefs
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageButton
 import app.discussion3.classWithStudents
@@ -9,6 +11,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.jaldevex.app.AppHost
+import com.jaldevex.app.webViewOf
 import com.jaldevex.core.R
 import com.jaldevex.core.data.entities.AddDocumentRequest
 import com.jaldevex.core.data.entities.AddMultiDocumentRequest
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.util.ReflectionHelpers
 
@@ -87,5 +91,19 @@ class VideoPlaybackScreenTest {
         val vimeo = host.tapRow(list, "Meiosis")
         assertEquals(com.jaldevex.core.ui.vimeoplayer.VimeoPlayerActivity::class.java, vimeo.javaClass)
         assertEquals(76979871, vimeo.intent.getIntExtra("videoId", 0))
+    }
+
+    @Test
+    fun theYoutubeFullscreenButtonTurnsTheScreenToLandscapeAndBack() {
+        val youtube = host.launch(Intent(host.context, YoutubeFullscreenPlayer::class.java).putExtra("videoId", "mitosis01"))
+        // the player loads its web page once the device reports a network, as a connected device does at once
+        shadowOf(host.context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        host.settle(1_000)
+        // the web player's fullscreen button asks its web view to show the video full screen, and to hide it again
+        val page = shadowOf(webViewOf(youtube)).webChromeClient!!
+        page.onShowCustomView(View(youtube)) {}
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, youtube.requestedOrientation)
+        page.onHideCustomView()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, youtube.requestedOrientation)
     }
 }
