@@ -34,6 +34,10 @@ class ClassroomAdapter : PagingDataAdapter<DataItem, RecyclerView.ViewHolder>(Li
         this.listener = listener
     }
 
+    fun setRole(role: String?) {
+        this.role = role
+    }
+
     // View type 1 is a header row, 2 a classroom row
     override fun getItemViewType(position: Int): Int {
         // Anything that is not a Header, null included, gets view type 2 and is bound as a

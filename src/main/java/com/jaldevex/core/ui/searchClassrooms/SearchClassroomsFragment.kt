@@ -121,6 +121,7 @@ class SearchClassroomsFragment : Hilt_SearchClassroomsFragment<FragmentSearchCla
      */
     private fun setupAdapter(){
         adapter = ClassroomAdapter()
+        adapter.setRole(preferenceStorage.role)
         adapter.setQuery(appConfig.miscConfig?.defaultCoverBackground)
         binding.list.adapter = adapter
 
