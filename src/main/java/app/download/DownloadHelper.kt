@@ -36,7 +36,7 @@ class DownloadHelper(private val context: Context) {
      * Overwritten on every startDownload and read later by openFile, so downloads that overlap all
      * use the last caller's choice.
      */
-    private var showCompletionToast = true
+    private var showCompletionToast = false
 
     companion object {
         private fun showSuccessToast(helper: DownloadHelper) {
@@ -203,9 +203,9 @@ class DownloadHelper(private val context: Context) {
     }
 
     fun openFile(uri: Uri, attachmentMimeType: String) {
-        // When showCompletionToast is false, the file is not opened at all; only the success toast
+        // When showCompletionToast is true, the file is not opened at all; only the success toast
         // is posted to the main thread.
-        if (!showCompletionToast) {
+        if (showCompletionToast) {
             Handler(Looper.getMainLooper()).post {
                 showSuccessToast(this)
             }
