@@ -171,13 +171,13 @@ class TeacherTransactionProfileFragment : Hilt_TeacherTransactionProfileFragment
                                 }
                             }
                             binding.recyclerView.setVisibility(View.VISIBLE)
+                            binding.image.setVisibility(View.GONE)
                         }
                     } else {
                         binding.recyclerView.setVisibility(View.INVISIBLE)
                         binding.image.setVisibility(View.VISIBLE)
                     }
 
-                    binding.image.setVisibility(View.GONE)
                     binding.card.setVisibility(View.VISIBLE)
 
                     // Visibility changes only when paymentConfig is present; without it the button

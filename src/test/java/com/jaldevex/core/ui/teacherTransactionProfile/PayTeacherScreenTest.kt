@@ -58,6 +58,14 @@ class PayTeacherScreenTest {
     }
 
     @Test
+    fun noPaymentsYetKeepsTheEmptyListPictureShown() {
+        val teacherId = studentOwingTeacher()
+        val profile = host.launch(Intent(host.context, TeacherTransactionProfileActivity::class.java).putExtra("id", teacherId))
+        host.settleUntil { host.visibleTexts(profile).any { "700" in it } } // the answer, which lists no payments
+        assertEquals(android.view.View.VISIBLE, profile.findViewById<android.view.View>(R.id.icon_no_data)!!.visibility)
+    }
+
+    @Test
     fun aPaymentTheServerDoesNotConfirmShowsTheFailedDialog() {
         val teacherId = studentOwingTeacher()
         val profile = host.launch(Intent(host.context, TeacherTransactionProfileActivity::class.java).putExtra("id", teacherId))
