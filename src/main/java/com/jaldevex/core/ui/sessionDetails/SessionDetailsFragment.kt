@@ -616,8 +616,8 @@ class SessionDetailsFragment : Hilt_SessionDetailsFragment<DetailScreenBinding>(
                     override fun onVendorIdError() {}
 
                     override fun onMeetingNeedPasswordOrDisplayName() {
-                        // The SDK asks for a password or display name; the view model handles this
-                        // with userAuth.
+                        // The SDK asks for a password or display name, which this listener cannot
+                        // answer; the server is told the meeting started in its waiting state.
                         classroomViewModel.loadRoster()
                     }
 
