@@ -118,29 +118,32 @@ class TimelineViewModel(
             val timelineSubjects = subjectsAsync.await()
             val timelineEvents = eventsAsync.await()
 
-            // Each list is replaced only when its response carries data. Otherwise the contents
-            // from the previous load are kept.
-            timelineSummary.responseData?.data?.let {
-                folderSummaries.clear()
-                folderSummaries.addAll(it)
+            // One load at a time fills the shared lists; each post carries copies of them.
+            synchronized(folderSummaries) {
+                // Each list is replaced only when its response carries data. Otherwise the contents
+                // from the previous load are kept.
+                timelineSummary.responseData?.data?.let {
+                    folderSummaries.clear()
+                    folderSummaries.addAll(it)
+                }
+                timelineSubjects.responseData?.data?.subjects?.let {
+                    subjects.clear()
+                    subjects.addAll(it)
+                }
+                // The response only decides whether to refresh. The list itself is filled from the
+                // repository's cached events.
+                timelineEvents.responseData?.data?.let {
+                    events.clear()
+                    events.addAll(eventsRepository.getCachedEvents())
+                }
+                // The list always holds three entries in this order: folders, subjects, events.
+                val result = arrayListOf<TimelineUiModel>()
+                result.clear()
+                result.add(FoldersItem(buildFolders()))
+                result.add(SubjectsItem(subjects.toList()))
+                result.add(EventsItem(events.toList()))
+                timelineItems.postValue(result)
             }
-            timelineSubjects.responseData?.data?.subjects?.let {
-                subjects.clear()
-                subjects.addAll(it)
-            }
-            // The response only decides whether to refresh. The list itself is filled from the
-            // repository's cached events.
-            timelineEvents.responseData?.data?.let {
-                events.clear()
-                events.addAll(eventsRepository.getCachedEvents())
-            }
-            // The list always holds three entries in this order: folders, subjects, events.
-            val result = arrayListOf<TimelineUiModel>()
-            result.clear()
-            result.add(FoldersItem(buildFolders()))
-            result.add(SubjectsItem(subjects))
-            result.add(EventsItem(events))
-            timelineItems.postValue(result)
         }
     }
 

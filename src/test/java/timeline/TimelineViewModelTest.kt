@@ -112,6 +112,24 @@ class TimelineViewModelTest {
     }
 
     @Test
+    fun aRefreshPostsNewListsAndLeavesTheShownOnesAsTheyWere() = runBlocking {
+        val classroom = client.classWithStudents("+919800000078", "Optics", "+919800000079")
+        client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Lenses live", null, null, null, null))
+        client.signIn("+919800000079")
+        val vm = TimelineViewModel(repository, events, Dispatchers.IO, ShareLinks(prefs), analytics)
+        vm.loadTimeline()
+        val shown = awaitValue(vm.timelineItems) { it != null }!!
+
+        client.signIn("+919800000078")
+        client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Prisms live", null, null, null, null))
+        client.signIn("+919800000079")
+        vm.loadTimeline()
+        val refreshed = awaitValue(vm.timelineItems) { it != null }!!
+        assertEquals(listOf("Lenses live"), (shown[2] as TimelineUiModel.EventsItem).events.map { it.title })
+        assertEquals(setOf("Lenses live", "Prisms live"), (refreshed[2] as TimelineUiModel.EventsItem).events.map { it.title }.toSet())
+    }
+
+    @Test
     fun aFailedRefreshKeepsTheCachedSessions() = runBlocking {
         val classroom = client.classWithStudents("+919800000076", "Optics", "+919800000077")
         client.api.createSession(classroom.id, CreateSessionRequest(null, null, "Prisms live", null, null, null, null))
