@@ -49,7 +49,7 @@ class ClassroomLockedBottomSheet(private val locked: Boolean= false) : Hilt_Clas
             val ss = SpannableString(modifiedMessage)
             val avenirBook = ResourcesCompat.getFont(context, R.font.font_family_medium)!!
             val typeFaceSpan =  StyledTypefaceSpan("", avenirBook)
-            ss.setSpan(typeFaceSpan, firstIndex, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ss.setSpan(typeFaceSpan, firstIndex, lastIndex - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val title = getString(R.string.archive_class_lock_message)
             // The span is built in both modes but shown only when unlocked; a locked sheet shows
             // the archive message instead.
