@@ -57,6 +57,8 @@ class RadioGroupAdapter : ListAdapter<RadioData, RadioGroupAdapter.RadioViewHold
 
             binding.title.text = item.title
             binding.subtitle.text = item.subtitle
+            // The previous bind's listener must not see this programmatic check.
+            binding.radio.setOnCheckedChangeListener(null)
             binding.radio.isChecked = (item.id == selectedId) || item.isChecked
             binding.radio.isVisible = !item.hideRadio
 
