@@ -18,6 +18,8 @@ import registration.ui.StudentProfileView
 internal class DropdownFieldViewHolder(private val binding: OutlinedDropDownBinding) :
     RecyclerView.ViewHolder(binding.root) {
     
+    private var watcher: TextWatcher? = null
+
     init {
         binding.dropDownView.setOnClickListener { hideKeyboard(it) }
     }
@@ -69,7 +71,8 @@ internal class DropdownFieldViewHolder(private val binding: OutlinedDropDownBind
             // Locked only when required and already answered with non-blank text; optional or
             // unanswered fields stay editable.
             isEnabled = (required && field.answer?.isNotBlank() == true).not()
-            addTextChangedListener(object : TextWatcher {
+            watcher?.let { removeTextChangedListener(it) }
+            watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -86,7 +89,8 @@ internal class DropdownFieldViewHolder(private val binding: OutlinedDropDownBind
                     )
                 }
 
-            })
+            }
+            addTextChangedListener(watcher)
         }
         binding.dropDownView.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onFocusChanged(field, view, hasFocus)
