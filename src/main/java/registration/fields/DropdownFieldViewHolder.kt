@@ -100,11 +100,14 @@ internal class DropdownFieldViewHolder(private val binding: OutlinedDropDownBind
             hint = field.questionText + if (field.required) "*" else ""
             isEndIconVisible = !(required && field.answer?.isNotBlank() == true)
         }
-        // The stored answer is a key, shown as its label; an unknown key shows empty text.
+        // The stored answer is a key, shown as its label; an unknown key or no answer shows empty
+        // text.
         if (field.answer?.isNotBlank() == true) {
             binding.dropDownView.setText(
                 field.options?.get(field.answer) ?: ""
             )
+        } else {
+            binding.dropDownView.setText("")
         }
         setupOptions(field)
     }
