@@ -50,7 +50,7 @@ class TextInfoCard(context: Context, attrs: AttributeSet?) :
             textViewColorId = iconColorId
             when (type) {
                 WARNING_TYPE -> {
-                    cardViewBackgroundColorId = R.color.warning
+                    cardViewBackgroundColorId = R.color.warning_100
                     iconColorId = R.color.warning
                     textViewColorId = iconColorId
                 }
