@@ -368,6 +368,8 @@ class TimelineAdapter(private val role: String, private val mode: Int) :
         private var bodyText: String? = null
 
         fun bindCommon(i: Int, item: TimelineItem?, binding: TimelineCardGenericBinding, compact: Boolean, listener: TimelineListener?) {
+            titleText = item?.title
+            bodyText = item?.description
             // Read-only mode hides save and share on every card.
             binding.text2.visibility =
                 if (readOnly) View.GONE else View.VISIBLE

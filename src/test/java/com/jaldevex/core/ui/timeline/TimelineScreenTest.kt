@@ -106,6 +106,21 @@ class TimelineScreenTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
+    fun aPostCardShowsItsTitleAndText() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        val classroom = client.classWithStudents("+919800000085", "Physics", "+919800000086")
+        runBlocking { client.api.createDiscussion(CreateDiscussionRequest("Homework", "Read chapter 9", classroom.id)) }
+        client.signIn("+919800000086")
+        prefs.setLoggedIn(true)
+        prefs.setRole("student")
+        val screen = host.launch(Intent(host.context, TimelineActivity::class.java).putExtra("class_id", classroom.id))
+        host.settleUntil { "Read chapter 9" in host.visibleTexts(screen) }
+        assertTrue(host.visibleTexts(screen).toString(), host.visibleTexts(screen).containsAll(listOf("Homework", "Read chapter 9")))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aStudentJoinsTheClassTheTeacherWentLiveInFromTheHomeFeedOnceAndALeaveStaysLeft() { // jobs 11.1, 4.2
         val prefs = SessionPrefs(host.context)
         val client = BackendClient(host.backend, prefs)
