@@ -202,7 +202,7 @@ class AddClassroomFragment : Hilt_AddClassroomFragment<ChooseCourseTypeBinding>(
             binding.helperText.hide()
         }
 
-        binding.continueButton.visibility = if (shouldAutoClose) View.VISIBLE else View.GONE
+        binding.continueButton.visibility = View.VISIBLE
         binding.courseTypeTwo.bind(R.drawable.ic_recorded_course_round, getString(R.string.choose_recorded_course_title), getString(R.string.choose_recorded_course_desc), true)
         // Matches the recorded card, which is bound as checked; the two card listeners keep
         // exactly one card checked.

@@ -124,4 +124,24 @@ class AddClassroomScreenTest {
         val classes = runBlocking { client.api.getTeacherClassrooms(pageNumber = 1).body()!!.data!!.classrooms!! }
         assertEquals(mapOf("Physics" to "LIVE", "Poetry" to "RECORDED"), classes.associate { it.name to it.classType })
     }
+
+    @Test
+    fun aTeacherCreatesAClassFromTheFormOpenedWithoutAutoCloseAndItsPageOpens() {
+        val prefs = SessionPrefs(host.context)
+        val client = BackendClient(host.backend, prefs)
+        client.signIn("+919800000095")
+        prefs.setLoggedIn(true)
+        prefs.setRole("teacher")
+
+        // nothing in the app opens the form in this mode today: it is started directly, with no extras
+        val form = host.launch(Intent(host.context, AddClassroomActivity::class.java))
+        form.requireViewById<TextInputLayout>(R.id.name_layout).editText!!.setText("Physics")
+        host.settle(500)
+        com.jaldevex.app.clickText(form.window.decorView, host.context.getString(R.string.create))
+        host.settleUntil { host.top() is com.jaldevex.core.ui.coursePublicPage.CoursePublicPageActivity }
+
+        val classes = runBlocking { client.api.getTeacherClassrooms(pageNumber = 1).body()!!.data!!.classrooms!! }
+        assertEquals(listOf("Physics"), classes.map { it.name })
+        assertEquals(classes[0].id, host.top().intent.getStringExtra("class_id"))
+    }
 }
