@@ -9,24 +9,27 @@ import androidx.fragment.app.DialogFragment;
 
 /** A message with a title and one button that closes it. */
 public class SingleButtonDialogFragment extends DialogFragment {
-    private final int positiveButtonTitle;
-    private final String message;
-    private final String title;
+    /** Used by the fragment manager when it re-creates the dialog; the values come back from the arguments. */
+    public SingleButtonDialogFragment() {
+    }
 
     public SingleButtonDialogFragment(int positiveButtonTitle, String message, String title, boolean isCancelable) {
-        this.positiveButtonTitle = positiveButtonTitle;
-        this.message = message;
-        this.title = title;
+        Bundle args = new Bundle();
+        args.putInt("positiveButtonTitle", positiveButtonTitle);
+        args.putString("message", message);
+        args.putString("title", title);
+        setArguments(args);
         setCancelable(isCancelable);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = requireArguments();
         return new AlertDialog.Builder(requireActivity())
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(positiveButtonTitle, (dialog, which) -> dismiss())
+                .setTitle(args.getString("title"))
+                .setMessage(args.getString("message"))
+                .setPositiveButton(args.getInt("positiveButtonTitle"), (dialog, which) -> dismiss())
                 .create();
     }
 }

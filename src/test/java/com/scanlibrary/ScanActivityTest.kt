@@ -90,6 +90,21 @@ class ScanActivityTest {
     }
 
     @Test
+    fun theCropErrorStaysOpenWhenTheScreenTurns() {
+        // a page that can't be read gets no corners, so Done (the menu's item 1) shows the crop error
+        val intent = Intent().putExtra("uri", Uri.parse("file:///missing.jpg")).putExtra("type", "crop")
+        val controller = Robolectric.buildActivity(ScanActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(controller.get()).clickMenuItem(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the screen turns while the error shows: it is shown again, with its message
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = controller.get().supportFragmentManager.fragments.filterIsInstance<SingleButtonDialogFragment>().single().requireDialog()
+        assertEquals("Cant crop", error.requireViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     @Config(application = WiseApplication::class, qualifiers = "w360dp-h760dp")
     fun aCameraPhotoOfTheAnswerPassesTheScannerByItsDoneAndIsSubmitted() = AppHost().use { host -> // from the launcher
