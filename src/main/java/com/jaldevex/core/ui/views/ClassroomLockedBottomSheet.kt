@@ -16,13 +16,16 @@ import com.jaldevex.core.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassroomLockedBottomSheet(private val locked: Boolean= false) : Hilt_ClassroomLockedBottomSheet() {
+class ClassroomLockedBottomSheet : Hilt_ClassroomLockedBottomSheet() {
     
     private lateinit var binding: LockClassroomSheetBinding
 
+    // Kept in the arguments, so a sheet that the fragment manager re-creates stays locked.
+    private val locked get() = arguments?.getBoolean("locked") ?: false
+
     companion object {
         fun newInstance(locked: Boolean): ClassroomLockedBottomSheet {
-            return ClassroomLockedBottomSheet(locked)
+            return ClassroomLockedBottomSheet().apply { arguments = Bundle().apply { putBoolean("locked", locked) } }
         }
     }
 
