@@ -130,8 +130,8 @@ class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
                 // The secure setting is reapplied once the player is ready, on top of the call
                 // made in onCreate.
                 applySecureFlag()
-                // Playback starts at 0 seconds, whatever startSecond holds.
-                youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
+                // Playback starts at startSecond, 0 unless the intent gives a timestamp.
+                youTubePlayer.loadOrCueVideo(lifecycle, videoId, startSecond)
             }
 
             override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
@@ -202,8 +202,8 @@ class YoutubeFullscreenPlayer : Hilt_YoutubeFullscreenPlayer() {
                 controller.setFullscreenButtonClickListener { toggleOrientation() }
                 playerView.setCustomPlayerUi(controller.rootView)
 
-                // Load the video from the start
-                youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
+                // Load the video from startSecond
+                youTubePlayer.loadOrCueVideo(lifecycle, videoId, startSecond)
             }
 
             override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlaybackQuality) {

@@ -18,6 +18,7 @@ import com.jaldevex.core.data.entities.AddMultiDocumentRequest
 import com.jaldevex.core.data.remote.BackendClient
 import com.jaldevex.core.ui.resources.ResourceActivity
 import com.jaldevex.core.ui.resources.tapRow
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -105,5 +106,20 @@ class VideoPlaybackScreenTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, youtube.requestedOrientation)
         page.onHideCustomView()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, youtube.requestedOrientation)
+    }
+
+    @Test
+    fun aYoutubeVideoOpenedAtAStartTimeStartsAtThatSecond() {
+        // nothing in the app passes a start time yet, so the player is started with the extra directly
+        val youtube = host.launch(Intent(host.context, YoutubeFullscreenPlayer::class.java).putExtra("videoId", "mitosis01").putExtra("startSecond", 30f))
+        shadowOf(host.context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        host.settle(1_000)
+        // the web page's script reports the player ready, as it does once the page has loaded
+        val web = shadowOf(webViewOf(youtube))
+        val bridge = web.getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        host.settle(1_000)
+        assertEquals("javascript:loadVideo('mitosis01',30.0)", web.lastLoadedUrl)
     }
 }
